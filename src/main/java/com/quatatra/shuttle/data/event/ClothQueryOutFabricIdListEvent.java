@@ -1,0 +1,27 @@
+package com.quatatra.shuttle.data.event;
+
+import java.util.List;
+
+/**
+ * @ClassName: ClothQueryOutFabricIdListEvent
+ * @Description: 坯布查询--布批号事件
+ */
+public class ClothQueryOutFabricIdListEvent {
+
+    /**
+     * The list is kept by reference, so later changes by the sender are seen by receivers.
+     */
+    private List<String> fabricIdList;
+
+    public ClothQueryOutFabricIdListEvent(List<String> fabricIdList) {
+        this.fabricIdList = fabricIdList;
+    }
+
+    public List<String> getFabricIdList() {
+        return fabricIdList;
+    }
+
+    public void setFabricIdList(List<String> fabricIdList) {
+        this.fabricIdList = fabricIdList;
+    }
+}

@@ -1,0 +1,19 @@
+package com.quatatra.shuttle.data.network.response;
+
+import com.quatatra.shuttle.data.bean.SZDailyBenefitDetailsBean;
+
+import java.util.List;
+
+/**
+ * One page of daily benefit details, with its paging counters.
+ */
+public class SZDailyBenefitDetailsRsp {
+
+    public int count;
+    public boolean countTotal;
+    public List<SZDailyBenefitDetailsBean> list;
+    public int pageNO;
+    public int pageSize;
+    public int pages;
+
+}

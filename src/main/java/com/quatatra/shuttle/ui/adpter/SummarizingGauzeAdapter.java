@@ -1,0 +1,35 @@
+package com.quatatra.shuttle.ui.adpter;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.quatatra.shuttle.R;
+import com.quatatra.shuttle.data.bean.QuerySummarizingtemBean;
+
+/**
+ * Same layout as SummarizingAdapter, but with the two hint labels set to the threading wording.
+ */
+public class SummarizingGauzeAdapter extends CustomBaseQuickAdapter<QuerySummarizingtemBean, BaseViewHolder> {
+    public SummarizingGauzeAdapter() {
+        super(R.layout.adapter_summarizing_item);
+    }
+
+    @Override
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
+
+    }
+
+    @Override
+    public void D(BaseViewHolder helper, QuerySummarizingtemBean item) {
+        helper.c(R.id.fl_root);
+        helper.N(R.id.tv_code, item.machineNo);
+        helper.N(R.id.tv_worker_name,item.workshopName );
+        helper.N(R.id.tv_time, item.durationStr);
+        // The count is concatenated with an empty string so the int is passed on as text.
+        helper.N(R.id.tv_count, item.totalCount + "");
+
+        // The hints are set on every bind, so reused rows always carry these labels.
+        helper.N(R.id.tv_time_hint,"穿纱时长");
+        helper.N(R.id.tv_count_hint,"穿纱次数");
+
+    }
+}

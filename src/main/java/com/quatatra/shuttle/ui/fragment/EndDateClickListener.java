@@ -1,0 +1,34 @@
+package com.quatatra.shuttle.ui.fragment;
+
+import android.view.View;
+
+import base.shuttle.core.manager.AnalyticsTracker;
+
+import java.text.SimpleDateFormat;
+
+/**
+ * <p>
+ * API Description:月工资查询中结束日期点击事件监听
+ * </p>
+ */
+class EndDateClickListener implements View.OnClickListener {
+    /**
+     * Holds the fragment so the picker callback can read and update its dates and views.
+     */
+    final SZMonthWagesFragment fragment;
+    final SimpleDateFormat     format;
+
+    EndDateClickListener(SZMonthWagesFragment fragment, SimpleDateFormat format) {
+        this.fragment = fragment;
+        this.format = format;
+    }
+
+    @Override
+    public void onClick(View view) {
+        AnalyticsTracker.getInstance().trackEvent("ShuttleApp_jbj_month_wages_time_click","工资查询-月工资-员工查询-范围时间查询" );
+        // The label is expected as yyyy.MM.dd, and the picker opens on that date.
+        String[] date = fragment.tvDateEnd.getText().toString().split("\\.");
+        fragment.setDateDialog(fragment.getLoadingDialog().showDatePicker("结束时间", new EndDateDialogCallback(this), Integer.parseInt(date[0]),
+                Integer.parseInt(date[1]), Integer.parseInt(date[2]), false, true, false));
+    }
+}

@@ -1,0 +1,43 @@
+package com.quatatra.shuttle.ui.fragment;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.quatatra.frame.widget.VpSwipeRefreshLayout;
+import com.quatatra.shuttle.R;
+
+import f.c.g_2;
+
+/**
+ * Binds the list and refresh layout of ZZOrderTakeReleaseFragment; unbind nulls them and may run
+ * only once.
+ */
+public class ZZOrderTakeReleaseFragment_ViewBinding implements Unbinder {
+  private ZZOrderTakeReleaseFragment target;
+
+  @UiThread
+  public ZZOrderTakeReleaseFragment_ViewBinding(ZZOrderTakeReleaseFragment target, View source) {
+    this.target = target;
+
+    target.recyclerView = g_2.f(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.refresh = g_2.f(source, R.id.swipe_refresh_layout, "field 'refresh'", VpSwipeRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ZZOrderTakeReleaseFragment target = this.target;
+    // A second unbind throws so a repeated teardown is noticed.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Cleared fields let the fragment's null checks skip callbacks that arrive after teardown.
+    target.recyclerView = null;
+    target.refresh = null;
+  }
+}

@@ -1,0 +1,11 @@
+package com.welrevan.common.data.bean
+
+/**
+ * 车间机台汇总筛选数据
+ */
+data class DowntimeSummaryCheJianUIBean(
+    val id: String,//动态数据id，订单号，订单id，机台id
+    val title: String, //显示
+    var haveSelect: Boolean = false,
+    var list: MutableList<DowntimeSummaryCheJianScreenLeftUIBean> = mutableListOf()
+)

@@ -1,0 +1,6 @@
+package com.welrevan.common.data.network.request
+
+/**
+ * 投诉
+ */
+class ComplaintQueryReq : ConditionsReq()

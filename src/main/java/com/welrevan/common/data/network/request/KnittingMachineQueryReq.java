@@ -1,0 +1,8 @@
+package com.welrevan.common.data.network.request;
+
+/**
+ * Adds nothing to the condition query.
+ */
+public class KnittingMachineQueryReq extends ConditionsQueryBaseReq {
+
+}

@@ -1,0 +1,10 @@
+package com.welrevan.common.data.network.request.ccy
+
+/**
+ * 工艺卡转工单
+ */
+data class TechCardTransferOrderTechReq(
+    val techCardId: String? = "",
+    val orderMaterialId: String? = "",
+    val targetOrderId: String? = ""
+)

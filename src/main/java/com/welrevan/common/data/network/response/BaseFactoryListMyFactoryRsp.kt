@@ -1,0 +1,52 @@
+package com.welrevan.common.data.network.response
+
+/**
+ * Every property is non-null and has no default, so building this class, including through
+ * reflection-based JSON parsing, gives all 43 fields a value. isMock and renewTime are typed Any,
+ * so readers must check the runtime type before using them.
+ */
+data class BaseFactoryListMyFactoryRsp(
+    val abbrInitials: String,
+    val abbrName: String,
+    val address: String,
+    val area: String,
+    val city: String,
+    val contactMobile: String,
+    val contactName: String,
+    val cooperate: Int,
+    val corporateMobile: String,
+    val corporateName: String,
+    val createSystem: String,
+    val createTime: String,
+    val createUser: String,
+    val displayName: String,
+    val erpAbbrName: String,
+    val erpAddress: String,
+    val erpContactNumber: String,
+    val erpContactPerson: String,
+    val erpFactoryName: String,
+    val erpMaterialName: String,
+    val erpOrderName: String,
+    val factoryCode: Int,
+    val factoryNo: String,
+    val factoryStatus: Int,
+    val factoryType: Int,
+    val fullInitial: String,
+    val fullName: String,
+    val isDeleted: Int,
+    val isLimit: Int,
+    val isMock: Any,
+    val jcExtract: Int,
+    val keyDecimal: Int,
+    val lat: String,
+    val lng: String,
+    val masterMobile: String,
+    val masterName: String,
+    val property: Int,
+    val province: String,
+    val remark: String,
+    val renewTime: Any,
+    val updateSystem: String,
+    val updateTime: String,
+    val updateUser: String
+)

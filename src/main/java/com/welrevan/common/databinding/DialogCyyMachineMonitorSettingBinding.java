@@ -1,0 +1,357 @@
+package com.welrevan.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.welrevan.common.R;
+
+/**
+ * Holds the views of dialog_cyy_machine_monitor_setting; the root must be a FrameLayout, and all
+ * 27 child fields are non-null once bind returns.
+ */
+public final class DialogCyyMachineMonitorSettingBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final FrameLayout flPreview;
+
+  @NonNull
+  public final FrameLayout flRoot;
+
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final LinearLayout llContent;
+
+  @NonNull
+  public final LinearLayout llPre;
+
+  @NonNull
+  public final RecyclerView rvContentSelect;
+
+  @NonNull
+  public final TextView tvAxisValue;
+
+  @NonNull
+  public final TextView tvContentSelect;
+
+  @NonNull
+  public final TextView tvContentSelectNum;
+
+  @NonNull
+  public final TextView tvCurrentSpeed;
+
+  @NonNull
+  public final TextView tvCurrentSpeedValue;
+
+  @NonNull
+  public final TextView tvDuration;
+
+  @NonNull
+  public final TextView tvMachineNo;
+
+  @NonNull
+  public final TextView tvOutput;
+
+  @NonNull
+  public final TextView tvOutputValue;
+
+  @NonNull
+  public final TextView tvPercentValue;
+
+  @NonNull
+  public final TextView tvPreLiaoji;
+
+  @NonNull
+  public final TextView tvPreLiaojiValue;
+
+  @NonNull
+  public final TextView tvSave;
+
+  @NonNull
+  public final TextView tvSelectTitle;
+
+  @NonNull
+  public final TextView tvState;
+
+  @NonNull
+  public final TextView tvTotalStopCount;
+
+  @NonNull
+  public final TextView tvTotalStopCountValue;
+
+  @NonNull
+  public final TextView tvUpAxisMeters;
+
+  @NonNull
+  public final TextView tvUpAxisMetersValue;
+
+  @NonNull
+  public final View viewDivider;
+
+  @NonNull
+  public final View viewTop;
+
+  private DialogCyyMachineMonitorSettingBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout flPreview, @NonNull FrameLayout flRoot, @NonNull ImageView ivClose,
+      @NonNull LinearLayout llContent, @NonNull LinearLayout llPre,
+      @NonNull RecyclerView rvContentSelect, @NonNull TextView tvAxisValue,
+      @NonNull TextView tvContentSelect, @NonNull TextView tvContentSelectNum,
+      @NonNull TextView tvCurrentSpeed, @NonNull TextView tvCurrentSpeedValue,
+      @NonNull TextView tvDuration, @NonNull TextView tvMachineNo, @NonNull TextView tvOutput,
+      @NonNull TextView tvOutputValue, @NonNull TextView tvPercentValue,
+      @NonNull TextView tvPreLiaoji, @NonNull TextView tvPreLiaojiValue, @NonNull TextView tvSave,
+      @NonNull TextView tvSelectTitle, @NonNull TextView tvState, @NonNull TextView tvTotalStopCount,
+      @NonNull TextView tvTotalStopCountValue, @NonNull TextView tvUpAxisMeters,
+      @NonNull TextView tvUpAxisMetersValue, @NonNull View viewDivider, @NonNull View viewTop) {
+    this.rootView = rootView;
+    this.flPreview = flPreview;
+    this.flRoot = flRoot;
+    this.ivClose = ivClose;
+    this.llContent = llContent;
+    this.llPre = llPre;
+    this.rvContentSelect = rvContentSelect;
+    this.tvAxisValue = tvAxisValue;
+    this.tvContentSelect = tvContentSelect;
+    this.tvContentSelectNum = tvContentSelectNum;
+    this.tvCurrentSpeed = tvCurrentSpeed;
+    this.tvCurrentSpeedValue = tvCurrentSpeedValue;
+    this.tvDuration = tvDuration;
+    this.tvMachineNo = tvMachineNo;
+    this.tvOutput = tvOutput;
+    this.tvOutputValue = tvOutputValue;
+    this.tvPercentValue = tvPercentValue;
+    this.tvPreLiaoji = tvPreLiaoji;
+    this.tvPreLiaojiValue = tvPreLiaojiValue;
+    this.tvSave = tvSave;
+    this.tvSelectTitle = tvSelectTitle;
+    this.tvState = tvState;
+    this.tvTotalStopCount = tvTotalStopCount;
+    this.tvTotalStopCountValue = tvTotalStopCountValue;
+    this.tvUpAxisMeters = tvUpAxisMeters;
+    this.tvUpAxisMetersValue = tvUpAxisMetersValue;
+    this.viewDivider = viewDivider;
+    this.viewTop = viewTop;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogCyyMachineMonitorSettingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogCyyMachineMonitorSettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached so the parent's layout params are used; attaching happens only when
+    // requested.
+    View root = inflater.inflate(R.layout.dialog_cyy_machine_monitor_setting, parent, false);
+    if (attachToParent) {
+      // attachToParent true with a null parent throws here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogCyyMachineMonitorSettingBinding bind(@NonNull View rootView) {
+    // id always holds the last id tried, so after a break it names the missing view.
+    int id;
+    // Lookups run in this fixed order and stop at the first missing id; later views are never
+    // searched.
+    missingId: {
+      id = R.id.fl_preview;
+      FrameLayout flPreview = rootView.findViewById(id);
+      if (flPreview == null) {
+        break missingId;
+      }
+
+      // flRoot is the root itself, cast rather than found, so it never triggers the missing-id
+      // path.
+      FrameLayout flRoot = (FrameLayout) rootView;
+
+      id = R.id.iv_close;
+      ImageView ivClose = rootView.findViewById(id);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_content;
+      LinearLayout llContent = rootView.findViewById(id);
+      if (llContent == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_pre;
+      LinearLayout llPre = rootView.findViewById(id);
+      if (llPre == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_content_select;
+      RecyclerView rvContentSelect = rootView.findViewById(id);
+      if (rvContentSelect == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_axis_value;
+      TextView tvAxisValue = rootView.findViewById(id);
+      if (tvAxisValue == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_content_select;
+      TextView tvContentSelect = rootView.findViewById(id);
+      if (tvContentSelect == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_content_select_num;
+      TextView tvContentSelectNum = rootView.findViewById(id);
+      if (tvContentSelectNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_current_speed;
+      TextView tvCurrentSpeed = rootView.findViewById(id);
+      if (tvCurrentSpeed == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_current_speed_value;
+      TextView tvCurrentSpeedValue = rootView.findViewById(id);
+      if (tvCurrentSpeedValue == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_duration;
+      TextView tvDuration = rootView.findViewById(id);
+      if (tvDuration == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_machine_no;
+      TextView tvMachineNo = rootView.findViewById(id);
+      if (tvMachineNo == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_output;
+      TextView tvOutput = rootView.findViewById(id);
+      if (tvOutput == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_output_value;
+      TextView tvOutputValue = rootView.findViewById(id);
+      if (tvOutputValue == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_percent_value;
+      TextView tvPercentValue = rootView.findViewById(id);
+      if (tvPercentValue == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_pre_liaoji;
+      TextView tvPreLiaoji = rootView.findViewById(id);
+      if (tvPreLiaoji == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_pre_liaoji_value;
+      TextView tvPreLiaojiValue = rootView.findViewById(id);
+      if (tvPreLiaojiValue == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_save;
+      TextView tvSave = rootView.findViewById(id);
+      if (tvSave == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_select_title;
+      TextView tvSelectTitle = rootView.findViewById(id);
+      if (tvSelectTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_state;
+      TextView tvState = rootView.findViewById(id);
+      if (tvState == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_total_stop_count;
+      TextView tvTotalStopCount = rootView.findViewById(id);
+      if (tvTotalStopCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_total_stop_count_value;
+      TextView tvTotalStopCountValue = rootView.findViewById(id);
+      if (tvTotalStopCountValue == null) {
+        break missingId;
+      }
+
+      // These two ids are camelCase while the rest use snake_case; a layout rename must keep each
+      // spelling.
+      id = R.id.tvUpAxisMeters;
+      TextView tvUpAxisMeters = rootView.findViewById(id);
+      if (tvUpAxisMeters == null) {
+        break missingId;
+      }
+
+      id = R.id.tvUpAxisMetersValue;
+      TextView tvUpAxisMetersValue = rootView.findViewById(id);
+      if (tvUpAxisMetersValue == null) {
+        break missingId;
+      }
+
+      id = R.id.view_divider;
+      // Plain View, so any view type with this id is accepted.
+      View viewDivider = rootView.findViewById(id);
+      if (viewDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.view_top;
+      View viewTop = rootView.findViewById(id);
+      if (viewTop == null) {
+        break missingId;
+      }
+
+      // The root is passed both as rootView and as flRoot, so both name the same view.
+      return new DialogCyyMachineMonitorSettingBinding((FrameLayout) rootView, flPreview, flRoot,
+          ivClose, llContent, llPre, rvContentSelect, tvAxisValue, tvContentSelect,
+          tvContentSelectNum, tvCurrentSpeed, tvCurrentSpeedValue, tvDuration, tvMachineNo,
+          tvOutput, tvOutputValue, tvPercentValue, tvPreLiaoji, tvPreLiaojiValue, tvSave,
+          tvSelectTitle, tvState, tvTotalStopCount, tvTotalStopCountValue, tvUpAxisMeters,
+          tvUpAxisMetersValue, viewDivider, viewTop);
+    }
+    // Only after a break; converts the stored id into its resource name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    // Thrown as NullPointerException so a layout missing a required id fails at bind time, not on
+    // first use.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,6 @@
+package com.welrevan.common.hybird.annotation;
+
+public enum PreViewType {
+    PICTURE,
+    FILE
+}

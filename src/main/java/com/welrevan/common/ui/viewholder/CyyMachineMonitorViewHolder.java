@@ -1,0 +1,86 @@
+package com.welrevan.common.ui.viewholder;
+
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.welrevan.common.R;
+
+/**
+ * Holds one machine-monitor row; fields are looked up once here so binding avoids repeated
+ * findViewById calls.
+ */
+public class CyyMachineMonitorViewHolder extends BaseMachineMonitorNewViewHolder {
+
+    public LinearLayout rlRoot;
+    //机台号
+    public TextView tvMachineNo;
+    /**
+     * Paired with tvLiaojiValue: this is the title, that one the value.
+     */
+    public TextView tvLiaoji;
+    //简要产量标题
+    public TextView tvOutput;
+    //坯布码数值
+    public TextView tvAxis;
+    public TextView tvTotalStopCount;
+    public TextView tvOutputValue;
+    public TextView tvPreSpeed;
+    public TextView tvStateView;
+    public TextView tvDuration;
+    public View dividerView;
+    public LinearLayout llPre;
+    public TextView tvPrecentValue;
+
+    public TextView tvUpAxisMeters;
+    public TextView tvUpAxisMetersValue;
+
+    //预设转速
+    public TextView tvPreSpeedValue;
+    //粗纱满纱进度
+    public TextView tvLiaojiValue;
+    //当前转速标题
+    public TextView tvCurrentSpeed;
+    //累计停台数值
+    public TextView tvTotalStopCountValue;
+    //当前转速值
+    public TextView tvCurrentSpeedValue;
+
+
+    /**
+     * 创建一个ViewHolder
+     *
+     * @param itemView 控件的根布局
+     */
+    public CyyMachineMonitorViewHolder(View itemView) {
+        super(itemView);
+        rlRoot = itemView.findViewById(R.id.rl_root);
+        tvMachineNo = itemView.findViewById(R.id.tv_machine_no);
+        tvOutput = itemView.findViewById(R.id.tv_output);
+        tvAxis = itemView.findViewById(R.id.tv_axis_value);
+        tvLiaoji = itemView.findViewById(R.id.tv_pre_liaoji);
+        tvLiaojiValue = itemView.findViewById(R.id.tv_pre_liaoji_value);
+        tvTotalStopCount = itemView.findViewById(R.id.tv_total_stop_count);
+        tvTotalStopCountValue = itemView.findViewById(R.id.tv_total_stop_count_value);
+        tvOutputValue = itemView.findViewById(R.id.tv_output_value);
+        // These two ids use camelCase while the rest of this layout uses snake_case; they must
+        // match the layout exactly.
+        tvUpAxisMeters = itemView.findViewById(R.id.tvUpAxisMeters);
+        tvUpAxisMetersValue = itemView.findViewById(R.id.tvUpAxisMetersValue);
+        tvCurrentSpeed = itemView.findViewById(R.id.tv_current_speed);
+        tvCurrentSpeedValue = itemView.findViewById(R.id.tv_current_speed_value);
+        dividerView = itemView.findViewById(R.id.view_divider);
+        tvStateView = itemView.findViewById(R.id.tv_state);
+        tvDuration = itemView.findViewById(R.id.tv_duration);
+        tvPrecentValue = itemView.findViewById(R.id.tv_percent_value);
+        llPre = itemView.findViewById(R.id.ll_pre);
+
+        // A new Typeface is loaded from assets for every holder created, so each new row reads the
+        // font file again.
+        Typeface typeFace = Typeface.createFromAsset(itemView.getContext().getAssets(), "fonts/D_DINCondensed_Bold.TTF"); //通过AssetManager获取字体文件
+        // Only the percent value gets the condensed font; the other text views keep the layout's
+        // font.
+        tvPrecentValue.setTypeface(typeFace);//设置字体
+    }
+}

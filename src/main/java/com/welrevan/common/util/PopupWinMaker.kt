@@ -1,0 +1,21 @@
+package com.welrevan.common.util
+
+import android.content.Context
+import android.view.View
+import android.widget.AdapterView
+import android.widget.PopupWindow
+import com.welrevan.common.ui.dialog.TopMiddlePopup
+
+class PopupWinMaker(val mContext: Context) {
+    var currentPopup: PopupWindow? = null
+        private set
+
+    fun showTopMiddlePopup(
+        anchorView: View, onClick: AdapterView.OnItemClickListener,
+        list: List<String>
+    ) {
+        // The cast needs the list to really be an ArrayList. Other List types throw
+        // ClassCastException.
+        TopMiddlePopup(mContext, anchorView, onClick, list as ArrayList<String>)
+    }
+}
