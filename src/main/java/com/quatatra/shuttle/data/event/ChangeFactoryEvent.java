@@ -1,8 +1,0 @@
-package com.quatatra.shuttle.data.event;
-
-/**
- * @ClassName: ChangeFactoryEvent
- * @Description: 切换工厂事件
- */
-public class ChangeFactoryEvent {
-}

@@ -1,0 +1,113 @@
+package com.welrevan.common.app;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.amap.api.location.AMapLocationClient;
+import com.blankj.utilcode.util.Utils;
+import com.quatatra.frame.util.SPUtil;
+import com.tencent.smtt.sdk.QbSdk;
+import com.tencent.smtt.sdk.WebView;
+import com.welrevan.common.manager.printermgr.PrinterCommonManager;
+import com.welrevan.common.ui.activity.SplashActivity;
+import com.zj.networklib.util.AppUtils;
+import com.zj.networklib.util.NetworkKit;
+
+/**
+ * The application: SELF is the process-wide context. Setup that needs no consent runs in onCreate;
+ * the SDKs that need the user guide's consent run from initThirdSDK/initThirdPartSDK, at once when
+ * the guide was confirmed before, or from SplashActivity when the user confirms it.
+ */
+public class App extends Application {
+
+    public static App SELF;
+    /** A news id that a launch link asked to open; MarketNewsFragment opens it once. */
+    public static String jumpNewId;
+
+    /** Set when this process came up through SplashActivity (a cold launch). */
+    public boolean startSplash;
+    public long appStartTime;
+
+    private boolean webViewPreloaded;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        SELF = this;
+        appStartTime = System.currentTimeMillis();
+        Utils.init(this);
+        NetworkKit.init(this);
+        AppUtils.init(this);
+        PrinterCommonManager.Companion.init(this);
+        ARouter.init(this);
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                if (activity instanceof SplashActivity) {
+                    startSplash = true;
+                }
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
+        if (SPUtil.getBoolean("sp_user_guide", false)) {
+            initThirdSDK();
+            initThirdPartSDK();
+        }
+    }
+
+    /** Web pages: the X5 web view hands on to the system web view. */
+    public void initThirdSDK() {
+        QbSdk.forceSysWebView();
+    }
+
+    /** Location: the user has seen and agreed to the privacy terms in the user guide. */
+    public void initThirdPartSDK() {
+        AMapLocationClient.updatePrivacyShow(this, true, true);
+        AMapLocationClient.updatePrivacyAgree(this, true);
+    }
+
+    /** Creates one web view when the main thread is idle, so the first web page opens faster. */
+    public void initPreloadWebView() {
+        if (webViewPreloaded) {
+            return;
+        }
+        webViewPreloaded = true;
+        Looper.myQueue().addIdleHandler(() -> {
+            new WebView(this).destroy();
+            return false;
+        });
+    }
+
+    /** From the splash screen: only after the user guide was confirmed. */
+    public void loginPreloadWebView() {
+        if (SPUtil.getBoolean("sp_user_guide", false)) {
+            initPreloadWebView();
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.welrevan.common.ui.activity;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import f.c.c_2;
+import f.c.g_2;
+
+/**
+ * Binds only the close click of CSDActivity; it has no field bindings.
+ */
+public class CSDActivity_ViewBinding implements Unbinder {
+  private CSDActivity target;
+
+  private View closeView;
+
+  @UiThread
+  public CSDActivity_ViewBinding(CSDActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public CSDActivity_ViewBinding(final CSDActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = g_2.e(source, 2131296935, "method 'onClick'");
+    closeView = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void a(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CSDActivity target = this.target;
+    // Calling unbind a second time throws instead of silently doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    closeView.setOnClickListener(null);
+    closeView = null;
+  }
+}

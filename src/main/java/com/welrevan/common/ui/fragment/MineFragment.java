@@ -1,0 +1,784 @@
+package com.welrevan.common.ui.fragment;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.Nullable;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+import butterknife.Optional;
+
+import com.quatatra.frame.widget.CircleImageView;
+import com.quatatra.frame.widget.VpSwipeRefreshLayout;
+import com.welrevan.common.R;
+import com.welrevan.common.data.event.ChangeFactoryEvent;
+import com.welrevan.common.data.event.RenewalSwitchEvent;
+import com.welrevan.common.data.event.TakeOrderChangeEvent;
+import com.welrevan.common.data.network.request.FileTokenBean;
+import com.welrevan.common.data.network.response.BaseUserDTO;
+import com.welrevan.common.data.network.response.FactoryInfo;
+import com.welrevan.common.data.network.response.GetAccountInfoByUserFactoryRsp;
+import com.welrevan.common.data.network.response.RealKPReq;
+import com.welrevan.common.data.network.response.RfqInfoNumRsp;
+import com.welrevan.common.data.uiBean.ConfirmRegisterInfoCombinUIBean;
+import com.welrevan.common.ui.activity.AccountManageAty;
+import com.welrevan.common.ui.activity.BrowserActivity;
+import com.welrevan.common.ui.activity.ComplaintCenterAty;
+import com.welrevan.common.ui.activity.CouponAty;
+import com.welrevan.common.ui.activity.MainActivity;
+import com.welrevan.common.ui.activity.MyBagOfMoneyAty;
+import com.welrevan.common.ui.activity.MySZOrderActivity;
+import com.welrevan.common.ui.activity.SettingActivity;
+import com.welrevan.common.ui.dialog.ConfirmKPDialog;
+import com.welrevan.common.ui.dialog.ConfirmRegisterInfoDialog;
+import com.ypx.imagepicker.bean.ImageItem;
+import com.zj.networklib.network.http.response.impl.BaseResponse;
+
+import h.c0.a.e.c_2;
+import h.c0.a.g.e_2;
+import h.e.a.d.c0;
+import h.e.a.d.k0;
+import h.e.a.d.n1;
+import app.common.frame.util.EventBusHelper;
+import app.common.frame.util.ImageLoader;
+import app.common.frame.util.SpUtils;
+import app.common.shuttle.config.RequestCodes;
+import app.common.shuttle.network.http.callback.ApiCallback;
+import app.common.shuttle.support.PickerConfig;
+import app.common.shuttle.support.RxSchedulers;
+import app.common.shuttle.helper.AnalyticsTracker;
+import app.common.shuttle.helper.ImageCompressTask;
+import app.common.shuttle.helper.user.UserManager;
+import app.common.shuttle.api.ApiClient;
+import app.common.shuttle.mvp.presenter.FactoryInfoPresenter;
+import app.common.shuttle.mvp.presenter.MinePresenter;
+import app.common.shuttle.mvp.presenter.RoleChecker;
+import app.common.shuttle.mvp.contract.FactoryInfoContract;
+import app.common.shuttle.mvp.contract.HomeContract;
+import app.common.shuttle.mvp.popup.GuidePopup;
+import app.common.shuttle.util.AppConfig;
+import app.common.shuttle.util.FileUploader;
+import app.common.shuttle.util.ToastUtils2;
+import app.common.shuttle.util.CollectionUtils;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Objects;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class MineFragment extends MainBaseFragment implements ImageCompressTask.Callback, FactoryInfoContract.View, SwipeRefreshLayout.OnRefreshListener, HomeContract.View {
+
+    private final String tag = getClass().getSimpleName();
+
+    @BindView(R.id.ivHeader)
+    public CircleImageView ivHeader;
+    @BindView(R.id.tvUserName)
+    public TextView tvUserName;
+    @BindView(R.id.tvUserId)
+    public TextView tvUserId;
+    @BindView(R.id.tvBankCard)
+    public TextView tvBankCard;
+    @Nullable
+    @BindView(R.id.tvWithdrawableCash)
+    public TextView tvWithdrawableCash;
+    @Nullable
+    @BindView(R.id.tvProcessingCash)
+    public TextView tvProcessingCash;
+    @Nullable
+    @BindView(R.id.tvAccumulativeCash)
+    public TextView tvAccumulativeCash;
+    @Nullable
+    @BindView(R.id.tvKeFuTel)
+    public TextView tvKeFuTel;
+
+    @BindView(R.id.rl_vip)
+    public RelativeLayout llVipContent;
+    @BindView(R.id.tv_vip_time)
+    public TextView tvVipTime;
+
+    @BindView(R.id.tv_factory)
+    public TextView tvFactoryName;
+    @BindView(R.id.ivXuanze)
+    public ImageView ivXuanze;
+    @BindView(R.id.tvBoss)
+    public TextView tvBoss;
+    @BindView(R.id.tvCz)
+    public TextView tvCz;
+    @BindView(R.id.tvYg)
+    public TextView tvYg;
+    @BindView(R.id.llMyOrder)
+    public LinearLayout llMyOrder;
+    @BindView(R.id.tv_factory_info)
+    public TextView tvFactoryInfo;
+    @Nullable
+    @BindView(R.id.llCoupon)
+    public LinearLayout llCoupon;
+    @BindView(R.id.refresh)
+    public VpSwipeRefreshLayout refresh;
+
+    @Nullable
+    @BindView(R.id.ivHideMoney)
+    public ImageView ivHideMoney;
+
+    private GuidePopup popup;
+
+    private ImageCompressTask compressTask;
+
+    private double availableAmount = 0; //帐户余额
+    private double freezeAmount = 0; //冻结金额
+    private double outgoingAmount = 0; //累计转出
+
+    private HomeContract.HomeContractPresenter minePresenter;
+    private FactoryInfoContract.Presenter factoryInfoPresenter;
+
+    public static MineFragment newInstance(Bundle args) {
+        MineFragment fragment = new MineFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    private void showGuidePopup() {
+        try {
+            // Delayed by 200 ms so the popup anchors to tvUserName after layout; the popup is
+            // built once and reused on later calls.
+            tvUserName.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    if (popup == null) {
+                        // A -40 y offset pulls the popup up so it overlaps the bottom of the user
+                        // name.
+                        popup = new GuidePopup.Builder(getActivity()).setView(R.layout.kp_pop_layout).create().showAsDropDown(tvUserName, 0, -40);
+                        TextView tvGo = (TextView) popup.getPopupWindow().getContentView().findViewById(R.id.tvGo);
+                        tvGo.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                showKpDialog();
+                            }
+                        });
+                    } else {
+                        popup.showAsDropDown(tvUserName, 0, -40);
+                    }
+                }
+            }, 200);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Confirming the dialog submits the chosen value through the mine presenter as a RealKPReq.
+     */
+    private void showKpDialog() {
+        ((MainActivity) requireActivity()).dialogHelper.show(new ConfirmKPDialog.Listener() {
+            @Override
+            public void onConfirm(@Nullable String kpForForward) {
+                RealKPReq req = new RealKPReq(kpForForward);
+                minePresenter.submitKp(req);
+            }
+
+            @Override
+            public void onCancel() {
+
+            }
+
+            @Override
+            public void onDismiss() {
+
+            }
+        });
+    }
+
+    @Override
+    public void initViews() {
+        minePresenter = new MinePresenter(this);
+        // The font file must exist under assets/fonts or createFromAsset throws; the three cash
+        // views are required by this layout even though they are bound as optional.
+        Typeface typeFace = Typeface.createFromAsset(requireActivity().getAssets(), "fonts/D_DINCondensed_Bold.TTF");
+        tvBankCard.setTypeface(typeFace);
+        Objects.requireNonNull(tvWithdrawableCash).setTypeface(typeFace);
+        Objects.requireNonNull(tvProcessingCash).setTypeface(typeFace);
+        Objects.requireNonNull(tvAccumulativeCash).setTypeface(typeFace);
+
+        // Presenters are created before refreshData, which calls factoryInfoPresenter; reordering
+        // these lines would hit a null presenter.
+        factoryInfoPresenter = new FactoryInfoPresenter(this);
+        // Sets the icon tag that refreshMoneyTexts reads, so it must precede any account info
+        // arriving.
+        updateHideMoneyIcon();
+        setRefreshListener();
+        refreshData();
+    }
+
+    public void refreshVipInfo(){
+        if (llVipContent == null || tvVipTime == null) {
+            return;
+        }
+        // The VIP switch is stored per user id, while the expiry date key is shared across users.
+        boolean vipStatus = SpUtils.getBoolean("sp_vip_switch_status" + UserManager.getInstance().getUserId(), false);
+        if(vipStatus){
+            llVipContent.setVisibility(View.VISIBLE);
+        }else{
+            llVipContent.setVisibility(View.GONE);
+        }
+        String timeEnd = SpUtils.getString("sp_vip_date");
+        // An empty or missing date leaves the previous text in place rather than clearing it.
+        if(timeEnd != null && !"".equals(timeEnd)){
+            tvVipTime.setText(timeEnd +"到期");
+        }
+    }
+
+    public void setRefreshListener() {
+        refresh.setOnRefreshListener(this);
+    }
+
+    @Override
+    public void onRetry() {
+        showCancelableLoading();
+    }
+
+    @Override
+    public void onRoleTagSelected(String roleTag) {
+        BaseUserDTO user = UserManager.getInstance().getUser();
+        // The role tag is written into the cached user and saved before the role labels are
+        // redrawn from it.
+        user.roleTag = roleTag;
+        UserManager.getInstance().saveUser(user);
+        updateRoleVisibility(true);
+    }
+
+    @Override
+    public void onAccountInfo(GetAccountInfoByUserFactoryRsp rsp) {
+        // A layout without the cash views ignores account data entirely.
+        if (tvWithdrawableCash == null) {
+            return;
+        }
+
+        if (rsp == null) {
+            return;
+        }
+        availableAmount = rsp.getAvailableAmount(); //账户余额
+        freezeAmount = rsp.getFreezeAmount(); //冻结金额
+        outgoingAmount = rsp.getOutgoingAmountSum(); //累计转出
+        refreshMoneyTexts();
+    }
+
+    @Override
+    public void onFactoryInfo(ConfirmRegisterInfoCombinUIBean factoryInfo) {
+        // Visibility follows the presenter's cached info, not the passed argument.
+        if (factoryInfoPresenter.getFactoryInfo() != null) {
+            tvFactoryInfo.setVisibility(View.VISIBLE);
+        } else {
+            tvFactoryInfo.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void showZeroBankCount() {
+        if (tvBankCard == null) {
+            return;
+        }
+        tvBankCard.setText("0");
+    }
+
+    @Override
+    public void showToast(String msg) {
+        ToastUtils2.show(msg);
+    }
+
+    @Override
+    public void onThumbnailPath(String thumbnailPath) {
+        k0.F(String.format("缩略图路径：%s", thumbnailPath));
+        if (TextUtils.isEmpty(thumbnailPath)) {
+            ToastUtils2.show("裁剪缩略图失败");
+            dismissLoading();
+            return;
+        }
+
+        uploadImage(new File(thumbnailPath));
+    }
+
+    @Override
+    public void setBankCardCount(int count) {
+        if (tvBankCard == null) {
+            return;
+        }
+        tvBankCard.setText(String.valueOf(count));
+    }
+
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onChangeFactoryEvent(ChangeFactoryEvent event) {
+        updateOrderVisibility();
+        refreshData();
+        // Tab index 2 is the one this fragment sets when opening factory search, so the guide
+        // popup only shows when switching from here.
+        int currentTabIndex = ((MainActivity) requireActivity()).getTabIndex();
+        updateRoleVisibility(currentTabIndex == 2);
+    }
+
+    @Override
+    public void onRefresh() {
+        if (refresh != null) {
+            // Stopped again in onLoadFinished.
+            refresh.setRefreshing(true);
+        }
+        refreshData();
+        updateRoleVisibility(true);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRenewalSwitchEvent(RenewalSwitchEvent event) {
+        refreshVipStatus();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        updateOrderVisibility();
+        refreshVipStatus();
+    }
+
+    @OnClick({R.id.llWithdrawableCash, R.id.ivHeader, R.id.llMyOrder, R.id.llProcessingCash, R.id.llBankCard, R.id.llAccumulativeCash, R.id.llCoupon, R.id.rlvip, R.id.tvKeFuTel, R.id.tv_factory, R.id.ivSetting, R.id.tv_factory_info, R.id.llComplaint, R.id.ivHideMoney, R.id.llYSTool, 2131297129})
+    @Optional
+    public void onViewClicked(View view) {
+        Intent intent;
+        Bundle bundle = new Bundle();
+        switch (view.getId()) {
+            case R.id.tv_factory:
+                // Switching is offered only when the user has at least one factory.
+                if(UserManager.getInstance().getFactoryCount()>0){
+                    ((MainActivity) requireActivity()).openFactorySearch();
+                    ((MainActivity) requireActivity()).setTabIndex(2);
+                    AnalyticsTracker.getInstance().trackEvent("ShuttleApp_mine_index_factory","个人中心-切换工厂");
+                }
+                break;
+            case R.id.ivSetting:
+                h.e.a.d.a.l0(requireActivity(), SettingActivity.class);
+                AnalyticsTracker.getInstance().trackEvent("ShuttleApp_mine_index_setting","个人中心-设置");
+                break;
+            case R.id.ivHeader:
+                pickAvatar();
+                break;
+            case R.id.llWithdrawableCash:
+                h.e.a.d.a.l0(requireActivity(), MyBagOfMoneyAty.class);
+                AnalyticsTracker.getInstance().trackEvent("ShuttleApp_mine_index_withdraw","个人中心-可提现");
+                break;
+            case R.id.llProcessingCash:
+                h.e.a.d.a.l0(requireActivity(), MyBagOfMoneyAty.class);
+                AnalyticsTracker.getInstance().trackEvent("ShuttleApp_mine_index_processing","个人中心-处理中");
+                break;
+            case R.id.llAccumulativeCash:
+                h.e.a.d.a.l0(requireActivity(), MyBagOfMoneyAty.class);
+                AnalyticsTracker.getInstance().trackEvent("ShuttleApp_mine_index_outgoing","个人中心-累计转出");
+                break;
+            case R.id.llBankCard:
+                h.e.a.d.a.l0(requireActivity(), AccountManageAty.class);
+                AnalyticsTracker.getInstance().trackEvent("ShuttleApp_mine_index_bank_card","个人中心-银行卡");
+                break;
+            case R.id.tv_factory_info:
+                if (factoryInfoPresenter.getFactoryInfo() != null) {
+                    ((MainActivity) requireActivity()).getDialogHelper().showRegisterInfo(factoryInfoPresenter.getFactoryInfo(), "您在飞梭注册的\n工厂信息", "确定", new ConfirmRegisterInfoDialog.RecordListener() {
+                        @Override
+                        public void onRecordConfirmed(String recordContent) {
+
+                        }
+                    });
+                }
+                break;
+            case R.id.llMyOrder:
+                // Factory type 3 opens its own order list, type 4 switches to the order tab in
+                // MainActivity; any other type only shows a toast.
+                if (UserManager.getInstance().getUser().factoryType == 3) {
+                    h.e.a.d.a.l0(requireActivity(), MySZOrderActivity.class);
+                }
+                else if(UserManager.getInstance().getUser().factoryType == 4){
+                    EventBusHelper.post(new TakeOrderChangeEvent());
+                    MainActivity mainActivity = (MainActivity) getActivity();
+                    if(mainActivity != null) {
+                        mainActivity.showOrderFragment();
+                    }
+                }else{
+                    Toast.makeText(activity, "工厂类型无法识别", Toast.LENGTH_LONG).show();
+                }
+                break;
+            case R.id.llCoupon:
+                Intent intent1 = new Intent(activity, CouponAty.class);
+                h.e.a.d.a.O0(intent1);
+                AnalyticsTracker.getInstance().trackEvent("ShuttleApp_clock_card_bag","七日打卡-我的卡包");
+                break;
+            case R.id.rlvip: {
+                String vipStatus = SpUtils.getString("sp_vip_status");
+                LinkedHashMap<String, String> map = new LinkedHashMap<>();
+                map.put("status",vipStatus);
+                AnalyticsTracker.getInstance().trackEventWithParams("event","ShuttleApp_mine_vip_click","个人中心-立即续费-点击",map);
+                Bundle bundle1 = new Bundle();
+                String url = RequestCodes.getVipUrl();
+                bundle1.putBoolean("fromWeChat",true);
+                bundle1.putBoolean("browser_show_title",false);
+                bundle1.putString("browser_url", url);
+                h.e.a.d.a.C0(bundle1,BrowserActivity.class);
+                break;
+            }
+            case R.id.tvKeFuTel:
+                // The dialled number is taken from the displayed text, with "-" passed as the
+                // separator to handle.
+                AppConfig.dial(tvKeFuTel.getText().toString(),"-");
+                break;
+            case R.id.llComplaint:
+                AnalyticsTracker.getInstance().trackEvent("ShuttleApp_mine_index_complaintCenter","个人中心-投诉中心");
+                intent = new Intent(activity, ComplaintCenterAty.class);
+                h.e.a.d.a.O0(intent);
+                break;
+            case R.id.ivHideMoney:
+                toggleMoneyVisibility();
+                break;
+            case R.id.llYSTool: {
+                bundle.putString("browser_url", "https://h5.example/v1/#/toolsHome");
+                openActivityWithBundle(BrowserActivity.class, bundle);
+            }
+            break;
+
+        }
+    }
+
+    @Override
+    public boolean needsRegister() {
+        return true;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_mine;
+    }
+
+    @Override
+    public void onLoadFailed(String msg) {
+    }
+
+    @Override
+    public void onLoadFinished() {
+        dismissLoading();
+        if (refresh != null) {
+            refresh.setRefreshing(false);
+        }
+    }
+
+    @Override
+    public void onCleared() {
+    }
+
+    @Override
+    public void refreshData() {
+        refreshUserInfo();
+        factoryInfoPresenter.fetchFactoryInfo();
+        factoryInfoPresenter.fetchRecords();
+    }
+
+    private void refreshUserInfo() {
+        // Reads everything from the cached user, so updates such as a new icon show only after the
+        // cache changes.
+        ImageLoader.load(activity, UserManager.getInstance().getUser().userIcon, ivHeader, R.drawable.ic_empty_header);
+
+        tvUserName.setText(UserManager.getInstance().getUser().name);
+        tvUserId.setText("手机号：" + UserManager.getInstance().getUser().mobile);
+
+        tvFactoryName.setText(UserManager.getInstance().getUser().factoryName);
+    }
+
+    private void refreshVipStatus() {
+        boolean vipSwitchState = SpUtils.getBoolean("sp_vip_switch_status" + UserManager.getInstance().getUserId(), false);
+        if (vipSwitchState) {
+            llVipContent.setVisibility(View.VISIBLE);
+        } else {
+            llVipContent.setVisibility(View.GONE);
+        }
+        String expirationDate = SpUtils.getString("sp_vip_date");
+        if (expirationDate != null && !"".equals(expirationDate)) {
+            tvVipTime.setText(expirationDate + "到期");
+        }
+    }
+
+    private void updateOrderVisibility() {
+        //初始化工订单模块
+        if (UserManager.getInstance().getUser().factoryType == 3) {
+            llMyOrder.setVisibility(View.VISIBLE);
+        } else {
+            llMyOrder.setVisibility(View.GONE);
+        }
+    }
+
+    public void updateRoleVisibility(boolean showPopup) {
+        // Any open guide popup is dismissed first so a stale one never stays up after the role
+        // changes.
+        if (popup != null) {
+            popup.dismiss();
+        }
+
+        String roleTag = UserManager.getInstance().getUser().roleTag;
+
+        //判断是否已经注册并选择身份
+        RoleChecker checker = new RoleChecker();
+        // The guide popup appears only when the check passes and no role has been chosen yet.
+        if (checker.check() && TextUtils.isEmpty(roleTag)) {
+            if (showPopup) {
+                showGuidePopup();
+            }
+        }
+
+        // Role labels match by substring, so a tag holding several role names shows several
+        // labels; "老板" also shows the selector arrow.
+        if (TextUtils.isEmpty(roleTag)) {
+            tvBoss.setVisibility(View.GONE);
+            ivXuanze.setVisibility(View.GONE);
+            tvCz.setVisibility(View.GONE);
+            tvYg.setVisibility(View.GONE);
+        } else {
+            tvBoss.setVisibility(roleTag.contains("老板") ? View.VISIBLE : View.GONE);
+            ivXuanze.setVisibility(roleTag.contains("老板") ? View.VISIBLE : View.GONE);
+            tvCz.setVisibility(roleTag.contains("厂长") ? View.VISIBLE : View.GONE);
+            tvYg.setVisibility(roleTag.contains("员工") ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    private boolean isBoss() {
+        List<BaseUserDTO.UserRoleListBean> userRoleList = UserManager.getInstance().getUser().userRoleList;
+        if (CollectionUtils.isEmpty(userRoleList)) {
+            return false;
+        }
+        for (BaseUserDTO.UserRoleListBean item : userRoleList) {
+            // Matches the exact role name, unlike updateRoleVisibility, which uses substring
+            // tests.
+            if (TextUtils.equals(item.userRoleName, "老板")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // The icon's tag holds the state: 0 = amounts shown, 4 = amounts hidden
+    private void updateHideMoneyIcon() {
+        boolean hideMoney = UserManager.getInstance().isHideMoney();
+        // The tag values 4 and 0 mirror View.GONE and View.VISIBLE as integers.
+        if (hideMoney) {
+            ivHideMoney.setImageResource(R.drawable.icon_register_close);
+            ivHideMoney.setTag(4);
+        } else {
+            ivHideMoney.setTag(0);
+            ivHideMoney.setImageResource(R.drawable.icon_register_open);
+        }
+    }
+
+    private void toggleMoneyVisibility() {
+        boolean hideMoney = false;
+        // The icon tag is the single source of the hidden state here: tag 0 means amounts are
+        // currently shown, so a tap switches to hidden and persists that choice before the icon
+        // and texts are redrawn.
+        if ((int) ivHideMoney.getTag() == 0) {
+            hideMoney = true;
+            UserManager.getInstance().setHideMoney(hideMoney);
+        } else {
+            hideMoney = false;
+            UserManager.getInstance().setHideMoney(hideMoney);
+        }
+
+        updateHideMoneyIcon();
+        refreshMoneyTexts();
+    }
+
+    private void refreshMoneyTexts() {
+        // Reads the tag set by updateHideMoneyIcon, so updateHideMoneyIcon must run first; before
+        // initViews the tag is unset and this cast fails.
+        if ((int) ivHideMoney.getTag() == 0) {
+            // Amounts above 1000 collapse to "1000+", e.g. 1000.01 shows "1000+" while exactly
+            // 1000 shows "1000.00".
+            if (availableAmount > 1000) {
+                Objects.requireNonNull(tvWithdrawableCash).setText("1000+");
+            } else {
+                Objects.requireNonNull(tvWithdrawableCash).setText(String.format("%.2f", availableAmount));
+            }
+
+            if (freezeAmount > 1000) {
+                Objects.requireNonNull(tvProcessingCash).setText("1000+");
+            } else {
+                Objects.requireNonNull(tvProcessingCash).setText(String.format("%.2f", freezeAmount));
+            }
+
+            if (outgoingAmount > 1000) {
+                Objects.requireNonNull(tvAccumulativeCash).setText("1000+");
+            } else {
+                Objects.requireNonNull(tvAccumulativeCash).setText(String.format("%.2f", outgoingAmount));
+            }
+        } else {
+            Objects.requireNonNull(tvWithdrawableCash).setText("****");
+            Objects.requireNonNull(tvProcessingCash).setText("****");
+            Objects.requireNonNull(tvAccumulativeCash).setText("****");
+        }
+    }
+
+    private void pickAvatar() {
+        //开启图片选择器
+        h.c0.a.b.t(new PickerConfig()).n(4).j(c_2.k()).i(c_2.GIF).D(false).v(true).w(false).B(true).u(false).x(0).f(true)
+                .e(100).g(1).d(0).b(activity, new e_2() {
+            @Override
+            public void j2(ArrayList<ImageItem> images) {
+                if (images != null) {
+                    // Only the first picked image is used; an empty non-null list makes get(0)
+                    // throw.
+                    ImageItem first = images.get(0);
+                    File imageFile = n1.g(first.m());
+                    // Loading is hidden here while upload and compression paths later call
+                    // dismissLoading again.
+                    hideLoading();
+
+                    // Size in kilobytes; files over 1024 kB (1 MB) are compressed to a thumbnail
+                    // first and uploaded via onThumbnailPath, smaller files go straight to upload.
+                    double fileSize = imageFile.length() / 1024.0;
+                    k0.F(String.format("上传图片路径：%s,文件大小：%fkb", imageFile.getAbsolutePath(), fileSize));
+                    if (fileSize > 1024) {
+                        //启动图片压缩
+                        k0.F("启动压缩工作");
+                        // Compression targets 300 by 300 and reports back through onThumbnailPath.
+                        compressTask = new ImageCompressTask(first.m(), 300, 300, MineFragment.this);
+                        compressTask.execute();
+                    } else {
+                        uploadImage(imageFile);
+                    }
+                } else {
+                    ToastUtils2.show("获取图片失败，请重新选择.");
+                }
+            }
+        });
+    }
+
+    private void uploadImage(File imageFile) {
+
+        String imagePath = imageFile.getAbsolutePath();
+        int idx = imagePath.lastIndexOf(".");
+        // The base name is everything before the last dot, directory included; replacing it with
+        // "complaint0" leaves only the extension, e.g. "/cache/a.jpg" becomes "complaint0.jpg". A
+        // path with no dot gives idx -1 and substring throws.
+        String oldTail = imagePath.substring(0, idx);
+        String newName = imagePath.replace(oldTail, "complaint0");
+
+        ApiClient.getInstance().getUploadToken(newName).r0(RxSchedulers.io()).c(new ApiCallback<BaseResponse<FileTokenBean>>() {
+            @Override
+            public void onFailure(String code, String message) {
+                ToastUtils2.show("图片上传失败！");
+                // The local image file is deleted on every completed path, success or failure.
+                c0.o(imageFile);
+                onImageUploadFinished(MineFragment.this);
+            }
+
+            @Override
+            public void onSuccess(BaseResponse<FileTokenBean> t) {
+                // These early returns leave the loading indicator up and the local file in place,
+                // unlike the failure paths, which delete the file and dismiss loading.
+                if (t.result == null || !t.successful) {
+                    ToastUtils2.show("图片上传失败！");
+                    return;
+                }
+
+                String tokenUrl = t.result.getTokenUrl();
+                if (TextUtils.isEmpty(tokenUrl)) {
+                    ToastUtils2.show("图片上传失败！");
+                    return;
+                }
+
+                FileUploader.getInstance().upload(tokenUrl, imageFile, new ApiCallback<String>() {
+                    @Override
+                    public void onFailure(String code, String message) {
+                        String tag = code + "msg:" + message;
+                        ToastUtils2.show(message);
+                        c0.o(imageFile);
+                        onAvatarUploadFinished(MineFragment.this);
+                    }
+
+                    @Override
+                    public void onSuccess(String s) {
+                        // The stored icon address is the signed upload URL with its query string
+                        // cut off; a URL without "?" makes indexOf return -1 and substring throws.
+                        String iconUrl = tokenUrl.substring(0, tokenUrl.indexOf("?"));
+
+                        //刷新头像
+                        FactoryInfo factoryInfo = new FactoryInfo();
+                        // Re-sends the current factory with the new icon through switchFactory so
+                        // the cached user and server side pick up the avatar.
+                        factoryInfo.orgCode = UserManager.getInstance().getUser().factoryId;
+                        factoryInfo.orgName = UserManager.getInstance().getUser().factoryName;
+                        factoryInfo.orgType = String.valueOf(UserManager.getInstance().getUser().factoryType);
+                        factoryInfo.userIcon = iconUrl;
+
+                        // The cached user is updated directly so the next refreshUserInfo loads
+                        // the new icon.
+                        UserManager.getInstance().getUser().userIcon = iconUrl;
+
+                        MainActivity mainActivity = (MainActivity) getActivity();
+                        if (mainActivity != null) {
+                            mainActivity.switchFactory(factoryInfo);
+                        }
+
+                        c0.o(imageFile);
+                        onThumbUploadFinished(MineFragment.this);
+                    }
+                });
+            }
+        });
+    }
+
+    private static void onImageUploadFinished(MineFragment mineFragment) {
+        mineFragment.dismissLoading();
+    }
+
+    private static void onThumbUploadFinished(MineFragment mineFragment) {
+        mineFragment.dismissLoading();
+    }
+
+    private static void onAvatarUploadFinished(MineFragment mineFragment) {
+        mineFragment.dismissLoading();
+    }
+
+    @Override
+    public void onEmpty() {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onNotice(String notice) {
+
+    }
+
+    @Override
+    public void onLoadMessage(String message) {
+    }
+
+    @Override
+    public void onHidden() {
+    }
+
+    @Override
+    public void onRfqInfo(RfqInfoNumRsp rfqInfoNumRsp) {
+
+    }
+
+    @Override
+    public void onSuccess(String s) {
+
+    }
+}

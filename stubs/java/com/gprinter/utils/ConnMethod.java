@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the Gprinter (JiaBo) printer SDK (com.gprinter), not the vendor's code: that SDK is
+ * not served by any package registry reachable here. Only the members the app's code calls (the
+ * com.gprinter.io ports in the tree and the JiaBo driver in com.quatatra.qb_printer). How the
+ * printer is reached.
+ */
+package com.gprinter.utils;
+
+public enum ConnMethod {
+    USB
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the iFlytek speech SDK (com.iflytek.cloud), not the vendor's code: that SDK is not
+ * served by any package registry reachable here. Only the members the app calls.
+ */
+package com.iflytek.cloud;
+
+public class RecognizerResult {
+    private String resultString;
+
+    public String getResultString() {
+        return resultString;
+    }
+}

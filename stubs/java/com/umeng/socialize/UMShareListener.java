@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the Umeng share SDK (com.umeng.socialize), not the vendor's code: that SDK is not
+ * served by any package registry reachable here. The share callback the app implements.
+ */
+package com.umeng.socialize;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+public interface UMShareListener {
+    void onStart(SHARE_MEDIA platform);
+
+    void onResult(SHARE_MEDIA platform);
+
+    void onError(SHARE_MEDIA platform, Throwable throwable);
+
+    void onCancel(SHARE_MEDIA platform);
+}
