@@ -19,4 +19,19 @@ public class CameraPreview extends FrameLayout {
 
     public void setZoom(float zoom) {
     }
+
+    /** No camera here: nothing starts, so false. */
+    public boolean start() {
+        return false;
+    }
+
+    public void stop() {
+    }
+
+    /** One zoom step in (true) or out (false). */
+    public void handleZoom(boolean isZoomIn) {
+    }
+
+    public void setScanCallback(ScanCallback callback) {
+    }
 }

@@ -208,7 +208,7 @@ public class EthernetPort extends PortManager {
             return false;
         }
         for (int i = 0; i < bitmaps.length; i++) {
-            byte[] data = PDFUtils.drawEscPDF(bitmaps[i]);
+            byte[] data = SDKUtils.convertVectorByteToBytes(PDFUtils.drawEscPDF(bitmaps[i]));
             writeDataImmediately(data);
             if (i == bitmaps.length - 1) {
                 return true;
@@ -249,7 +249,7 @@ public class EthernetPort extends PortManager {
                 writeDataImmediately("".getBytes(""));
                 byte[] imageData;
                 if (isTscLib) {
-                    imageData = PDFUtils.drawTscPDFLib(bitmaps[i]);
+                    imageData = SDKUtils.convertVectorByteToBytes(PDFUtils.drawTscPDFLib(bitmaps[i]));
                 } else {
                     imageData = PDFUtils.drawTscPDF(bitmaps[i]);
 
@@ -276,7 +276,7 @@ public class EthernetPort extends PortManager {
 
                     byte[] imageData;
                     if (isTscLib) {
-                        imageData = PDFUtils.drawTscPDFLib(list.get(j));
+                        imageData = SDKUtils.convertVectorByteToBytes(PDFUtils.drawTscPDFLib(list.get(j)));
                     } else {
                         imageData = PDFUtils.drawTscPDF(list.get(j));
 
@@ -317,7 +317,7 @@ public class EthernetPort extends PortManager {
                 } else {
                     writeDataImmediately("SET CUTTER OFF\r\n".getBytes(""));
                 }
-                byte[] imageData = PDFUtils.drawTscPDFLib(list.get(i));
+                byte[] imageData = SDKUtils.convertVectorByteToBytes(PDFUtils.drawTscPDFLib(list.get(i)));
                 writeDataImmediately("".getBytes(""));
                 writeDataImmediately(imageData);
                 writeDataImmediately("".getBytes(""));

@@ -86,8 +86,8 @@ class DeDongPrinterControler : IPrinterControler,
             while (it.hasNext()) {
                 val address = it.next()
                 val printerBean = PrinterDevicesBean()
-                printerBean.setDevicesName(address.shownName)
-                printerBean.setMacAddr(address.macAddress)
+                printerBean.devicesName = address.shownName
+                printerBean.macAddr = address.macAddress
                 printerList.add(printerBean)
             }
             mCallback.onSearchPrinter(printerList)
@@ -114,8 +114,8 @@ class DeDongPrinterControler : IPrinterControler,
         val it = pairedPrinters.listIterator()
         while (it.hasNext()){
             val item = it.next()
-            if(TextUtils.equals(devicesBean.getDevicesName(), item.shownName) &&
-                TextUtils.equals(devicesBean.getMacAddr(), item.macAddress)){
+            if(TextUtils.equals(devicesBean.devicesName, item.shownName) &&
+                TextUtils.equals(devicesBean.macAddr, item.macAddress)){
                 printer = item
                 break
             }

@@ -22,7 +22,7 @@ data class CommonBitmapPrint(val c: Context,var api: IMyBinder,val width:Double,
     /**
      * Returns true as soon as the job is queued, so the real result arrives only through callback.
      */
-    override fun printCommonBitmap(bitmapBean: CommonBitmapPrinterBean?): Boolean {
+    override fun printCommonBitmap(bitmapBean: CommonBitmapPrinterBean): Boolean {
         // A null bean or null field falls back to the same defaults as CommonBitmapPrinterBean:
         // origin 2,8, a 100 by 150 mm label, one copy.
         val startX = bitmapBean?.startX ?: 2

@@ -245,7 +245,7 @@ class XinYePrinterControler(c: Context, callback: IPrinterCallback) : IPrinterCo
             mCallback.onPrintFailed("该模式未对接")
     }
 
-    override fun printCommonBitmap(bitmapBean: CommonBitmapPrinterBean?) {
+    override fun printCommonBitmap(bitmapBean: CommonBitmapPrinterBean) {
         if (!isPrinterConnected(true)) { //检查打印机状态
             mCallback.onPrintFailed("打印机未连接")
             return

@@ -12,7 +12,7 @@ interface IPrinterControler {
     fun connectPrinter(devicesBean: PrinterDevicesBean)
     fun isPrinterConnected(): Boolean
     fun haveConnectPrinter(): Boolean
-    fun selectTemplate(template: Int): IPrintTemplate
+    fun selectTemplate(template: Int): IPrintTemplate?
     fun printText(template: Int, text: String, times: Int)
     fun printTextAndQrCode(template: Int, text: String, qrCode: String, times: Int)
     /**

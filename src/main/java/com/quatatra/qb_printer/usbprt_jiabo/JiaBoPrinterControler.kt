@@ -44,7 +44,7 @@ data class JiaBoPrinterControler(val mContext: Context, val callback: IPrinterCa
     private var isPrinterConnect = false
 
     init {
-        JiaBoPinterSettingSaver.getInstance().init(mContext);
+        JiaBoPinterSettingSaver.instance.init(mContext);
     }
 
     /**

@@ -1,8 +1,6 @@
 package com.welrevan.common.app;
 
-import android.app.Activity;
 import android.app.Application;
-import android.os.Bundle;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -11,8 +9,8 @@ import com.blankj.utilcode.util.Utils;
 import com.quatatra.frame.util.SPUtil;
 import com.tencent.smtt.sdk.QbSdk;
 import com.tencent.smtt.sdk.WebView;
+import com.welrevan.common.data.room.RoomDBHelper;
 import com.welrevan.common.manager.printermgr.PrinterCommonManager;
-import com.welrevan.common.ui.activity.SplashActivity;
 import com.zj.networklib.util.AppUtils;
 import com.zj.networklib.util.NetworkKit;
 
@@ -27,7 +25,7 @@ public class App extends Application {
     /** A news id that a launch link asked to open; MarketNewsFragment opens it once. */
     public static String jumpNewId;
 
-    /** Set when this process came up through SplashActivity (a cold launch). */
+    /** Set by SplashActivity: this process came up through the splash screen (a cold launch). */
     public boolean startSplash;
     public long appStartTime;
 
@@ -43,38 +41,7 @@ public class App extends Application {
         AppUtils.init(this);
         PrinterCommonManager.Companion.init(this);
         ARouter.init(this);
-        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                if (activity instanceof SplashActivity) {
-                    startSplash = true;
-                }
-            }
-
-            @Override
-            public void onActivityStarted(Activity activity) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity activity) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity activity) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity activity) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity activity) {
-            }
-        });
+        RoomDBHelper.get().init(this);
         if (SPUtil.getBoolean("sp_user_guide", false)) {
             initThirdSDK();
             initThirdPartSDK();

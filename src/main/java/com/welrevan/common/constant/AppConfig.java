@@ -2,8 +2,9 @@ package com.welrevan.common.constant;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.quatatra.frame.constants.LibAppConfig;
-import com.quatatra.shuttle.BuildConfig;
+import com.welrevan.common.BuildConfig;
 import com.welrevan.common.R;
+import com.welrevan.common.network.NetworkConfigerManager;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -27,6 +28,13 @@ public class AppConfig {
         // some code has touched AppConfig.
         DEFAULT_URL_TYPE = BuildConfig.URL_TYPE;
         LibAppConfig.IS_DEBUG = IS_DEBUG;
+    }
+
+    /**
+     * Name of the current server environment (QA1, QA, DEV, RELEASE or UAT).
+     */
+    public static String getEvnNameStr() {
+        return NetworkConfigerManager.get().getUrlFactoryName();
     }
 
     //清机时间点
@@ -235,6 +243,37 @@ public class AppConfig {
         JGJ_MAP.put("offLine", "离线");
         JGJ_MAP.put("unbind", "未绑定");
     }
+
+    /**
+     * Derived from the state maps above: CATEGORY_MAP holds every state but "全部"; STOP_ALL holds
+     * the states that stop a machine, i.e. all but "全部", running, offline and unbound; the FAULT_*
+     * maps (per loom type) hold the fault states.
+     */
+    public static LinkedHashMap<String, String> CATEGORY_MAP = new LinkedHashMap<>(STOP_MAP);
+    public static LinkedHashMap<String, String> STOP_ALL = stopStates(STOP_MAP);
+    public static LinkedHashMap<String, String> FAULT_PSJ = new LinkedHashMap<>();
+    public static LinkedHashMap<String, String> FAULT_PQJ = new LinkedHashMap<>();
+    public static LinkedHashMap<String, String> FAULT_JGJ = new LinkedHashMap<>();
+    static {
+        CATEGORY_MAP.remove("");
+        FAULT_PSJ.put("other", "其它故障");
+        FAULT_PSJ.put("loomFault", "机器故障");
+        FAULT_PQJ.put("other", "其它故障");
+        FAULT_PQJ.put("loomFault", "机器故障");
+        FAULT_PQJ.put("tanweiqiFaul", "探纬故障");
+        FAULT_JGJ.put("other", "其它故障");
+        FAULT_JGJ.put("loomFault", "机器故障");
+    }
+
+    private static LinkedHashMap<String, String> stopStates(LinkedHashMap<String, String> states) {
+        LinkedHashMap<String, String> map = new LinkedHashMap<>(states);
+        map.remove("");
+        map.remove("normal");
+        map.remove("offLine");
+        map.remove("unbind");
+        return map;
+    }
+
 
     //指标名称映射
     public static HashMap<String, String> SZ_INDEX_MAP = new HashMap<>();

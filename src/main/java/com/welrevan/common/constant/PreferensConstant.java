@@ -2,6 +2,7 @@ package com.welrevan.common.constant;
 
 import com.welrevan.common.data.network.response.AccessTokenInfo;
 import com.welrevan.common.data.network.response.BaseUserDTO;
+import com.welrevan.common.data.network.response.BaseYouShaUserDTO;
 
 /**
  * Description: 缓存信息配置
@@ -15,6 +16,7 @@ public class PreferensConstant {
          * fields affects every later caller that falls back on a default.
          */
         public static final BaseUserDTO SP_USER_INFO_DEFAULT = new BaseUserDTO();
+        public static final BaseYouShaUserDTO SP_YOU_SHA_USER_INFO_DEFAULT = new BaseYouShaUserDTO();
         public static final AccessTokenInfo SP_TOKEN_INFO_DEFAULT = new AccessTokenInfo();
         public static final boolean SP_LOGIN_DEFAULT = false;
         public static final boolean SP_REMEMBER_PWD_DEFAULT = false;

@@ -327,7 +327,7 @@ class AliAuthLoginMgr {
     private fun Int.bottomMargin(context: Context): Int {
         // Offsets are in dp, so the pixel nav bar height is converted first: with a 48 dp bar, 417
         // becomes 369.
-        return this - ConvertUtils.px2dp(NavigationUtil.getNavHeight(context))
+        return this - ConvertUtils.px2dp(NavigationUtil.getNavHeight(context).toFloat())
     }
 
     /**

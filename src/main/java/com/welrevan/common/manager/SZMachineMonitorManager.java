@@ -288,9 +288,7 @@ public class SZMachineMonitorManager {
                         for(j=0;j<jLen;j++) {
                             bean = listRight.get(j);
                             if(bean.isCheck){
-                                filterKey = bean.start;
-                                filterKey1 = bean.end;
-                                datas = szMachineMonitorDao.queryMachineMonitorRatioDatas(UserManager.getInstance().getFactoryId(),filterKey,filterKey1);
+                                datas = szMachineMonitorDao.queryMachineMonitorRatioDatas(UserManager.getInstance().getFactoryId(),bean.start,bean.end);
                                 if(datas!=null && datas.size()>0){
                                     rightEquipmentList.addAll(datas);
                                 }
@@ -311,9 +309,7 @@ public class SZMachineMonitorManager {
                         }
                     }  else if(5==position) {
                         SZMachineMonitorFilterBean bean = listLeft.get(5);
-                        filterKey = bean.start;
-                        filterKey1 = bean.end;
-                        datas = szMachineMonitorDao.queryMachineMonitorStopCountDatas(UserManager.getInstance().getFactoryId(),filterKey,filterKey1);
+                        datas = szMachineMonitorDao.queryMachineMonitorStopCountDatas(UserManager.getInstance().getFactoryId(),bean.start,bean.end);
                         if(datas!=null && datas.size()>0){
                             rightEquipmentList.addAll(datas);
                         }

@@ -245,7 +245,7 @@ public class UACStatisticsManager {
      * Copies the map's string values into an Object map, because the bean's "eo" takes objects. A
      * null map sends an empty "eo".
      */
-    public void doEventPost(String eventType, String ec, String en, LinkedHashMap<String, String> map) {
+    public void doEventPost(String eventType, String ec, String en, Map<String, String> map) {
         Map<String, Object> eo = new HashMap<>();
         if (map != null) {
             for (Map.Entry<String, String> item : map.entrySet()) {

@@ -3172,7 +3172,7 @@ public class HttpRequestManager {
         // this upload gets its own client with longer timeouts. The base URL is only a required
         // placeholder for Retrofit; the actual upload target is whatever uploadOSSPicture's
         // interface declaration resolves from filePath.
-        ApiRequest request = new Retrofit.Builder().client(client).baseUrl("https://dev-a.example")
+        ApiRequest request = new Retrofit.Builder().client(client).baseUrl(NetworkConfigerManager.get().getBaseUrl())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build().create(ApiRequest.class);
         return request.uploadOSSPicture(filePath, token, body);

@@ -12,9 +12,11 @@ class DialogMakerKt(context: FragmentActivity) {
     /**
      * @param needShowSecondWheel 是否需要显示秒滚轮
      */
-    fun showCommonTimeDialog(title: String, listener: CommonTimeDialog.WheelSelectorListener, def_hour: Int = 0, def_minute: Int = 0, def_second: Int = 0, needShowSecondWheel: Boolean = true, autoDismiss: Boolean = true): CommonTimeDialog {
+    fun showCommonTimeDialog(title: String, oKClickListener: (Int, Int, Int) -> Unit, def_hour: Int = 0, def_minute: Int = 0, def_second: Int = 0, needShowSecondWheel: Boolean = true, autoDismiss: Boolean = true): CommonTimeDialog {
         val dialog = CommonTimeDialog()
-        dialog.setSelectorListener(listener)
+        dialog.setSelectorListener(object : CommonTimeDialog.WheelSelectorListener {
+            override fun onWheelSelected(h: Int, m: Int, s: Int) = oKClickListener(h, m, s)
+        })
         val bundle = Bundle()
         bundle.putString("key_title", title)
         bundle.putInt("key_hour", def_hour)
@@ -30,9 +32,9 @@ class DialogMakerKt(context: FragmentActivity) {
     /**
      * @param needShowDayWheel 是否需要显示日期滚轮 default true
      */
-    fun showCommonDateDialog(title: String, listener: CommonDateDialog.WheelSelectorListener, def_year: Int, def_month: Int, def_day: Int, lessThanCurTime: Boolean = false, moreThanCurTime: Boolean = false, needShowDayWheel: Boolean = true, autoDismiss: Boolean = true): CommonDateDialog {
+    fun showCommonDateDialog(title: String, oKClickListener: (Int, Int, Int) -> Unit, def_year: Int, def_month: Int, def_day: Int, lessThanCurTime: Boolean = false, moreThanCurTime: Boolean = false, needShowDayWheel: Boolean = true, autoDismiss: Boolean = true): CommonDateDialog {
         val dialog = CommonDateDialog()
-        dialog.setSelectorListener(listener)
+        dialog.setSelectorListener { year, month, day -> oKClickListener(year, month, day) }
         val bundle = Bundle()
         bundle.putInt("key_year", def_year)
         bundle.putInt("key_month", def_month)

@@ -13,7 +13,7 @@ import com.welrevan.common.helper.RxSchedulerHelper;
 import com.welrevan.common.helper.WeChatPresenter;
 import com.welrevan.common.manager.PicThumbnailGenerate;
 import com.welrevan.common.network.HttpRequestManager;
-import com.welrevan.common.ui.base.BaseActivity;
+import com.welrevan.common.ui.base.BaseLifeActivity;
 import com.ypx.imagepicker.ImagePicker;
 import com.ypx.imagepicker.bean.ImageItem;
 import com.ypx.imagepicker.bean.MimeType;
@@ -32,9 +32,9 @@ public class PictureChooseUtil implements PicThumbnailGenerate.PicThumbnailGener
 
 
     private UploadPhotoListener mListener;
-    private BaseActivity mActivity;
+    private BaseLifeActivity mActivity;
 
-    public PictureChooseUtil(BaseActivity activity, UploadPhotoListener listener) {
+    public PictureChooseUtil(BaseLifeActivity activity, UploadPhotoListener listener) {
         this.mListener = listener;
         this.mActivity = activity;
         // The picker is launched from the constructor, so creating an instance is enough to start

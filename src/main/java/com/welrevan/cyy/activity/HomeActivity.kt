@@ -61,6 +61,7 @@ import com.welrevan.common.ui.activity.SwitchFactoryAty
 import com.welrevan.common.ui.base.BaseLifeActivity
 import com.welrevan.common.ui.contract.VersionScoreContract
 import com.welrevan.common.ui.dialog.SimpleTextDialog
+import com.welrevan.common.ui.weight.DragKeFuActionButton
 import com.welrevan.common.ui.fragment.VersionPresenterImpl
 import com.welrevan.common.util.AppUtil
 import com.welrevan.common.util.DeviceUuidFactory
@@ -192,7 +193,7 @@ class HomeActivity : BaseLifeActivity(), View.OnClickListener, BaseQuickAdapter.
         userPhoto.setOnClickListener(this)
         ivGysy.setOnClickListener(this)
         ivAiAssistant.setOnClickListener(this)
-        aiAssistantButton.setOnClickListener { jumpAIAssistant() }
+        aiAssistantButton.setOnClickListener(DragKeFuActionButton.OnClickListener { jumpAIAssistant() })
         rlMsg.setOnClickListener(this)
         rltKefu.setOnClickListener(this)
         mUserPhotoC.setOnClickListener(this)
@@ -234,13 +235,13 @@ class HomeActivity : BaseLifeActivity(), View.OnClickListener, BaseQuickAdapter.
         mViewModel?.cornerQuery()
         mConfigQueryViewModel?.configAppQueryV2()
         // On any request error, show the server's debug info and stop the pull-to-refresh spinner.
-        mViewModel?.getErrorEvent()?.observe(this, Observer {
+        mViewModel?.errorEvent?.observe(this, Observer {
             ToastUtil.show(it.debugInfo)
             if (swipeLayout  != null) {
                 swipeLayout.isRefreshing = false
             }
         })
-        mViewModel?.getMMenuCodes()?.observe(this, Observer {
+        mViewModel?.mMenuCodes?.observe(this, Observer {
             // Every menu result ends a refresh, even an empty one, so the spinner never stays on.
             if (swipeLayout  != null) {
                 swipeLayout.isRefreshing = false
@@ -262,7 +263,7 @@ class HomeActivity : BaseLifeActivity(), View.OnClickListener, BaseQuickAdapter.
                 ToastUtil.show("暂无数据")
             }
         })
-        mConfigQueryViewModel?.getMGoldConfigV2BeanResult()?.observe(this, Observer {
+        mConfigQueryViewModel?.mGoldConfigV2BeanResult?.observe(this, Observer {
           it?.let {
               it.requestApis?.let { it1 ->
                   UserManager.getInstance().saveCalcRequestApis(it1)
@@ -289,7 +290,7 @@ class HomeActivity : BaseLifeActivity(), View.OnClickListener, BaseQuickAdapter.
     fun jumpAIAssistant() {
         // This uses the latest config value. Before the config arrives, or when it has no URL, a
         // tap does nothing.
-        val aiAssistantUrl: String = mConfigQueryViewModel?.getMGoldConfigV2BeanResult()?.value?.aiAssistantUrl ?: ""
+        val aiAssistantUrl: String = mConfigQueryViewModel?.mGoldConfigV2BeanResult?.value?.aiAssistantUrl ?: ""
         if (TextUtils.isEmpty(aiAssistantUrl)) {
             return
         } else {
@@ -546,7 +547,7 @@ class HomeActivity : BaseLifeActivity(), View.OnClickListener, BaseQuickAdapter.
                 dissmissLoadingDialog()
             }
 
-            override fun onPostSuccess(listAll: List<MutableList<ProcessStepGetProcessAndProcessStepRsp.ProcessStepDTO>>?) {
+            override fun onPostSuccess(listAll: List<List<ProcessStepGetProcessAndProcessStepRsp.ProcessStepDTO>>?) {
                 // A null or empty list means no cover-post step is authorized for this shift, so
                 // the dialog is not opened.
                 if (Validate.isEmptyOrNullList(listAll)) {
@@ -650,7 +651,7 @@ class HomeActivity : BaseLifeActivity(), View.OnClickListener, BaseQuickAdapter.
     override fun onResume() {
         super.onResume()
         // Temporary cover-scan data is cleared each time home is shown again.
-        TiDaiTempMgr.getInstance().cleanTempData()
+        TiDaiTempMgr.instance.cleanTempData()
         getUnreadMessage()
         mViewModel?.cornerQuery()
         // A pending push payload is routed on resume. A failure in the jump is only logged.
@@ -708,12 +709,12 @@ class HomeActivity : BaseLifeActivity(), View.OnClickListener, BaseQuickAdapter.
         writeStoragePermissionDialog = null
     }
 
-    override fun onBaoGongPermissionValidCallback(title: String, type: Int, list: List<ProcessStepGetProcessAndProcessStepRsp.Data>) {
+    override fun onBaoGongPermissionValidCallback(title: String, type: Int, list: MutableList<ProcessStepGetProcessAndProcessStepRsp.Data>) {
         // The same dialog instance is reused while started. It is refilled with the new title,
         // type and steps before each show.
         dissmissLoadingDialog()
         // Old cover-scan data is cleared before a new step is chosen.
-        TiDaiTempMgr.getInstance().cleanTempData()
+        TiDaiTempMgr.instance.cleanTempData()
         if (null == baoGongSelectDialog) {
             baoGongSelectDialog = BaoGongSelectSingleDialog()
         }

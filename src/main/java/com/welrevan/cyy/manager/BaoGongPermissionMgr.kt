@@ -174,7 +174,7 @@ class BaoGongPermissionMgr {
         fun onBaoGongPermissionValidCallback(
             title: String,
             type: Int,
-            list: List<Data>
+            list: MutableList<Data>
         )
 
         fun onBaoGongPermissionUnvalidCallback()

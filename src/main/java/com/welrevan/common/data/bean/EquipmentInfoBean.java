@@ -24,6 +24,8 @@ public class EquipmentInfoBean implements Serializable, Cloneable {
     private String upAxisMeters = "0";
     // 上机卷出轴Id
     private String upAxisId = "";
+    //是否双轴 0:单轴 1:双轴
+    private int doubleAxisFlag;
     // 织机机型id
     private String equipmentGroupId = "";
     // 品种id
@@ -134,6 +136,10 @@ public class EquipmentInfoBean implements Serializable, Cloneable {
 
     public String getUpAxisId() {
         return upAxisId;
+    }
+
+    public int getDoubleAxisFlag() {
+        return doubleAxisFlag;
     }
 
     public String getEquipmentGroupId() {

@@ -8,6 +8,5 @@ data class JBEfficiencyDate(
     /**
      * Fixed at 2 so date rows get their own layout, distinct from group rows at 1.
      */
-    override val itemType: Int
-        get() = 2
+    override fun getItemType(): Int = 2
 }

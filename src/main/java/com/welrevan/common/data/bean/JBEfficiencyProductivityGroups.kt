@@ -12,6 +12,5 @@ data class JBEfficiencyProductivityGroups(
     /**
      * Fixed at 1; a multi-type adapter uses it to tell group rows from date rows at 2.
      */
-    override val itemType: Int
-        get() = 1
+    override fun getItemType(): Int = 1
 }

@@ -57,6 +57,11 @@ public class MarketBean {
     private String fName;
     private String sName;
     private boolean showDialog;
+    private String rootContent;
+    private String subContent;
+    private String fileName;
+    private String successJsCallFunc;
+    private String type;
 
     public boolean isShowDialog() {
         return showDialog;
@@ -238,6 +243,26 @@ public class MarketBean {
 
     public String getsName() {
         return sName;
+    }
+
+    public String getRootContent() {
+        return rootContent;
+    }
+
+    public String getSubContent() {
+        return subContent;
+    }
+
+    public String getFileName() {
+        return fileName;
+    }
+
+    public String getSuccessJsCallFunc() {
+        return successJsCallFunc;
+    }
+
+    public String getType() {
+        return type;
     }
 
     public void setsName(String sName) {

@@ -91,4 +91,5 @@ public class SZOrderTakeBean implements Serializable {
     public String remarkDisplay = "";
     public String updateTime = "";//发布时间
     public String totalPinNum = "";
+    public int isProvideInvoice;//是否提供发票 1:提供
 }

@@ -18,6 +18,16 @@ public class WebPointEventBean {
     private String current;
     private String previous;
     private Map map;
+    private String eventType;
+    private String eventId;
+    private String eventDes;
+    private String ec;
+    private String en;
+    private String pid;
+    private String ctt;
+    private String rpt;
+    private String pu;
+    private Map<String, String> eo;
 
 
     public String getCategory() {
@@ -58,5 +68,61 @@ public class WebPointEventBean {
 
     public void setPrevious(String previous) {
         this.previous = previous;
+    }
+
+    public String getEventType() {
+        return eventType;
+    }
+
+    public void setEventType(String eventType) {
+        this.eventType = eventType;
+    }
+
+    public String getEventId() {
+        return eventId;
+    }
+
+    public String getEventDes() {
+        return eventDes;
+    }
+
+    public String getEc() {
+        return ec;
+    }
+
+    public String getEn() {
+        return en;
+    }
+
+    public String getPid() {
+        return pid;
+    }
+
+    public String getCtt() {
+        return ctt;
+    }
+
+    public void setCtt(String ctt) {
+        this.ctt = ctt;
+    }
+
+    public String getRpt() {
+        return rpt;
+    }
+
+    public void setRpt(String rpt) {
+        this.rpt = rpt;
+    }
+
+    public String getPu() {
+        return pu;
+    }
+
+    public Map<String, String> getEo() {
+        return eo;
+    }
+
+    public void setEo(Map<String, String> eo) {
+        this.eo = eo;
     }
 }

@@ -3,6 +3,7 @@ package com.welrevan.common.data.room;
 import androidx.room.Database;
 import androidx.room.RoomDatabase;
 
+import com.welrevan.common.httplog.HttpLogDBEntity;
 import com.welrevan.common.httplog.HttpLogDao;
 
 /**
@@ -10,23 +11,13 @@ import com.welrevan.common.httplog.HttpLogDao;
  * the builder falls back to a destructive rebuild.
  */
 @Database(entities = {
-        HttpLogEntry.class,
-        SearchHistoryScan.class,
+        HttpLogDBEntity.class,
+        EquipmentBaseDBEntity.class,
         PushProductDailyDBEntity.class,
-        SZDailyReportSearchHistoryDBEntity.class,
-        MachineMonitorDBEntity.class,
-        MachineMonitorShiftDBEntity.class,
-        MachineMonitorOrderDBEntity.class,
-        MachineMonitorAlertDBEntity.class,
-        MachineMonitorEquipmentDBEntity.class,
-        MachineMonitorRoomedDBEntity.class,
-        TakeOrderSearchHistoryDBEntity.class,
-        CacheCustomEntity.class,
-        CacheCustomDetailEntity.class,
-        TakeOrderRecordLastDBEntity.class,
-        MachineMonitorSZDetailHistoryDBEntity.class,
-        TakeOrderConfigDBEntity.class,
-        SZRoomGroupDBEntity.class
+        SZDailyReportSearchDBEntity.class,
+        TakeOrderDBEntity.class,
+        SZRoomGroupDBEntity.class,
+        SearchHistoryDBEntity.class
 }, version = 20220116)
 public abstract class RoomDB extends RoomDatabase {
     // Each DAO getter is implemented by Room at build time.

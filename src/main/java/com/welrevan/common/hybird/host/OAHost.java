@@ -42,7 +42,7 @@ import com.welrevan.common.ui.activity.PrintCommonBitmapAty;
 import com.welrevan.common.ui.activity.SZDownShaftActivity;
 import com.welrevan.common.ui.activity.SZMachineStopDetailsActivity;
 import com.welrevan.common.ui.activity.ScanAxisCodeActivity;
-import com.welrevan.common.ui.base.BaseActivity;
+import com.welrevan.common.ui.base.BaseLifeActivity;
 import com.welrevan.common.util.AppUtil;
 import com.welrevan.common.util.QrcodeUtils;
 import com.welrevan.common.util.ToastUtil;
@@ -140,16 +140,16 @@ public class OAHost implements IHost {
                                 , "", String.valueOf(AppUtils.getAppVersionCode()), 0, "", new RongYunIM.loadingCallBack() {
                                     @Override
                                     public void onShowLoading() {
-                                        if (context != null && context instanceof BaseActivity) {
-                                            ((BaseActivity) context).showLodingDialog();
+                                        if (context != null && context instanceof BaseLifeActivity) {
+                                            ((BaseLifeActivity) context).showLodingDialog();
                                         }
 
                                     }
 
                                     @Override
                                     public void onHideLoading() {
-                                        if (context != null && context instanceof BaseActivity) {
-                                            ((BaseActivity) context).dissmissLoadingDialog();
+                                        if (context != null && context instanceof BaseLifeActivity) {
+                                            ((BaseLifeActivity) context).dissmissLoadingDialog();
                                         }
 
                                     }

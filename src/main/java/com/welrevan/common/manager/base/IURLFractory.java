@@ -10,4 +10,14 @@ public interface IURLFractory {
     String getSatatisticsUrl();
     String getName();
     String getClient();
+    String getJBUrl();
+    String getApassCompany();
+    String getApassApp();
+    String getApassAppBeiDou();
+    String getApassFeolApp();
+    String getApassWelreVan();
+    String getSCH5Url();
+    String getLbkbIssue();
+    String getJbjIssue();
+    String getZzIssue();
 }

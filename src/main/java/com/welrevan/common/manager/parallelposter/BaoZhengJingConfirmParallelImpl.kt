@@ -22,7 +22,7 @@ class BaoZhengJingConfirmParallelImpl constructor(tag: String, type: Int) : Abst
                 override fun onVageHttpSuccess(httpResponse: EnterpriseConfirmGetProtocolByCodeRsp) {
                     // Success needs both the response flag and a non-null body, so a successful
                     // reply without a body is reported as an error.
-                    if (httpResponse.isSuccessfulResponse && httpResponse.body != null) {
+                    if (httpResponse.isSuccessfulResponse() && httpResponse.body != null) {
                         listener?.onSucess(
                             ParallelPosterPackage(
                                 true, type, httpResponse.body

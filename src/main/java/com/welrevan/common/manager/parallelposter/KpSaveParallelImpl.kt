@@ -25,14 +25,14 @@ class KpSaveParallelImpl(tag: String, type: Int) :
         // The prompt is needed only when the account holds KP roles, has no stored choice for this
         // user and factory, and has no role tag yet; any one failing reports an error instead.
         if (isKPRole && !hasDialog && TextUtils.isEmpty(roleTag)) {
-            getListener()?.onSucess(ParallelPosterPackage(true, getType(), "KP确认"))
+            listener?.onSucess(ParallelPosterPackage(true, type, "KP确认"))
         } else {
             // needShow is false, so this outcome is not meant to be displayed as an error.
-            getListener()?.onError(getType(), "KP已经确认了",false)
+            listener?.onError(type, "KP已经确认了",false)
         }
     }
 
     override fun setCallback(callBack: ParallelPosterCallback) {
-        setListener(callBack)
+        listener = callBack
     }
 }

@@ -146,56 +146,56 @@ class MainAtyParallelPosterMgr(private val listener: IndexPageParallelPosterList
      */
     override fun resetTaskMap() {
         Log.v(TAG, "重置调用顺序表")
-        getTaskMap().clear()
+        taskMap.clear()
 
-        getTaskMap().put(INDEX_APP_UPDATE, ParallelPosterPackage(false, INDEX_APP_UPDATE, null))
-        getTaskMap().put(
+        taskMap.put(INDEX_APP_UPDATE, ParallelPosterPackage(false, INDEX_APP_UPDATE, null))
+        taskMap.put(
             INDEX_AGREEMENT, ParallelPosterPackage(false, INDEX_AGREEMENT, null)
         )
-        getTaskMap().put(
+        taskMap.put(
             INDEX_CONFIRM, ParallelPosterPackage(false, INDEX_CONFIRM, null)
         )
 
-        getTaskMap().put(
+        taskMap.put(
             INDEX_BAO_ZHENG_JING, ParallelPosterPackage(false, INDEX_BAO_ZHENG_JING, null)
         )
 
-        getTaskMap().put(
+        taskMap.put(
             INDEX_RENEWAL_NOTICE, ParallelPosterPackage(false, INDEX_RENEWAL_NOTICE, null)
         )
 
-        getTaskMap().put(
+        taskMap.put(
             INDEX_FULLSCREEN_ADV, ParallelPosterPackage(false, INDEX_FULLSCREEN_ADV, null)
         )
 
-        getTaskMap().put(
+        taskMap.put(
             INDEX_COUPON_DIA, ParallelPosterPackage(false, INDEX_COUPON_DIA, null)
         )
 
-        getTaskMap().put(
+        taskMap.put(
             INDEX_ADV_DIALOG, ParallelPosterPackage(false, INDEX_ADV_DIALOG, null)
         )
-        Log.v(TAG, "调用顺序队列长度：" + getTaskMap().size)
+        Log.v(TAG, "调用顺序队列长度：" + taskMap.size)
 
         // Resets progress: no callbacks counted yet, and -1 means no task is current.
-        setCallbackCount(0)
-        setCurrentTaskIndex(-1)
+        callbackCount = 0
+        currentTaskIndex = -1
     }
 
     /**
      * 任务结束回调，走下一个任务
      */
-    override fun circulationListener(posterPackage: ParallelPosterPackage?) {
+    override fun circulationListener(posterPackage: ParallelPosterPackage) {
         // Cleared before the null check, so even a null package ends the in-flight state.
         isProcessing = false
 
         if (posterPackage == null) return
 
         // 各标记未置位时，本次只置位标记，不回调
-        when (getCurrentTaskIndex()) {
+        when (currentTaskIndex) {
             INDEX_APP_UPDATE -> {
-                if (!AppConstant.posterBean.getAppUpdate()) {
-                    AppConstant.posterBean.setAppUpdate(true)
+                if (!AppConstant.posterBean.appUpdate) {
+                    AppConstant.posterBean.appUpdate = true
                     return
                 }
                 // This is a non-null cast, so null data throws here rather than reaching the
@@ -204,15 +204,15 @@ class MainAtyParallelPosterMgr(private val listener: IndexPageParallelPosterList
                 listener.onAppUpdate(posterPackage.data as CheckUpdateRsp)
             }
             INDEX_AGREEMENT -> {
-                if (!AppConstant.posterBean.getAgreement()) {
-                    AppConstant.posterBean.setAgreement(true)
+                if (!AppConstant.posterBean.agreement) {
+                    AppConstant.posterBean.agreement = true
                     return
                 }
                 listener.onAgreement(posterPackage.data as HomePermissionRsp.HomePermissionResult)
             }
             INDEX_CONFIRM -> {
-                if (!AppConstant.posterBean.getConfirmRegister()) {
-                    AppConstant.posterBean.setConfirmRegister(true)
+                if (!AppConstant.posterBean.confirmRegister) {
+                    AppConstant.posterBean.confirmRegister = true
                     return
                 }
                 // This is the only nullable cast in the switch, so a step that finishes with null
@@ -220,8 +220,8 @@ class MainAtyParallelPosterMgr(private val listener: IndexPageParallelPosterList
                 listener.onPostConfirmRegisterInfo(posterPackage.data as ConfirmRegisterInfoCombinUIBean?)
             }
             INDEX_BAO_ZHENG_JING -> {
-                if (!AppConstant.posterBean.getBaoZhengJinConfirm()) {
-                    AppConstant.posterBean.setBaoZhengJinConfirm(true)
+                if (!AppConstant.posterBean.baoZhengJinConfirm) {
+                    AppConstant.posterBean.baoZhengJinConfirm = true
                     return
                 }
                 // The true here is passed to onBaoZhengJinConfirm as needCirculation.
@@ -231,15 +231,15 @@ class MainAtyParallelPosterMgr(private val listener: IndexPageParallelPosterList
                 )
             }
             INDEX_RENEWAL_NOTICE -> {
-                if (!AppConstant.posterBean.getRenewalNotice()) {
-                    AppConstant.posterBean.setRenewalNotice(true)
+                if (!AppConstant.posterBean.renewalNotice) {
+                    AppConstant.posterBean.renewalNotice = true
                     return
                 }
                 listener.onRenewalNotice(posterPackage.data as RenewalNoticeBean)
             }
             INDEX_FULLSCREEN_ADV -> {
-                if (!AppConstant.posterBean.getFullScreenAdvDialog()) {
-                    AppConstant.posterBean.setFullScreenAdvDialog(true)
+                if (!AppConstant.posterBean.fullScreenAdvDialog) {
+                    AppConstant.posterBean.fullScreenAdvDialog = true
                     return
                 }
                 listener.onPostFullScreenAdv(posterPackage.data as List<CmAdSpaceAdInfoQueryListBean>)
@@ -253,7 +253,7 @@ class MainAtyParallelPosterMgr(private val listener: IndexPageParallelPosterList
             else -> {
                 // Reached when the current index is not one of the eight constants, including the
                 // -1 set by resetTaskMap before any task has started.
-                throw java.lang.IllegalArgumentException("无法转换这个序列任务结果 ${getCurrentTaskIndex()}")
+                throw java.lang.IllegalArgumentException("无法转换这个序列任务结果 ${currentTaskIndex}")
             }
         }
     }
@@ -455,7 +455,7 @@ class MainAtyParallelPosterMgr(private val listener: IndexPageParallelPosterList
                                     if (res != null) {
                                         // The protocol's code is copied into confirmProtocolCode
                                         // before the listener sees it.
-                                        res.setConfirmProtocolCode(res.code)
+                                        res.confirmProtocolCode = res.code
                                         if (listener != null) {
                                             listener.onBaoZhengJinConfirm(res, true)
                                         }
@@ -518,13 +518,13 @@ class MainAtyParallelPosterMgr(private val listener: IndexPageParallelPosterList
                                     // empty, that is, when parsing gives null.
                                     val list = ArrayList<CmAdSpaceAdInfoQueryListBean>()
                                     if (res != null) {
-                                        if (CollectionUtils.isNotEmpty(res.getCmAdInfoList())) {
+                                        if (CollectionUtils.isNotEmpty(res.cmAdInfoList)) {
                                             // Each ad item gets the picture size of its ad space.
                                             // For example, a space of width 600 and pictureHigh
                                             // 800 gives every item width 600 and height 800.
-                                            for (cmAdInfoListBean: CmAdInfoListBean in res.getCmAdInfoList()) {
-                                                cmAdInfoListBean.setPictureWide(res.getPictureWide())
-                                                cmAdInfoListBean.setPictureHeight(res.getPictureHigh())
+                                            for (cmAdInfoListBean: CmAdInfoListBean in res.cmAdInfoList) {
+                                                cmAdInfoListBean.pictureWide = res.pictureWide
+                                                cmAdInfoListBean.pictureHeight = res.pictureHigh
                                             }
                                         }
                                         list.add(res)

@@ -34,7 +34,7 @@ class RenewalNoticeParallelPosterImpl(tag: String, type: Int) :
                 // subscriber.
                 if (it.result == null) {
                     SPUtil.put("sp_vip_switch_status" + UserManager.getInstance().factoryId, false)
-                    getListener()?.onError(getType(), "没有获取到续费信息", false)
+                    listener?.onError(type, "没有获取到续费信息", false)
                     throw IllegalArgumentException("续费信息为空")
                 }
                 this.bean = it.result
@@ -73,17 +73,17 @@ class RenewalNoticeParallelPosterImpl(tag: String, type: Int) :
                         }
                         // bean is non-null here because the flatMap throws before this point
                         // whenever the renewal result is null.
-                        getListener()?.onSucess(
+                        listener?.onSucess(
                             ParallelPosterPackage(
                                 true,
-                                getType(),
+                                type,
                                 bean!!
                             )
                         )
 
                     } else {
                         SPUtil.put("sp_vip_date", "")
-                        getListener()?.onError(getType(), "续费日期result为空", false)
+                        listener?.onError(type, "续费日期result为空", false)
                     }
                 }
 
@@ -91,7 +91,7 @@ class RenewalNoticeParallelPosterImpl(tag: String, type: Int) :
                     // Any response error clears the stored date, so an old expiry date is not
                     // kept.
                     SPUtil.put("sp_vip_date", "")
-                    getListener()?.onError(getType(), message, false)
+                    listener?.onError(type, message, false)
 
                 }
             })
@@ -100,6 +100,6 @@ class RenewalNoticeParallelPosterImpl(tag: String, type: Int) :
 
 
     override fun setCallback(callBack: ParallelPosterCallback) {
-        setListener(callBack)
+        listener = callBack
     }
 }

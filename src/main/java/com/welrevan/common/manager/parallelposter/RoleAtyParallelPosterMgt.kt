@@ -60,10 +60,10 @@ class RoleAtyParallelPosterMgt(l: RolePageParallelPosterListener) : ParallelPost
 
     private fun initTaskMap() {
         resetTaskMap()
-        appUpdateSerialPoster.callback = this
-        agreementSerialPoster.callback = this
-        confirmRegisterPoster.callback = this
-        renewalNoticePoster.callback = this
+        appUpdateSerialPoster.setCallback(this)
+        agreementSerialPoster.setCallback(this)
+        confirmRegisterPoster.setCallback(this)
+        renewalNoticePoster.setCallback(this)
     }
 
     /**
@@ -103,7 +103,7 @@ class RoleAtyParallelPosterMgt(l: RolePageParallelPosterListener) : ParallelPost
     /**
      * 实现合并请求逻辑 - 将结果反向发送给监听器
      */
-    override fun circulationListener(posterPackage: ParallelPosterPackage?) {
+    override fun circulationListener(posterPackage: ParallelPosterPackage) {
         if (posterPackage == null) return
         // The branch is picked by currentTaskIndex, not by any field of the package, so the cast
         // must match the slot that the base class is handling now.
@@ -126,7 +126,7 @@ class RoleAtyParallelPosterMgt(l: RolePageParallelPosterListener) : ParallelPost
         }
     }
 
-    override fun serialPosterError(type: Int, msg: String?, needShow: Boolean) {
+    override fun serialPosterError(type: Int, msg: String, needShow: Boolean) {
         // The type argument is dropped, so the listener cannot tell which of the four tasks
         // failed.
         listener.onSerialPosterError(msg, needShow)

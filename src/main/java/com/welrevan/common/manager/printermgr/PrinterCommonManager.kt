@@ -177,7 +177,7 @@ class PrinterCommonManager : IPrinterCallback {
         controler?.printCommonBitmap(bean)
     }
 
-    override fun onSearchPrinter(pairedDevices: List<PrinterDevicesBean?>) {
+    override fun onSearchPrinter(pairedDevices: List<PrinterDevicesBean>) {
         Log.v(TAG, "--onSearchPrinter--")
         listener?.onPrinterManagerSearchDevices(pairedDevices)
     }
@@ -234,7 +234,7 @@ class PrinterCommonManager : IPrinterCallback {
             Log.e(TAG, "controler == null!!")
             return false
         }
-        return controler!!.isPrinterConnected
+        return controler!!.isPrinterConnected()
     }
 
     interface PrinterCommonManagerListener {

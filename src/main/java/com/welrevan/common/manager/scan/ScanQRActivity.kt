@@ -24,9 +24,8 @@ import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions
 import com.huawei.hms.ml.scan.HmsScanBase
 import com.welrevan.common.R
 import com.welrevan.common.data.bean.ScanResultBean
-import h.e.a.d.f
-import h.e.a.d.v
-import h.t.c.i.r.b
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ConvertUtils
 import java.io.IOException
 
 class ScanQRActivity : Activity() {
@@ -124,7 +123,7 @@ class ScanQRActivity : Activity() {
         logScanType(obj[0])
         // The result is passed on through this call instead of setResult, so a caller waiting in
         // onActivityResult gets no data for a successful scan.
-        b.a().c().b(result)
+        ScanQrManager.getInstance().getResultCallback().onScanSuccess(result)
         finish()
     }
 
@@ -199,8 +198,8 @@ class ScanQRActivity : Activity() {
     @SuppressLint("ResourceType")
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        f.L(this, false)
-        f.D(this, Color.parseColor("#232323"))
+        BarUtils.setStatusBarLightMode(this, false)
+        BarUtils.setStatusBarColor(this, Color.parseColor("#232323"))
         // requestWindowFeature must run before setContentView, or the framework throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         // Set the activation layout of a lens.
@@ -221,12 +220,12 @@ class ScanQRActivity : Activity() {
         // missing extra (null), keeps the size set in the layout.
         when (displayType) {
             0,-1 -> {
-                scanAreaViewParams.width = v.w(240f)
-                scanAreaViewParams.height = v.w(240f)
+                scanAreaViewParams.width = ConvertUtils.dp2px(240f)
+                scanAreaViewParams.height = ConvertUtils.dp2px(240f)
             }
             1 -> {
-                scanAreaViewParams.width = v.w(240f)
-                scanAreaViewParams.height = v.w(170f)
+                scanAreaViewParams.width = ConvertUtils.dp2px(240f)
+                scanAreaViewParams.height = ConvertUtils.dp2px(170f)
             }
         }
         ivScanArea?.layoutParams = scanAreaViewParams

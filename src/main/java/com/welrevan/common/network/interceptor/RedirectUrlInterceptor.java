@@ -46,11 +46,11 @@ public class RedirectUrlInterceptor implements Interceptor {
             newBaseUrl = iNetworkConfiger.getJBUrl();
             Log.v(TAG, "发现经编机接口,替换为：" + newBaseUrl);
         } else if (TextUtils.equals("ip_devices_header_value", urlName)) {
-            newBaseUrl = "https://pv.sohu.com/";
-            Log.v(TAG, "发现设备ID地址接口，替换为：" + "https://pv.sohu.com/");
+            newBaseUrl = iNetworkConfiger.getBaseUrl();
+            Log.v(TAG, "发现设备ID地址接口，替换为：" + newBaseUrl);
         }else if(TextUtils.equals("apaas_header_value", urlName)){
-            newBaseUrl = "https://apaas.example/";
-            Log.v(TAG, "发现设备ID地址接口，替换为：" + "https://apaas.example/");
+            newBaseUrl = iNetworkConfiger.getBaseUrl();
+            Log.v(TAG, "发现设备ID地址接口，替换为：" + newBaseUrl);
         }
         //新的url
         Request newRequest = TextUtils.isEmpty(newBaseUrl) ? oldRequest : getRequest(oldRequest, newBaseUrl);

@@ -100,7 +100,7 @@ public class CommonNoTitleAndCancelDialogFragment extends DialogFragment {
         tvContent.setText(content);
     }
 
-    public void setOnConfirmListener(OnConfirmListener listener) {
+    public void setOnConfirmClickListener(OnConfirmListener listener) {
         this.listener = listener;
     }
 

@@ -79,7 +79,7 @@ public class CommonNoTitleDialogFragment extends DialogFragment {
         tvContent.setText(content);
     }
 
-    public void setOnConfirmListener(OnConfirmListener listener) {
+    public void setOnConfirmClickListener(OnConfirmListener listener) {
         this.listener = listener;
     }
 

@@ -14,11 +14,11 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import com.welrevan.common.R;
-import com.quatatra.shuttle.saleorder.bean.AddressListBean;
-import com.quatatra.shuttle.saleorder.event.AddressEvent;
+import com.welrevan.common.saleorder.bean.AddressListBean;
+import com.welrevan.common.saleorder.event.AddressEvent;
 import com.welrevan.common.saleorder.view.AddressSelectView;
 
-import lib.tools.app.util.EventBusHelper;
+import com.quatatra.frame.util.EventBusUtil;
 
 /**
  * Bottom sheet style address picker; a confirmed selection is broadcast as an AddressEvent and the
@@ -34,7 +34,7 @@ public class DialogBottomAddressFragment extends DialogFragment {
      */
     private void postAddressEvent(String displayStr) {
         AddressEvent event = new AddressEvent(displayStr);
-        EventBusHelper.post(event);
+        EventBusUtil.post(event);
         dismiss();
     }
 

@@ -22,8 +22,8 @@ import com.welrevan.common.R;
 import com.welrevan.common.saleorder.bean.MyQuoteManageResult;
 import com.welrevan.common.saleorder.view.MerchantInputEnableView;
 
-import lib.strings.core.util.StringUtils2;
-import lib.tools.app.util.ToastUtil;
+import com.blankj.utilcode.util.StringUtils;
+import com.welrevan.common.util.ToastUtil;
 
 import java.util.List;
 
@@ -92,8 +92,8 @@ public class ReplyPriceDialogFragment extends DialogFragment {
             }
             if (quote.getQuoInfoDTOS().get(size - 1).getBargainInfoList() != null) {
                 List<MyQuoteManageResult.BargainInfoListBean> list = quote.getQuoInfoDTOS().get(size - 1).getBargainInfoList();
-                tvPrice.setText(StringUtils2.format(list.get(list.size() - 1).getRfqPrice()) + "元/" + unitCode);
-                tvComment.setText(StringUtils2.format(list.get(list.size() - 1).getRemark()));
+                tvPrice.setText(StringUtils.format(list.get(list.size() - 1).getRfqPrice()) + "元/" + unitCode);
+                tvComment.setText(StringUtils.format(list.get(list.size() - 1).getRemark()));
 
             }
             etReply.setUnitString("元/" + unitCode);

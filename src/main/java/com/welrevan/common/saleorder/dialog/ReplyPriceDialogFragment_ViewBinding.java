@@ -12,8 +12,8 @@ import com.quatatra.frame.widget.ClearEditText;
 import com.welrevan.common.R;
 import com.welrevan.common.saleorder.view.MerchantInputEnableView;
 
-import f.c.c_2;
-import f.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds seven views plus mView and routes the two button clicks to onViewClicked; a layout missing
@@ -31,34 +31,34 @@ public class ReplyPriceDialogFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = g_2.f(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     // The cancel view is retained so its listener can be detached on unbind.
-    view = g_2.e(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
-    target.tvCancel = g_2.c(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
+    target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
     cancelView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = g_2.e(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
-    target.tvConfirm = g_2.c(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
+    target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     confirmView = view;
     // Both buttons share onViewClicked, which dispatches on the view id.
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     // These lookups are typed, so an id bound to the wrong widget class fails here.
-    target.tvPrice = g_2.f(source, R.id.tv_dialog_price, "field 'tvPrice'", TextView.class);
-    target.tvComment = g_2.f(source, R.id.tv_dialog_price_detail, "field 'tvComment'", TextView.class);
-    target.etReply = g_2.f(source, R.id.mv_reply, "field 'etReply'", MerchantInputEnableView.class);
-    target.mCetRemark = g_2.f(source, R.id.cet_reply_content, "field 'mCetRemark'", ClearEditText.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_dialog_price, "field 'tvPrice'", TextView.class);
+    target.tvComment = Utils.findRequiredViewAsType(source, R.id.tv_dialog_price_detail, "field 'tvComment'", TextView.class);
+    target.etReply = Utils.findRequiredViewAsType(source, R.id.mv_reply, "field 'etReply'", MerchantInputEnableView.class);
+    target.mCetRemark = Utils.findRequiredViewAsType(source, R.id.cet_reply_content, "field 'mCetRemark'", ClearEditText.class);
     // mView is bound as a plain View, and no code shown here uses it.
-    target.mView = g_2.e(source, R.id.dialog_common_view, "field 'mView'");
+    target.mView = Utils.findRequiredView(source, R.id.dialog_common_view, "field 'mView'");
   }
 
   @Override

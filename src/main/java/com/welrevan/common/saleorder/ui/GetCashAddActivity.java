@@ -360,7 +360,7 @@ public class GetCashAddActivity extends BaseLifeActivity implements BankContract
             if (id != null) {
                 bundle.putString("sellerAllotGoodsCode", id);
             }
-            start(bundle, GetCashDetailActivity.class);
+            start(GetCashDetailActivity.class, bundle);
             finish();
         }
 

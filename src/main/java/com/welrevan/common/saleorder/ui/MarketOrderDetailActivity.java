@@ -458,7 +458,7 @@ public class MarketOrderDetailActivity extends BaseLifeActivity implements MyQuo
             // to true and the reject dialog sets it to false. It must be assigned before
             // getMarketStatus is called, or a reply would be read against the previous action.
             if (isConfirm) {
-                commonNoTitleAndCancelDialogFragment = CommonNoTitleAndCancelDialogFragment.newInstance("确认该笔销售单后，请及时发货！\n感谢您的配合！", "好的", true);
+                commonNoTitleAndCancelDialogFragment = CommonNoTitleAndCancelDialogFragment.newInstanceWithoutCancel("确认该笔销售单后，请及时发货！\n感谢您的配合！", "好的", true);
                 commonNoTitleAndCancelDialogFragment.setOnConfirmClickListener(() -> commonNoTitleAndCancelDialogFragment.dismiss());
                 commonNoTitleAndCancelDialogFragment.show(getSupportFragmentManager(), getClass().getName());
             }

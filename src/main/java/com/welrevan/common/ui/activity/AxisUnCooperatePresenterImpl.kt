@@ -76,18 +76,18 @@ class AxisUnCooperatePresenterImpl : BasePresenter<AddAxisTicketDetailContract.V
     override fun addAxisTicket(req: AddAxisReq) {
         // Every onPostStart is paired with onPostFinish on both the success and error paths, so
         // the loading state is always closed.
-        mView.onPostStart()
+        mView?.onPostStart()
         mDataSource.addAxisTicket(req).subscribe(object : HttpRspPreProcess() {
             override fun onHttpSuccess(iHttpResponse: IHttpResponse<Any?>) {
                 // The cast assumes the data source always returns AddAxisRsp; any other result
                 // type throws ClassCastException before onPostFinish runs.
-                mView.onSuccess(iHttpResponse.result as AddAxisRsp)
-                mView.onPostFinish()
+                mView?.onSuccess(iHttpResponse.result as AddAxisRsp)
+                mView?.onPostFinish()
             }
 
             override fun onHttpResponseError(code: String, message: String) {
-                mView.onFail(message)
-                mView.onPostFinish()
+                mView?.onFail(message)
+                mView?.onPostFinish()
             }
         })
     }
@@ -97,19 +97,19 @@ class AxisUnCooperatePresenterImpl : BasePresenter<AddAxisTicketDetailContract.V
     }
 
     override fun getUnAxisTicket() {
-        mView.onPostStart()
+        mView?.onPostStart()
         mDataSource.getUnAxisTicket().subscribe(object : HttpRspPreProcess() {
             override fun onHttpSuccess(iHttpResponse: IHttpResponse<Any?>) {
                 // The response is only stored here; the view is not notified with data, only told
                 // the request finished.
                 mRsp = iHttpResponse.result as OrderInitOneCodeOrderInfoRsp
 
-                mView.onPostFinish()
+                mView?.onPostFinish()
             }
 
             override fun onHttpResponseError(code: String, message: String) {
-                mView.onFail(message)
-                mView.onPostFinish()
+                mView?.onFail(message)
+                mView?.onPostFinish()
             }
         })
     }

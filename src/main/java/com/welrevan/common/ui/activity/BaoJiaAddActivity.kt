@@ -170,7 +170,7 @@ class BaoJiaAddActivity: BaseMvpActivity<BaoJiaAddContract.ViewRender, BaoJiaAdd
         (bao.goods[0] as GoodsBean).remark = remark
         // Bargain history is carried over from the first quote record, if one exists.
         bao.bargainInfoList = bean?.quoInfoDTOS?.get(0)?.bargainInfoList
-        mPresenter.baojia(baoJia = bao)
+        mPresenter.baojia(bao)
 
         // 埋点
         val pointMap = mutableMapOf<String, String>()

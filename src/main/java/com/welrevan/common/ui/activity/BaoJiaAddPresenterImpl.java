@@ -3,37 +3,37 @@ package com.welrevan.common.ui.activity;
 import com.welrevan.common.data.network.response.BaoJiaBean;
 import com.welrevan.common.ui.base.mvp.BasePresenter;
 
-import app.core.main.model.BaoJiaModelImpl;
-import app.core.main.net.api.callback.ApiCallback;
-import app.core.main.ui.contract.BaoJiaContract;
+import com.welrevan.common.datasource.BaoJiaDataSource;
+import com.welrevan.common.data.network.processer.VageHttpCallback;
+import com.welrevan.common.ui.contract.BaoJiaAddContract;
 
 /**
  * Presenter for adding a quote; loading is shown for the whole request and hidden on both paths.
  */
-public class BaoJiaAddPresenterImpl extends BasePresenter<BaoJiaContract.View> implements BaoJiaContract.Presenter {
+public class BaoJiaAddPresenterImpl extends BasePresenter<BaoJiaAddContract.ViewRender> implements BaoJiaAddContract.Presenter {
 
-    public BaoJiaContract.Model model;
+    public BaoJiaAddContract.DataSource model;
 
     public BaoJiaAddPresenterImpl() {
-        model = new BaoJiaModelImpl();
+        model = new BaoJiaDataSource();
     }
 
     @Override
-    public void submitBaoJia(BaoJiaBean bean) {
-        view.showLoading();
-        model.addBaoJia(bean)
-                .c(new ApiCallback<BaoJiaBean>() {
+    public void baojia(BaoJiaBean bean) {
+        mView.onPostStart();
+        model.baojia(bean)
+                .subscribe(new VageHttpCallback<BaoJiaBean>() {
                     @Override
-                    public void onFailure(String code, String message) {
+                    public void onVageHttpError(String code, String message) {
                         // The message is shown before loading is hidden; on success loading is
                         // hidden first, and then the view is told it succeeded.
-                        view.showMessage(message);
-                        view.hideLoading();
+                        mView.showToast(message);
+                        mView.onPostFinish();
                     }
                     @Override
-                    public void onSuccess(BaoJiaBean response) {
-                        view.hideLoading();
-                        view.onSuccess();
+                    public void onVageHttpSuccess(BaoJiaBean response) {
+                        mView.onPostFinish();
+                        mView.onSuccess();
                     }
                 });
 

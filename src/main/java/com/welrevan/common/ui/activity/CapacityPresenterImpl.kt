@@ -225,7 +225,7 @@ class CapacityPresenterImpl : BasePresenter<CapacityContract.ViewRender>(), Capa
         return noMoreData
     }
 
-    override fun getList(): List<RealTimeZj>? {
+    override fun getList(): List<RealTimeZj> {
         return mList
     }
 

@@ -67,7 +67,7 @@ class ChangeFactory2Aty : BaseLifeActivity() {
         mViewModel.updateUserInfoSucess.observe(this) {
             Log.v(TAG,"更新用户信息成功")
 
-            CodePermissionsHelper.getInstance().init(this,null)
+            CodePermissionsHelper.instance.init(this,null)
         }
     }
 

@@ -26,7 +26,7 @@ class ChangeFactory2Repository : BaseRepository() {
 
             //如果一切顺利，更新本地用于区分结构的变量
             if (response != null) {
-                UserManager.getInstance().isPanGuServer = response.isNewSystem()
+                UserManager.getInstance().isPanGuServer = response.isNewSystem
                 if(UserManager.getInstance().isPanGuServer){
                     Log.v(TAG, "是盘古系统")
                 }else{

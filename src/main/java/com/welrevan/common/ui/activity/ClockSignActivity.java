@@ -17,15 +17,15 @@ import com.welrevan.common.R;
 import com.welrevan.common.data.bean.ClockSignBean;
 import com.welrevan.common.data.network.request.ClockSignReq;
 import com.welrevan.common.data.network.response.ClockSignRsp;
-import com.quatatra.shuttle.ui.base.BaseLifeActivity;
+import com.welrevan.common.ui.base.BaseLifeActivity;
 import com.welrevan.common.ui.dialog.ClockSignFailDialog;
 import com.welrevan.common.ui.dialog.ClockSignSuccessDialog;
 
-import h.e.a.d.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import app.main.core.mvp.presenter.ClockSignPresenter;
-import app.main.core.mvp.contract.ClockSignContract;
-import app.main.core.data.user.UserManager;
-import app.main.core.util.ToastUtils2;
+import com.welrevan.common.ui.contract.ClockSignContract;
+import com.welrevan.common.manager.config.UserManager;
+import com.welrevan.common.util.ToastUtil;
 
 import java.util.List;
 
@@ -110,14 +110,14 @@ public class ClockSignActivity extends BaseLifeActivity implements ClockSignCont
 
     @Override
     public int getLayoutId() {
-        f_2.S(this);
-        f_2.L(this, false);
+        BarUtils.transparentStatusBar(this);
+        BarUtils.setStatusBarLightMode(this, false);
         return R.layout.activity_clock_sign;
     }
 
     @Override
     public void initView() {
-        f_2.a(rlTitle);
+        BarUtils.addMarginTopEqualStatusBarHeight(rlTitle);
         // Order matters: index i of the loaded list maps to slot i+1, so both arrays hold exactly
         // seven views and a list longer than seven would overflow them.
         dkTextViews = new TextView[]{tvDk1, tvDk2, tvDk3, tvDk4, tvDk5, tvDk6, tvDk7};
@@ -186,7 +186,7 @@ public class ClockSignActivity extends BaseLifeActivity implements ClockSignCont
 
     @Override
     public void showError(String errMsg) {
-        ToastUtils2.show(errMsg);
+        ToastUtil.show(errMsg);
         dismissProgressDialog();
     }
 
@@ -209,9 +209,9 @@ public class ClockSignActivity extends BaseLifeActivity implements ClockSignCont
             presenter.loadClockInfo();   //重新获取打卡记录
         } else {
             if (clockState == 0) {           //如果当天未打卡
-                ToastUtils2.show("打卡成功");
+                ToastUtil.show("打卡成功");
             } else if (1 == clockState) {
-                ToastUtils2.show("补签成功");
+                ToastUtil.show("补签成功");
             }
         }
     }

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import com.welrevan.common.R;
 
-import f.c.c_2;
-import f.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views and the two click handlers of ClockSignActivity; unbind clears every binding
@@ -39,45 +39,45 @@ public class ClockSignActivity_ViewBinding implements Unbinder {
 
         View view;
         // The back and clock views are kept so unbind can detach their click listeners.
-        view = g_2.e(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
-        target.ivBack = g_2.c(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
+        target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         backClickView = view;
         // Both listeners route to the activity's single onClick, which switches on the view id.
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        target.rlTitle = g_2.f(source, R.id.rl_title, "field 'rlTitle'", RelativeLayout.class);
-        target.tvBqNum = g_2.f(source, R.id.tv_bq_num, "field 'tvBqNum'", TextView.class);
-        target.ivFd1 = g_2.f(source, R.id.iv_fd_1, "field 'ivFd1'", ImageView.class);
-        target.ivFd2 = g_2.f(source, R.id.iv_fd_2, "field 'ivFd2'", ImageView.class);
-        target.ivFd3 = g_2.f(source, R.id.iv_fd_3, "field 'ivFd3'", ImageView.class);
-        target.ivFd4 = g_2.f(source, R.id.iv_fd_4, "field 'ivFd4'", ImageView.class);
-        target.ivFd5 = g_2.f(source, R.id.iv_fd_5, "field 'ivFd5'", ImageView.class);
-        target.ivFd6 = g_2.f(source, R.id.iv_fd_6, "field 'ivFd6'", ImageView.class);
-        target.ivFd7 = g_2.f(source, R.id.iv_fd_7, "field 'ivFd7'", ImageView.class);
-        view = g_2.e(source, R.id.tv_clock, "field 'tvClock' and method 'onClick'");
-        target.tvClock = g_2.c(view, R.id.tv_clock, "field 'tvClock'", TextView.class);
+        target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rl_title, "field 'rlTitle'", RelativeLayout.class);
+        target.tvBqNum = Utils.findRequiredViewAsType(source, R.id.tv_bq_num, "field 'tvBqNum'", TextView.class);
+        target.ivFd1 = Utils.findRequiredViewAsType(source, R.id.iv_fd_1, "field 'ivFd1'", ImageView.class);
+        target.ivFd2 = Utils.findRequiredViewAsType(source, R.id.iv_fd_2, "field 'ivFd2'", ImageView.class);
+        target.ivFd3 = Utils.findRequiredViewAsType(source, R.id.iv_fd_3, "field 'ivFd3'", ImageView.class);
+        target.ivFd4 = Utils.findRequiredViewAsType(source, R.id.iv_fd_4, "field 'ivFd4'", ImageView.class);
+        target.ivFd5 = Utils.findRequiredViewAsType(source, R.id.iv_fd_5, "field 'ivFd5'", ImageView.class);
+        target.ivFd6 = Utils.findRequiredViewAsType(source, R.id.iv_fd_6, "field 'ivFd6'", ImageView.class);
+        target.ivFd7 = Utils.findRequiredViewAsType(source, R.id.iv_fd_7, "field 'ivFd7'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.tv_clock, "field 'tvClock' and method 'onClick'");
+        target.tvClock = Utils.castView(view, R.id.tv_clock, "field 'tvClock'", TextView.class);
         clockClickView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        target.llClock = g_2.f(source, R.id.ll_clock, "field 'llClock'", LinearLayout.class);
-        target.llTop = g_2.f(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
-        target.tvDk1 = g_2.f(source, R.id.tv_dk_1, "field 'tvDk1'", TextView.class);
-        target.tvDk2 = g_2.f(source, R.id.tv_dk_2, "field 'tvDk2'", TextView.class);
-        target.tvDk3 = g_2.f(source, R.id.tv_dk_3, "field 'tvDk3'", TextView.class);
-        target.tvDk4 = g_2.f(source, R.id.tv_dk_4, "field 'tvDk4'", TextView.class);
-        target.tvDk5 = g_2.f(source, R.id.tv_dk_5, "field 'tvDk5'", TextView.class);
-        target.tvDk6 = g_2.f(source, R.id.tv_dk_6, "field 'tvDk6'", TextView.class);
-        target.tvDk7 = g_2.f(source, R.id.tv_dk_7, "field 'tvDk7'", TextView.class);
-        target.pbDk = g_2.f(source, R.id.pb_dk, "field 'pbDk'", ProgressBar.class);
-        target.tvWdk = g_2.f(source, R.id.tv_wdk, "field 'tvWdk'", TextView.class);
+        target.llClock = Utils.findRequiredViewAsType(source, R.id.ll_clock, "field 'llClock'", LinearLayout.class);
+        target.llTop = Utils.findRequiredViewAsType(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
+        target.tvDk1 = Utils.findRequiredViewAsType(source, R.id.tv_dk_1, "field 'tvDk1'", TextView.class);
+        target.tvDk2 = Utils.findRequiredViewAsType(source, R.id.tv_dk_2, "field 'tvDk2'", TextView.class);
+        target.tvDk3 = Utils.findRequiredViewAsType(source, R.id.tv_dk_3, "field 'tvDk3'", TextView.class);
+        target.tvDk4 = Utils.findRequiredViewAsType(source, R.id.tv_dk_4, "field 'tvDk4'", TextView.class);
+        target.tvDk5 = Utils.findRequiredViewAsType(source, R.id.tv_dk_5, "field 'tvDk5'", TextView.class);
+        target.tvDk6 = Utils.findRequiredViewAsType(source, R.id.tv_dk_6, "field 'tvDk6'", TextView.class);
+        target.tvDk7 = Utils.findRequiredViewAsType(source, R.id.tv_dk_7, "field 'tvDk7'", TextView.class);
+        target.pbDk = Utils.findRequiredViewAsType(source, R.id.pb_dk, "field 'pbDk'", ProgressBar.class);
+        target.tvWdk = Utils.findRequiredViewAsType(source, R.id.tv_wdk, "field 'tvWdk'", TextView.class);
     }
 
     @Override

@@ -136,8 +136,8 @@ class CloudInventoryManagerAty : BaseMvpActivity<CloudInventoryContract.ViewRend
         if (mPresenter.getCurrentPages() == 1) {
             // Page 1 replaces the adapter data; later pages were appended to the same presenter
             // list, so only the load-more state is updated.
-            mAdapter.setNewData(mPresenter.list)
-            if (Validate.isEmptyOrNullList(mPresenter.list)) {
+            mAdapter.setNewData(mPresenter.getList())
+            if (Validate.isEmptyOrNullList(mPresenter.getList())) {
                 mAdapter.setEmptyView(notDataView)
                 // An empty first page shows the empty view and skips loadMoreEnd.
                 return
@@ -145,7 +145,7 @@ class CloudInventoryManagerAty : BaseMvpActivity<CloudInventoryContract.ViewRend
         } else {
             mAdapter.loadMoreComplete()
         }
-        if (mPresenter.isNoMoreData) {
+        if (mPresenter.isNoMoreData()) {
             mAdapter.loadMoreEnd()
         }
     }

@@ -78,11 +78,9 @@ class CloudInventoryPresenterImpl : BasePresenter<CloudInventoryContract.ViewRen
         noMoreData = false
     }
 
-    override val isNoMoreData: Boolean
-        get() = noMoreData
+    override fun isNoMoreData(): Boolean = noMoreData
 
-    override val list: List<StockRsp>
-        get() = mList
+    override fun getList(): List<StockRsp> = mList
 
     fun getCurrentPages(): Int = currentPage
 }

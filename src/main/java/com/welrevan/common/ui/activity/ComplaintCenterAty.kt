@@ -90,7 +90,7 @@ class ComplaintCenterAty :
 
         // The photo grid starts from the presenter's picList. The presenter owns the list, and
         // every later change is made there and then pushed back with setNewData.
-        mZhaoPianAdapter.setNewData(mPresenter.picList)
+        mZhaoPianAdapter.setNewData(mPresenter.getPicList())
     }
 
     override fun getChildContentLayoutRes(): Int {
@@ -145,7 +145,7 @@ class ComplaintCenterAty :
                 // Selected images must be uploaded before submitting, so that uploadPicList holds
                 // their results. onUploadSuccess then calls submit(). With no images, the form is
                 // submitted straight away.
-                if (mPresenter.imageList.size > 0) {
+                if (mPresenter.getImageList().size > 0) {
                     mPresenter.uploadPics()
                 } else {
                     submit()
@@ -156,13 +156,13 @@ class ComplaintCenterAty :
 
     private fun submit() {
 
-        val type = mLeiXingAdapter.selected
+        val type = mLeiXingAdapter.getSelected()
 
         val desc = findViewById<EditText>(R.id.etText).text.toString()
 
         val phone = findViewById<EditText>(R.id.etPhone).text.toString()
 
-        val picUrls = mPresenter.uploadPicList
+        val picUrls = mPresenter.getUploadPicList()
 
         // The float rating is truncated, e.g. 3.5 stars is sent as 3.
         val star: Int = findViewById<RatingBar>(R.id.ratingBar).rating.toInt()
@@ -197,10 +197,10 @@ class ComplaintCenterAty :
                     .setSinglePickWithAutoComplete(false) //是否在前置类型选择后回显到Activity结束选择
                     .setOriginal(false) //是否显示原图
                     .setSelectMode(0)
-                    .setLastImageList(mPresenter.imageList) //设置已经选中的Image或Video数据,支持跨页面传递选中数据
+                    .setLastImageList(mPresenter.getImageList()) //设置已经选中的Image或Video数据,支持跨页面传递选中数据
                     .pick(this, OnImagePickCompleteListener { items ->
                         mPresenter.clearImages()
-                        mZhaoPianAdapter.setNewData(mPresenter.picList)
+                        mZhaoPianAdapter.setNewData(mPresenter.getPicList())
 
                         // If nothing was picked, the selection stays empty and the counter shows
                         // zero, e.g. "图片(0/9)" when maxImageCount is 9.
@@ -217,7 +217,7 @@ class ComplaintCenterAty :
 
                         val picList = arrayListOf<WenTiTuPianUiBean>()
 
-                        findViewById<TextView>(R.id.tvTuPianHint).text = "图片(${mPresenter.imageList.size}/${mPresenter.maxImageCount})"
+                        findViewById<TextView>(R.id.tvTuPianHint).text = "图片(${mPresenter.getImageList().size}/${mPresenter.maxImageCount})"
 
                         // Each picked uri is turned into a file so its absolute path can be shown.
                         for (img in items) {
@@ -228,7 +228,7 @@ class ComplaintCenterAty :
                         }
 
                         mPresenter.addPics(picList)
-                        mZhaoPianAdapter.setNewData(mPresenter.picList)
+                        mZhaoPianAdapter.setNewData(mPresenter.getPicList())
 
 
                     })
@@ -237,7 +237,7 @@ class ComplaintCenterAty :
                 // The adapter's data is reset through setNewData, so a full refresh follows the
                 // removal. The counter is recomputed from imageList after the removal.
                 mPresenter.removePic(position)
-                findViewById<TextView>(R.id.tvTuPianHint).text = "图片(${mPresenter.imageList.size}/${mPresenter.maxImageCount})"
+                findViewById<TextView>(R.id.tvTuPianHint).text = "图片(${mPresenter.getImageList().size}/${mPresenter.maxImageCount})"
                 mZhaoPianAdapter.notifyDataSetChanged()
             }
             R.id.ivPic -> {

@@ -101,8 +101,8 @@ class ComplaintCenterPresenterImpl : BasePresenter<ComplaintCenterContract.ViewR
         }
 
         mView!!.onPostStart()
-        dataSource.complaintSave(bean).subscribe(object : VageHttpCallback<BaseResponse<BaseComplaintCenterBean?>?>() {
-            override fun onVageHttpSuccess(httpResponse: BaseResponse<BaseComplaintCenterBean?>?) {
+        dataSource.complaintSave(bean).subscribe(object : VageHttpCallback<BaseResponse<BaseComplaintCenterBean>>() {
+            override fun onVageHttpSuccess(httpResponse: BaseResponse<BaseComplaintCenterBean>?) {
                 if (httpResponse == null || !httpResponse.successful) {
                     onVageHttpError("", "提交失败！")
                 } else {

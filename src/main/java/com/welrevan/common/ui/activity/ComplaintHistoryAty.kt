@@ -78,10 +78,10 @@ class ComplaintHistoryAty : BaseMvpTitleActivity<ComplaintHistoryContract.ViewRe
         // currentPage still holds the page just loaded, so 1 means a first load or refresh and the
         // list is replaced, not appended.
         if (mPresenter.currentPage == 1) {
-            mComplaintHistoryAdapter.setNewData(mPresenter.list)
+            mComplaintHistoryAdapter.setNewData(mPresenter.getList())
             // On an empty first page only the empty view is set and load-more end is skipped,
             // since there is no footer to show.
-            if (Validate.isEmptyOrNullList(mPresenter.list)) {
+            if (Validate.isEmptyOrNullList(mPresenter.getList())) {
                 mComplaintHistoryAdapter.emptyView = notDataView
                 return
             }
@@ -89,7 +89,7 @@ class ComplaintHistoryAty : BaseMvpTitleActivity<ComplaintHistoryContract.ViewRe
             mComplaintHistoryAdapter.loadMoreComplete()
         }
         // Closes load-more once the last page is reached so no further requests are made.
-        if (mPresenter.isNoMoreData) {
+        if (mPresenter.isNoMoreData()) {
             mComplaintHistoryAdapter.loadMoreEnd()
         }
     }

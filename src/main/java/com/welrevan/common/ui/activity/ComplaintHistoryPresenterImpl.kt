@@ -72,9 +72,7 @@ class ComplaintHistoryPresenterImpl : BasePresenter<ComplaintHistoryContract.Vie
         currentPage = 1
     }
 
-    override val isNoMoreData: Boolean
-        get() = noMoreData
+    override fun isNoMoreData(): Boolean = noMoreData
 
-    override val list: MutableList<BaseComplaintCenterBean>
-        get() = mList
+    override fun getList(): MutableList<BaseComplaintCenterBean> = mList
 }

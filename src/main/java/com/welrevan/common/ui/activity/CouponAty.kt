@@ -99,7 +99,7 @@ class CouponAty : BaseLifeTitleActivity(), View.OnClickListener, CouponContract.
         refresh.isRefreshing = false
     }
     var notDataView: View? = null
-    override fun onSuccess(s: MutableList<CouponUIBean>) {
+    override fun onSuccess(s: List<CouponUIBean>) {
         // The empty view is attached only after the first result, so no empty placeholder appears
         // while the first load is running.
         if (isFirstLoad) {
@@ -124,7 +124,7 @@ class CouponAty : BaseLifeTitleActivity(), View.OnClickListener, CouponContract.
     override fun onLoadMoreRequested() {
         // When no more data is left, loadMoreEnd is called directly instead of asking the
         // presenter again.
-        if (!mPresenter.isNoMoreData) {
+        if (!mPresenter.isNoMoreData()) {
             mPresenter.getCouponList()
         } else {
             Log.v(TAG, "没有数据了")

@@ -63,7 +63,7 @@ class CouponPresenterImpl(val viewRender: CouponContract.ViewRender, val type: I
             return list
         }
 
-        for (bean in rsp.list) {
+        for (bean in rsp.list!!) {
             // Status 0 and 2 show the expire time and status 1 shows the use time. Any other
             // status gives an empty time.
             var time = when (bean.userCouponStatus) {

@@ -217,7 +217,7 @@ class DowntimeSummaryAty: BaseLifeActivity(),
         findViewById<VpSwipeRefreshLayout>(R.id.vpSimpleSwipeRefresh).isRefreshing = false
     }
 
-    override fun onSuccess(s: MutableList<DowntimeSummaryUIBean>) {
+    override fun onSuccess(s: List<DowntimeSummaryUIBean>) {
         // The empty view is attached only after the first result arrives, so the blank list does
         // not show "no data" while the first load is running.
         if (isFirstLoad) {

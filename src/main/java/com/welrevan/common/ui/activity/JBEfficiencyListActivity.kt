@@ -298,7 +298,7 @@ class JBEfficiencyListActivity : BaseLifeTitleActivity(), JBEfficiencyContract.L
     override fun onLoadMoreRequested() {
         // Loading more stops once the presenter reports the last page; otherwise the next page is
         // appended with refresh set to false.
-        if (presenter.isLastPage()) {
+        if (presenter.isLastPage) {
             efficiencyAdapter.loadMoreEnd()
         } else {
             refresh = false

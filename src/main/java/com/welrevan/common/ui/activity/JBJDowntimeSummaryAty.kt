@@ -19,6 +19,7 @@ import com.welrevan.common.R
 import com.welrevan.common.constant.AppConstant
 import com.welrevan.common.data.bean.DowntimeSummaryCheJianScreenLeftUIBean
 import com.welrevan.common.data.bean.JBJDowntimeSummaryUIBean
+import com.welrevan.common.data.bean.SearchListDisplayBean
 import com.welrevan.common.data.network.response.MachineStopRecordSummaryDetailModeBean
 import com.welrevan.common.manager.UACStatisticsManager
 import com.welrevan.common.ui.adpter.DowntimeSummaryBanCiScreenAdapter
@@ -164,7 +165,7 @@ public class JBJDowntimeSummaryAty : BaseLifeTitleActivity(), JBJDowntimeSummary
         vpSimpleSwipeRefresh.isRefreshing = false
     }
 
-    override fun onSuccess(s: MutableList<JBJDowntimeSummaryUIBean>) {
+    override fun onSuccess(s: List<JBJDowntimeSummaryUIBean>) {
         // The empty view is attached only after the first result arrives. Before that, an empty
         // list during the initial load would flash the "no data" view.
         if (isFirstLoad) {
@@ -375,7 +376,7 @@ public class JBJDowntimeSummaryAty : BaseLifeTitleActivity(), JBJDowntimeSummary
         if (requestCode == AppConstant.getZZSearchListIntentValueByKey("intent_key_jb_mutil_ji_tai")) {
             // A null result is passed on as null, and the highlight is then driven by whatever
             // list the presenter keeps.
-            mPresenter.saveSelectMachineInfo(data?.getSerializableExtra("intent_select_list") as List<MachineStopRecordSummaryDetailModeBean>?)
+            mPresenter.saveSelectMachineInfo(data?.getSerializableExtra("intent_select_list") as List<SearchListDisplayBean>?)
             // The machine label is highlighted only when at least one machine is selected. This
             // only updates the label and does not reload the list.
             changeRightScreen(!Validate.isEmptyOrNullList(mPresenter.getSelectMachineList()), tvMachineNoSort)

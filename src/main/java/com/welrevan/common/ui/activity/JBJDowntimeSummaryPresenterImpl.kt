@@ -69,8 +69,7 @@ class JBJDowntimeSummaryPresenterImpl(var v: JBJDowntimeSummaryContract.ViewRend
         numberFormat.maximumFractionDigits = 2
     }
 
-    override val list: MutableList<JBJDowntimeSummaryUIBean>
-        get() = mUIList
+    override fun getList(): MutableList<JBJDowntimeSummaryUIBean> = mUIList
 
     override fun getDateScreen(): String {
         return selectDateScreen
@@ -193,8 +192,7 @@ class JBJDowntimeSummaryPresenterImpl(var v: JBJDowntimeSummaryContract.ViewRend
         getData()
     }
 
-    override val selectMachineList: MutableList<SearchListDisplayBean>
-        get() = selectJBMachineList
+    override fun getSelectMachineList(): MutableList<SearchListDisplayBean> = selectJBMachineList
 
     override fun getData() {
         viewRender.onPostStart()
@@ -205,9 +203,9 @@ class JBJDowntimeSummaryPresenterImpl(var v: JBJDowntimeSummaryContract.ViewRend
         // machineIds stays null when no machines are selected, which sends no machine filter
         // rather than an empty list.
         var machineIds: MutableList<String>? = null
-        if (!Validate.isEmptyOrNullList(selectMachineList)) {
+        if (!Validate.isEmptyOrNullList(selectJBMachineList)) {
             machineIds = mutableListOf()
-            selectMachineList.forEach { bean ->
+            selectJBMachineList.forEach { bean ->
                 machineIds.add(bean.key)
             }
         }

@@ -46,7 +46,7 @@ class JBJMachineMonitorPresenterImpl(val v: JBMachineMonitorContract.ViewRender)
      * 模式记录器
      */
     val modeRecord = MachMoaModeRecorder()
-    private var currentDisplayType: Int = modeRecord.userSelectMode
+    private var currentDisplayType: Int = modeRecord.getUserSelectMode()
     override fun updataSearchKey(key: String) {
         // An unchanged key re-renders with the current status filter; a new key resets the status
         // filter to -1 (all).
@@ -66,7 +66,7 @@ class JBJMachineMonitorPresenterImpl(val v: JBMachineMonitorContract.ViewRender)
         currentDisplayType = if (currentDisplayType == 1) 3 else 1
         modeRecord.saveUserSelectMode(currentDisplayType)
 
-        Log.v(TAG, String.format("保存模式：%d", modeRecord.userSelectMode))
+        Log.v(TAG, String.format("保存模式：%d", modeRecord.getUserSelectMode()))
         v.onSuccess(filtListByStatue(titleBean.selectStatue))
     }
 

@@ -108,10 +108,10 @@ class JBJRunningRecordAty : BaseMvpActivity<JBJRunningRecordContract.ViewRender<
         }
     }
 
-    override fun showRecordsSuccess(list: MutableList<JBRecordData>) {
+    override fun showRecordsSuccess(list: List<JBRecordData>) {
         // The first page replaces the whole list, so an empty first page shows the empty view and
         // returns before the load-more end state is set.
-        if(mPresenter.currentPage == 1){
+        if(mPresenter.getCurrentPage() == 1){
             mAdapter.setNewData(list)
             if (Validate.isEmptyOrNullList(list)) {
                 mAdapter.emptyView = notDataView
@@ -124,7 +124,7 @@ class JBJRunningRecordAty : BaseMvpActivity<JBJRunningRecordContract.ViewRender<
         }
         // Stops the load-more footer once the presenter reports no further pages, so scrolling
         // does not request again.
-        if(mPresenter.isNoMoreData){
+        if(mPresenter.isNoMoreData()){
             mAdapter.loadMoreEnd()
         }
     }
@@ -132,7 +132,7 @@ class JBJRunningRecordAty : BaseMvpActivity<JBJRunningRecordContract.ViewRender<
     override fun showRecordsFailed(msg: String?) {
         // The empty view is shown only when nothing has loaded yet; a failed later page keeps the
         // rows already shown.
-        if (mPresenter.list.size == 0) {
+        if (mPresenter.getList().size == 0) {
             mAdapter.emptyView = notDataView
         }
         ToastUtil.show(msg)
@@ -178,9 +178,9 @@ class JBJRunningRecordAty : BaseMvpActivity<JBJRunningRecordContract.ViewRender<
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         //具体详情
-        if(!Validate.isEmptyOrNullList(mPresenter.list)){
+        if(!Validate.isEmptyOrNullList(mPresenter.getList())){
             mPresenter.eventPostListClick()
-            JBJRunningRecordDetailAty.jumpJBJRunningRecordDetail(mContext, mPresenter.list[position])
+            JBJRunningRecordDetailAty.jumpJBJRunningRecordDetail(mContext, mPresenter.getList()[position])
         }
     }
 

@@ -50,7 +50,7 @@ class JBJRunningRecordPresenterImpl : BasePresenter<JBJRunningRecordContract.Vie
         request()
     }
 
-    override fun getScreenDate(): String {
+    override val screenDate: String get() {
         return selectDateScreen
     }
 
@@ -70,10 +70,11 @@ class JBJRunningRecordPresenterImpl : BasePresenter<JBJRunningRecordContract.Vie
         bean.machineIds = null
         machineList?.let { pmachineList ->
             selectMachineList.addAll(pmachineList)
-            bean.machineIds = ArrayList()
+            val machineIds = ArrayList<String>()
             for (machine in selectMachineList) {
-                bean.machineIds?.add(machine.key)
+                machineIds.add(machine.key)
             }
+            bean.machineIds = machineIds
         }
         // Any filter change restarts paging from page 1, so earlier pages are not mixed with the
         // new results.
@@ -85,19 +86,20 @@ class JBJRunningRecordPresenterImpl : BasePresenter<JBJRunningRecordContract.Vie
         bean.userIds = null
         workerList?.let { pWorkList ->
             selectWorkerList.addAll(pWorkList)
-            bean.userIds = ArrayList()
+            val userIds = ArrayList<String>()
             for (worker in selectWorkerList) {
-                bean.userIds?.add(worker.key)
+                userIds.add(worker.key)
             }
+            bean.userIds = userIds
         }
         resetLoad()
     }
 
-    override fun getMachineScreenList(): MutableList<SearchListDisplayBean> {
+    override val machineScreenList: MutableList<SearchListDisplayBean> get() {
         return selectMachineList
     }
 
-    override fun getWorkerScreenList(): MutableList<SearchListDisplayBean> {
+    override val workerScreenList: MutableList<SearchListDisplayBean> get() {
         return selectWorkerList
     }
 

@@ -461,7 +461,7 @@ class JBMachineMonitorAty : BaseLifeActivity(), JBMachineMonitorContract.ViewRen
      * placeholder does not appear before the first result arrives. After that the adapters keep
      * the same views.
      */
-    override fun onSuccess(list: MutableList<JBMachineMonitorNorUiBean>?) {
+    override fun onSuccess(list: List<JBMachineMonitorNorUiBean>?) {
         if (isFirstLoad) {
             normalAdpter.setEmptyView(notNormalDataView)
             simpleAdapter.setEmptyView(notSimpleDataView)

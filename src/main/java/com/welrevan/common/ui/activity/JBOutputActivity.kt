@@ -49,8 +49,7 @@ class JBOutputActivity : BaseLifeTitleActivity() , JBOutputContract.ViewRender,
     private val popFilter: PopOutputFilter by lazy { PopOutputFilter(this) }
     private val presenter: JBOutputPresenterImp by lazy { JBOutputPresenterImp(this) }
 
-    protected override val childContentLayoutRes: Int
-        protected get() = R.layout.aty_jb_output
+    override fun getChildContentLayoutRes(): Int = R.layout.aty_jb_output
 
     var refresh = true
     val filterBean = JBOutputRequestBean()
@@ -175,11 +174,9 @@ class JBOutputActivity : BaseLifeTitleActivity() , JBOutputContract.ViewRender,
     }
 
 
-    override val childTitleStr: String
-        protected get() = "产量查询"
+    override fun getChildTitleStr(): String = "产量查询"
 
-    override val rightLayoutType: Int
-        protected get() = 10001
+    override fun getRightLayoutType(): Int = 10001
 
     override fun onSuccess(result: List<JBOutputDateBean>?) {
         refreshLayout!!.setRefreshing(false)

@@ -37,8 +37,8 @@ class JbjScreenMonitorWorkShopListPresenterImpl(v: JbjScreenMonitorWorkshopListC
 
     override fun scanQrCode(result: String, currentConfigerId: String) {
         viewRender.onPostStart()
-        dataSource.postQRCode(result,currentConfigerId).subscribe(object : HttpRspPreProcess<String>() {
-            override fun onHttpSuccess(iHttpResponse: IHttpResponse<String>) {
+        dataSource.postQRCode(result,currentConfigerId).subscribe(object : HttpRspPreProcess() {
+            override fun onHttpSuccess(iHttpResponse: IHttpResponse<*>) {
                 viewRender.onScanCodeSuccess()
                 viewRender.onPostFinish()
             }

@@ -296,7 +296,7 @@ public class MachineMonitorSettingActivity extends BaseMvpActivity {
                 }
             }
 
-            Map<String,String> map=new LinkedHashMap<>();
+            LinkedHashMap<String,String> map=new LinkedHashMap<>();
             map.put("key1",sb2.toString());
             map.put("key2",layoutValueSelectPosition+"");
             UACStatisticsManager.getInstance().doEventPost("event","ShuttleApp_sz_machine_monitor_setting_click","织机监控首页-设置-保存-点击",map);

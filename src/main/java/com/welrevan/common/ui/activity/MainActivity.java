@@ -1333,6 +1333,11 @@ public class MainActivity extends BaseLifeActivity implements MainActContract.Vi
         return mainActivityAux.getCurrentTab();
     }
 
+    public int getCurrentPage() {
+        if (mainActivityAux == null) return 0;
+        return mainActivityAux.getCurrentPage();
+    }
+
     /**
      * The deposit-button path refreshes the mine page. The other path opens the fabric workbench
      * detail in the mine fragment if that fragment exists.

@@ -100,7 +100,7 @@ class MineShellAty : BaseLifeActivity(),MainActContract.ViewRender {
     override fun updateUserInfo(entry: String?) {
         // Re-initialises the permission helper for this activity whenever user info is updated;
         // the other contract callbacks are left empty.
-        CodePermissionsHelper.getInstance().init(this,null)
+        CodePermissionsHelper.instance.init(this,null)
     }
 
     override fun onUserVipInfoCallBack(userDTO: BaseUserDTO?, getVip: Boolean) {

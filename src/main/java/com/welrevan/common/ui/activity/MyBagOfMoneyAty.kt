@@ -132,7 +132,7 @@ class MyBagOfMoneyAty : BaseLifeTitleActivity(), View.OnClickListener, MyBagOfMo
         mAdapter.loadMoreComplete()
         // loadMoreComplete runs first, then loadMoreEnd switches the footer to the end state when
         // the presenter reports no further pages.
-        if (mPresenter.isNoMoreData){
+        if (mPresenter.isNoMoreData()){
             mAdapter.loadMoreEnd()
         }
     }
@@ -143,7 +143,7 @@ class MyBagOfMoneyAty : BaseLifeTitleActivity(), View.OnClickListener, MyBagOfMo
         mAdapter.loadMoreComplete()
         // Failures also stop the refresh spinner and the load-more footer; otherwise the list
         // would stay in its loading state.
-        if (mPresenter.isNoMoreData){
+        if (mPresenter.isNoMoreData()){
             mAdapter.loadMoreEnd()
         }
     }
@@ -156,7 +156,7 @@ class MyBagOfMoneyAty : BaseLifeTitleActivity(), View.OnClickListener, MyBagOfMo
     }
 
     override fun onLoadMoreRequested() {
-        if (!mPresenter.isNoMoreData){
+        if (!mPresenter.isNoMoreData()){
             mPresenter.currentUserAccountFlow(tvDate.text.toString())
         }else{
             // With no more data no request is sent, so onPostFinish is called directly to close

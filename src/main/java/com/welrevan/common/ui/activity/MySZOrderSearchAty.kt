@@ -119,7 +119,7 @@ class MySZOrderSearchAty : BaseLifeActivity(), AllSZOrderContract.ViewRender,
         }
     }
 
-    override fun onSuccess(s: MutableList<SZOrderUIBean>?) {
+    override fun onSuccess(s: List<SZOrderUIBean>?) {
         // The empty view is attached only after the first result arrives, so the list does not
         // show "no data" before any search has run.
         if (isFirstLoad) {

@@ -37,33 +37,33 @@ import com.welrevan.common.data.room.SearchHistoryDBEntity;
 import com.welrevan.common.data.room.SearchHistoryScanDao;
 import com.welrevan.common.ui.adpter.OutboundNOAdapter;
 import com.welrevan.common.ui.adpter.OutboundNOHistoryAdapter;
-import com.quatatra.shuttle.ui.base.BaseLifeActivity;
+import com.welrevan.common.ui.base.BaseLifeActivity;
 import com.welrevan.common.ui.dialog.SetLimitDialog;
 
-import base.toolkit.core.util.ActivityNavigator;
-import base.toolkit.core.util.StringUtils2;
-import base.toolkit.core.util.BackgroundExecutor;
-import base.recycler.core.adapter.model.entity.EquipmentStopItem;
-import base.shuttle.app.text.SimpleTextWatcher;
-import base.shuttle.app.data.user.UserManager;
-import base.shuttle.app.mvp.presenter.OutboundNOPresenter;
-import base.shuttle.app.mvp.view.OutboundNOView;
-import base.shuttle.app.util.AppConfig;
-import base.shuttle.app.util.DateUtil;
-import base.shuttle.app.util.ToastUtils2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.welrevan.common.interfaces.SimpleTextWatcher;
+import com.welrevan.common.manager.config.UserManager;
+import com.welrevan.common.ui.activity.OutboundNOPresenterImpl;
+import com.welrevan.common.ui.contract.OutboundNOContract;
+import com.welrevan.common.util.WidgetHelp;
+import com.welrevan.common.util.DateTimeUtil;
+import com.welrevan.common.util.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import support.event.bus.Subscribe;
-import support.annotation.core.NonNull;
+import org.greenrobot.eventbus.Subscribe;
+import androidx.annotation.NonNull;
 
 /**
  * 扫码出库、无票出库页面
  **/
-public class OutboundNOActivity extends BaseLifeActivity implements OutboundNOView.Callback, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener {
+public class OutboundNOActivity extends BaseLifeActivity implements OutboundNOContract.Callback, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     @BindView(R.id.iv_close) public ImageView ivClose;
     @BindView(R.id.tv_title_bar) public TextView tvTitleBar;
@@ -92,8 +92,8 @@ public class OutboundNOActivity extends BaseLifeActivity implements OutboundNOVi
     private List<SearchHistoryDBEntity> historyList = new ArrayList<>();
     private OutboundNOHistoryAdapter historyAdapter;
     private OutboundNOAdapter noAdapter;
-    private List<EquipmentStopItem> noList = new ArrayList<>();
-    private OutboundNOPresenter presenter;
+    private List<MultiItemEntity> noList = new ArrayList<>();
+    private OutboundNOPresenterImpl presenter;
     private Drawable settingDrawable;
     /** 出库中条件查询页码 */
     private int pageNo = 1;
@@ -147,11 +147,11 @@ public class OutboundNOActivity extends BaseLifeActivity implements OutboundNOVi
      * 清理 DB 中存储超过3天的最近搜索记录
      **/
     private void cleanExpiredHistory() {
-        BackgroundExecutor.getExecutor().execute(new Runnable() {
+        ThreadUtils.getIoPool().execute(new Runnable() {
             @Override
             public void run() {
                 SearchHistoryScanDao searchHistoryDao = RoomDBHelper.getSearchHistoryScanDao();
-                long tillTime = DateUtil.getDaysAgoMillis(3);
+                long tillTime = DateTimeUtil.beforeTimeMillis(3);
                 // Only the current factory's records are purged, for both scenes, and only those
                 // older than three days.
                 searchHistoryDao.cleanOverData(UserManager.getInstance().getFactoryId(), SCENE_SCAN, tillTime);
@@ -171,7 +171,7 @@ public class OutboundNOActivity extends BaseLifeActivity implements OutboundNOVi
     public static void startScanOut() {
         Bundle bundle = new Bundle();
         bundle.putInt("key_scene", SCENE_SCAN);
-        ActivityNavigator.startActivity(bundle, OutboundNOActivity.class);
+        ActivityUtils.startActivity(bundle, OutboundNOActivity.class);
     }
 
     /**
@@ -180,7 +180,15 @@ public class OutboundNOActivity extends BaseLifeActivity implements OutboundNOVi
     public static void startNoTicketOut() {
         Bundle bundle = new Bundle();
         bundle.putInt("key_scene", SCENE_NO_TICKET);
-        ActivityNavigator.startActivity(bundle, OutboundNOActivity.class);
+        ActivityUtils.startActivity(bundle, OutboundNOActivity.class);
+    }
+
+    public static void startNoTicket() {
+        startNoTicketOut();
+    }
+
+    public static void startScanCode() {
+        startScanOut();
     }
 
     /**
@@ -233,7 +241,7 @@ public class OutboundNOActivity extends BaseLifeActivity implements OutboundNOVi
         // initScene must run first: the adapter below takes the scene, and bindListeners ends with
         // the first onRefresh.
         initScene();
-        presenter = new OutboundNOPresenter(this);
+        presenter = new OutboundNOPresenterImpl(this);
         initPresenterData();
         // 历史RV
         LinearLayoutManager fluctuateMgr = new LinearLayoutManager(mContext);
@@ -271,7 +279,7 @@ public class OutboundNOActivity extends BaseLifeActivity implements OutboundNOVi
      * 存储最近搜索记录
      **/
     private void saveSearchHistory(String keyword, String keywordId) {
-        BackgroundExecutor.getExecutor().execute(new Runnable() {
+        ThreadUtils.getIoPool().execute(new Runnable() {
             @Override
             public void run() {
                 SearchHistoryDBEntity searchEntity = new SearchHistoryDBEntity();
@@ -303,7 +311,7 @@ public class OutboundNOActivity extends BaseLifeActivity implements OutboundNOVi
         // returns with loading still true and the load-more footer not reset.
         if (targetList == null || targetList.size() <= 0) {
             if (pageNo == 1) {
-                ToastUtils2.showToast("暂无相关数据");
+                ToastUtil.show("暂无相关数据");
                 lastPage = true;
             }
             return;
@@ -339,7 +347,7 @@ public class OutboundNOActivity extends BaseLifeActivity implements OutboundNOVi
 
     @Override
     public void onLoadFailed(String message) {
-        ToastUtils2.showToast(message);
+        ToastUtil.show(message);
         onLoadFinished();
     }
 
@@ -358,7 +366,7 @@ public class OutboundNOActivity extends BaseLifeActivity implements OutboundNOVi
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        if (AppConfig.isDemoMode()) return;
+        if (WidgetHelp.isFastDoubleClick()) return;
         final int viewType = adapter.getItemViewType(position);
         String groupId = "";
         String orderNo = "";
@@ -377,7 +385,7 @@ public class OutboundNOActivity extends BaseLifeActivity implements OutboundNOVi
         }
 
         // Rows without an export id never open a screen or write history.
-        if (StringUtils2.isEmpty(groupId)) return; // 没有出库单ID不执行开始动作
+        if (StringUtils.isEmpty(groupId)) return; // 没有出库单ID不执行开始动作
         if (scene == SCENE_SCAN) { // 扫码出库
             ScanOutboundActivity.launch(groupId);
             saveSearchHistory(orderNo, groupId);
@@ -386,7 +394,7 @@ public class OutboundNOActivity extends BaseLifeActivity implements OutboundNOVi
                 NoTicketOutActivity.launch(groupId);
                 saveSearchHistory(orderNo, groupId);
             } else {
-                ToastUtils2.showToast("请先扫一卷坯布，再使用无票出库功能");
+                ToastUtil.show("请先扫一卷坯布，再使用无票出库功能");
             }
         }
     }
@@ -446,7 +454,7 @@ public class OutboundNOActivity extends BaseLifeActivity implements OutboundNOVi
      * 加载 DB 存储的最近搜索记录
      **/
     private void loadSearchHistory() {
-        BackgroundExecutor.getExecutor().execute(new Runnable() {
+        ThreadUtils.getIoPool().execute(new Runnable() {
             @Override
             public void run() {
                 SearchHistoryScanDao searchHistoryDao = RoomDBHelper.getSearchHistoryScanDao();
@@ -471,7 +479,7 @@ public class OutboundNOActivity extends BaseLifeActivity implements OutboundNOVi
                 // Clearing the field reloads the unfiltered list. Because onRefresh is called on
                 // every change that leaves the text empty, this includes clearing it
                 // programmatically.
-                if (StringUtils2.isEmpty(s)) {
+                if (StringUtils.isEmpty(s)) {
                     KeyboardUtils.hideSoftInput(etOutNO);
                     onRefresh();
                 }

@@ -16,8 +16,8 @@ import butterknife.Unbinder;
 import com.quatatra.frame.widget.VpSwipeRefreshLayout;
 import com.welrevan.common.R;
 
-import binding.internal.ClickListener;
-import binding.internal.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views and click handlers. Every view here is required, so a layout missing
@@ -39,49 +39,49 @@ public class OutboundNOActivity_ViewBinding implements Unbinder {
   public OutboundNOActivity_ViewBinding(final OutboundNOActivity target, View source) {
     this.target = target;
 
-    target.ivClose = ViewFinder.findRequiredViewAsType(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
-    target.tvTitleBar = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_bar, "field 'tvTitleBar'", TextView.class);
+    target.ivClose = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
+    target.tvTitleBar = Utils.findRequiredViewAsType(source, R.id.tv_title_bar, "field 'tvTitleBar'", TextView.class);
     View view;
     // tv_right is both a field and a click target, so its view is kept in a field for unbind to
     // detach the listener.
-    view = ViewFinder.findRequiredView(source, R.id.tv_right, "field 'tvRight' and method 'onClick'");
-    target.tvRight = ViewFinder.castRequiredView(view, R.id.tv_right, "field 'tvRight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_right, "field 'tvRight' and method 'onClick'");
+    target.tvRight = Utils.castView(view, R.id.tv_right, "field 'tvRight'", TextView.class);
     viewTvRight = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.tvRight1 = ViewFinder.findRequiredViewAsType(source, R.id.tv_right_1, "field 'tvRight1'", TextView.class);
-    target.vLine = ViewFinder.findRequiredView(source, R.id.v_line, "field 'vLine'");
-    target.rlTitleBar = ViewFinder.findRequiredViewAsType(source, R.id.rl_title_bar, "field 'rlTitleBar'", RelativeLayout.class);
-    target.etOutNO = ViewFinder.findRequiredViewAsType(source, R.id.et_out_no, "field 'etOutNO'", EditText.class);
-    viewTvSearch = ViewFinder.findRequiredView(source, R.id.tv_search, "field 'tvSearch' and method 'onClick'");
-    target.tvSearch = ViewFinder.castRequiredView(viewTvSearch, R.id.tv_search, "field 'tvSearch'", TextView.class);
-    viewTvSearch.setOnClickListener(new ClickListener() {
+    target.tvRight1 = Utils.findRequiredViewAsType(source, R.id.tv_right_1, "field 'tvRight1'", TextView.class);
+    target.vLine = Utils.findRequiredView(source, R.id.v_line, "field 'vLine'");
+    target.rlTitleBar = Utils.findRequiredViewAsType(source, R.id.rl_title_bar, "field 'rlTitleBar'", RelativeLayout.class);
+    target.etOutNO = Utils.findRequiredViewAsType(source, R.id.et_out_no, "field 'etOutNO'", EditText.class);
+    viewTvSearch = Utils.findRequiredView(source, R.id.tv_search, "field 'tvSearch' and method 'onClick'");
+    target.tvSearch = Utils.castView(viewTvSearch, R.id.tv_search, "field 'tvSearch'", TextView.class);
+    viewTvSearch.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.rvHistory = ViewFinder.findRequiredViewAsType(source, R.id.rv_history, "field 'rvHistory'", RecyclerView.class);
-    target.rvNo = ViewFinder.findRequiredViewAsType(source, R.id.rv_no, "field 'rvNo'", RecyclerView.class);
-    target.llHistory = ViewFinder.findRequiredViewAsType(source, R.id.ll_history, "field 'llHistory'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_scan, "field 'tvScan' and method 'onClick'");
-    target.tvScan = ViewFinder.castRequiredView(view, R.id.tv_scan, "field 'tvScan'", TextView.class);
+    target.rvHistory = Utils.findRequiredViewAsType(source, R.id.rv_history, "field 'rvHistory'", RecyclerView.class);
+    target.rvNo = Utils.findRequiredViewAsType(source, R.id.rv_no, "field 'rvNo'", RecyclerView.class);
+    target.llHistory = Utils.findRequiredViewAsType(source, R.id.ll_history, "field 'llHistory'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_scan, "field 'tvScan' and method 'onClick'");
+    target.tvScan = Utils.castView(view, R.id.tv_scan, "field 'tvScan'", TextView.class);
     viewTvScan = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.refreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", VpSwipeRefreshLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", VpSwipeRefreshLayout.class);
     // The back control is bound only for clicks, with no field on the activity.
-    view = ViewFinder.findRequiredView(source, 2131296935, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131296935, "method 'onClick'");
     viewBack = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -204,7 +204,7 @@ class ProductionOrderAlertActivity : BaseLifeActivity() , ProductionOrderAlertCo
          * closed only after the new query starts.
          */
         private  fun changeStatueQuery(statue:Int) {
-            this.mPresenter.setCurrentStatue(statue);
+            this.mPresenter.currentStatue = statue;
             this.changeStatueQuery = true;
             this.mPresenter.getPdtOrderAlertList(findViewById<android.widget.EditText>(R.id.etKeyword).getText().toString());
             this.statisticsStatue(statue);
@@ -317,7 +317,7 @@ class ProductionOrderAlertActivity : BaseLifeActivity() , ProductionOrderAlertCo
             this.mPresenter.staticTabType(findViewById<android.widget.TextView>(R.id.tvYiChuHuo).getText().toString());
         }
     
-        public override fun onItemClick(bean:PdtOrderDetailUiBean) {
+        public override fun onItemClick(bean:PdtOrderDetailUiBean?) {
             val intent = Intent(this, PdtOrderAlertDetailAty::class.java);
             // The cast throws if the bean is not Parcelable. The detail screen reads the bean back
             // under INTENT_KEY_BEAN.

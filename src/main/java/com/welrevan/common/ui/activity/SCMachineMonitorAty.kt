@@ -1,5 +1,7 @@
 package com.welrevan.common.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -32,6 +34,7 @@ import com.google.android.material.appbar.AppBarLayout
  * panels, a workshop selector reloads data, and the status tiles and keyword box narrow the
  * machine grid through the presenter.
  */
+@Route(path = RouterPath.SC_SCMachineMonitorAty)
 class SCMachineMonitorAty : BaseMvpTitleActivity<SCMachineMonitorContract.ViewRender, SCMachineMonitorPresenterImpl>(),
     SCMachineMonitorContract.ViewRender, View.OnClickListener, SwipeRefreshLayout.OnRefreshListener {
 

@@ -1,5 +1,7 @@
 package com.welrevan.common.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.os.Bundle
 import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
@@ -21,6 +23,7 @@ import java.util.LinkedHashMap
 /**
  * Two-tab pager; the second tab loads its data only when first selected, through onPageSelected.
  */
+@Route(path = RouterPath.SZ_SZCLOTHINVENTORYACTIVITY)
 class SZClothInventoryActivity : BaseLifeActivity() , ViewPager.OnPageChangeListener {
 
     override fun getContentLayoutId(): Int {

@@ -1,5 +1,7 @@
 package com.welrevan.common.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.welrevan.common.constant.RouterPath;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -42,6 +44,7 @@ import java.util.List;
  * Screen with one tab per worker role, built only after the factory config arrives from the
  * presenter; tabs "帮机工" and "调试工" exist only for Cyy factories.
  */
+@Route(path = RouterPath.SZ_SZDAILYBENEFITACTIVITY)
 public class SZDailyBenefitActivity extends BaseLifeActivity implements ViewPager.OnPageChangeListener, SZOutputReportContract.ViewRender {
 
     /**

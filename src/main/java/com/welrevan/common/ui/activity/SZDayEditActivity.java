@@ -405,11 +405,11 @@ public class SZDayEditActivity extends BaseLifeActivity implements UpdateSalaryC
                         // Uses the raw editor text, not the formatted value. For example, hourly
                         // "12.345" and time "2.00" give 24.69, shown as "24.69".
                         double hour = Double.parseDouble(str);
-                        double v = hour * Double.parseDouble(str_);
-                        if(BigDecimal.valueOf(v).compareTo(BigDecimal.ZERO) == 0){
+                        double money = hour * Double.parseDouble(str_);
+                        if(BigDecimal.valueOf(money).compareTo(BigDecimal.ZERO) == 0){
                             tvSalaryMoney.setText("0.00");
                         }else{
-                            tvSalaryMoney.setText(df.format(BigDecimal.valueOf(v)));
+                            tvSalaryMoney.setText(df.format(BigDecimal.valueOf(money)));
                         }
                     }catch (Exception e){
                         tvSalaryMoney.setText("0.00");

@@ -10,11 +10,11 @@ import com.welrevan.common.ui.base.mvp.BasePresenter;
 import com.zj.networklib.network.http.response.IHttpResponse;
 import com.zj.networklib.network.http.response.impl.BaseResponse;
 
-import com.app.core.network.api.callback.ApiCallback;
-import com.app.core.network.api.callback.HttpResponseCallback;
-import com.app.core.model.DownShaftModel;
-import com.app.core.ui.contract.DownShaftContract;
-import com.app.core.util.CollectionUtils;
+import com.welrevan.common.data.network.processer.VageHttpCallback;
+import com.welrevan.common.data.network.processer.HttpRspPreProcess;
+import com.welrevan.common.datasource.SZDownShaftDataSource;
+import com.welrevan.common.ui.contract.SZDownShaftContract;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,23 +24,23 @@ import java.util.List;
  * calls showLoading ends in either onSuccess or onFail, and both of those dismiss the loading
  * dialog.
  */
-public class SZDownShaftPresenterImpl extends BasePresenter<DownShaftContract.View>
-        implements DownShaftContract.Presenter {
+public class SZDownShaftPresenterImpl extends BasePresenter<SZDownShaftContract.ViewRender>
+        implements SZDownShaftContract.Presenter {
 
-    private DownShaftContract.Model model;//数据和接口请求
-    private DownShaftContract.View downShaftView;
-    public SZDownShaftPresenterImpl(DownShaftContract.View downShaftView) {
+    private SZDownShaftContract.DataSource model;//数据和接口请求
+    private SZDownShaftContract.ViewRender downShaftView;
+    public SZDownShaftPresenterImpl(SZDownShaftContract.ViewRender downShaftView) {
         this.downShaftView = downShaftView;
-        model = new DownShaftModel();
+        model = new SZDownShaftDataSource();
     }
 
     @Override
-    public void downShaft(DownShaftReq downShaftReq) {
-        downShaftView.showLoading();
-        model.downShaft(downShaftReq).execute(
-                new HttpResponseCallback() {
+    public void downAxis(DownShaftReq downShaftReq) {
+        downShaftView.onPostStart();
+        model.downAxis(downShaftReq).subscribe(
+                new HttpRspPreProcess() {
                     @Override
-                    public void onHttpSuccess(IHttpResponse response) {
+                    protected void onHttpSuccess(IHttpResponse response) {
                         //下轴成功
                         EquipmentAxisBean axisBean = (EquipmentAxisBean) response.getResult();
                         // The parsed result is not used. Any HTTP success counts as a successful
@@ -57,16 +57,16 @@ public class SZDownShaftPresenterImpl extends BasePresenter<DownShaftContract.Vi
     }
 
     @Override
-    public void downAllAxis(String downTime, String equipmentId) {
-        downShaftView.showLoading();
-        model.downAllAxis(downTime, equipmentId).execute(new ApiCallback<BaseResponse<AutoDoubleDownAxisRsp>>() {
+    public void downSingleAxis(String downTime, String equipmentId) {
+        downShaftView.onPostStart();
+        model.autoDoubleDownAxis(downTime, equipmentId).subscribe(new VageHttpCallback<BaseResponse<AutoDoubleDownAxisRsp>>() {
             @Override
-            public void onFailure(String code, String msg) {
+            public void onVageHttpError(String code, String msg) {
                 downShaftView.onFail(msg);
             }
 
             @Override
-            public void onSuccess(BaseResponse<AutoDoubleDownAxisRsp> backResp) {
+            public void onVageHttpSuccess(BaseResponse<AutoDoubleDownAxisRsp> backResp) {
                 // A successful transport can still carry a business failure, and its tips text is
                 // what gets shown.
                 if (backResp.isSuccess()) {
@@ -79,7 +79,7 @@ public class SZDownShaftPresenterImpl extends BasePresenter<DownShaftContract.Vi
     }
 
     @Override
-    public void autoDownAxis(String upNo, String downTime, String equipmentId, String isDoubleWarpBeam,
+    public void downDoubleAxis(String upNo, String downTime, String equipmentId, String isDoubleWarpBeam,
                              List<EquipmentAxisBean.EquipmentAxisDoubleAxisBean> axisLists) {
         // Nothing is sent when the time is empty. The view's onFail still runs even though
         // showLoading has not been called.
@@ -88,7 +88,7 @@ public class SZDownShaftPresenterImpl extends BasePresenter<DownShaftContract.Vi
             return;
         }
 
-        downShaftView.showLoading();
+        downShaftView.onPostStart();
         // Every request entry shares the same down time. An empty input list produces an empty
         // result, and the call is stopped before any network request.
         List<DoubleDownAxisBean> doubleDownAxisBeans = buildAxisRequests(downTime, axisLists);
@@ -97,15 +97,15 @@ public class SZDownShaftPresenterImpl extends BasePresenter<DownShaftContract.Vi
             return;
         }
 
-        model.autoDownAxis(upNo, equipmentId, isDoubleWarpBeam, doubleDownAxisBeans)
-                .execute(new ApiCallback<BaseResponse<AutoDoubleDownAxisRsp>>() {
+        model.doubleDownAxis(upNo, equipmentId, isDoubleWarpBeam, doubleDownAxisBeans)
+                .subscribe(new VageHttpCallback<BaseResponse<AutoDoubleDownAxisRsp>>() {
                     @Override
-                    public void onFailure(String code, String msg) {
+                    public void onVageHttpError(String code, String msg) {
                         downShaftView.onFail(msg);
                     }
 
                     @Override
-                    public void onSuccess(BaseResponse<AutoDoubleDownAxisRsp> backResp) {
+                    public void onVageHttpSuccess(BaseResponse<AutoDoubleDownAxisRsp> backResp) {
                         if (backResp.isSuccess()) {
                             downShaftView.onSuccess("下轴成功");
                         } else {
@@ -133,5 +133,23 @@ public class SZDownShaftPresenterImpl extends BasePresenter<DownShaftContract.Vi
             doubleDownAxisBeans.add(new DoubleDownAxisBean(doubleAxisBean.upAxisId, downTime));
         }
         return doubleDownAxisBeans;
+    }
+
+    @Override
+    public void getLoomInfoByEquipmentIdAndSyncAxisInfo(String equipmentId) {
+        downShaftView.onPostStart();
+        model.getLoomInfoByEquipmentIdAndSyncAxisInfo(equipmentId).subscribe(new HttpRspPreProcess() {
+            @Override
+            protected void onHttpSuccess(IHttpResponse response) {
+                downShaftView.onPostFinish();
+                downShaftView.onSucessJT((EquipmentAxisBean) response.getResult());
+            }
+
+            @Override
+            public void onHttpResponseError(String code, String errorMessage) {
+                downShaftView.onPostFinish();
+                downShaftView.onFail(errorMessage);
+            }
+        });
     }
 }

@@ -49,16 +49,16 @@ import com.welrevan.common.ui.adpter.SZMachineMonitorSimpleAdapter;
 import com.welrevan.common.ui.adpter.SZMachineMonitorStopNormalAdapter;
 import com.welrevan.common.ui.adpter.SZMachineMonitorStopSimpleAdapter;
 import com.welrevan.common.ui.adpter.SZMachineStateAdapter;
-import com.quatatra.shuttle.ui.base.BaseLifeActivity;
+import com.welrevan.common.ui.base.BaseLifeActivity;
 import com.welrevan.common.ui.fragment.SZMachineMonitorFaultFragment;
 import com.welrevan.common.ui.fragment.SZMachineMonitorFilterFragment;
 import com.welrevan.common.ui.fragment.SZMachineMonitorRoomFragment;
 import com.welrevan.common.ui.fragment.SZMachineMonitorStopFragment;
 
-import h.e.a.d.f0;
-import h.e.a.d.h1;
-import h.e.a.d.k0;
-import h.f.a.c.a.b.c_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.quatatra.shuttle.listener.SimpleTextWatcher;
 import com.quatatra.shuttle.manager.ViewModeStore;
 import com.quatatra.shuttle.manager.MachineMonitorManager;
@@ -353,7 +353,7 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
     private List<EquipmentShiftBean> shiftList;
     private ArrayList<MachineStateTagBean> stateTags;
     public List<SZRoomGroupDBEntity> roomGroups;
-    private ArrayList<c_2> stopTabs;
+    private ArrayList<MultiItemEntity> stopTabs;
 
     /**
      * 全部设备
@@ -765,7 +765,7 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
                         "\u68ad\u7ec7-\u7ec7\u673a\u76d1\u63a7-\u5206\u7c7b\u6309\u94ae", map);
             } catch (Exception e) {
                 e.printStackTrace();
-                k0.o(e.getMessage());
+                LogUtils.e(e.getMessage());
             }
         } else if (adapter instanceof SZMachineMonitorGeneralAdapter) {
             // 数据
@@ -1037,9 +1037,9 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
                 EquipmentBaseDBEntity baseDBEntity = list.get(i);
                 // Each entity carries info, state and shift as JSON strings, which are parsed into
                 // beans here. The entities are changed in place.
-                baseDBEntity.info = f0.h(baseDBEntity.infoJson, EquipmentInfoBean.class);
-                baseDBEntity.state = f0.h(baseDBEntity.stateJson, EquipmentStateBean.class);
-                baseDBEntity.shift = f0.h(baseDBEntity.shiftJson, EquipmentShiftBean.class);
+                baseDBEntity.info = GsonUtils.fromJson(baseDBEntity.infoJson, EquipmentInfoBean.class);
+                baseDBEntity.state = GsonUtils.fromJson(baseDBEntity.stateJson, EquipmentStateBean.class);
+                baseDBEntity.shift = GsonUtils.fromJson(baseDBEntity.shiftJson, EquipmentShiftBean.class);
                 tempList.add(baseDBEntity);
             }
             visibleEquipments = tempList;
@@ -1169,7 +1169,7 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
         String keyword = etKeyword.getText().toString().trim();
         tagMode = -1;
         // A blank keyword after trimming shows the full list instead of querying.
-        if (h1.g(keyword)) {
+        if (StringUtils.isEmpty(keyword)) {
             sceneType = SCENE_NONE;
             visibleEquipments = allEquipments;
             messageHandler.sendEmptyMessage(MSG_REFRESH_UI);

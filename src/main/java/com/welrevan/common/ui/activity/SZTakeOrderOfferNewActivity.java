@@ -22,32 +22,32 @@ import com.welrevan.common.data.event.TakeOrderChangeEvent;
 import com.welrevan.common.data.network.request.TakeSubmitReq;
 import com.welrevan.common.data.network.response.QualityBean;
 import com.welrevan.common.data.network.response.SZTakeOrderRsp;
-import com.quatatra.shuttle.ui.base.BaseLifeActivity;
+import com.welrevan.common.ui.base.BaseLifeActivity;
 import com.welrevan.common.ui.dialog.TakeOfferSuccessDialog;
 import com.welrevan.common.ui.weight.TitleEditText;
 
-import h.e.a.d.a;
-import h.e.a.d.h1;
-import app.shared.frame.event.EventBusHelper;
-import app.shared.main.manager.AnalyticsTracker;
-import app.shared.main.manager.user.UserManager;
-import app.shared.main.ui.widget.NumberRangeInputFilter;
-import app.shared.main.ui.contract.TakeOrderContract;
-import app.shared.main.ui.presenter.TakeOrderPresenter;
-import app.shared.main.util.ToastUtils2;
-import app.shared.main.util.DateUtil;
-import app.shared.main.util.DateDialogFactory;
-import app.shared.main.listener.SimpleTextWatcher;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.quatatra.frame.util.EventBusUtil;
+import com.welrevan.common.manager.UACStatisticsManager;
+import com.welrevan.common.manager.config.UserManager;
+import com.welrevan.common.ui.activity.InputFilterMinMax;
+import com.welrevan.common.ui.contract.SZTakeOrderContract;
+import com.welrevan.common.ui.fragment.SZTakeOrderPresenterImpl;
+import com.welrevan.common.util.ToastUtil;
+import com.welrevan.common.util.DateTimeUtil;
+import com.welrevan.common.util.DialogMaker;
+import com.welrevan.common.interfaces.SimpleTextWatcher;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Offer form for a take-order request. orderType 0 shows the weight, warping fee, weaving fee,
+ * Offer form for ActivityUtils take-order request. orderType 0 shows the weight, warping fee, weaving fee,
  * machine count and quality fields; any other value shows the variety amount, quote price and hang
  * weight fields instead.
  */
-public class SZTakeOrderOfferNewActivity extends BaseLifeActivity implements TakeOrderContract.View2, TakeOfferSuccessDialog.TakeOfferListener {
+public class SZTakeOrderOfferNewActivity extends BaseLifeActivity implements SZTakeOrderContract.View2, TakeOfferSuccessDialog.TakeOfferListener {
 
 
     @BindView(R.id.tv_title_bar)
@@ -105,11 +105,11 @@ public class SZTakeOrderOfferNewActivity extends BaseLifeActivity implements Tak
     @BindView(R.id.cl_quality)
     public ConstraintLayout clQuality;
 
-    private TakeOrderContract.Presenter presenter;
+    private SZTakeOrderContract.Presenter presenter;
 
     private TakeOfferSuccessDialog offSuccessDialog;
 
-    private DateDialogFactory datePicker;
+    private DialogMaker datePicker;
 
     private List<QualityBean> qualityList = new ArrayList<>();
 
@@ -125,7 +125,7 @@ public class SZTakeOrderOfferNewActivity extends BaseLifeActivity implements Tak
 
     /**
      * Quality selection: -1 means nothing is selected, 0 the market chip and 1 the order chip. At
-     * most one chip is selected at a time, and the value is sent as text on submit.
+     * most one chip is selected at ActivityUtils time, and the value is sent as text on submit.
      */
     private int quality = -1;
 
@@ -138,7 +138,7 @@ public class SZTakeOrderOfferNewActivity extends BaseLifeActivity implements Tak
     private int maxDecimalLength = 3;
 
     /**
-     * Stays empty until a delivery date is picked, and isFormValid treats empty as not valid.
+     * Stays empty until ActivityUtils delivery date is picked, and isFormValid treats empty as not valid.
      */
     private String deliverDate = "";
 
@@ -160,7 +160,7 @@ public class SZTakeOrderOfferNewActivity extends BaseLifeActivity implements Tak
 
     @Override
     public void showToast(String message) {
-        ToastUtils2.show(message);
+        ToastUtil.show(message);
     }
 
     @Override
@@ -180,8 +180,8 @@ public class SZTakeOrderOfferNewActivity extends BaseLifeActivity implements Tak
 
     @Override
     public void onConfirmClicked() {
-        AnalyticsTracker.getInstance().onEvent("ShuttleApp_sz_take_offer_confirm", "织厂接单-梭织-立即报价-确认");
-        EventBusHelper.post(new TakeOrderChangeEvent(requireOrderId));
+        UACStatisticsManager.getInstance().onEvent("ShuttleApp_sz_take_offer_confirm", "织厂接单-梭织-立即报价-确认");
+        EventBusUtil.post(new TakeOrderChangeEvent(requireOrderId));
         finish();
     }
 
@@ -191,7 +191,7 @@ public class SZTakeOrderOfferNewActivity extends BaseLifeActivity implements Tak
             offSuccessDialog.setOnTakeOfferListener(this);
         }
         offSuccessDialog.showDialog(getSupportFragmentManager(), "off_success");
-        EventBusHelper.post(new OrderSubmitSuccessEvent());
+        EventBusUtil.post(new OrderSubmitSuccessEvent());
     }
 
     @Override
@@ -204,8 +204,8 @@ public class SZTakeOrderOfferNewActivity extends BaseLifeActivity implements Tak
         // The presenter is created here, so the date label at the end of this method and every
         // click that uses it depend on initView having run.
         tvTitleBar.setText(R.string.fill_in_msg);
-        datePicker = new DateDialogFactory(this);
-        presenter = new TakeOrderPresenter(this);
+        datePicker = new DialogMaker(this);
+        presenter = new SZTakeOrderPresenterImpl(this);
         etLxdh.setInputType(InputType.TYPE_CLASS_NUMBER);
         etPzkc.setInputType(InputType.TYPE_CLASS_NUMBER);
         etYardstick.setInputType(InputType.TYPE_CLASS_NUMBER);
@@ -219,9 +219,9 @@ public class SZTakeOrderOfferNewActivity extends BaseLifeActivity implements Tak
         etPzkc.setFilters(new InputFilter[]{new InputFilter.LengthFilter(24)});
         etWeight.setFilters(new InputFilter[]{new InputFilter.LengthFilter(9)});
         etMachineNum.setFilters(new InputFilter[]{new InputFilter.LengthFilter(9)});
-        etYardstick.setFilters(new InputFilter[]{new NumberRangeInputFilter(0.0F, 100.0F)});
+        etYardstick.setFilters(new InputFilter[]{new InputFilterMinMax(0.0F, 100.0F)});
 
-        // Prefills contact fields from the logged-in user. String.valueOf turns a null mobile into
+        // Prefills contact fields from the logged-in user. String.valueOf turns ActivityUtils null mobile into
         // the text "null".
         etLxr.setText(UserManager.getInstance().getUserInfo().name);
         etLxr.moveCursorToEnd();
@@ -232,9 +232,9 @@ public class SZTakeOrderOfferNewActivity extends BaseLifeActivity implements Tak
         orderRule = getIntent().getStringExtra("order_rule");
         bindId = getIntent().getStringExtra("bind_id");
 
-        // Only warns about a missing order id; the form stays open and can still submit.
-        if (h1.g(requireOrderId)) {
-            ToastUtils2.show("获取单号失败，请稍后重试！");
+        // Only warns about ActivityUtils missing order id; the form stays open and can still submit.
+        if (StringUtils.isEmpty(requireOrderId)) {
+            ToastUtil.show("获取单号失败，请稍后重试！");
         }
         if (orderType == 0) {
             etPzkc.setVisibility(View.GONE);
@@ -261,7 +261,7 @@ public class SZTakeOrderOfferNewActivity extends BaseLifeActivity implements Tak
 
     @Override
     public void setupTextWatchers() {
-        // Integer fields: any text that starts with 0 is cut down to a lone "0". For example, "05"
+        // Integer fields: any text that starts with 0 is cut down to ActivityUtils lone "0". For example, "05"
         // becomes "0".
         etPzkc.getThis().addTextChangedListener(new SimpleTextWatcher() {
             @Override
@@ -375,9 +375,9 @@ public class SZTakeOrderOfferNewActivity extends BaseLifeActivity implements Tak
     }
 
     /**
-     * Fixes up one keystroke at a time and relies on the watcher firing again after each edit.
+     * Fixes up one keystroke at ActivityUtils time and relies on the watcher firing again after each edit.
      * ".5" becomes "0.5", "00" becomes "0", and "05" becomes "5", while "0.5" is left alone. With
-     * the 6/3 limits, a 7th integer digit or a 4th decimal digit is removed.
+     * the 6/3 limits, ActivityUtils 7th integer digit or ActivityUtils 4th decimal digit is removed.
      */
     private void formatDecimal(Editable s) {
         String text = s.toString();
@@ -432,14 +432,14 @@ public class SZTakeOrderOfferNewActivity extends BaseLifeActivity implements Tak
         bundle.putInt("order_type", orderType);
         bundle.putString("order_rule", orderRule);
         bundle.putString("bind_id", bindId);
-        a.C0(bundle, SZTakeOrderOfferNewActivity.class);
+        ActivityUtils.startActivity(bundle, SZTakeOrderOfferNewActivity.class);
     }
 
     @OnClick({R.id.iv_close, R.id.tv_market_quality, R.id.tv_order_quality, R.id.tv_submit, R.id.cl_before_day, R.id.cl_after_day, R.id.cl_delivery_date})
     public void onClick(View view) {
-        // Parsed on every click, but only the delivery date picker uses it; it assumes a date in
+        // Parsed on every click, but only the delivery date picker uses it; it assumes ActivityUtils date in
         // year-month-day form.
-        String[] split = DateUtil.getNowDate().split("-");
+        String[] split = DateTimeUtil.getCurrentMonthStartDate().split("-");
         // Hides the keyboard first so that dialogs and chip changes are not covered by it.
         if (KeyboardUtils.isSoftInputVisible(this)) {
             KeyboardUtils.hideSoftInput(this);
@@ -543,7 +543,7 @@ public class SZTakeOrderOfferNewActivity extends BaseLifeActivity implements Tak
         req.hangWeight = etYardstick.getText();
         req.warpingFee = etWholeFund.getText();
         req.weavingFee = etWeavingFee.getText();
-        // Defaults are filled in when a field is left blank: 20 machines and 0 variety amount.
+        // Defaults are filled in when ActivityUtils field is left blank: 20 machines and 0 variety amount.
         req.machineQuantity = TextUtils.isEmpty(etMachineNum.getText()) ? "20" : etMachineNum.getText();
         req.deliverDate = tvJhTime.getText().toString();
         req.varietyAmount = TextUtils.isEmpty(etPzkc.getText()) ? "0" : etPzkc.getText();

@@ -336,7 +336,7 @@ class ScanAxisCodeActivity : BaseQuickEntryMvpActivity<ScanAxisCodeContract.View
     private fun scanPause(pause: Boolean = true) {
         // The presenter flag and the camera state are always changed together, so canScan()
         // reflects whether the camera is scanning.
-        mPresenter.setCanScan(!pause)
+        mPresenter.canScan = !pause
         if (pause) {
             remoteView?.pauseContinuouslyScan()
         } else {
@@ -515,7 +515,7 @@ class ScanAxisCodeActivity : BaseQuickEntryMvpActivity<ScanAxisCodeContract.View
         }
         remoteView?.onResume()
         // Resumes only when currently paused, so a scan already running is not restarted.
-        if (!mPresenter.canScan()) {
+        if (!mPresenter.canScan) {
             scanPause(false)
         }
 

@@ -68,6 +68,7 @@ public class SplashActivity extends BaseLifeActivity implements UserGuideDialog.
         canRefreshAccessToken = intent.getBooleanExtra(INTENT_KEY_NO_REFLESH_ACCESS_TOKEN, true);
 
         if (App.SELF != null) {
+            App.SELF.startSplash = true;
             App.SELF.loginPreloadWebView();
         }
         BarUtils.transparentStatusBar(this);

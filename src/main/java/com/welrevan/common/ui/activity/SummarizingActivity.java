@@ -1,5 +1,7 @@
 package com.welrevan.common.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.welrevan.common.constant.RouterPath;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -54,6 +56,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * chips are built from a comma-separated list saved in preferences under spValue, or from a fixed
  * default set when nothing is saved.
  */
+@Route(path = RouterPath.JBJ_SUMMARIZINGACTIVITY)
 public class SummarizingActivity extends BaseLifeActivity implements QuerySummarizingContract.ViewRender, View.OnClickListener  {
 
     private QuerySummarizingImpl presenter;

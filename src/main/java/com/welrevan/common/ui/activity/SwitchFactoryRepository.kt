@@ -10,7 +10,7 @@ class SwitchFactoryRepository : BaseRepository() {
     /**
      * Results arrive on the main thread, while the request runs on the IO scheduler.
      */
-    fun getUserFactoryListFromNet(enduserId: String): Observable<BaseResponse<QueryUserOrgListRsp>> {
+    fun getUserFactoryListFromNet(enduserId: String?): Observable<BaseResponse<QueryUserOrgListRsp>> {
        return mService.postQueryUserOrgList(enduserId).compose(RxSchedulerHelper.ioMain())
 
     }

@@ -92,7 +92,7 @@ class VerifyFindPwdActivity : BaseMvpTitleActivity<VerifyFindPwdContract.ViewRen
             if (!mPresenter.isCountdowning()) {
                 // The code field is cleared only when no countdown is running, so a resend during
                 // the countdown keeps the typed code.
-                findViewById<LoginEditText>(R.id.loginEtAuthCode).text = ""
+                findViewById<LoginEditText>(R.id.loginEtAuthCode).setText("")
             }
             val normal = mPresenter.sendVerifyCode(findViewById<LoginEditText>(R.id.loginEtPhone).text)
             if (normal) {

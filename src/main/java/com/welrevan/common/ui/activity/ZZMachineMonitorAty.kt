@@ -82,11 +82,11 @@ class ZZMachineMonitorAty : BaseLifeActivity(),
      * Counts come from the presenter's latest data and are redrawn after every list load.
      */
     fun showCountHint(){
-        findViewById<TextView>(R.id.tvYunXingValue)!!.text=mPresenter.getYunXingCount().toString()
-        findViewById<TextView>(R.id.tvTingJiValue)!!.text=mPresenter.getTingJiCount().toString()
-        findViewById<TextView>(R.id.tvWeiKaiJiValue)!!.text=mPresenter.getWeiKaiJiCount().toString()
-        findViewById<TextView>(R.id.tvWeiXiuValue)!!.text=mPresenter.getWeiXiuCount().toString()
-        findViewById<TextView>(R.id.tvLiXianValue)!!.text=mPresenter.getLiXianCount().toString()
+        findViewById<TextView>(R.id.tvYunXingValue)!!.text=mPresenter.yunXingCount.toString()
+        findViewById<TextView>(R.id.tvTingJiValue)!!.text=mPresenter.tingJiCount.toString()
+        findViewById<TextView>(R.id.tvWeiKaiJiValue)!!.text=mPresenter.weiKaiJiCount.toString()
+        findViewById<TextView>(R.id.tvWeiXiuValue)!!.text=mPresenter.weiXiuCount.toString()
+        findViewById<TextView>(R.id.tvLiXianValue)!!.text=mPresenter.liXianCount.toString()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -97,7 +97,7 @@ class ZZMachineMonitorAty : BaseLifeActivity(),
         initView()
         setListener()
 
-        Log.v(TAG, String.format("当前模式：%d", mPresenter.getCurrentMode()))
+        Log.v(TAG, String.format("当前模式：%d", mPresenter.currentMode))
         // Starts the throttle window, so a pull within 10 s of opening the screen is refused.
         preRefreshTime=System.currentTimeMillis()
         mPresenter.getQueryOtherData()
@@ -172,14 +172,14 @@ class ZZMachineMonitorAty : BaseLifeActivity(),
                     .layoutManager=GridLayoutManager(this, 3)
                 findViewById<RecyclerView>(R.id.rvSimple)!!
                     .adapter=normalSimpleAdpter
-                normalSimpleAdpter.setNewData(mPresenter.getSimpleList())
+                normalSimpleAdpter.setNewData(mPresenter.simpleList)
             }
             2 -> {
                 findViewById<RecyclerView>(R.id.rvSimple)!!
                     .layoutManager=GridLayoutManager(this, 3)
                 findViewById<RecyclerView>(R.id.rvSimple)!!
                     .adapter=normalSortOutAdpter
-                normalSortOutAdpter.setNewData(mPresenter.getSortOutList() as MutableList<MultiItemEntity>?)
+                normalSortOutAdpter.setNewData(mPresenter.sortOutList as MutableList<MultiItemEntity>?)
                 // Grouped lists are fully expanded each time they are shown, so the user never
                 // sees collapsed groups after a switch or reload.
                 normalSortOutAdpter.expandAll()
@@ -189,14 +189,14 @@ class ZZMachineMonitorAty : BaseLifeActivity(),
                     .layoutManager=GridLayoutManager(this, 5)
                 findViewById<RecyclerView>(R.id.rvSimple)!!
                     .adapter=simpleSimpleAdapter
-                simpleSimpleAdapter.setNewData(mPresenter.getSimpleList())
+                simpleSimpleAdapter.setNewData(mPresenter.simpleList)
             }
             4 -> {
                 findViewById<RecyclerView>(R.id.rvSimple)!!
                     .layoutManager=GridLayoutManager(this, 5)
                 findViewById<RecyclerView>(R.id.rvSimple)!!
                     .adapter=simpleSortOutAdpter
-                simpleSortOutAdpter.setNewData(mPresenter.getSortOutList() as MutableList<MultiItemEntity>?)
+                simpleSortOutAdpter.setNewData(mPresenter.sortOutList as MutableList<MultiItemEntity>?)
                 simpleSortOutAdpter.expandAll()
             }
             else -> {
@@ -205,7 +205,7 @@ class ZZMachineMonitorAty : BaseLifeActivity(),
 
         // The mode is stored only after the adapter is swapped, so getCurrentMode() always names
         // the layout now on screen.
-        mPresenter.setCurrentMode(targetMode)
+        mPresenter.currentMode = targetMode
     }
 
     private fun setListener(){
@@ -323,7 +323,7 @@ class ZZMachineMonitorAty : BaseLifeActivity(),
             R.id.tvChangeMode -> {
                 mPresenter.statisticsModel()
                 //更改显示模式
-                when (mPresenter.getCurrentMode()) {
+                when (mPresenter.currentMode) {
                     3 -> switchDisplayMode(1)
 
                     4 -> switchDisplayMode(2)
@@ -353,7 +353,7 @@ class ZZMachineMonitorAty : BaseLifeActivity(),
                 val intent= Intent(mContext, ZZSearchListAty::class.java)
                 intent.putExtra("result_intent_data", AppConstant.getZZSearchListIntentValueByKey("intent_key_mulit_ke_hu"))
                 intent.putExtra("result_multiple_select",true)
-                intent.putExtra("intent_select_list",mPresenter.getKeHuScreenList() as Serializable?)
+                intent.putExtra("intent_select_list",mPresenter.keHuScreenList as Serializable?)
                 startActivityForResult(
                     intent,
                     AppConstant.getZZSearchListIntentValueByKey("intent_key_mulit_ke_hu")
@@ -364,7 +364,7 @@ class ZZMachineMonitorAty : BaseLifeActivity(),
                 val intent=Intent(mContext, ZZSearchListAty::class.java)
                 intent.putExtra("result_intent_data", AppConstant.getZZSearchListIntentValueByKey("intent_key_mulit_che_jian"))
                 intent.putExtra("result_multiple_select",true)
-                intent.putExtra("intent_select_list",mPresenter.getCheJianScreenList() as Serializable?)
+                intent.putExtra("intent_select_list",mPresenter.cheJianScreenList as Serializable?)
                 startActivityForResult(
                     intent,
                     AppConstant.getZZSearchListIntentValueByKey("intent_key_mulit_che_jian")
@@ -375,7 +375,7 @@ class ZZMachineMonitorAty : BaseLifeActivity(),
                 val intent=Intent(mContext, ZZSearchListAty::class.java)
                 intent.putExtra("result_intent_data", AppConstant.getZZSearchListIntentValueByKey("intent_key_mulit_she_bei_zu"))
                 intent.putExtra("result_multiple_select",true)
-                intent.putExtra("intent_select_list",mPresenter.getSheBeiZuScreenList() as Serializable?)
+                intent.putExtra("intent_select_list",mPresenter.sheBeiZuScreenList as Serializable?)
                 startActivityForResult(
                     intent,
                     AppConstant.getZZSearchListIntentValueByKey("intent_key_mulit_she_bei_zu")
@@ -386,7 +386,7 @@ class ZZMachineMonitorAty : BaseLifeActivity(),
                 val intent=Intent(mContext, ZZSearchListAty::class.java)
                 intent.putExtra("result_intent_data", AppConstant.getZZSearchListIntentValueByKey("intent_key_bu_zhong"))
                 intent.putExtra("result_multiple_select",true)
-                intent.putExtra("intent_select_list",mPresenter.getBuZhongScreenList() as Serializable?)
+                intent.putExtra("intent_select_list",mPresenter.buZhongScreenList as Serializable?)
                 startActivityForResult(
                     intent,
                     AppConstant.getZZSearchListIntentValueByKey("intent_key_bu_zhong")
@@ -397,7 +397,7 @@ class ZZMachineMonitorAty : BaseLifeActivity(),
                 val intent=Intent(mContext, ZZSearchListAty::class.java)
                 intent.putExtra("result_intent_data", AppConstant.getZZSearchListIntentValueByKey("intent_key_mulit_yuan_gong"))
                 intent.putExtra("result_multiple_select",true)
-                intent.putExtra("intent_select_list",mPresenter.getYuanGongScreenList() as Serializable?)
+                intent.putExtra("intent_select_list",mPresenter.yuanGongScreenList as Serializable?)
                 startActivityForResult(
                     intent,
                     AppConstant.getZZSearchListIntentValueByKey("intent_key_mulit_yuan_gong")
@@ -410,23 +410,23 @@ class ZZMachineMonitorAty : BaseLifeActivity(),
 
                 mPresenter.resetScreenList()
 
-                var list = mPresenter.getKeHuScreenList()
+                var list = mPresenter.keHuScreenList
                 var view = findViewById<TextView>(R.id.tvKeHuScreen)!!
                 setScreenHint(list, view)
 
-                list = mPresenter.getYuanGongScreenList()
+                list = mPresenter.yuanGongScreenList
                 view = findViewById<TextView>(R.id.tvYuanGongScreen)!!
                 setScreenHint(list, view)
 
-                list = mPresenter.getCheJianScreenList()
+                list = mPresenter.cheJianScreenList
                 view = findViewById<TextView>(R.id.tvCheJianScreen)!!
                 setScreenHint(list, view)
 
-                list = mPresenter.getSheBeiZuScreenList()
+                list = mPresenter.sheBeiZuScreenList
                 view = findViewById<TextView>(R.id.tvSheBeiZuScreen)!!
                 setScreenHint(list, view)
 
-                list = mPresenter.getBuZhongScreenList()
+                list = mPresenter.buZhongScreenList
                 view = findViewById<TextView>(R.id.tvBuZhongScreen)!!
                 setScreenHint(list, view)
             }
@@ -464,8 +464,8 @@ class ZZMachineMonitorAty : BaseLifeActivity(),
         //重置一下状态
         resetSortType()
         setDisableRuningState()
-        mPresenter.setRunningStatue(ZZMachineMonitorPresenterImpl.RunningStatue.TYPE_ALL)
-        mPresenter.setSortType(ZZMachineMonitorPresenterImpl.SortType.NONE)
+        mPresenter.runningStatue = ZZMachineMonitorPresenterImpl.RunningStatue.TYPE_ALL
+        mPresenter.sortType = ZZMachineMonitorPresenterImpl.SortType.NONE
         mPresenter.searchMachieByKey(findViewById<EditText>(R.id.et_keyword)!!.text.toString())
         hintSoftInput()
     }
@@ -480,64 +480,64 @@ class ZZMachineMonitorAty : BaseLifeActivity(),
         when (sortType) {
             // The enum is compared by identity, which is valid because each enum constant is a
             // single instance.
-            ZZMachineMonitorPresenterImpl.SortType.KE_HU -> if (mPresenter.getSortType() !== ZZMachineMonitorPresenterImpl.SortType.KE_HU) {
+            ZZMachineMonitorPresenterImpl.SortType.KE_HU -> if (mPresenter.sortType !== ZZMachineMonitorPresenterImpl.SortType.KE_HU) {
                 enableSortType(findViewById<TextView>(R.id.tvKeHu)!!)
-                mPresenter.setSortType(ZZMachineMonitorPresenterImpl.SortType.KE_HU)
+                mPresenter.sortType = ZZMachineMonitorPresenterImpl.SortType.KE_HU
                 mPresenter.statisticsSortOut(true)
-                if (mPresenter.getCurrentMode() == 1) {
-                    mPresenter.setCurrentMode(2)
+                if (mPresenter.currentMode == 1) {
+                    mPresenter.currentMode = 2
                 }
-                if (mPresenter.getCurrentMode() == 3) {
-                    mPresenter.setCurrentMode(4)
+                if (mPresenter.currentMode == 3) {
+                    mPresenter.currentMode = 4
                 }
             } else {
                 mPresenter.statisticsSortOut(false)
-                mPresenter.setSortType(ZZMachineMonitorPresenterImpl.SortType.NONE)
-                if (mPresenter.getCurrentMode() == 2) {
-                    mPresenter.setCurrentMode(1)
+                mPresenter.sortType = ZZMachineMonitorPresenterImpl.SortType.NONE
+                if (mPresenter.currentMode == 2) {
+                    mPresenter.currentMode = 1
                 }
-                if (mPresenter.getCurrentMode() == 4) {
-                    mPresenter.setCurrentMode(3)
+                if (mPresenter.currentMode == 4) {
+                    mPresenter.currentMode = 3
                 }
             }
-            ZZMachineMonitorPresenterImpl.SortType.YUAN_GONG -> if (mPresenter.getSortType() !== ZZMachineMonitorPresenterImpl.SortType.YUAN_GONG) {
+            ZZMachineMonitorPresenterImpl.SortType.YUAN_GONG -> if (mPresenter.sortType !== ZZMachineMonitorPresenterImpl.SortType.YUAN_GONG) {
                 enableSortType(findViewById<TextView>(R.id.tvYuanGong)!!)
-                mPresenter.setSortType(ZZMachineMonitorPresenterImpl.SortType.YUAN_GONG)
+                mPresenter.sortType = ZZMachineMonitorPresenterImpl.SortType.YUAN_GONG
                 mPresenter.statisticsSortOut(true)
-                if (mPresenter.getCurrentMode() == 1) {
-                    mPresenter.setCurrentMode(2)
+                if (mPresenter.currentMode == 1) {
+                    mPresenter.currentMode = 2
                 }
-                if (mPresenter.getCurrentMode() == 3) {
-                    mPresenter.setCurrentMode(4)
+                if (mPresenter.currentMode == 3) {
+                    mPresenter.currentMode = 4
                 }
             } else {
                 mPresenter.statisticsSortOut(false)
-                mPresenter.setSortType(ZZMachineMonitorPresenterImpl.SortType.NONE)
-                if (mPresenter.getCurrentMode() == 2) {
-                    mPresenter.setCurrentMode(1)
+                mPresenter.sortType = ZZMachineMonitorPresenterImpl.SortType.NONE
+                if (mPresenter.currentMode == 2) {
+                    mPresenter.currentMode = 1
                 }
-                if (mPresenter.getCurrentMode() == 4) {
-                    mPresenter.setCurrentMode(3)
+                if (mPresenter.currentMode == 4) {
+                    mPresenter.currentMode = 3
                 }
             }
-            ZZMachineMonitorPresenterImpl.SortType.BU_ZHONG -> if (mPresenter.getSortType() !== ZZMachineMonitorPresenterImpl.SortType.BU_ZHONG) {
+            ZZMachineMonitorPresenterImpl.SortType.BU_ZHONG -> if (mPresenter.sortType !== ZZMachineMonitorPresenterImpl.SortType.BU_ZHONG) {
                 enableSortType(findViewById<TextView>(R.id.tvBuZhong)!!)
-                mPresenter.setSortType(ZZMachineMonitorPresenterImpl.SortType.BU_ZHONG)
+                mPresenter.sortType = ZZMachineMonitorPresenterImpl.SortType.BU_ZHONG
                 mPresenter.statisticsSortOut(true)
-                if (mPresenter.getCurrentMode() == 1) {
-                    mPresenter.setCurrentMode(2)
+                if (mPresenter.currentMode == 1) {
+                    mPresenter.currentMode = 2
                 }
-                if (mPresenter.getCurrentMode() == 3) {
-                    mPresenter.setCurrentMode(4)
+                if (mPresenter.currentMode == 3) {
+                    mPresenter.currentMode = 4
                 }
             } else {
                 mPresenter.statisticsSortOut(false)
-                mPresenter.setSortType(ZZMachineMonitorPresenterImpl.SortType.NONE)
-                if (mPresenter.getCurrentMode() == 2) {
-                    mPresenter.setCurrentMode(1)
+                mPresenter.sortType = ZZMachineMonitorPresenterImpl.SortType.NONE
+                if (mPresenter.currentMode == 2) {
+                    mPresenter.currentMode = 1
                 }
-                if (mPresenter.getCurrentMode() == 4) {
-                    mPresenter.setCurrentMode(3)
+                if (mPresenter.currentMode == 4) {
+                    mPresenter.currentMode = 3
                 }
             }
             else -> {
@@ -574,7 +574,7 @@ class ZZMachineMonitorAty : BaseLifeActivity(),
         showCountHint()
         // Redraws with the stored mode, which picks up mode changes made by changeSortType before
         // the reload.
-        switchDisplayMode(mPresenter.getCurrentMode())
+        switchDisplayMode(mPresenter.currentMode)
     // An empty result hides the list entirely, including any group headers.
     if(list.isEmpty()){
         findViewById<RecyclerView>(R.id.rvSimple)!!.visibility=View.GONE
@@ -589,7 +589,7 @@ class ZZMachineMonitorAty : BaseLifeActivity(),
             isFirstLoad=false
         }
         showCountHint()
-        switchDisplayMode(mPresenter.getCurrentMode())
+        switchDisplayMode(mPresenter.currentMode)
         if(list.isEmpty()){
             findViewById<RecyclerView>(R.id.rvSimple)!!.visibility=View.GONE
         }
@@ -680,7 +680,7 @@ class ZZMachineMonitorAty : BaseLifeActivity(),
         findViewById<EditText>(R.id.et_keyword)!!.setText("")
         setDisableRuningState()
         if (statue == ZZMachineMonitorPresenterImpl.RunningStatue.TYPE_YUN_XING.statue) {
-            if (mPresenter.getRunningStatue() !== ZZMachineMonitorPresenterImpl.RunningStatue.TYPE_YUN_XING) {
+            if (mPresenter.runningStatue !== ZZMachineMonitorPresenterImpl.RunningStatue.TYPE_YUN_XING) {
                 setEnableRuningState(
                     R.drawable.shape_26d6b1_2_1bc39f_round_8,
                     findViewById<View>(R.id.tvYunXingIndicator)!!,
@@ -688,14 +688,14 @@ class ZZMachineMonitorAty : BaseLifeActivity(),
                     findViewById<TextView>(R.id.tvYunXingValue)!!,
                     findViewById<TextView>(R.id.tvYunXing)!!
                 )
-                mPresenter.setRunningStatue(ZZMachineMonitorPresenterImpl.RunningStatue.TYPE_YUN_XING)
+                mPresenter.runningStatue = ZZMachineMonitorPresenterImpl.RunningStatue.TYPE_YUN_XING
                 mPresenter.statisticsRunningStatue(true)
             } else {
                 mPresenter.statisticsRunningStatue(false)
-                mPresenter.setRunningStatue(ZZMachineMonitorPresenterImpl.RunningStatue.TYPE_ALL)
+                mPresenter.runningStatue = ZZMachineMonitorPresenterImpl.RunningStatue.TYPE_ALL
             }
         } else if (statue == ZZMachineMonitorPresenterImpl.RunningStatue.TYPE_WEI_KAI_JI.statue) {
-            if (mPresenter.getRunningStatue() !== ZZMachineMonitorPresenterImpl.RunningStatue.TYPE_WEI_KAI_JI) {
+            if (mPresenter.runningStatue !== ZZMachineMonitorPresenterImpl.RunningStatue.TYPE_WEI_KAI_JI) {
                 setEnableRuningState(
                     R.drawable.shape_f5f2f2_dbdbdb_round_8,
                     findViewById<View>(R.id.tvWeiKaiJiIndicator)!!,
@@ -703,14 +703,14 @@ class ZZMachineMonitorAty : BaseLifeActivity(),
                     findViewById<TextView>(R.id.tvWeiKaiJiValue)!!,
                     findViewById<TextView>(R.id.tvWeiKaiJi)!!
                 )
-                mPresenter.setRunningStatue(ZZMachineMonitorPresenterImpl.RunningStatue.TYPE_WEI_KAI_JI)
+                mPresenter.runningStatue = ZZMachineMonitorPresenterImpl.RunningStatue.TYPE_WEI_KAI_JI
                 mPresenter.statisticsRunningStatue(true)
             } else {
                 mPresenter.statisticsRunningStatue(false)
-                mPresenter.setRunningStatue(ZZMachineMonitorPresenterImpl.RunningStatue.TYPE_ALL)
+                mPresenter.runningStatue = ZZMachineMonitorPresenterImpl.RunningStatue.TYPE_ALL
             }
         } else if (statue == ZZMachineMonitorPresenterImpl.RunningStatue.TYPE_WEI_XIU.statue) {
-            if (mPresenter.getRunningStatue() !== ZZMachineMonitorPresenterImpl.RunningStatue.TYPE_WEI_XIU) {
+            if (mPresenter.runningStatue !== ZZMachineMonitorPresenterImpl.RunningStatue.TYPE_WEI_XIU) {
                 setEnableRuningState(
                     R.drawable.shape_ffaf84_2_ff8763_round_8,
                     findViewById<View>(R.id.tvWeiXiuIndicator)!!,
@@ -718,14 +718,14 @@ class ZZMachineMonitorAty : BaseLifeActivity(),
                     findViewById<TextView>(R.id.tvWeiXiuValue)!!,
                     findViewById<TextView>(R.id.tvWeiXiu)!!
                 )
-                mPresenter.setRunningStatue(ZZMachineMonitorPresenterImpl.RunningStatue.TYPE_WEI_XIU)
+                mPresenter.runningStatue = ZZMachineMonitorPresenterImpl.RunningStatue.TYPE_WEI_XIU
                 mPresenter.statisticsRunningStatue(true)
             } else {
                 mPresenter.statisticsRunningStatue(false)
-                mPresenter.setRunningStatue(ZZMachineMonitorPresenterImpl.RunningStatue.TYPE_ALL)
+                mPresenter.runningStatue = ZZMachineMonitorPresenterImpl.RunningStatue.TYPE_ALL
             }
         } else if (statue == ZZMachineMonitorPresenterImpl.RunningStatue.TYPE_LI_XIAN.statue) {
-            if (mPresenter.getRunningStatue() !== ZZMachineMonitorPresenterImpl.RunningStatue.TYPE_LI_XIAN) {
+            if (mPresenter.runningStatue !== ZZMachineMonitorPresenterImpl.RunningStatue.TYPE_LI_XIAN) {
                 setEnableRuningState(
                     R.drawable.shape_7074f5_2_484ddb_round_8,
                     findViewById<View>(R.id.tvLiXianIndicator)!!,
@@ -733,14 +733,14 @@ class ZZMachineMonitorAty : BaseLifeActivity(),
                     findViewById<TextView>(R.id.tvLiXianValue)!!,
                     findViewById<TextView>(R.id.tvLiXian)!!
                 )
-                mPresenter.setRunningStatue(ZZMachineMonitorPresenterImpl.RunningStatue.TYPE_LI_XIAN)
+                mPresenter.runningStatue = ZZMachineMonitorPresenterImpl.RunningStatue.TYPE_LI_XIAN
                 mPresenter.statisticsRunningStatue(true)
             } else {
                 mPresenter.statisticsRunningStatue(false)
-                mPresenter.setRunningStatue(ZZMachineMonitorPresenterImpl.RunningStatue.TYPE_ALL)
+                mPresenter.runningStatue = ZZMachineMonitorPresenterImpl.RunningStatue.TYPE_ALL
             }
         } else if (statue == ZZMachineMonitorPresenterImpl.RunningStatue.TYPE_TING_JI.statue) {
-            if (mPresenter.getRunningStatue() !== ZZMachineMonitorPresenterImpl.RunningStatue.TYPE_TING_JI) {
+            if (mPresenter.runningStatue !== ZZMachineMonitorPresenterImpl.RunningStatue.TYPE_TING_JI) {
                 setEnableRuningState(
                     R.drawable.shape_fc8ba5_2_fb6f74_round_8,
                     findViewById<View>(R.id.tvTingJiIndicator)!!,
@@ -748,11 +748,11 @@ class ZZMachineMonitorAty : BaseLifeActivity(),
                     findViewById<TextView>(R.id.tvTingJiValue)!!,
                     findViewById<TextView>(R.id.tvTingJi)!!
                 )
-                mPresenter.setRunningStatue(ZZMachineMonitorPresenterImpl.RunningStatue.TYPE_TING_JI)
+                mPresenter.runningStatue = ZZMachineMonitorPresenterImpl.RunningStatue.TYPE_TING_JI
                 mPresenter.statisticsRunningStatue(true)
             } else {
                 mPresenter.statisticsRunningStatue(false)
-                mPresenter.setRunningStatue(ZZMachineMonitorPresenterImpl.RunningStatue.TYPE_ALL)
+                mPresenter.runningStatue = ZZMachineMonitorPresenterImpl.RunningStatue.TYPE_ALL
             }
         }
         // Re-filters locally with the new status. The keyword box was cleared above, so the
@@ -834,34 +834,34 @@ class ZZMachineMonitorAty : BaseLifeActivity(),
                 // When RESULT_OK is returned, the picker is expected to include the data intent.
                 // The selection list inside it may be null, and setScreenHint then clears the
                 // label.
-                mPresenter.setKeHuScreenList(data!!.getSerializableExtra("intent_select_list") as MutableList<SearchListDisplayBean>?)
-                val list=mPresenter.getKeHuScreenList()
+                mPresenter.keHuScreenList = data!!.getSerializableExtra("intent_select_list") as MutableList<SearchListDisplayBean>?
+                val list=mPresenter.keHuScreenList
                 val view=findViewById<TextView>(R.id.tvKeHuScreen)!!
                 setScreenHint(list,view)
             }
             AppConstant.getZZSearchListIntentValueByKey("intent_key_mulit_che_jian") -> {
-                mPresenter.setCheJianScreenList(data!!.getSerializableExtra("intent_select_list") as MutableList<SearchListDisplayBean>?)
-                val list=mPresenter.getCheJianScreenList()
+                mPresenter.cheJianScreenList = data!!.getSerializableExtra("intent_select_list") as MutableList<SearchListDisplayBean>?
+                val list=mPresenter.cheJianScreenList
                 val view=findViewById<TextView>(R.id.tvCheJianScreen)!!
                 setScreenHint(list,view)
             }
 
             AppConstant.getZZSearchListIntentValueByKey("intent_key_mulit_yuan_gong") -> {
-                mPresenter.setYuanGongScreenList(data!!.getSerializableExtra("intent_select_list") as MutableList<SearchListDisplayBean>?)
-                val list=mPresenter.getYuanGongScreenList()
+                mPresenter.yuanGongScreenList = data!!.getSerializableExtra("intent_select_list") as MutableList<SearchListDisplayBean>?
+                val list=mPresenter.yuanGongScreenList
                 val view=findViewById<TextView>(R.id.tvYuanGongScreen)!!
                 setScreenHint(list,view)
             }
 
             AppConstant.getZZSearchListIntentValueByKey("intent_key_mulit_she_bei_zu") -> {
-                mPresenter.setSheBeiZuScreenList(data!!.getSerializableExtra("intent_select_list") as MutableList<SearchListDisplayBean>?)
-                val list=mPresenter.getSheBeiZuScreenList()
+                mPresenter.sheBeiZuScreenList = data!!.getSerializableExtra("intent_select_list") as MutableList<SearchListDisplayBean>?
+                val list=mPresenter.sheBeiZuScreenList
                 val view=findViewById<TextView>(R.id.tvSheBeiZuScreen)!!
                 setScreenHint(list,view)
             }
             AppConstant.getZZSearchListIntentValueByKey("intent_key_bu_zhong") -> {
-                mPresenter.setBuZhongScreenList(data!!.getSerializableExtra("intent_select_list") as MutableList<SearchListDisplayBean>?)
-                val list=mPresenter.getBuZhongScreenList()
+                mPresenter.buZhongScreenList = data!!.getSerializableExtra("intent_select_list") as MutableList<SearchListDisplayBean>?
+                val list=mPresenter.buZhongScreenList
                 val view=findViewById<TextView>(R.id.tvBuZhongScreen)!!
                 setScreenHint(list,view)
             }

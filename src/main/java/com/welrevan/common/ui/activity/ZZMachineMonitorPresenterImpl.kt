@@ -505,15 +505,15 @@ class ZZMachineMonitorPresenterImpl(v: ZZMachineMonitorConstract.ViewRender) : B
      * statue is the numeric status code used in responses and comparisons, and description is the
      * label shown to the user.
      */
-    enum class RunningStatue(private val result: Int, override val description: String) : IEnumIntString {
+    enum class RunningStatue(private val result: Int, val description: String) {
         TYPE_ALL(-1, "全部"), TYPE_YUN_XING(0, "运行"), TYPE_TING_JI(1, "停机"), TYPE_WEI_KAI_JI(2, "未开机"), TYPE_WEI_XIU(3, "维修"), TYPE_LI_XIAN(4, "离线");
 
-        override val statue: Int
+        val statue: Int
             get() = result
     }
 
 
-    private fun screenList2StringListByKey(displayBean: List<SearchListDisplayBean>?): List<String> {
+    private fun screenList2StringListByKey(displayBean: List<SearchListDisplayBean>?): MutableList<String> {
         val keyList = arrayListOf<String>()
         if (Validate.isEmptyOrNullList(displayBean)) {
             return keyList
@@ -525,7 +525,7 @@ class ZZMachineMonitorPresenterImpl(v: ZZMachineMonitorConstract.ViewRender) : B
         return keyList
     }
 
-    private fun screenList2StringListByName(displayBean: List<SearchListDisplayBean>?): List<String> {
+    private fun screenList2StringListByName(displayBean: List<SearchListDisplayBean>?): MutableList<String> {
         val nameList = arrayListOf<String>()
         if (Validate.isEmptyOrNullList(displayBean)) {
             return nameList

@@ -1,5 +1,7 @@
 package com.welrevan.common.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -23,6 +25,7 @@ import com.quatatra.frame.widget.VpSwipeRefreshLayout
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = RouterPath.ZZ_ZZSCREENMONITORWORKSHOPLISTATY)
 class ZZScreenMonitorWorkShopListAty : BaseLifeTitleActivity(), ZZScreenMonitorWorkshopListContract.ViewRender,
     SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemChildClickListener, View.OnClickListener {
 

@@ -20,8 +20,8 @@ class ZZScreenMonitorWorkShopListPresenterImpl(v: ZZScreenMonitorWorkshopListCon
         viewRender.onPostStart()
         // onPostFinish is called after onSuccess or onFail on both paths, so the refresh flag and
         // loading state are reset only after the view has handled the result.
-        dataSource.postWorkshopList().subscribe(object : HttpRspPreProcess<IHttpResponse<out Any?>>(){
-            override fun onHttpSuccess(iHttpResponse: IHttpResponse<out Any?>) {
+        dataSource.postWorkshopList().subscribe(object : HttpRspPreProcess(){
+            override fun onHttpSuccess(iHttpResponse: IHttpResponse<*>) {
                 val rsp = iHttpResponse.getResult() as MesCommonFactoryConfigGetAllTvScreenConfigRsp
                 viewRender.onSuccess(rsp2uiBean(rsp))
                 viewRender.onPostFinish()
@@ -39,8 +39,8 @@ class ZZScreenMonitorWorkShopListPresenterImpl(v: ZZScreenMonitorWorkshopListCon
      */
     override fun scanQrCode(result: String, currentConfigerId: String) {
         viewRender.onPostStart()
-        dataSource.postQRCode(result, currentConfigerId).subscribe(object : HttpRspPreProcess<IHttpResponse<out Any?>>(){
-            override fun onHttpSuccess(iHttpResponse: IHttpResponse<out Any?>) {
+        dataSource.postQRCode(result, currentConfigerId).subscribe(object : HttpRspPreProcess(){
+            override fun onHttpSuccess(iHttpResponse: IHttpResponse<*>) {
                 viewRender.onScanCodeSuccess()
                 viewRender.onPostFinish()
             }

@@ -215,7 +215,7 @@ public class ZzMachineMonitorSettingActivity extends BaseMvpActivity {
                     }
                 }
 
-                Map<String, String> params = new LinkedHashMap<>();
+                LinkedHashMap<String, String> params = new LinkedHashMap<>();
                 // The statistics copy uses "/" as its separator and sends the count as text
                 // alongside it.
                 params.put("key1", map1.toString());

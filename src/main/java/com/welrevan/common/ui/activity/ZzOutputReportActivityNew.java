@@ -39,17 +39,17 @@ import com.welrevan.common.ui.base.BaseLifeTitleActivity;
 import com.quatatra.shuttle.ui.layoutmanager.WrapContentLinearLayoutManager;
 import com.welrevan.common.ui.weight.RedAtyDragView;
 
-import h.e.a.d.a;
-import h.e.a.d.v;
-import shared.core.frame.util.NumberUtil;
-import shared.core.app.constant.RequestCodes;
-import shared.core.app.config.UrlConfig;
-import shared.core.app.mvp.presenter.OutputReportPresenterImpl;
-import shared.core.app.mvp.contract.OutputReportContract;
-import shared.core.app.util.CollectionUtils;
-import shared.core.app.util.DateDialogFactory;
-import shared.core.app.util.DateUtil;
-import shared.core.app.util.ToastUtils2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.quatatra.frame.util.StringUtil;
+import com.welrevan.common.constant.AppConstant;
+import com.welrevan.common.network.ApiH5;
+import com.welrevan.common.ui.activity.ZZOutputReportPresenterImpl;
+import com.welrevan.common.ui.contract.ZZOutputReportContract;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.welrevan.common.util.DialogMaker;
+import com.welrevan.common.util.DateTimeUtil;
+import com.welrevan.common.util.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,11 +59,11 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class ZzOutputReportActivityNew extends BaseLifeTitleActivity implements BaseQuickAdapter.RequestLoadMoreListener,
-        SwipeRefreshLayout.OnRefreshListener, OutputReportContract.OutputReportView {
+        SwipeRefreshLayout.OnRefreshListener, ZZOutputReportContract.OutputReportView {
     private static final String
             SELECTED_COUNT_FORMAT = "已选：%s 共%d个";
     private final String tag10 = getClass().getSimpleName();
-    private DateDialogFactory pageHelper;
+    private DialogMaker pageHelper;
 
     @BindView(R.id.drag_view)
     @Nullable
@@ -155,7 +155,7 @@ public class ZzOutputReportActivityNew extends BaseLifeTitleActivity implements 
 
     private ZZOutputReportReq reportRequest;
     private ZzOutputReportAdapterNew adapter;
-    private OutputReportContract.OutputReportPresenter presenter;
+    private ZZOutputReportContract.OutputReportPresenter presenter;
 
     private OutputConditionsBean conditions;
     public boolean isScreenShown = false;
@@ -333,20 +333,20 @@ public class ZzOutputReportActivityNew extends BaseLifeTitleActivity implements 
     }
 
     /**
-     * Fills the summary row from a single stats item; the caller passes only the first item of the
+     * Fills the summary row from ActivityUtils single stats item; the caller passes only the first item of the
      * first record.
      */
     public void showOutputStats(ZZOutputReportBean.ZZOutputItemBean zzOutputReportBeans) {
         //生产圈数
         tvScqs.setText(zzOutputReportBeans.productionCircleCount + "");
         //生产匹数
-        String scpsstr = String.format(Locale.CHINA, "%.2f",NumberUtil.divide(zzOutputReportBeans.productionNumberCount,100.0));
+        String scpsstr = String.format(Locale.CHINA, "%.2f",StringUtil.divide(zzOutputReportBeans.productionNumberCount,100.0));
         tvScts.setText(scpsstr);
         //产量
-        String sclstr = String.format(Locale.CHINA, "%.3f",NumberUtil.divide(zzOutputReportBeans.outputNumberCount,1000.0));
+        String sclstr = String.format(Locale.CHINA, "%.3f",StringUtil.divide(zzOutputReportBeans.outputNumberCount,1000.0));
         tvSccl.setText(sclstr);
         //产值
-        String czstr = String.format(Locale.CHINA, "%.2f",NumberUtil.divide(zzOutputReportBeans.outputPriceCount,100.0));
+        String czstr = String.format(Locale.CHINA, "%.2f",StringUtil.divide(zzOutputReportBeans.outputPriceCount,100.0));
         tvCz.setText(czstr);
 
     }
@@ -387,8 +387,8 @@ public class ZzOutputReportActivityNew extends BaseLifeTitleActivity implements 
     @Override
     public void onFailure(String msg) {
         hideLoading();
-        ToastUtils2.show(msg);
-        // Passing false to the adapter after a failure is a call on the adapter, which ends its
+        ToastUtil.show(msg);
+        // Passing false to the adapter after ActivityUtils failure is ActivityUtils call on the adapter, which ends its
         // load-more state.
         adapter.f1(false);
     }
@@ -411,27 +411,27 @@ public class ZzOutputReportActivityNew extends BaseLifeTitleActivity implements 
 
         // Each picker is matched by its request code; list pickers return "intent_select_list",
         // single pickers return "result_intent_data".
-        if (requestCode == RequestCodes.getRequestCode("intent_key_ji_tai_hao")) {
+        if (requestCode == AppConstant.getZZSearchListIntentValueByKey("intent_key_ji_tai_hao")) {
             selectedMachines = (List<SearchListDisplayBean>)
                     data.getSerializableExtra("intent_select_list");
             showMachineSummary();
-        } else if (requestCode == RequestCodes.getRequestCode("inten_key_dang_che_gong")) {
+        } else if (requestCode == AppConstant.getZZSearchListIntentValueByKey("inten_key_dang_che_gong")) {
             selectedWorkers = (List<SearchListDisplayBean>)
                     data.getSerializableExtra("intent_select_list");
             showDangCheGongSummary();
-        } else if (requestCode == RequestCodes.getRequestCode("intent_key_ban_ci")) {
+        } else if (requestCode == AppConstant.getZZSearchListIntentValueByKey("intent_key_ban_ci")) {
             selectedSchedule = (QueryScheduleRsp.ListBean) data.getSerializableExtra("result_intent_data");
             showScheduleName();
-        } else if (requestCode == RequestCodes.getRequestCode("intent_key_ke_hu")) {
+        } else if (requestCode == AppConstant.getZZSearchListIntentValueByKey("intent_key_ke_hu")) {
             selectedCustomer = (CustomerQueryRsp.ListBean) data.getSerializableExtra("result_intent_data");
             showCustomerName();
-        } else if (requestCode == RequestCodes.getRequestCode("intent_key_che_jian")) {
+        } else if (requestCode == AppConstant.getZZSearchListIntentValueByKey("intent_key_che_jian")) {
             selectedWorkshop = (WorkshopQueryRsp.ListBean) data.getSerializableExtra("result_intent_data");
             showWorkshopName();
-        } else if (requestCode == RequestCodes.getRequestCode("intent_key_she_bei_zu")) {
+        } else if (requestCode == AppConstant.getZZSearchListIntentValueByKey("intent_key_she_bei_zu")) {
             selectedDeviceGroup = (WorkshopDeviceGroupRsp.ListBean) data.getSerializableExtra("result_intent_data");
             showDeviceGroupName();
-        } else if (requestCode == RequestCodes.getRequestCode("intent_key_bu_zhong")) {
+        } else if (requestCode == AppConstant.getZZSearchListIntentValueByKey("intent_key_bu_zhong")) {
             selectedBuZhong = (List<SearchListDisplayBean>)
                     data.getSerializableExtra("intent_select_list");
             showBuZhongSummary();
@@ -446,18 +446,18 @@ public class ZzOutputReportActivityNew extends BaseLifeTitleActivity implements 
         // today, from 00:00:00 to 23:59:59.
         conditions = new OutputConditionsBean();
         reportRequest = new ZZOutputReportReq();
-        reportRequest.startTime = String.format("%s 00:00:00", DateUtil.getTodayDate());
-        reportRequest.endTime = String.format("%s 23:59:59", DateUtil.getTodayDate());
-        pageHelper = new DateDialogFactory(this);
-        tvStartDate.setText(DateUtil.getTodayDate());
-        tvEndDate.setText(DateUtil.getTodayDate());
+        reportRequest.startTime = String.format("%s 00:00:00", DateTimeUtil.getSimpleDate());
+        reportRequest.endTime = String.format("%s 23:59:59", DateTimeUtil.getSimpleDate());
+        pageHelper = new DialogMaker(this);
+        tvStartDate.setText(DateTimeUtil.getSimpleDate());
+        tvEndDate.setText(DateTimeUtil.getSimpleDate());
         initRecyclerView();
         initRefreshAndLoadMore();
         setSortMode(SORT_NONE);
 
         // The presenter is created after the list and listeners are set up but before the first
         // load, which needs it.
-        presenter = new OutputReportPresenterImpl(this);
+        presenter = new ZZOutputReportPresenterImpl(this);
         showLoading();
         requestReport();
     }
@@ -505,10 +505,10 @@ public class ZzOutputReportActivityNew extends BaseLifeTitleActivity implements 
                 || !conditions.workshopName.equals("")) {
             Drawable drawable = AppCompatResources.getDrawable(context, R.drawable.icon_select_choose);
             if (drawable != null){
-                // The icon needs explicit bounds because setCompoundDrawables draws nothing for a
+                // The icon needs explicit bounds because setCompoundDrawables draws nothing for ActivityUtils
                 // drawable without bounds.
                 drawable.setBounds(0, 0,
-                        v.w(21.0F), v.w(21.0F));
+                        ConvertUtils.dp2px(21.0F), ConvertUtils.dp2px(21.0F));
             }
 
             tvFilter.setTextColor(Color.parseColor("#3225de"));
@@ -517,7 +517,7 @@ public class ZzOutputReportActivityNew extends BaseLifeTitleActivity implements 
         } else {
             Drawable drawable = AppCompatResources.getDrawable(context, R.drawable.icon_down_arrow);
             if (drawable != null)
-                drawable.setBounds(0, 0, v.w(21.0F), v.w(21.0F));
+                drawable.setBounds(0, 0, ConvertUtils.dp2px(21.0F), ConvertUtils.dp2px(21.0F));
             tvFilter.setTextColor(Color.parseColor("#202327"));
             tvFilter.setCompoundDrawables(null, null, drawable, null);
         }
@@ -563,7 +563,7 @@ public class ZzOutputReportActivityNew extends BaseLifeTitleActivity implements 
             case R.id.ll_filter:
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("key_output_conditions", conditions);
-                a.C0(bundle, OutputConditionsActivity.class);
+                ActivityUtils.startActivity(bundle, OutputConditionsActivity.class);
                 overridePendingTransition(R.anim.anim_fade_in, R.anim.anim_fade_out);
                 break;
             case R.id.tv_group:
@@ -649,9 +649,9 @@ public class ZzOutputReportActivityNew extends BaseLifeTitleActivity implements 
     @Override
     public void openBrowser() {
         Bundle bundle = new Bundle();
-        bundle.putString("browser_url", UrlConfig.getBrowserUrl());
+        bundle.putString("browser_url", ApiH5.RED_RAIN());
         bundle.putBoolean("browser_show_title", false);
-        a.C0(bundle, BrowserActivity.class);
+        ActivityUtils.startActivity(bundle, BrowserActivity.class);
     }
 
     @Override

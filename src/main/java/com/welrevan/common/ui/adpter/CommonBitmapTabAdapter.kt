@@ -74,7 +74,7 @@ class CommonBitmapTabAdapter : BaseQuickAdapter<CommonInfoBean, BaseViewHolder>(
                     }
                     tvTitle?.text = column.content
                     // Size is taken as raw pixels, not scaled units.
-                    tvTitle?.setTextSize(TypedValue.COMPLEX_UNIT_PX, column.contentSize)
+                    tvTitle?.setTextSize(TypedValue.COMPLEX_UNIT_PX, column.contentSize.toFloat())
                     // Bold is only ever set here, never reset, so a recycled text view can stay
                     // bold.
                     if (1 == column.contentBold) {

@@ -572,12 +572,12 @@ public class ZzMachineMonitorNewStyleAdapter extends SectionedRecyclerViewAdapte
                 machineMonitorHeaderViewHolder.tvFilter.setTextColor(Color.parseColor("#3225de"));
                 machineMonitorHeaderViewHolder.tvFilter.setCompoundDrawables(null, null, drawableBlue, null);
             } else {
-                Drawable drawable = AppCompatResources.getDrawable(holder.itemView.getContext(), R.drawable.icon_down_arrow);
-                if (drawable != null) {
-                    drawable.setBounds(0, 0, ConvertUtils.dp2px(21), ConvertUtils.dp2px(21)); //设置边界
+                Drawable drawableDown = AppCompatResources.getDrawable(holder.itemView.getContext(), R.drawable.icon_down_arrow);
+                if (drawableDown != null) {
+                    drawableDown.setBounds(0, 0, ConvertUtils.dp2px(21), ConvertUtils.dp2px(21)); //设置边界
                 }
                 machineMonitorHeaderViewHolder.tvFilter.setTextColor(Color.parseColor("#202327"));
-                machineMonitorHeaderViewHolder.tvFilter.setCompoundDrawables(null, null, drawable, null);
+                machineMonitorHeaderViewHolder.tvFilter.setCompoundDrawables(null, null, drawableDown, null);
             }
 
         }

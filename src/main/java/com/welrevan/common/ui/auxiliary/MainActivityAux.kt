@@ -140,6 +140,10 @@ data class MainActivityAux(
     private val fragmentListSize: Int
         get() = fragmentAuxiliary.fragmentMap.size
 
+    /** Position of the current tab among the tab fragments, in the order they were added; -1 before any. */
+    val currentPage: Int
+        get() = fragmentAuxiliary.fragmentMap.keys.indexOf(currentTab)
+
 
     fun changeTabBarMode() {
         // Compares with the factory ID last applied, so the tab set is rebuilt only when the

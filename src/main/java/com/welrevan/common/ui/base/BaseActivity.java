@@ -24,18 +24,18 @@ import com.welrevan.common.ui.weight.DragDebugActionButton;
 import com.welrevan.common.ui.weight.DragKeFuActionButton;
 import com.umeng.analytics.MobclickAgent;
 
-import h.e.a.d.a;
-import h.e.a.d.b1;
-import h.e.a.d.f_2;
-import h.e.a.d.k0;
-import h.e.a.d.v;
-import h.foundation.core.util.SpUtils;
-import h.foundation.common.debug.DebugDialog;
-import h.foundation.common.manager.AnalyticsTracker;
-import h.foundation.common.manager.AppManager;
-import h.foundation.common.manager.user.UserManager;
-import h.foundation.common.view.dialog.LoadingDialog;
-import h.foundation.common.display.FontScaleHelper;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.quatatra.frame.util.SPUtil;
+import com.welrevan.common.httplog.HttpLogDialog;
+import com.welrevan.common.manager.UACStatisticsManager;
+import com.welrevan.common.manager.ActivityRecorder;
+import com.welrevan.common.manager.config.UserManager;
+import com.welrevan.common.ui.dialog.SHLoading;
+import com.welrevan.common.util.FontScaleHelper;
 
 import java.util.LinkedHashMap;
 
@@ -46,7 +46,7 @@ import java.util.LinkedHashMap;
 public abstract class BaseActivity extends AppCompatActivity {
     public DragDebugActionButton debugButton;
     public DragKeFuActionButton customerServiceButton;
-    public DebugDialog debugDialog;
+    public HttpLogDialog debugDialog;
     public Context context;
 
     /**
@@ -56,7 +56,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     private int setupAndGetLayoutId() {
         if (Build.VERSION.SDK_INT >= 21) {
             try {
-                f_2.L(this, true);
+                BarUtils.setStatusBarLightMode(this, true);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -120,7 +120,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * show re-adds the same button.
      */
     public void showCustomerServiceButton(boolean isVisible) {
-        if (!UserManager.getInstance().isLoggedIn()) {
+        if (!UserManager.getInstance().isLogin()) {
             return;
         }
         if (!isVisible) {
@@ -133,14 +133,14 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (customerServiceButton == null) {
             customerServiceButton = new DragKeFuActionButton(this);
             customerServiceButton.setImageResource(R.drawable.icon_drag_kf);
-            customerServiceButton.setOnClickListener(new DragKeFuActionButton.ClickListener() {
+            customerServiceButton.setOnClickListener(new DragKeFuActionButton.OnClickListener() {
                 @Override
                 public void onClick() {
                     openActivity(CSDActivity.class);
                     try {
-                        String currentActivityTitle = a.P().getClass().getSimpleName();
+                        String currentActivityTitle = ActivityUtils.getTopActivity().getClass().getSimpleName();
                         if (MainActivity.class.getSimpleName().equals(currentActivityTitle)) {
-                            MainActivity mainActivity = (MainActivity) a.P();
+                            MainActivity mainActivity = (MainActivity) ActivityUtils.getTopActivity();
                             // Assumes the support fragment list index matches getCurrentPage(); a
                             // mismatch throws and lands in the catch below, so the click is not
                             // tracked.
@@ -150,33 +150,33 @@ public abstract class BaseActivity extends AppCompatActivity {
                         LinkedHashMap<String, String> map = new LinkedHashMap<>();
                         map.put("key1", currentActivityTitle);
                         map.put("key2", "float");
-                        AnalyticsTracker.getInstance().onEvent("event", "ShuttleApp_Customer_Service_click", "客服-点击", map);
+                        UACStatisticsManager.getInstance().doEventPost("event", "ShuttleApp_Customer_Service_click", "客服-点击", map);
                     } catch (Exception ex) {
                         ex.printStackTrace();
-                        k0.o(ex.getMessage());
+                        LogUtils.e(ex.getMessage());
                     }
                 }
             });
         }
         // The button is a 60dp square.
-        int width = v.w(60.0f);
+        int width = ConvertUtils.dp2px(60.0f);
 
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(width, width);
 
-        int kf_x = SpUtils.getInt("sp_kf_x", -1);
-        int kf_y = SpUtils.getInt("sp_kf_y", -1);
+        int kf_x = SPUtil.getInt("sp_kf_x", -1);
+        int kf_y = SPUtil.getInt("sp_kf_y", -1);
         //默认客服位置
         if (kf_x > 0 && kf_y > 0) {
             layoutParams.topMargin = kf_y;
             layoutParams.leftMargin = kf_x;
         } else {
-            int margin = v.w(68.0f);
+            int margin = ConvertUtils.dp2px(68.0f);
 
-            // The default sits 68dp from the right edge and at 75% of the height b1.e() returns,
+            // The default sits 68dp from the right edge and at 75% of the height ScreenUtils.getScreenHeight() returns,
             // e.g. a height of 2000 px gives topMargin 1500.
-            layoutParams.leftMargin = b1.g() - margin;
+            layoutParams.leftMargin = ScreenUtils.getScreenWidth() - margin;
 
-            layoutParams.topMargin = (int) ((float) b1.e() * 0.75f);
+            layoutParams.topMargin = (int) ((float) ScreenUtils.getScreenHeight() * 0.75f);
         }
 
 
@@ -235,7 +235,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         finish();
     }
 
-    private LoadingDialog loadingDialog;
+    private SHLoading loadingDialog;
 
     /**
      * The dialog is created once and reused, so whichever of this and the cancelable variant runs
@@ -243,7 +243,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public void showLoadingDialog() {
         if (loadingDialog == null && context != null) {
-            loadingDialog = new LoadingDialog(context);
+            loadingDialog = new SHLoading(context);
             loadingDialog.setCancelable(false);
             loadingDialog.setCanceledOnTouchOutside(false);
         }
@@ -255,7 +255,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void toggleDebugDialog() {
         if (debugDialog == null) {
-            debugDialog = new DebugDialog(BaseActivity.this);
+            debugDialog = new HttpLogDialog(BaseActivity.this);
         }
         if (debugDialog.isShowing()) {
             debugDialog.dismiss();
@@ -267,7 +267,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void showCancelableLoadingDialog() {
         if (loadingDialog == null && context != null) {
-            loadingDialog = new LoadingDialog(context);
+            loadingDialog = new SHLoading(context);
             loadingDialog.setCancelable(true);
             loadingDialog.setCanceledOnTouchOutside(false);
         }
@@ -277,7 +277,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void openActivityDirect(Bundle bundle, Class v) {
-        a.C0(bundle, v);
+        ActivityUtils.startActivity(bundle, v);
     }
 
     public void openActivityWithSlide(Class v) {
@@ -327,13 +327,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         // This status-bar call runs again with a stricter API 23 check; failures are swallowed.
         if (Build.VERSION.SDK_INT >= 23) {
             try {
-                f_2.L(this, true);
+                BarUtils.setStatusBarLightMode(this, true);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
 
-        AppManager.getInstance().addActivity(this);
+        ActivityRecorder.get().addActivity(this);
         // setupAndGetLayoutId also makes the status-bar call before inflating.
         setContentView(setupAndGetLayoutId());
         context = this;
@@ -351,7 +351,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        UserManager.getInstance().isLoggedIn();
+        UserManager.getInstance().isLogin();
         MobclickAgent.onResume(this);
     }
 

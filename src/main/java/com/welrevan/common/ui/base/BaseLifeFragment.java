@@ -11,36 +11,32 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Lifecycle;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.welrevan.common.R;
-import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
+import com.welrevan.common.mvp.RxLifer;
+import com.lzy.okgo.OkGo;
+import com.quatatra.frame.util.EventBusUtil;
 
-import h.a0.b.b;
-import h.foundation.core.widget.CoreLoadingDialog;
-import h.foundation.core.util.EventBusHelper;
-import h.foundation.common.rx.RxSchedulers;
-import h.foundation.common.lifecycle.LifecycleHelper;
-
-import j.a.b0;
-import j.a.g0;
-import j.a.h0;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
 
 /**
- * The host activity must implement LifecycleHelper.Callback, otherwise onAttach throws. Rx streams
- * bound here are disposed at ON_DESTROY.
+ * The host activity must be a BaseLifeActivity, otherwise onAttach throws. Rx streams composed
+ * here (RxLifer) are disposed when the view is destroyed.
  */
-public abstract class BaseLifeFragment extends Fragment implements LifecycleHelper.Callback {
+public abstract class BaseLifeFragment extends Fragment implements RxLifer {
     private Unbinder unbinder;
     private View rootView;
-    private CoreLoadingDialog dialog;
-    private final b<Lifecycle.Event> lifecycleProvider =
-            AndroidLifecycle.createLifecycleProvider(this);
+    private final PublishSubject<Object> destroySubject = PublishSubject.create();
     public Activity activity;
-    public LifecycleHelper.Callback callback;
+    protected Activity mActivity;
+    public BaseLifeActivity callback;
+    public String fragmentName;
 
 
     /**
@@ -48,58 +44,52 @@ public abstract class BaseLifeFragment extends Fragment implements LifecycleHelp
      * calls do nothing.
      */
     public void showLoading() {
-        if (getActivity() != null && getActivity() instanceof BaseActivity) {
-            ((BaseActivity) getActivity()).showLoadingDialog();
+        if (getActivity() != null && getActivity() instanceof BaseLifeActivity) {
+            ((BaseLifeActivity) getActivity()).showLodingDialog();
         }
     }
 
     public void dismissLoading() {
-        if (getActivity() != null && getActivity() instanceof BaseActivity) {
-            ((BaseActivity) getActivity()).dismissLoadingDialog();
+        if (getActivity() != null && getActivity() instanceof BaseLifeActivity) {
+            ((BaseLifeActivity) getActivity()).dissmissLoadingDialog();
         }
     }
 
     public void showCancelableLoading() {
-        if (getActivity() != null && getActivity() instanceof BaseActivity) {
-            ((BaseActivity) getActivity()).showCancelableLoadingDialog();
-        }
+        showLoading();
     }
 
-    @Override
+    public void showLoadingDialog() {
+        showLoading();
+    }
+
+    public void dismissDialog() {
+        dismissLoading();
+    }
+
     public Context getHostContext() {
         return activity;
     }
 
-    private g0 bindToLifecycleIo(b0 upstream) {
-        // Disposes on ON_DESTROY, then applies the io scheduler transformer.
-        return upstream.r0(lifecycleProvider.y3(Lifecycle.Event.ON_DESTROY))
-                .r0(RxSchedulers.io());
-    }
-
-    private g0 bindToLifecycle(b0 upstream) {
-        return upstream.r0(lifecycleProvider.y3(Lifecycle.Event.ON_DESTROY));
-    }
-
-
-    private g0 bindToLifecycleMain(b0 upstream) {
-        return upstream.r0(lifecycleProvider.y3(Lifecycle.Event.ON_DESTROY))
-                .r0(RxSchedulers.main());
-    }
-
-
-    @Override
-    public <T> h0<T, T> bindLifecycle() {
-        return this::bindToLifecycle;
+    public Context getActivityCtx() {
+        return activity;
     }
 
     @Override
-    public <T> h0<T, T> bindLifecycleIo() {
-        return this::bindToLifecycleIo;
+    public <T> ObservableTransformer<T, T> composeDestroy() {
+        return upstream -> upstream.takeUntil(destroySubject);
     }
 
     @Override
-    public <T> h0<T, T> bindLifecycleMain() {
-        return this::bindToLifecycleMain;
+    public <T> ObservableTransformer<T, T> composeCpuMainDestroy() {
+        return upstream -> upstream.subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread()).takeUntil(destroySubject);
+    }
+
+    @Override
+    public <T> ObservableTransformer<T, T> composeIOMainDestroy() {
+        return upstream -> upstream.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).takeUntil(destroySubject);
     }
 
 
@@ -109,20 +99,26 @@ public abstract class BaseLifeFragment extends Fragment implements LifecycleHelp
         // Views are initialised before data, after the activity has been created.
         initViews();
         initData();
+        setListeners();
     }
 
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        if (!(context instanceof LifecycleHelper.Callback)) {
+        if (!(context instanceof BaseLifeActivity)) {
             throw new IllegalStateException("必须配合BaseLifeActivity使用");
         }
         this.activity = (Activity) context;//或者使用getActivity()去获取操作
-        this.callback = (LifecycleHelper.Callback) context;
+        this.mActivity = activity;
+        this.callback = (BaseLifeActivity) context;
     }
 
     public boolean needsRegister() {
         return false;
+    }
+
+    public boolean isUserEventBus() {
+        return needsRegister();
     }
 
     @Nullable
@@ -130,12 +126,12 @@ public abstract class BaseLifeFragment extends Fragment implements LifecycleHelp
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflated with attachToRoot false; ButterKnife binding follows, and the unbinder is
         // released in onDestroyView.
-        rootView = inflater.inflate(getLayoutId(), container, false);
+        rootView = inflater.inflate(getLayoutID(), container, false);
         unbinder = ButterKnife.bind(this, rootView);
         // Register here and unregister in onDestroyView; needsRegister must return the same value
         // both times, or the fragment stays registered or unregisters without having registered.
-        if (needsRegister()) {
-            EventBusHelper.register(this);
+        if (isUserEventBus()) {
+            EventBusUtil.register(this);
         }
         return rootView;
     }
@@ -147,7 +143,18 @@ public abstract class BaseLifeFragment extends Fragment implements LifecycleHelp
         openActivityWithBundle(c1, null);
     }
 
-    public void initData() {
+    protected void initData() {
+    }
+
+    protected void setListeners() {
+    }
+
+    protected void start(Class<?> c1) {
+        openActivityWithBundle(c1, null);
+    }
+
+    protected void start(Class<?> c1, Bundle bundle) {
+        openActivityWithBundle(c1, bundle);
     }
 
     public void openActivityWithBundle(Class<?> c1, Bundle bundle) {
@@ -160,15 +167,25 @@ public abstract class BaseLifeFragment extends Fragment implements LifecycleHelp
         getActivity().overridePendingTransition(R.anim.anim_translate_right_to_left_enter, R.anim.anim_translate_right_to_left_exit);
     }
 
-    public abstract int getLayoutId();
+    /**
+     * Fragments override either this or getLayoutId().
+     */
+    protected int getLayoutID() {
+        return getLayoutId();
+    }
+
+    public int getLayoutId() {
+        return 0;
+    }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (needsRegister()) {
-            EventBusHelper.unregister(this);
+        destroySubject.onNext(this);
+        if (isUserEventBus()) {
+            EventBusUtil.unregister(this);
         }
-        h.o.a.b.p().e(getActivity());
+        OkGo.getInstance().cancelTag(getActivity());
         // The unbinder is unbound only when it is not Unbinder.EMPTY.
         if (unbinder != Unbinder.EMPTY) {
             unbinder.unbind();

@@ -42,6 +42,13 @@ public abstract class BaseLifeTitleActivity extends BaseLifeActivity {
     public TextView rightText;
     public LinearLayout settingLayout;
     public RelativeLayout searchLayout;
+    public TextView tvSetting;
+    public ImageView ibSetting;
+    public TextView tvRightText1;
+    public TextView tvRightText2;
+    public ImageView ivSearch;
+    public ImageView vBack;
+    public TextView vTitle;
 
     @Override
     public int getLayoutId() {
@@ -92,10 +99,18 @@ public abstract class BaseLifeTitleActivity extends BaseLifeActivity {
     }
 
     public void onBackAction() {
+        showCanNotBackReason();
     }
 
     public boolean canGoBack() {
+        return checkIfCanBack();
+    }
+
+    protected boolean checkIfCanBack() {
         return true;
+    }
+
+    protected void showCanNotBackReason() {
     }
 
     /**
@@ -110,9 +125,44 @@ public abstract class BaseLifeTitleActivity extends BaseLifeActivity {
         return null;
     }
 
-    public abstract String getTitleText();
+    public String getTitleText() {
+        return getChildTitleStr();
+    }
 
-    public abstract int getContentLayoutId();
+    public int getContentLayoutId() {
+        return getChildContentLayoutRes();
+    }
+
+    protected String getChildTitleStr() {
+        return null;
+    }
+
+    /**
+     * 0 or less: the content is the view from getChildContentLayoutView (view binding).
+     */
+    protected int getChildContentLayoutRes() {
+        return 0;
+    }
+
+    protected View getChildContentLayoutView() {
+        return null;
+    }
+
+    /**
+     * Same values as getTitleMode (MODE_NONE, MODE_SETTING, ...).
+     */
+    protected int getRightLayoutType() {
+        return MODE_NONE;
+    }
+
+    protected void initBaseTitleData() {
+    }
+
+    protected void initBaseTitleView() {
+    }
+
+    protected void initBaseTitleListener() {
+    }
 
     private void onBackClicked(View v) {
         onBackPressed();
@@ -136,8 +186,7 @@ public abstract class BaseLifeTitleActivity extends BaseLifeActivity {
     }
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    protected void onContentViewSet() {
         // On recreation the fragment manager restores the fragment under the same tag. Looking it
         // up first stops a second copy being stacked on top.
         if (useFragmentContent()) {
@@ -148,12 +197,20 @@ public abstract class BaseLifeTitleActivity extends BaseLifeActivity {
                         .add(R.id.life_setting_content, createContentFragment(), "base_life_content")
                         .commit();
             }
+        } else if (getContentLayoutId() <= 0) {
+            FrameLayout frameLayout = findViewById(R.id.life_setting_content);
+            frameLayout.addView(getChildContentLayoutView());
         } else {
             FrameLayout frameLayout = findViewById(R.id.life_setting_content);
             // The third argument (false) means the view is not attached by inflate. It is added
             // exactly once by addView.
             frameLayout.addView(LayoutInflater.from(this).inflate(getContentLayoutId(), frameLayout, false));
         }
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         titleText = (TextView) findViewById(R.id.life_setting_top_title);
         backIcon = (ImageView) findViewById(R.id.life_setting_top_back);
         // The back icon goes through onBackPressed, so the canGoBack rule also applies to taps,
@@ -170,6 +227,13 @@ public abstract class BaseLifeTitleActivity extends BaseLifeActivity {
         searchLayout = (RelativeLayout) findViewById(R.id.rtSearch);
         searchIcon = (ImageView) findViewById(R.id.ivSearch);
         searchIcon.setOnClickListener(v -> onSearchClicked(v));
+        tvSetting = settingText;
+        ibSetting = settingIcon;
+        tvRightText1 = rightText;
+        tvRightText2 = (TextView) findViewById(R.id.tvRightText2);
+        ivSearch = searchIcon;
+        vBack = backIcon;
+        vTitle = titleText;
         if (isSearchLayoutHidden()) {
             searchLayout.setVisibility(View.GONE);
         } else {
@@ -200,11 +264,20 @@ public abstract class BaseLifeTitleActivity extends BaseLifeActivity {
         onViewsReady();
         onLoadData();
         onBindEvents();
+        initBaseTitleData();
+        initBaseTitleView();
+        initBaseTitleListener();
     }
 
-    public abstract int getTitleMode();
+    public int getTitleMode() {
+        return getRightLayoutType();
+    }
 
     private void onSettingClicked(View v) {
+        onSettingPressed();
+    }
+
+    protected void onSettingPressed() {
         onSettingAction();
     }
 

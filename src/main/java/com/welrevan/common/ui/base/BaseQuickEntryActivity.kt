@@ -161,7 +161,7 @@ abstract class BaseQuickEntryActivity : BaseLifeActivity(), MainAtyParallelPoste
         }
 
         appUpgradeDialog = AppUpgradeDialog()
-        appUpgradeDialog!!.setUpdateRsp(data)
+        appUpgradeDialog!!.updateRsp = data
 
         appUpgradeDialog!!.setOnAppUpgradeListener(object : AppUpgradeDialog.OnAppUpgradeListener {
             override fun onUpgradeBtn() {
@@ -191,20 +191,17 @@ abstract class BaseQuickEntryActivity : BaseLifeActivity(), MainAtyParallelPoste
      * 应用权限确认提示
      * @param result HomePermissionRsp.HomePermissionResult
      */
-    override fun onAgreement(result: HomePermissionRsp.HomePermissionResult) {
+    override fun onAgreement(result: HomePermissionRsp.HomePermissionResult?) {
         if (homePermissionDialog != null && homePermissionDialog!!.isShowing){
             Log.v(TAG,"====供应商协议确认正在弹窗===")
             return
         }
 
         // The chain continues only through okBack.
-        homePermissionDialog = dialogMaker.showHomePermissionDialog(
-            result = result,
-            okBack = {
-                isShowSerialDialog = false
-                serialPosterMgr.startGetUserTaskPost()
-            }
-        )
+        homePermissionDialog = dialogMaker.showHomePermissionDialog(result) {
+            isShowSerialDialog = false
+            serialPosterMgr.startGetUserTaskPost()
+        }
         isShowSerialDialog = true
     }
 
@@ -264,7 +261,7 @@ abstract class BaseQuickEntryActivity : BaseLifeActivity(), MainAtyParallelPoste
         }
 
         // Clears the ad flag on the shared poster bean before the dialog is shown.
-        AppConstant.posterBean.setAdvDialog(false)
+        AppConstant.posterBean.advDialog = false
         // Only the first ad of the space is shown. Any further entries in cmAdInfoList are
         // ignored.
         val dialogAdvBean = advBean.cmAdInfoList[0]
@@ -374,7 +371,7 @@ abstract class BaseQuickEntryActivity : BaseLifeActivity(), MainAtyParallelPoste
         confirmRegisterInfoDialog = dialogMaker.showConfirmRegisterInfoDialog(data, "为提升飞梭服务质量\n需确认注册信息",
         "我已仔细阅读并接受", true,
             object : ConfirmRegisterInfoDialog.ConfirmRegisterInfoDialogListener {
-                override fun onConfirmRegisterInfoDialogCallBack(id: String) {
+                override fun onConfirmRegisterInfoDialogCallBack(id: String?) {
                     isShowSerialDialog = false
 
                     serialPosterMgr.startGetUserTaskPost()
@@ -390,7 +387,7 @@ abstract class BaseQuickEntryActivity : BaseLifeActivity(), MainAtyParallelPoste
             serialPosterMgr.onCirculation()
             return
         }
-        var couponAlertList: ArrayList<CouponYSBean?> = ArrayList(list)
+        var couponAlertList: ArrayList<CouponYSBean> = ArrayList(list)
         val couponDia = DiaMainCouponFragment.newInstance(couponAlertList, object : DiaMainCouponFragment.IDiaMainCouponFragment{
             // isGoOn true moves to the next task through onCirculation. False resets the task map
             // instead of advancing.
@@ -425,7 +422,7 @@ abstract class BaseQuickEntryActivity : BaseLifeActivity(), MainAtyParallelPoste
      * 显示保证金确认弹窗
      * @param result EnterpriseConfirmGetProtocolByCodeBody
      */
-    override fun onBaoZhengJinConfirm(result: EnterpriseConfirmGetProtocolByCodeRsp.EnterpriseConfirmGetProtocolByCodeBody, needCirculation: Boolean) {
+    override fun onBaoZhengJinConfirm(result: EnterpriseConfirmGetProtocolByCodeRsp.EnterpriseConfirmGetProtocolByCodeBody?, needCirculation: Boolean) {
         // The showing check goes through the fragment's dialog, because the fragment itself may
         // exist while its dialog is null.
         if (baoZhengJinConfirmDialogFragment?.dialog != null && baoZhengJinConfirmDialogFragment?.dialog!!.isShowing){
@@ -491,7 +488,7 @@ abstract class BaseQuickEntryActivity : BaseLifeActivity(), MainAtyParallelPoste
      * 企业邀请
      * @param list<EnterpriseInviteBean >
      */
-    override fun onEnterpriseInvite(list: List<EnterpriseInviteBean>) {
+    override fun onEnterpriseInvite(list: List<EnterpriseInviteBean>?) {
         if (CollectionUtils.isEmpty(list)) {
             isShowSerialDialog = false
 
@@ -507,12 +504,12 @@ abstract class BaseQuickEntryActivity : BaseLifeActivity(), MainAtyParallelPoste
             if (inviteDialog != null && inviteDialog!!.isShowing) {
                 return
             }
-            val inviteList: MutableList<EnterpriseInviteBean> = list.toMutableList()
+            val inviteList: MutableList<EnterpriseInviteBean> = list!!.toMutableList()
             // Destructures the first two components of the bean, the enterprise name and the
             // business id, in that order.
             val (enterpriseName, businessID) = inviteList[0]
             inviteDialog = EnterpriseInviteDialog()
-            inviteDialog?.setBusinessId(businessID)
+            inviteDialog?.businessId = businessID
             inviteDialog?.setEnterpriseName(enterpriseName)
             inviteDialog?.showCenter(ActivityUtils.getTopActivity() as BaseLifeActivity)
             inviteDialog?.setEnterpriseInviteListener(object : EnterpriseInviteDialog.OnEnterpriseInviteListener{
@@ -537,7 +534,7 @@ abstract class BaseQuickEntryActivity : BaseLifeActivity(), MainAtyParallelPoste
     /**
      * 串行任务出错
      */
-    override fun onSerialPosterError(hint: String?, needShow: Boolean, type: Int) {
+    override fun onSerialPosterError(hint: String, needShow: Boolean, type: Int) {
         if (needShow){
             ToastUtil.showAndLog(hint)
         }
@@ -578,7 +575,7 @@ abstract class BaseQuickEntryActivity : BaseLifeActivity(), MainAtyParallelPoste
                     bundle.putInt("mInitIndex",0)
                     // Clears the order flag on the shared poster bean before the order screen
                     // opens. The same happens in the sale-order path.
-                    AppConstant.posterBean.setDdOrder(false)
+                    AppConstant.posterBean.ddOrder = false
                     start(DDOrderManageHomeActivity::class.java,bundle)
                     return
                 }
@@ -614,7 +611,7 @@ abstract class BaseQuickEntryActivity : BaseLifeActivity(), MainAtyParallelPoste
                     if (result!=null && result.isNotEmpty()){
                         val bundle = Bundle()
                         bundle.putInt("mInitIndex",1)
-                        AppConstant.posterBean.setDdOrder(false)
+                        AppConstant.posterBean.ddOrder = false
                         start(DDOrderManageHomeActivity::class.java,bundle)
                     }
 

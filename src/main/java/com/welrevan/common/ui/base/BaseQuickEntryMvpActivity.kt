@@ -140,7 +140,7 @@ abstract class BaseQuickEntryMvpActivity<V : BaseView, P : BasePresenter<V>> : B
         }
         appUpgradeDialog = AppUpgradeDialog()
         appUpgradeDialog?.updateRsp = data
-        appUpgradeDialog?.onAppUpgradeListener = object : AppUpgradeDialog.OnAppUpgradeListener {
+        appUpgradeDialog?.setOnAppUpgradeListener(object : AppUpgradeDialog.OnAppUpgradeListener {
             override fun onUpgradeBtn() {
             }
 
@@ -150,7 +150,7 @@ abstract class BaseQuickEntryMvpActivity<V : BaseView, P : BasePresenter<V>> : B
                 serialPosterMgr.startGetUserTaskPost()
             }
 
-        }
+        })
 
         try {
             // The dialog is shown on whatever activity is on top, not necessarily this one; if
@@ -167,7 +167,7 @@ abstract class BaseQuickEntryMvpActivity<V : BaseView, P : BasePresenter<V>> : B
     /**
      * 合作协议弹窗（同意\拒绝弹窗）
      */
-    override fun onAgreement(result: HomePermissionRsp.HomePermissionResult) {
+    override fun onAgreement(result: HomePermissionRsp.HomePermissionResult?) {
         if (homePermissionDialog?.isShowing == true) {
             Log.v(TAG, "====供应商协议确认正在弹窗===")
             return
@@ -235,7 +235,7 @@ abstract class BaseQuickEntryMvpActivity<V : BaseView, P : BasePresenter<V>> : B
             return
         }
         // 已经弹窗
-        AppConstant.posterBean.setAdvDialog(false)
+        AppConstant.posterBean.advDialog = false
 
         // Only the first ad of the matched ad space is shown; the cast assumes the list holds
         // CmAdInfoListBean items and throws otherwise.
@@ -331,7 +331,7 @@ abstract class BaseQuickEntryMvpActivity<V : BaseView, P : BasePresenter<V>> : B
         confirmRegisterInfoDialog =
             dialogMaker.showConfirmRegisterInfoDialog(data, "为提升飞梭服务质量\n需确认注册信息", "我已仔细阅读并接受", true,
                 object : ConfirmRegisterInfoDialog.ConfirmRegisterInfoDialogListener {
-                    override fun onConfirmRegisterInfoDialogCallBack(id: String) {
+                    override fun onConfirmRegisterInfoDialogCallBack(id: String?) {
                         isShowSerialDialog = false
                         serialPosterMgr.startGetUserTaskPost()
                     }
@@ -359,7 +359,7 @@ abstract class BaseQuickEntryMvpActivity<V : BaseView, P : BasePresenter<V>> : B
      * 保证金协议确认弹窗
      */
     override fun onBaoZhengJinConfirm(
-        result: EnterpriseConfirmGetProtocolByCodeRsp.EnterpriseConfirmGetProtocolByCodeBody,
+        result: EnterpriseConfirmGetProtocolByCodeRsp.EnterpriseConfirmGetProtocolByCodeBody?,
         needCirculation: Boolean
     ) {
         if (baoZhengJinConfirmDialogFragment?.dialog?.isShowing == true) {
@@ -388,7 +388,7 @@ abstract class BaseQuickEntryMvpActivity<V : BaseView, P : BasePresenter<V>> : B
     /**
      * 企业邀请
      */
-    override fun onEnterpriseInvite(list: List<EnterpriseInviteBean>) {
+    override fun onEnterpriseInvite(list: List<EnterpriseInviteBean>?) {
         if (CollectionUtils.isEmpty(list)) {
             isShowSerialDialog = false
             serialPosterMgr.startGetUserTaskPost()
@@ -399,18 +399,18 @@ abstract class BaseQuickEntryMvpActivity<V : BaseView, P : BasePresenter<V>> : B
                 return
             }
             // The copy is mutated by the listeners below, so the caller's list is never changed.
-            val companys = list.toMutableList()
+            val companys = list!!.toMutableList()
             // Only the head of the copied list is shown; rejecting or joining drops it and
             // recurses with the rest, so the invites appear one after another. Once the list is
             // empty the empty branch resumes the serial chain.
             val (enterpriseName, businessId) = companys[0]
             inviteDialog = EnterpriseInviteDialog()
             inviteDialog?.businessId = businessId
-            inviteDialog?.enterpriseName = enterpriseName
+            inviteDialog?.setEnterpriseName(enterpriseName)
             // The listener is set after showCenter, so a callback fired while showing would not
             // reach this listener.
             inviteDialog?.showCenter(ActivityUtils.getTopActivity() as BaseLifeActivity)
-            inviteDialog?.enterpriseInviteListener = object : EnterpriseInviteDialog.OnEnterpriseInviteListener {
+            inviteDialog?.setEnterpriseInviteListener(object : EnterpriseInviteDialog.OnEnterpriseInviteListener {
                 override fun onReject() {
                     companys.removeAt(0)
                     onEnterpriseInvite(companys)
@@ -421,7 +421,7 @@ abstract class BaseQuickEntryMvpActivity<V : BaseView, P : BasePresenter<V>> : B
                     onEnterpriseInvite(companys)
                 }
 
-            }
+            })
             isShowSerialDialog = true
         } catch (e: Exception) {
             serialPosterMgr.startGetUserTaskPost()
@@ -430,7 +430,7 @@ abstract class BaseQuickEntryMvpActivity<V : BaseView, P : BasePresenter<V>> : B
 
 
 
-    override fun onSerialPosterError(hint: String?, needShow: Boolean, type: Int) {
+    override fun onSerialPosterError(hint: String, needShow: Boolean, type: Int) {
 
         if (needShow) {
             ToastUtil.showAndLog(hint)
@@ -528,7 +528,7 @@ abstract class BaseQuickEntryMvpActivity<V : BaseView, P : BasePresenter<V>> : B
                 if (response.isSuccess && response.result != null && response.result.list != null && response.result.list.size > 0) {
                     val bundle = Bundle()
                     bundle.putInt("mInitIndex", 0)
-                    AppConstant.posterBean.setDdOrder(false)
+                    AppConstant.posterBean.ddOrder = false
                     start(
                         DDOrderManageHomeActivity::class.java,
                         bundle
@@ -557,7 +557,7 @@ abstract class BaseQuickEntryMvpActivity<V : BaseView, P : BasePresenter<V>> : B
                 if (response.isSuccess && response.body != null && response.body.isNotEmpty()) {
                     val bundle = Bundle()
                     bundle.putInt("mInitIndex", 1)
-                    AppConstant.posterBean.setDdOrder(false)
+                    AppConstant.posterBean.ddOrder = false
                     start(
                         DDOrderManageHomeActivity::class.java,
                         bundle

@@ -47,8 +47,7 @@ abstract class BaseScanActivity : BaseLifeActivity() {
         return scanBinding.root
     }
 
-    override val contentLayoutId: Int
-        get() = 0
+    override fun getContentLayoutId(): Int = 0
 
     /**
      * 处理扫描结果

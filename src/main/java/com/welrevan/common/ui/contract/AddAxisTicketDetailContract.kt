@@ -26,7 +26,7 @@ class AddAxisTicketDetailContract {
 
         fun onAllVarietyNumsSuccess()
 
-        fun onWarpBatchNumSuccess(result : String)
+        fun onWarpBatchNumSuccess(result : String?)
     }
 
     interface Presenter {

@@ -21,7 +21,7 @@ interface ApplyForWithdrawalContract {
          */
         fun setBankInfo(bean: GetBankListRsp.GetBankListBean)
 
-        fun getBankInfo(): GetBankListRsp.GetBankListBean
+        fun getBankInfo(): GetBankListRsp.GetBankListBean?
 
         /**
          * The amount is passed as a String; any numeric parsing or validation is left to the

@@ -21,7 +21,7 @@ class CloudInventoryContract {
          * The flag is nullable, so implementations have to decide how null is treated compared
          * with false.
          */
-        fun queryCloudInventoryList(keyword:String, resetPage :Boolean?)
+        fun queryCloudInventoryList(keyword: String?, resetPage: Boolean?)
     }
 
     interface DataSource {

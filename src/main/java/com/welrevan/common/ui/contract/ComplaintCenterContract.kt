@@ -25,7 +25,7 @@ class ComplaintCenterContract {
         /**
          * Sets a limit on how many pictures uploadPics will send.
          */
-        fun getMaxImageCount(): Int
+        val maxImageCount: Int
     }
 
     interface DataSource {

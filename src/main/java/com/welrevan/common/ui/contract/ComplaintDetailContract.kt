@@ -19,12 +19,12 @@ class ComplaintDetailContract {
         /**
          * The init flag defaults to false; presumably only the first load passes true.
          */
-        fun getDetail(id:String,init : Boolean = false)
+        fun getDetail(id: String?, init: Boolean = false)
 
         /**
          * feedbackTag is an integer code whose values are defined by the server.
          */
-        fun feedback(id: String, feedbackTag: Int)
+        fun feedback(id: String?, feedbackTag: Int)
     }
 
     interface DataSource {

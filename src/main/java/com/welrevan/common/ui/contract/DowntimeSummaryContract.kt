@@ -37,10 +37,10 @@ interface DowntimeSummaryContract {
          * Int.
          */
         fun showSort(sortType: Int, sortValue: Int)
-        fun onSuccessNow(rsp: OnlyOneShiftRsp)
+        fun onSuccessNow(rsp: OnlyOneShiftRsp?)
         fun onOnlyOneShiftRspFail()
         fun onSuccessModeSwitch(isSuccess: Boolean)
-        fun onSuccessShiftAdjustMentList(bean: ShiftAdjustMentResult)
+        fun onSuccessShiftAdjustMentList(bean: ShiftAdjustMentResult?)
         fun onSucessLoomType(factoryConfig: FactoryConfigBean?)
     }
 
@@ -50,9 +50,9 @@ interface DowntimeSummaryContract {
      */
     interface Presenter : ListPresenterRender<EquipmentStopSummaryDailyShiftRsp.ESDShiftListBean> {
         //方法二：接口定义变量
-        val cheJianScreenList: MutableList<DowntimeSummaryCheJianUIBean>
+        fun getCheJianScreenList(): MutableList<DowntimeSummaryCheJianUIBean>
 
-        val selectMachineList: List<SearchListDisplayBean>
+        fun getSelectMachineList(): List<SearchListDisplayBean>
 
         fun staticSort(sortType: String)
 
@@ -68,7 +68,7 @@ interface DowntimeSummaryContract {
 
         fun getData()
         fun getSheBeiZhuScreenData()
-        val sheBeiZhuScreenId: String
+        fun getSheBeiZhuScreenId(): String
         fun getBanCiScreenShowList()
         fun getBanCiScreenList()
         fun getMainchineBanCiScreenList()
@@ -96,9 +96,10 @@ interface DowntimeSummaryContract {
         fun updateSheBeiZuSelect(): List<DowntimeSummaryCheJianScreenLeftUIBean>
 
         fun updateCheJianScreenLeft()
-        val cheJianScreenId: String
-        val banCiScreenId: String
-        var dateScreen: String
+        fun getCheJianScreenId(): String
+        fun getBanCiScreenId(): String
+        fun getDateScreen(): String
+        fun setDateScreen(value: String)
 
         /**
          * The presenter takes a factory code here, and DateSource.getModeSwitch receives it as
@@ -118,7 +119,7 @@ interface DowntimeSummaryContract {
          * Has a non-null return type, so an implementation must produce a bean even when no item
          * matches eid.
          */
-        fun findListBeanByEquipmentId(eid: String): EquipmentStopSummaryDailyShiftRsp.ESDShiftListBean
+        fun findListBeanByEquipmentId(eid: String): EquipmentStopSummaryDailyShiftRsp.ESDShiftListBean?
         fun systemParam(bean: UserSaveReq)
         fun confirmBanCiSetting()
         fun setSort(type: Int)

@@ -32,7 +32,7 @@ class FundOrderContract {
    /**
     * Receives the FinanceUrlRsp that receiveCollect returns.
     */
-   fun paySuccess(rsp: FinanceUrlRsp)
+   fun paySuccess(rsp: FinanceUrlRsp?)
    fun onSuccess()
  }
 }

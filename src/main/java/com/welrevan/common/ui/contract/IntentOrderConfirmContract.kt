@@ -12,7 +12,7 @@ class IntentOrderConfirmContract {
      * Quantity is passed as a String and is wrapped in IntentOrderConfirmReq by the data source.
      */
     interface Presenter{
-        fun confirmInfoOrder(wishOrderId:String,quantity:String)
+        fun confirmInfoOrder(wishOrderId: String?, quantity: String?)
     }
 
     interface DataSource{

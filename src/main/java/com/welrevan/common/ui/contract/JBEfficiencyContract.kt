@@ -11,14 +11,14 @@ import io.reactivex.Observable
 class JBEfficiencyContract {
 
     interface ViewRender {
-        fun onFail(code: String, msg: String)
+        fun onFail(code: String?, msg: String?)
     }
 
     interface ListViewRender : ViewRender{
         /**
          * avgProductivity is nullable, so the view must handle a missing average.
          */
-        fun onSuccess(result: List<JBEfficiencyProductivityGroups>,avgProductivity:Double?)
+        fun onSuccess(result: List<JBEfficiencyProductivityGroups>?,avgProductivity:Double?)
     }
 
     interface DetailViewRender : ViewRender

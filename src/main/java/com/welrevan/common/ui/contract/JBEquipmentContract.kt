@@ -32,7 +32,7 @@ class JBEquipmentContract {
         /**
          * Accepts a null bind bean.
          */
-        fun bindDeviceNo(bindDeviceBean: JBBindDeviceBean ?): Observable<BaseResponse<JBMachineBean>>
+        fun bindDeviceNo(bindDeviceBean: JBBindDeviceBean): Observable<BaseResponse<JBMachineBean>>
 
     }
 }

@@ -20,17 +20,18 @@ import io.reactivex.Observable
  */
 interface JBJDowntimeSummaryContract {
     interface ViewRender : PostViewRender<List<JBJDowntimeSummaryUIBean>, String> {
-        fun showBanCiData(uiBean: List <DowntimeSummaryCheJianScreenLeftUIBean> )
+        fun showBanCiData(uiBean: MutableList<DowntimeSummaryCheJianScreenLeftUIBean>)
     }
     interface Presenter : ListPresenterRender<JBJDowntimeSummaryUIBean> {
 
-        var dateScreen: String
+        fun getDateScreen(): String
+        fun setDateScreen(value: String)
 
-        val selectMachineList:List<SearchListDisplayBean>
+        fun getSelectMachineList(): List<SearchListDisplayBean>
 
-        val banCiScreenId:String
+        fun getBanCiScreenId(): String
 
-        val cheJianScreenList:List<DowntimeSummaryCheJianUIBean>
+        fun getCheJianScreenList(): List<DowntimeSummaryCheJianUIBean>
 
         fun prepareBanCiScreenShowList()
 
@@ -45,9 +46,9 @@ interface JBJDowntimeSummaryContract {
 
         fun getData()
 
-        fun saveSelectMachineInfo(list:List<SearchListDisplayBean>)
+        fun saveSelectMachineInfo(list: List<SearchListDisplayBean>?)
 
-        fun getItemData(position:Int):MachineStopRecordSummaryDetailModeBean
+        fun getItemData(position:Int):MachineStopRecordSummaryDetailModeBean?
 
         /**
          * Restores the shift screen list, and haveBanCiScreenSelect reports whether any shift is
@@ -73,8 +74,8 @@ interface JBJDowntimeSummaryContract {
             pageNo: Int,
             pageNum: Int,
             shiftDate:String,
-            shiftClassIds:String,
-            deviceList: List<String>):Observable<MachineStopRecordSummaryRsp>
+            shiftClassIds:String?,
+            deviceList: List<String>?):Observable<MachineStopRecordSummaryRsp>
 
     }
 }

@@ -13,7 +13,7 @@ import io.reactivex.Observable
 class JBJGengHuanPinZhongContract{
 
     interface Presenter{
-        val selectMachineList:MutableList<SearchListDisplayBean>
+        fun getSelectMachineList(): MutableList<SearchListDisplayBean>
         fun getSchedule()
 
         fun showSelectDataTime()
@@ -22,7 +22,7 @@ class JBJGengHuanPinZhongContract{
 
         fun saveOrderId(id:String)
 
-        fun saveSelectMachineInfo(list:List<SearchListDisplayBean>)
+        fun saveSelectMachineInfo(list:List<SearchListDisplayBean>?)
 
         fun setSelectScheduleData(data:String)
 
@@ -54,7 +54,7 @@ class JBJGengHuanPinZhongContract{
         /**
          * The hint is nullable, so the view must handle null.
          */
-        fun showJiTaiFilterHint(data:String?)
+        fun showJiTaiFilterHint(data: String)
         fun canPostData(isCheck:Boolean)
     }
 

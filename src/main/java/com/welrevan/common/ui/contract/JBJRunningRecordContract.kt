@@ -15,7 +15,7 @@ class JBJRunningRecordContract{
     interface ViewRender<T>:BaseView{
         fun showRecordsSuccess(data:List<T>)
 
-        fun showRecordsFailed(data:String)
+        fun showRecordsFailed(data:String?)
 
     }
 
@@ -31,8 +31,8 @@ class JBJRunningRecordContract{
 
         fun request()
 
-        fun saveWorkerScreen(workerList:MutableList<SearchListDisplayBean>)
-        fun saveMachineScreen(machineList:MutableList<SearchListDisplayBean>)
+        fun saveWorkerScreen(workerList:MutableList<SearchListDisplayBean>?)
+        fun saveMachineScreen(machineList: MutableList<SearchListDisplayBean>?)
 
         fun initData()
     }

@@ -19,18 +19,19 @@ class JBMachineMonitorContract {
 
     interface Presenter {
 
-        val displayMode:Int
+        fun getDisplayMode(): Int
 
-        val currenUiList:List<JBMachineMonitorNorUiBean>
+        fun getCurrenUiList(): List<JBMachineMonitorNorUiBean>
 
-        val displayTitleData: JBMachineMonitorTitleBean
+        fun getDisplayTitleData(): JBMachineMonitorTitleBean
 
         /**
          * Nullable fabric filter list, where null means no fabric filter is set.
          */
-        var buZhongFilterList:List<SearchListDisplayBean>?
+        fun getBuZhongFilterList(): List<SearchListDisplayBean>?
+        fun setBuZhongFilterList(value: List<SearchListDisplayBean>)
 
-        val selectStatue:Int
+        fun getSelectStatue(): Int
 
         fun changeDisplayMode()
 
@@ -51,10 +52,10 @@ class JBMachineMonitorContract {
 
     interface ViewRender: Contract.ViewRender,PostViewRender<List<JBMachineMonitorNorUiBean>,String>,BaseView{
 
-        fun jump2DetailActivity(insMonitorMachineMonitorQueryMachineMonitorListBean: WarpMonitorMachineMonitorQueryMachineMonitorListBean)
+        fun jump2DetailActivity(insMonitorMachineMonitorQueryMachineMonitorListBean: WarpMonitorMachineMonitorQueryMachineMonitorListBean?)
 
         fun onFrabicFilerListCallBack(msg:String)
-        fun onDataSuccess(uiBean: JbMachineMonitorUiBean)
+        fun onDataSuccess(uiBean: JbMachineMonitorUiBean?)
     }
 
     interface DataSource {

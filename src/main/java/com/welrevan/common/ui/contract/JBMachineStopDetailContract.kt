@@ -17,16 +17,16 @@ class JBMachineStopDetailContract {
         /**
          * Stores the schedule, workshop and machine keys that request uses.
          */
-        fun setData(scheduleDate: String, scheduleId: String, workshopId: String, machineId: String)
+        fun setData(scheduleDate: String, scheduleId: String, workshopId: String?, machineId: String)
     }
 
     interface ViewRender<T> : BaseView {
-        fun showDetailFailed(data: String)
+        fun showDetailFailed(data: String?)
 
         /**
          * The data may be null on success.
          */
-        fun showDetailSuccess(data: T?)
+        fun showDetailSuccess(data: T)
     }
 
     interface DataSource {

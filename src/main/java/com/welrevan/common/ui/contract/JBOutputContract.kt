@@ -12,8 +12,8 @@ import io.reactivex.Observable
 class JBOutputContract {
 
     interface ViewRender {
-        fun onFail(code: String,msg: String)
-        fun onSuccess(result: List<JBOutputDateBean>)
+        fun onFail(code: String?,msg: String?)
+        fun onSuccess(result: List<JBOutputDateBean>?)
     }
 
     interface Presenter {

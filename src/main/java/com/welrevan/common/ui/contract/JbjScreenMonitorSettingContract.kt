@@ -78,7 +78,7 @@ class JbjScreenMonitorSettingContract {
         /**
          * Takes a nullable string so raw text-field input can be passed straight in.
          */
-        fun setZuoCeFanYeShiJianValue(value: String?)
+        fun setZuoCeFanYeShiJianValue(value: String)
         fun setYouCeFanYeShiJianValue(value: String?)
 
         fun buildBigScreenPercentageTypeList(): ArrayList<String>

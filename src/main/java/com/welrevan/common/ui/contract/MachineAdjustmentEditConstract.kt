@@ -16,7 +16,7 @@ class MachineAdjustmentEditConstract {
         /**
          * The schedule date and group id may be null; only the shift id is required.
          */
-        fun getEquipment(shiftId: String, scheduleDate: String?, groupId: String?)
+        fun getEquipment(shiftId: String, scheduleDate: String, groupId: String?)
         fun saveEquipment(src: ShiftAdjustmentEditSaveReq)
     }
 

@@ -36,7 +36,7 @@ interface MyBagOfMoneyContract {
     interface ViewRender : PostViewRender<GetAccountInfoByUserFactoryRsp, String> {
         fun onQuerywithdrawOrderSucess(rsp: GetAccountInfoByUserFactoryRsp)
         fun onQuerywithdrawOrderByDateSucess(rsp: GetAccountInfoByUserFactoryRsp)
-        fun onCurrentUserAccountFlowSucess(list: MutableList<CurrentUserAccountFlowRsp.CurrentUserAccountFlowBean>)
+        fun onCurrentUserAccountFlowSucess(list: List<CurrentUserAccountFlowRsp.CurrentUserAccountFlowBean>)
     }
 
     interface DateSource {

@@ -18,29 +18,29 @@ interface MySZOrderDetailContract {
         /**
          * Must be called before getDetailData or cancelOrder, since those take no id.
          */
-        fun setOrderId(id: String)
+        fun setOrderId(id: String?)
         fun cancelOrder()
         fun getDetailData()
         /**
          * Loads the push message by id; the result comes back through onSuccessMsg.
          */
-        fun personalMessageInfo(msgId: String)
+        fun personalMessageInfo(msgId: String?)
     }
 
     interface ViewRender : PostViewRender<MySZOrderDetailUIBean, String> {
         fun onCancelOrderPostSucess()
-        fun onSuccessMsg(rsp: PersonalMessageBean.PersonalMessageItem)
+        fun onSuccessMsg(rsp: PersonalMessageBean.PersonalMessageItem?)
     }
 
     interface DateSource {
 
-        fun postGetDetailData(id: String): Observable<RetrieveFactoryTakeOrderOfAPPRsp>
+        fun postGetDetailData(id: String?): Observable<RetrieveFactoryTakeOrderOfAPPRsp>
 
-        fun postCancelOrder(id: String): Observable<CancelFactoryTakeOrderOfAppRsp>
+        fun postCancelOrder(id: String?): Observable<CancelFactoryTakeOrderOfAppRsp>
 
         /**
          * Uses the big-data response wrapper, not BaseResponse like the two calls above.
          */
-        fun personalMessageInfo(msgId: String): Observable<BaseBigDataResponse<PersonalMessageBean.PersonalMessageItem>>
+        fun personalMessageInfo(msgId: String?): Observable<BaseBigDataResponse<PersonalMessageBean.PersonalMessageItem>>
     }
 }

@@ -13,7 +13,7 @@ import io.reactivex.Observable
 interface ProductionOrderAlertContract {
 
     interface Presenter {
-        fun getPdtOrderAlertList(key: String)
+        fun getPdtOrderAlertList(key: String?)
         /**
          * Records the tab choice for statistics and does not load data.
          */

@@ -31,7 +31,7 @@ class ZZScreenMonitorSettingContract {
         /**
          * A null id can be passed, so the data source call must accept a missing configuration id.
          */
-        fun getSettingConfiger(configerId:String?)
+        fun getSettingConfiger(configerId: String)
         fun setDaPingMingChengText(value:String)
         fun setChanLiangTiaoShuStatue(checked:Boolean)
         fun setJiTaiZhuangTaiStatue(checked:Boolean)

@@ -206,7 +206,7 @@ class AppUpgradeDialog : CenterDialog(), View.OnClickListener {
             dismiss()
         } else if (id == R.id.tvNow) {
             if (binding.tvNow.text == TEXT_UPGRADE) {
-                XXPermissions.with(this)
+                XXPermissions.with(requireActivity())
                     .permission(Permission.REQUEST_INSTALL_PACKAGES)
                     .permission(Permission.MANAGE_EXTERNAL_STORAGE)
                     .request(object : OnPermissionCallback {
@@ -251,7 +251,7 @@ class AppUpgradeDialog : CenterDialog(), View.OnClickListener {
             ToastUtil.show(R.string.exception_setup_program_upgrade_later)
         }
 
-        XXPermissions.with(this)
+        XXPermissions.with(requireActivity())
             .permission(Permission.REQUEST_INSTALL_PACKAGES)
             .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: List<String>, allGranted: Boolean) {

@@ -56,18 +56,25 @@ public abstract class BaseDialog extends DialogFragment {
     private boolean alignBottom;
     private DialogInterface.OnDismissListener dismissListener;
 
-    public abstract int getLayoutId();
+    protected abstract int getLayoutId();
 
     /**
      * 初始化视图
      */
-    public abstract void initView(View view);
+    /**
+     * 布局为 0 时使用的内容视图（如 ViewBinding 的 root）
+     */
+    protected View getLayoutView() {
+        return null;
+    }
 
-    public abstract boolean isCancelOnTouchOutside();
+    protected abstract void initView(View view);
 
-    public abstract int getAnimStyle();
+    protected abstract boolean canCanceledOnTouchOutside();
 
-    public abstract boolean isDimBackground();
+    protected abstract int getAnimation();
+
+    protected abstract boolean shouldHideBackground();
 
     private boolean anchored;
     private int anchorX;
@@ -236,7 +243,7 @@ public abstract class BaseDialog extends DialogFragment {
     /**
      * 底部显示
      */
-    public void showAtBottom(FragmentActivity activity, String tag) {
+    public void showBottom(FragmentActivity activity, String tag) {
         alignBottom = true;
         showInternal(activity, tag);
     }
@@ -244,7 +251,7 @@ public abstract class BaseDialog extends DialogFragment {
     /**
      * 居中显示
      */
-    public void showCentered(FragmentActivity activity, String tag) {
+    public void showCenter(FragmentActivity activity, String tag) {
         centered = true;
         showInternal(activity, tag);
     }
@@ -280,8 +287,8 @@ public abstract class BaseDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        animStyle = getAnimStyle();
-        cancelOnTouchOutside = isCancelOnTouchOutside();
+        animStyle = getAnimation();
+        cancelOnTouchOutside = canCanceledOnTouchOutside();
     }
 
     @NonNull
@@ -300,7 +307,7 @@ public abstract class BaseDialog extends DialogFragment {
 
         // Inflating with attachToRoot true returns the container if one is passed, not the
         // inflated layout itself.
-        View contentView = inflater.inflate(getLayoutId(), container, true);
+        View contentView = getLayoutId() != 0 ? inflater.inflate(getLayoutId(), container, true) : getLayoutView();
         if (contentView == null) {
             return null;
         }
@@ -308,7 +315,7 @@ public abstract class BaseDialog extends DialogFragment {
 
         Window window = getDialog().getWindow();
         if (window != null) {
-            if (isFullScreen()) {
+            if (isHideNavigationBar()) {
                 // The window starts not focusable so the system bars are not shown when it opens.
                 // onResume clears the flag after setting immersive mode.
                 window.addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
@@ -321,10 +328,10 @@ public abstract class BaseDialog extends DialogFragment {
             windowAttributes.systemUiVisibility = getSystemUiVisibility();
             // A fixed size is used only when both dimensions are non-zero. Otherwise the width and
             // height come from the flag methods.
-            if (getWidth() != 0 && getHeight() != 0) {
-                window.setLayout(getWidth(), getHeight());
+            if (getLayoutWidth() != 0 && getLayoutHeight() != 0) {
+                window.setLayout(getLayoutWidth(), getLayoutHeight());
             } else {
-                windowAttributes.width = isWrapWidth() ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
+                windowAttributes.width = isWindowWidthMatchParent() ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
                 windowAttributes.height = isAnchoredHeight() ? spaceBelow : ViewGroup.LayoutParams.WRAP_CONTENT;
             }
             if (!centered) {
@@ -350,7 +357,7 @@ public abstract class BaseDialog extends DialogFragment {
                 windowAttributes.gravity = Gravity.BOTTOM;
             }
 
-            if (isDimBackground()) {
+            if (shouldHideBackground()) {
                 windowAttributes.dimAmount = 0.0f;//不要背景变黑
             }
             window.setAttributes(windowAttributes);
@@ -390,7 +397,7 @@ public abstract class BaseDialog extends DialogFragment {
             Runnable runnable = pendingRunnables.remove(0);
             runnable.run();
         }
-        if (isFullScreen()) {
+        if (isHideNavigationBar()) {
             Window window = getDialog().getWindow();
             if (window != null) {
                 View decorView = getDialog().getWindow().getDecorView();
@@ -415,15 +422,15 @@ public abstract class BaseDialog extends DialogFragment {
         this.dismissListener = dismissListener;
     }
 
-    public abstract int getWidth();
+    protected abstract int getLayoutWidth();
 
-    public abstract int getHeight();
+    protected abstract int getLayoutHeight();
 
-    public abstract boolean isWrapWidth();
+    protected abstract boolean isWindowWidthMatchParent();
 
-    public abstract boolean isFullScreen();
+    protected abstract boolean isHideNavigationBar();
 
-    public abstract int getSystemUiVisibility();
+    protected abstract int getSystemUiVisibility();
 
     public void showAnchoredDefault(FragmentActivity activity, View anchor, String tag) {
         showAnchored(activity, anchor, tag, Gravity.LEFT, 0, 0);

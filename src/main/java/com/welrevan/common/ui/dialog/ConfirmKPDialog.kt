@@ -65,7 +65,7 @@ class ConfirmKPDialog() : DialogFragment(), View.OnClickListener {
         // ignored so the dialog still opens.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
-                BarUtils.transparentStatusBar(window)
+                BarUtils.transparentStatusBar(window!!)
             } catch (e: Exception) {
                 LogUtils.e(e)
             }

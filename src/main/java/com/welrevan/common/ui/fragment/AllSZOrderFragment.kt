@@ -50,7 +50,7 @@ class AllSZOrderFragment : BaseLifeFragment(), AllSZOrderContract.ViewRender,
         super.onStart()
         // Runs on every onStart, so coming back to the screen repeats the query unless the
         // presenter reports no more data.
-        if (!presenter.isNoMoreData) {
+        if (!presenter.isNoMoreData()) {
             presenter.queryAllSZOrder(null, orderStatue)
         }
     }
@@ -87,12 +87,12 @@ class AllSZOrderFragment : BaseLifeFragment(), AllSZOrderContract.ViewRender,
         dismissDialog()
         requireView().findViewById<VpSwipeRefreshLayout>(R.id.refresh).isRefreshing = false
         mAdapter.loadMoreComplete()
-        if (presenter.isNoMoreData) {
+        if (presenter.isNoMoreData()) {
             mAdapter.loadMoreEnd()
         }
     }
 
-    override fun onSuccess(s: MutableList<SZOrderUIBean>) {
+    override fun onSuccess(s: List<SZOrderUIBean>) {
         // The empty view is set only at the first result, so the empty layout never shows before
         // data has arrived once.
         if(isFirstLoad) {
@@ -118,7 +118,7 @@ class AllSZOrderFragment : BaseLifeFragment(), AllSZOrderContract.ViewRender,
     }
 
     override fun onLoadMoreRequested() {
-        if (!presenter.isNoMoreData) {
+        if (!presenter.isNoMoreData()) {
             presenter.queryAllSZOrder(null, orderStatue)
         } else {
             Log.v(TAG, "没有数据了")

@@ -128,7 +128,7 @@ class CapacityZjFragment : BaseMvpFragment<CapacityContract.ViewRender, Capacity
             mAdapter.loadMoreComplete()
 
         // Checked after both branches so the footer reports the end on the first page too.
-        if (mPresenter.isNoMoreData) mAdapter.loadMoreEnd()
+        if (mPresenter.isNoMoreData()) mAdapter.loadMoreEnd()
 
         renderTopView()
     }

@@ -36,7 +36,7 @@ class ConfirmedOrderFragment : BaseLifeFragment(), AllSZOrderContract.ViewRender
         refresh!!.isRefreshing = false
         // Runs after every request, and loadMoreEnd follows when the presenter has no more pages.
         mAdapter.loadMoreComplete()
-        if (presenter.isNoMoreData) {
+        if (presenter.isNoMoreData()) {
             mAdapter.loadMoreEnd()
         }
     }
@@ -52,7 +52,7 @@ class ConfirmedOrderFragment : BaseLifeFragment(), AllSZOrderContract.ViewRender
         super.onStart()
         // Runs on each start, so returning to the screen fetches again unless every page is
         // already loaded.
-        if (!presenter.isNoMoreData) presenter.queryAllSZOrder(null, orderStatue)
+        if (!presenter.isNoMoreData()) presenter.queryAllSZOrder(null, orderStatue)
     }
 
     private fun initView() {
@@ -96,7 +96,7 @@ class ConfirmedOrderFragment : BaseLifeFragment(), AllSZOrderContract.ViewRender
     }
 
     override fun onLoadMoreRequested() {
-        if (!presenter.isNoMoreData) presenter.queryAllSZOrder(null, orderStatue)
+        if (!presenter.isNoMoreData()) presenter.queryAllSZOrder(null, orderStatue)
         else {
             Log.v(TAG, "没有数据了")
             mAdapter.loadMoreEnd()

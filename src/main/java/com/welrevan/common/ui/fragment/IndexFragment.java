@@ -92,7 +92,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class IndexFragment
         extends MainBaseFragment
         implements IndexFragmentContract.ViewRender,
-        NoticeTextView.OnItemClickListener, ShortCutPopWindow.OnPopCloseClickListener, View.OnClickListener,
+        NoticeTextView.NoticeTextItemClickListener, ShortCutPopWindow.OnPopCloseClickListener, View.OnClickListener,
         ScoreContract.ViewRender, BaseQuickAdapter.OnItemChildClickListener {
     public static final float RATIO_INDEX_BANNER = 0.3f;
     private final String TAG = getClass().getSimpleName();
@@ -620,19 +620,19 @@ public class IndexFragment
                         // with a null column throws, and only that row is skipped.
                         if (szFactoryViewRsp.column.equals("enableEquipmentCnt")) {
                             this.tvLeft1.setText("总机台(台）");
-                            this.tvLeft2.setText(StringUtil.null2heng(szFactoryViewRsp.valueString));
-                            all = szFactoryViewRsp.valueString;
+                            this.tvLeft2.setText(StringUtil.null2heng(szFactoryViewRsp.value));
+                            all = szFactoryViewRsp.value;
                         } else if (szFactoryViewRsp.column.equals("abnormalEquipmentCnt")) {
-                            this.tvLeft4.setText(String.format("异常 %s台", StringUtil.null2heng(szFactoryViewRsp.valueString)));
-                            err = szFactoryViewRsp.valueString;
+                            this.tvLeft4.setText(String.format("异常 %s台", StringUtil.null2heng(szFactoryViewRsp.value)));
+                            err = szFactoryViewRsp.value;
                         } else if (szFactoryViewRsp.column.equals("bootRate")) {
-                            this.tvLeft5.setText(String.format("开机率 %s", StringUtil.null2heng(szFactoryViewRsp.valueString)));
+                            this.tvLeft5.setText(String.format("开机率 %s", StringUtil.null2heng(szFactoryViewRsp.value)));
                         } else if (szFactoryViewRsp.column.equals("dailyOutput")) {
                             this.tvRightTop1.setText("今日产量(万米)");
-                            this.tvRightTop2.setText(StringUtil.null2heng(szFactoryViewRsp.valueString));
+                            this.tvRightTop2.setText(StringUtil.null2heng(szFactoryViewRsp.value));
                         } else if (szFactoryViewRsp.column.equals("dailyEfficiency")) {
                             this.tvRightBtm1.setText("今日效率");
-                            this.tvRightBtm2.setText(StringUtil.null2heng(szFactoryViewRsp.valueString));
+                            this.tvRightBtm2.setText(StringUtil.null2heng(szFactoryViewRsp.value));
                         }
                     } catch (Exception e) {
                         LogUtils.e(e);

@@ -102,7 +102,7 @@ class IntentOrderFragment : BaseMvpFragment<IntentOrderContract.ViewRender, Inte
         llEmpty.setBackgroundColor(ContextCompat.getColor(activityCtx, R.color.white))
     }
 
-    override fun onSuccess(data: MutableList<IntentOrderBean>?) {
+    override fun onSuccess(data: List<IntentOrderBean>?) {
         refresh?.isRefreshing = false
 
         // The presenter advances its page only after this callback, so 1 here means the data is a

@@ -33,7 +33,7 @@ import com.google.gson.Gson;
 import com.welrevan.common.R;
 import com.welrevan.common.data.bean.H5JsonBean;
 import com.welrevan.common.data.bean.MarketIndexBean;
-import com.quatatra.shuttle.data.bean.MarketIndexNewActivityBean;
+import com.welrevan.common.data.bean.MarketIndexNewActivityBean;
 import com.welrevan.common.data.bean.WebPointEventBean;
 import com.welrevan.common.data.network.response.base.BaseYouShaResponse;
 import com.welrevan.common.ui.activity.BrowserActivity;
@@ -41,16 +41,13 @@ import com.welrevan.common.ui.activity.LoginActivity;
 import com.welrevan.common.ui.adpter.MarketIndexAdapter;
 import com.welrevan.common.ui.base.BaseLifeFragment;
 
-import common.platform.base.config.ShuttleConfig;
-import common.platform.base.util.LoginManager;
-import common.platform.base.util.SpUtils;
-import common.platform.support.core.error.ExceptionReporter;
-import common.platform.app.config.RequestCodes;
-import common.platform.app.service.user.UserManager;
-import common.platform.app.client.ClientManager;
-import common.platform.app.mvp.contract.MarketIndexContract;
-import common.platform.app.mvp.presenter.MarketIndexPresenter;
-import common.platform.app.util.AppConfig;
+import com.quatatra.frame.util.SPUtil;
+import com.blankj.utilcode.util.LogUtils;
+import com.welrevan.common.constant.AppConstant;
+import com.welrevan.common.manager.config.UserManager;
+import com.welrevan.common.network.NetworkConfigerManager;
+import com.welrevan.common.ui.contract.MarketIndexContract;
+import com.blankj.utilcode.util.AppUtils;
 
 import java.util.List;
 import java.util.Map;
@@ -58,7 +55,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MarketIndexFragment extends BaseLifeFragment implements MarketIndexContract.IView {
+public class MarketIndexFragment extends BaseLifeFragment implements MarketIndexContract.ViewRender {
     public static final int MSG_LOGIN_REQUIRED = 0x13d;
     @BindView(R.id.swipe_layout)
     public SwipeRefreshLayout mRefreshLayout;
@@ -71,7 +68,7 @@ public class MarketIndexFragment extends BaseLifeFragment implements MarketIndex
     @BindView(R.id.tv_turnover)
     public TextView mTurnoverTv;
 
-    private MarketIndexPresenter presenter;
+    private MarketIndexPresenterImpl presenter;
     private MarketIndexAdapter adapter;
     private List<MarketIndexBean> indexList;
     private int sortType = 0;
@@ -119,8 +116,8 @@ public class MarketIndexFragment extends BaseLifeFragment implements MarketIndex
     }
 
     @Override
-    public void initView() {
-        presenter = new MarketIndexPresenter(this);
+    public void initViews() {
+        presenter = new MarketIndexPresenterImpl(this);
 
         adapter = new MarketIndexAdapter(R.layout.item_market_index, getContext());
         mRecyclerView.setAdapter(adapter);
@@ -130,7 +127,7 @@ public class MarketIndexFragment extends BaseLifeFragment implements MarketIndex
         mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                presenter.requestMarketIndex(sortType);
+                presenter.getMarketIndex(sortType);
             }
         });
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -138,7 +135,7 @@ public class MarketIndexFragment extends BaseLifeFragment implements MarketIndex
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 Bundle bundle = new Bundle();
                 bundle.putString("browser_url",
-                        RequestCodes.getQuotesDetailUrl() + "" + adapter.getData().get(i).getQuotesCode());
+                        AppConstant.getMarketIndexDetailH5() + "" + adapter.getData().get(i).getQuotesCode());
                 bundle.putBoolean("darkStyle", true);
                 bundle.putBoolean("haveShare", false);
                 ActivityUtils.startActivity(bundle, BrowserActivity.class);
@@ -184,18 +181,18 @@ public class MarketIndexFragment extends BaseLifeFragment implements MarketIndex
     @JavascriptInterface
     public String getUserInfo() {
         Gson gson = new Gson();
-        String userInfoString = gson.toJson(LoginManager.getUser());
+        String userInfoString = gson.toJson(UserManager.getInstance().getUserInfo());
         JSONObject js = null;
         try {
             js = new JSONObject();
             js.put("app-client", "Android");
-            String lanuage = SpUtils.getString("language", "zh-cn");
+            String lanuage = SPUtil.getString("language", "zh-cn");
             js.put("app-language", lanuage);
-            js.put("login-token", LoginManager.getLoginToken());
+            js.put("login-token", UserManager.getInstance().getAccessToken());
             js.put("userInfo", userInfoString);
 
-            js.put("userId", LoginManager.getUser().userId);
-            js.put("orgCode", StringUtils.null2Length0(LoginManager.getUser().orgCode));
+            js.put("userId", UserManager.getInstance().getUserInfo().enduserId);
+            js.put("orgCode", StringUtils.null2Length0(UserManager.getInstance().getUserInfo().factoryId));
 
             js.put("build", AppUtils.getAppVersionCode() + "");
             js.put("version", AppUtils.getAppVersionName() + "");
@@ -205,7 +202,7 @@ public class MarketIndexFragment extends BaseLifeFragment implements MarketIndex
             js.put("channelPlatform", "welrevan_app");
 
         } catch (JSONException e) {
-            ExceptionReporter.report(e);
+            LogUtils.e(e);
             return "";
         }
         return js.toString();
@@ -245,7 +242,7 @@ public class MarketIndexFragment extends BaseLifeFragment implements MarketIndex
     public static void openBrowser(Context context, String url) {
         Intent mIntent = new Intent(context, BrowserActivity.class);
         Bundle mBundle = new Bundle();
-        mBundle.putString("browser_url", RequestCodes.getH5BaseUrl() + url);
+        mBundle.putString("browser_url", AppConstant.getH5Url() + url);
         mIntent.putExtras(mBundle);
         ActivityUtils.startActivity(mBundle, BrowserActivity.class);
     }
@@ -266,7 +263,7 @@ public class MarketIndexFragment extends BaseLifeFragment implements MarketIndex
         try {
             parsePointEvent(params);
         } catch (Exception e) {
-            ExceptionReporter.report(e);
+            LogUtils.e(e);
         }
     }
 
@@ -282,18 +279,18 @@ public class MarketIndexFragment extends BaseLifeFragment implements MarketIndex
                 try {
                     parsePointEvent(params);
                 } catch (Exception e) {
-                    ExceptionReporter.report(e);
+                    LogUtils.e(e);
                 }
             }
         });
     }
 
     @Override
-    public void onMarketIndexResult(BaseYouShaResponse<List<MarketIndexBean>> baseResponse) {
+    public void onSucess(BaseYouShaResponse<List<MarketIndexBean>> baseResponse) {
         if (baseResponse.isSuccess()) {
             List<MarketIndexBean> response = baseResponse.getBody();
             if (response == null || response.size() == 0) {
-                adapter.showEmptyView(R.drawable.empty_icon, "暂时没有数据！");
+                adapter.setEmptyView(R.drawable.empty_icon, "暂时没有数据！");
             } else {
                 adapter.setNewData(response);
             }
@@ -308,21 +305,21 @@ public class MarketIndexFragment extends BaseLifeFragment implements MarketIndex
     }
 
     @Override
-    public void showLoading() {
+    public void onPostStart() {
     }
 
     @Override
-    public void hideLoading() {
-
-    }
-
-    @Override
-    public void onComplete() {
+    public void onPostFinish() {
 
     }
 
     @Override
-    public void onError(String msg) {
+    public void onFail() {
+
+    }
+
+    @Override
+    public void onFail(String msg) {
 
     }
 
@@ -337,7 +334,7 @@ public class MarketIndexFragment extends BaseLifeFragment implements MarketIndex
     @JavascriptInterface
     public void goToMarketDetail(String url) {
         Bundle bundle = new Bundle();
-        String detailUrl = RequestCodes.getQuotesDetailUrl() + url;
+        String detailUrl = AppConstant.getMarketIndexDetailH5() + url;
         Message message = Message.obtain();
         message.what = 310;
         message.obj = detailUrl;
@@ -360,25 +357,25 @@ public class MarketIndexFragment extends BaseLifeFragment implements MarketIndex
                 dataBean = new H5JsonBean.DataBean();
                 h5JsonBean.data = dataBean;
             }
-            dataBean.accessToken = UserManager.getInstance().getToken().accessToken;
-            dataBean.userId = UserManager.getInstance().getCurrentUser().enduserId;
-            dataBean.orgCode = UserManager.getInstance().getCurrentUser().factoryId;
+            dataBean.accessToken = UserManager.getInstance().getTokenInfo().accessToken;
+            dataBean.userId = UserManager.getInstance().getUserInfo().enduserId;
+            dataBean.orgCode = UserManager.getInstance().getUserInfo().factoryId;
 
-            dataBean.clientId = ClientManager.getInstance().getConfig().getClient().getClientId();
+            dataBean.clientId = NetworkConfigerManager.get().getUrlFactoryManager().getCurrentUrlFactory().getClient();
 
             H5JsonBean.userInfo useInfo = new H5JsonBean.userInfo();
-            useInfo.name = UserManager.getInstance().getCurrentUser().name;
-            useInfo.mobile = String.valueOf(UserManager.getInstance().getCurrentUser().mobile);
+            useInfo.name = UserManager.getInstance().getUserInfo().name;
+            useInfo.mobile = String.valueOf(UserManager.getInstance().getUserInfo().mobile);
             dataBean.userInfo = useInfo;
             H5JsonBean.factoryInfo factoryInfo = new H5JsonBean.factoryInfo();
-            factoryInfo.factoryNo = UserManager.getInstance().getCurrentUser().factoryId;
+            factoryInfo.factoryNo = UserManager.getInstance().getUserInfo().factoryId;
             dataBean.factoryInfo = factoryInfo;
 
 
-            dataBean.appVersionCode = AppConfig.getAppVersionCode() + "";
+            dataBean.appVersionCode = AppUtils.getAppVersionCode() + "";
 
             String jsonData = GsonUtils.toJson(dataBean);
-            String jsMethodName = String.format(BrowserActivity.JS_GET_TOKEN, jsonData);
+            String jsMethodName = String.format(BrowserActivity.JS_APP_2_H5, jsonData);
             Message message = Message.obtain();
             message.what = 313;
             message.obj = jsMethodName;
@@ -404,7 +401,7 @@ public class MarketIndexFragment extends BaseLifeFragment implements MarketIndex
             JSONObject object = new JSONObject(params);
             String key = object.optString("key");
             String value = object.optString("a");
-            SpUtils.put(key, value);
+            SPUtil.put(key, value);
         }catch (Exception e){
             String error = "jsSetUserDefault异常:" + e;
         }
@@ -440,9 +437,9 @@ public class MarketIndexFragment extends BaseLifeFragment implements MarketIndex
         settings.setUseWideViewPort(true);
         settings.setSaveFormData(true);
 
-        settings.setUserAgentString(settings.getUserAgentString() + ShuttleConfig.USER_AGENT);
+        settings.setUserAgentString(settings.getUserAgentString() + getActivity().getPackageName());
 
-        webView.loadUrl(RequestCodes.getMarketIndexUrl());
+        webView.loadUrl(AppConstant.getMarketListH5());
     }
 
 
@@ -457,7 +454,7 @@ public class MarketIndexFragment extends BaseLifeFragment implements MarketIndex
                     sortType = 2;
                     setSortUpIcon(mPriceChangeTv);
                 }
-                presenter.requestMarketIndex(sortType);
+                presenter.getMarketIndex(sortType);
                 break;
             case R.id.ll_turnover:
                 if (sortType != 3) {
@@ -467,7 +464,7 @@ public class MarketIndexFragment extends BaseLifeFragment implements MarketIndex
                     sortType = 4;
                     setSortUpIcon(mTurnoverTv);
                 }
-                presenter.requestMarketIndex(sortType);
+                presenter.getMarketIndex(sortType);
                 break;
         }
     }

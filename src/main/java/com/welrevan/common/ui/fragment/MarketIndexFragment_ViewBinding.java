@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.welrevan.common.R;
 
-import binding.internal.ClickListener;
-import binding.internal.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's views and routes both tab rows to onViewClicked. The fields hold the
@@ -31,24 +31,24 @@ public class MarketIndexFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipe_layout, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
-        target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerview, "field 'mRecyclerView'", RecyclerView.class);
-        target.mPriceChangeTv = ViewFinder.findRequiredViewAsType(source, R.id.tv_price_change, "field 'mPriceChangeTv'", TextView.class);
-        target.webView = ViewFinder.findRequiredViewAsType(source, R.id.webView_market, "field 'webView'", WebView.class);
-        target.mTurnoverTv = ViewFinder.findRequiredViewAsType(source, R.id.tv_turnover, "field 'mTurnoverTv'", TextView.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_layout, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'mRecyclerView'", RecyclerView.class);
+        target.mPriceChangeTv = Utils.findRequiredViewAsType(source, R.id.tv_price_change, "field 'mPriceChangeTv'", TextView.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.webView_market, "field 'webView'", WebView.class);
+        target.mTurnoverTv = Utils.findRequiredViewAsType(source, R.id.tv_turnover, "field 'mTurnoverTv'", TextView.class);
         // Both rows use the same handler, so onViewClicked must tell them apart by the clicked
         // view.
-        view = ViewFinder.findRequiredView(source, R.id.ll_price_change, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_price_change, "method 'onViewClicked'");
         priceChangeView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ll_turnover, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_turnover, "method 'onViewClicked'");
         turnoverView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);

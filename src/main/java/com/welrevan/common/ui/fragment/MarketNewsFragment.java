@@ -347,7 +347,7 @@ public class MarketNewsFragment extends BaseLifeFragment implements BaseQuickAda
      * 显示加载提示
      */
     @Override
-    protected void showLoadingDialog() {
+    public void showLoadingDialog() {
         mRefreshLayout.setRefreshing(true);
     }
 
@@ -355,7 +355,7 @@ public class MarketNewsFragment extends BaseLifeFragment implements BaseQuickAda
      * 关闭加载提示
      */
     @Override
-    protected void dismissDialog() {
+    public void dismissDialog() {
         mRefreshLayout.setRefreshing(false);
     }
 

@@ -21,6 +21,20 @@ import butterknife.Optional;
 import com.quatatra.frame.widget.CircleImageView;
 import com.quatatra.frame.widget.VpSwipeRefreshLayout;
 import com.welrevan.common.R;
+import com.welrevan.common.data.bean.DDOrderListResultBean;
+import com.welrevan.common.data.bean.FinanceEnableRsp;
+import com.welrevan.common.data.bean.FinanceUrlRsp;
+import com.welrevan.common.data.bean.SaleOrderListResultBean;
+import com.welrevan.common.data.bean.StatisticsOrderRsp;
+import com.welrevan.common.data.bean.StatisticsRsp;
+import com.welrevan.common.data.network.response.AnswerUsableDTO;
+import com.welrevan.common.data.network.response.BaseYouShaUserDTO;
+import com.welrevan.common.data.network.response.EnterpriseConfirmGetProtocolByCodeRsp;
+import com.welrevan.common.data.network.response.MineAllNumRsp;
+import com.welrevan.common.data.network.response.MineOrderAskNumRsp;
+import com.welrevan.common.data.network.response.VipUserCenterAndVipBtnTextCombin;
+import com.welrevan.common.data.network.response.base.BaseYouShaResponse;
+import com.welrevan.common.data.network.response.base.YSBaseListResponse;
 import com.welrevan.common.data.event.ChangeFactoryEvent;
 import com.welrevan.common.data.event.RenewalSwitchEvent;
 import com.welrevan.common.data.event.TakeOrderChangeEvent;
@@ -28,7 +42,6 @@ import com.welrevan.common.data.network.request.FileTokenBean;
 import com.welrevan.common.data.network.response.BaseUserDTO;
 import com.welrevan.common.data.network.response.FactoryInfo;
 import com.welrevan.common.data.network.response.GetAccountInfoByUserFactoryRsp;
-import com.welrevan.common.data.network.response.RealKPReq;
 import com.welrevan.common.data.network.response.RfqInfoNumRsp;
 import com.welrevan.common.data.uiBean.ConfirmRegisterInfoCombinUIBean;
 import com.welrevan.common.ui.activity.AccountManageAty;
@@ -36,6 +49,7 @@ import com.welrevan.common.ui.activity.BrowserActivity;
 import com.welrevan.common.ui.activity.ComplaintCenterAty;
 import com.welrevan.common.ui.activity.CouponAty;
 import com.welrevan.common.ui.activity.MainActivity;
+import com.welrevan.common.ui.auxiliary.MainActivityAux;
 import com.welrevan.common.ui.activity.MyBagOfMoneyAty;
 import com.welrevan.common.ui.activity.MySZOrderActivity;
 import com.welrevan.common.ui.activity.SettingActivity;
@@ -44,32 +58,34 @@ import com.welrevan.common.ui.dialog.ConfirmRegisterInfoDialog;
 import com.ypx.imagepicker.bean.ImageItem;
 import com.zj.networklib.network.http.response.impl.BaseResponse;
 
-import h.c0.a.e.c_2;
-import h.c0.a.g.e_2;
-import h.e.a.d.c0;
-import h.e.a.d.k0;
-import h.e.a.d.n1;
-import app.common.frame.util.EventBusHelper;
-import app.common.frame.util.ImageLoader;
-import app.common.frame.util.SpUtils;
-import app.common.shuttle.config.RequestCodes;
-import app.common.shuttle.network.http.callback.ApiCallback;
-import app.common.shuttle.support.PickerConfig;
-import app.common.shuttle.support.RxSchedulers;
-import app.common.shuttle.helper.AnalyticsTracker;
-import app.common.shuttle.helper.ImageCompressTask;
-import app.common.shuttle.helper.user.UserManager;
-import app.common.shuttle.api.ApiClient;
-import app.common.shuttle.mvp.presenter.FactoryInfoPresenter;
-import app.common.shuttle.mvp.presenter.MinePresenter;
-import app.common.shuttle.mvp.presenter.RoleChecker;
-import app.common.shuttle.mvp.contract.FactoryInfoContract;
-import app.common.shuttle.mvp.contract.HomeContract;
-import app.common.shuttle.mvp.popup.GuidePopup;
-import app.common.shuttle.util.AppConfig;
-import app.common.shuttle.util.FileUploader;
-import app.common.shuttle.util.ToastUtils2;
-import app.common.shuttle.util.CollectionUtils;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.UriUtils;
+import com.quatatra.frame.util.EventBusUtil;
+import com.quatatra.frame.util.ImageDisplayUtil;
+import com.quatatra.frame.util.SPUtil;
+import com.welrevan.common.constant.AppConstant;
+import com.welrevan.common.data.network.processer.VageHttpCallback;
+import com.welrevan.common.helper.WeChatPresenter;
+import com.welrevan.common.helper.RxSchedulerHelper;
+import com.welrevan.common.manager.UACStatisticsManager;
+import com.welrevan.common.manager.PicThumbnailGenerate;
+import com.welrevan.common.manager.config.UserManager;
+import com.welrevan.common.network.HttpRequestManager;
+import com.welrevan.common.ui.activity.SettingActivityPresenterImpl;
+import com.welrevan.common.ui.activity.MainActPresenterImpl;
+import com.welrevan.common.ui.activity.KpRolesHelper;
+import com.welrevan.common.ui.contract.SettingActivityContract;
+import com.welrevan.common.ui.contract.MainActContract;
+import com.welrevan.common.ui.popup.GuidePopup;
+import com.welrevan.common.util.AppUtil;
+import com.welrevan.common.util.UploadOssUtil;
+import com.welrevan.common.util.ToastUtil;
+import com.ypx.imagepicker.ImagePicker;
+import com.ypx.imagepicker.bean.MimeType;
+import com.ypx.imagepicker.data.OnImagePickCompleteListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -80,7 +96,7 @@ import java.util.Objects;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class MineFragment extends MainBaseFragment implements ImageCompressTask.Callback, FactoryInfoContract.View, SwipeRefreshLayout.OnRefreshListener, HomeContract.View {
+public class MineFragment extends MainBaseFragment implements PicThumbnailGenerate.PicThumbnailGenerateListener, SettingActivityContract.ViewRender, SwipeRefreshLayout.OnRefreshListener, MainActContract.ViewRender {
 
     private final String tag = getClass().getSimpleName();
 
@@ -136,14 +152,14 @@ public class MineFragment extends MainBaseFragment implements ImageCompressTask.
 
     private GuidePopup popup;
 
-    private ImageCompressTask compressTask;
+    private PicThumbnailGenerate compressTask;
 
     private double availableAmount = 0; //帐户余额
     private double freezeAmount = 0; //冻结金额
     private double outgoingAmount = 0; //累计转出
 
-    private HomeContract.HomeContractPresenter minePresenter;
-    private FactoryInfoContract.Presenter factoryInfoPresenter;
+    private MainActContract.Presenter minePresenter;
+    private SettingActivityContract.Presenter factoryInfoPresenter;
 
     public static MineFragment newInstance(Bundle args) {
         MineFragment fragment = new MineFragment();
@@ -180,18 +196,18 @@ public class MineFragment extends MainBaseFragment implements ImageCompressTask.
     }
 
     /**
-     * Confirming the dialog submits the chosen value through the mine presenter as a RealKPReq.
+     * The dialog saves the chosen roles itself; the saved roles come back to saveKpSuccess.
      */
     private void showKpDialog() {
-        ((MainActivity) requireActivity()).dialogHelper.show(new ConfirmKPDialog.Listener() {
+        ConfirmKPDialog dialog = new ConfirmKPDialog();
+        dialog.addListener(new ConfirmKPDialog.ConfirmKPDialogListener() {
             @Override
-            public void onConfirm(@Nullable String kpForForward) {
-                RealKPReq req = new RealKPReq(kpForForward);
-                minePresenter.submitKp(req);
+            public void onConfirmKPDialogCallBack(String roles) {
+                saveKpSuccess(roles);
             }
 
             @Override
-            public void onCancel() {
+            public void onConfirmKPDialogCancel() {
 
             }
 
@@ -200,11 +216,12 @@ public class MineFragment extends MainBaseFragment implements ImageCompressTask.
 
             }
         });
+        dialog.show(getChildFragmentManager(), dialog.getClass().getSimpleName());
     }
 
     @Override
     public void initViews() {
-        minePresenter = new MinePresenter(this);
+        minePresenter = new MainActPresenterImpl(this);
         // The font file must exist under assets/fonts or createFromAsset throws; the three cash
         // views are required by this layout even though they are bound as optional.
         Typeface typeFace = Typeface.createFromAsset(requireActivity().getAssets(), "fonts/D_DINCondensed_Bold.TTF");
@@ -213,14 +230,14 @@ public class MineFragment extends MainBaseFragment implements ImageCompressTask.
         Objects.requireNonNull(tvProcessingCash).setTypeface(typeFace);
         Objects.requireNonNull(tvAccumulativeCash).setTypeface(typeFace);
 
-        // Presenters are created before refreshData, which calls factoryInfoPresenter; reordering
+        // Presenters are created before refreshPage, which calls factoryInfoPresenter; reordering
         // these lines would hit a null presenter.
-        factoryInfoPresenter = new FactoryInfoPresenter(this);
+        factoryInfoPresenter = new SettingActivityPresenterImpl(this);
         // Sets the icon tag that refreshMoneyTexts reads, so it must precede any account info
         // arriving.
         updateHideMoneyIcon();
         setRefreshListener();
-        refreshData();
+        refreshPage();
     }
 
     public void refreshVipInfo(){
@@ -228,13 +245,13 @@ public class MineFragment extends MainBaseFragment implements ImageCompressTask.
             return;
         }
         // The VIP switch is stored per user id, while the expiry date key is shared across users.
-        boolean vipStatus = SpUtils.getBoolean("sp_vip_switch_status" + UserManager.getInstance().getUserId(), false);
+        boolean vipStatus = SPUtil.getBoolean("sp_vip_switch_status" + UserManager.getInstance().getFactoryId(), false);
         if(vipStatus){
             llVipContent.setVisibility(View.VISIBLE);
         }else{
             llVipContent.setVisibility(View.GONE);
         }
-        String timeEnd = SpUtils.getString("sp_vip_date");
+        String timeEnd = SPUtil.getString("sp_vip_date");
         // An empty or missing date leaves the previous text in place rather than clearing it.
         if(timeEnd != null && !"".equals(timeEnd)){
             tvVipTime.setText(timeEnd +"到期");
@@ -246,22 +263,22 @@ public class MineFragment extends MainBaseFragment implements ImageCompressTask.
     }
 
     @Override
-    public void onRetry() {
+    public void onPostStart() {
         showCancelableLoading();
     }
 
     @Override
-    public void onRoleTagSelected(String roleTag) {
-        BaseUserDTO user = UserManager.getInstance().getUser();
+    public void saveKpSuccess(String roleTag) {
+        BaseUserDTO user = UserManager.getInstance().getUserInfo();
         // The role tag is written into the cached user and saved before the role labels are
         // redrawn from it.
         user.roleTag = roleTag;
-        UserManager.getInstance().saveUser(user);
+        UserManager.getInstance().saveUserInfo(user);
         updateRoleVisibility(true);
     }
 
     @Override
-    public void onAccountInfo(GetAccountInfoByUserFactoryRsp rsp) {
+    public void onAccountInfoByUserFactorySucess(GetAccountInfoByUserFactoryRsp rsp) {
         // A layout without the cash views ignores account data entirely.
         if (tvWithdrawableCash == null) {
             return;
@@ -277,9 +294,9 @@ public class MineFragment extends MainBaseFragment implements ImageCompressTask.
     }
 
     @Override
-    public void onFactoryInfo(ConfirmRegisterInfoCombinUIBean factoryInfo) {
+    public void onFactoryInfoPostSucess(ConfirmRegisterInfoCombinUIBean factoryInfo) {
         // Visibility follows the presenter's cached info, not the passed argument.
-        if (factoryInfoPresenter.getFactoryInfo() != null) {
+        if (factoryInfoPresenter.getConfirmRegisterInfoCombinUIBean() != null) {
             tvFactoryInfo.setVisibility(View.VISIBLE);
         } else {
             tvFactoryInfo.setVisibility(View.GONE);
@@ -287,7 +304,7 @@ public class MineFragment extends MainBaseFragment implements ImageCompressTask.
     }
 
     @Override
-    public void showZeroBankCount() {
+    public void onBankCardFail() {
         if (tvBankCard == null) {
             return;
         }
@@ -295,15 +312,15 @@ public class MineFragment extends MainBaseFragment implements ImageCompressTask.
     }
 
     @Override
-    public void showToast(String msg) {
-        ToastUtils2.show(msg);
+    public void saveKpFail(String msg) {
+        ToastUtil.show(msg);
     }
 
     @Override
-    public void onThumbnailPath(String thumbnailPath) {
-        k0.F(String.format("缩略图路径：%s", thumbnailPath));
+    public void onPicThumbnailGenerateFinish(String thumbnailPath) {
+        LogUtils.i(String.format("缩略图路径：%s", thumbnailPath));
         if (TextUtils.isEmpty(thumbnailPath)) {
-            ToastUtils2.show("裁剪缩略图失败");
+            ToastUtil.show("裁剪缩略图失败");
             dismissLoading();
             return;
         }
@@ -312,7 +329,7 @@ public class MineFragment extends MainBaseFragment implements ImageCompressTask.
     }
 
     @Override
-    public void setBankCardCount(int count) {
+    public void onBankCardSucess(int count) {
         if (tvBankCard == null) {
             return;
         }
@@ -323,11 +340,10 @@ public class MineFragment extends MainBaseFragment implements ImageCompressTask.
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChangeFactoryEvent(ChangeFactoryEvent event) {
         updateOrderVisibility();
-        refreshData();
-        // Tab index 2 is the one this fragment sets when opening factory search, so the guide
-        // popup only shows when switching from here.
-        int currentTabIndex = ((MainActivity) requireActivity()).getTabIndex();
-        updateRoleVisibility(currentTabIndex == 2);
+        refreshPage();
+        // The guide popup only shows when the factory is switched from the mine tab.
+        String currentTab = ((MainActivity) requireActivity()).getCurrentTab();
+        updateRoleVisibility(MainActivityAux.TAG_WO_DE.equals(currentTab));
     }
 
     @Override
@@ -336,7 +352,7 @@ public class MineFragment extends MainBaseFragment implements ImageCompressTask.
             // Stopped again in onLoadFinished.
             refresh.setRefreshing(true);
         }
-        refreshData();
+        refreshPage();
         updateRoleVisibility(true);
     }
 
@@ -360,88 +376,83 @@ public class MineFragment extends MainBaseFragment implements ImageCompressTask.
         switch (view.getId()) {
             case R.id.tv_factory:
                 // Switching is offered only when the user has at least one factory.
-                if(UserManager.getInstance().getFactoryCount()>0){
-                    ((MainActivity) requireActivity()).openFactorySearch();
-                    ((MainActivity) requireActivity()).setTabIndex(2);
-                    AnalyticsTracker.getInstance().trackEvent("ShuttleApp_mine_index_factory","个人中心-切换工厂");
+                if(UserManager.getInstance().getUserFacotoryListSize()>0){
+                    ((MainActivity) requireActivity()).switchFactory();
+                    UACStatisticsManager.getInstance().doEventPost("ShuttleApp_mine_index_factory","个人中心-切换工厂");
                 }
                 break;
             case R.id.ivSetting:
-                h.e.a.d.a.l0(requireActivity(), SettingActivity.class);
-                AnalyticsTracker.getInstance().trackEvent("ShuttleApp_mine_index_setting","个人中心-设置");
+                ActivityUtils.startActivity(requireActivity(), SettingActivity.class);
+                UACStatisticsManager.getInstance().doEventPost("ShuttleApp_mine_index_setting","个人中心-设置");
                 break;
             case R.id.ivHeader:
                 pickAvatar();
                 break;
             case R.id.llWithdrawableCash:
-                h.e.a.d.a.l0(requireActivity(), MyBagOfMoneyAty.class);
-                AnalyticsTracker.getInstance().trackEvent("ShuttleApp_mine_index_withdraw","个人中心-可提现");
+                ActivityUtils.startActivity(requireActivity(), MyBagOfMoneyAty.class);
+                UACStatisticsManager.getInstance().doEventPost("ShuttleApp_mine_index_withdraw","个人中心-可提现");
                 break;
             case R.id.llProcessingCash:
-                h.e.a.d.a.l0(requireActivity(), MyBagOfMoneyAty.class);
-                AnalyticsTracker.getInstance().trackEvent("ShuttleApp_mine_index_processing","个人中心-处理中");
+                ActivityUtils.startActivity(requireActivity(), MyBagOfMoneyAty.class);
+                UACStatisticsManager.getInstance().doEventPost("ShuttleApp_mine_index_processing","个人中心-处理中");
                 break;
             case R.id.llAccumulativeCash:
-                h.e.a.d.a.l0(requireActivity(), MyBagOfMoneyAty.class);
-                AnalyticsTracker.getInstance().trackEvent("ShuttleApp_mine_index_outgoing","个人中心-累计转出");
+                ActivityUtils.startActivity(requireActivity(), MyBagOfMoneyAty.class);
+                UACStatisticsManager.getInstance().doEventPost("ShuttleApp_mine_index_outgoing","个人中心-累计转出");
                 break;
             case R.id.llBankCard:
-                h.e.a.d.a.l0(requireActivity(), AccountManageAty.class);
-                AnalyticsTracker.getInstance().trackEvent("ShuttleApp_mine_index_bank_card","个人中心-银行卡");
+                ActivityUtils.startActivity(requireActivity(), AccountManageAty.class);
+                UACStatisticsManager.getInstance().doEventPost("ShuttleApp_mine_index_bank_card","个人中心-银行卡");
                 break;
             case R.id.tv_factory_info:
-                if (factoryInfoPresenter.getFactoryInfo() != null) {
-                    ((MainActivity) requireActivity()).getDialogHelper().showRegisterInfo(factoryInfoPresenter.getFactoryInfo(), "您在飞梭注册的\n工厂信息", "确定", new ConfirmRegisterInfoDialog.RecordListener() {
+                if (factoryInfoPresenter.getConfirmRegisterInfoCombinUIBean() != null) {
+                    ((MainActivity) requireActivity()).getDialogMaker().showConfirmRegisterInfoDialog(factoryInfoPresenter.getConfirmRegisterInfoCombinUIBean(), "您在飞梭注册的\n工厂信息", "确定", false, new ConfirmRegisterInfoDialog.ConfirmRegisterInfoDialogListener() {
                         @Override
-                        public void onRecordConfirmed(String recordContent) {
+                        public void onConfirmRegisterInfoDialogCallBack(String recordContent) {
 
                         }
                     });
                 }
                 break;
             case R.id.llMyOrder:
-                // Factory type 3 opens its own order list, type 4 switches to the order tab in
-                // MainActivity; any other type only shows a toast.
-                if (UserManager.getInstance().getUser().factoryType == 3) {
-                    h.e.a.d.a.l0(requireActivity(), MySZOrderActivity.class);
+                // Factory type 3 opens its own order list, type 4 posts TakeOrderChangeEvent; any
+                // other type only shows a toast.
+                if (UserManager.getInstance().getUserInfo().factoryType == 3) {
+                    ActivityUtils.startActivity(requireActivity(), MySZOrderActivity.class);
                 }
-                else if(UserManager.getInstance().getUser().factoryType == 4){
-                    EventBusHelper.post(new TakeOrderChangeEvent());
-                    MainActivity mainActivity = (MainActivity) getActivity();
-                    if(mainActivity != null) {
-                        mainActivity.showOrderFragment();
-                    }
+                else if(UserManager.getInstance().getUserInfo().factoryType == 4){
+                    EventBusUtil.post(new TakeOrderChangeEvent());
                 }else{
                     Toast.makeText(activity, "工厂类型无法识别", Toast.LENGTH_LONG).show();
                 }
                 break;
             case R.id.llCoupon:
                 Intent intent1 = new Intent(activity, CouponAty.class);
-                h.e.a.d.a.O0(intent1);
-                AnalyticsTracker.getInstance().trackEvent("ShuttleApp_clock_card_bag","七日打卡-我的卡包");
+                ActivityUtils.startActivity(intent1);
+                UACStatisticsManager.getInstance().doEventPost("ShuttleApp_clock_card_bag","七日打卡-我的卡包");
                 break;
             case R.id.rlvip: {
-                String vipStatus = SpUtils.getString("sp_vip_status");
+                String vipStatus = SPUtil.getString("sp_vip_status");
                 LinkedHashMap<String, String> map = new LinkedHashMap<>();
                 map.put("status",vipStatus);
-                AnalyticsTracker.getInstance().trackEventWithParams("event","ShuttleApp_mine_vip_click","个人中心-立即续费-点击",map);
+                UACStatisticsManager.getInstance().doEventPost("event","ShuttleApp_mine_vip_click","个人中心-立即续费-点击",map);
                 Bundle bundle1 = new Bundle();
-                String url = RequestCodes.getVipUrl();
+                String url = AppConstant.getVipH5();
                 bundle1.putBoolean("fromWeChat",true);
                 bundle1.putBoolean("browser_show_title",false);
                 bundle1.putString("browser_url", url);
-                h.e.a.d.a.C0(bundle1,BrowserActivity.class);
+                ActivityUtils.startActivity(bundle1,BrowserActivity.class);
                 break;
             }
             case R.id.tvKeFuTel:
                 // The dialled number is taken from the displayed text, with "-" passed as the
                 // separator to handle.
-                AppConfig.dial(tvKeFuTel.getText().toString(),"-");
+                AppUtil.jump2SysDial(tvKeFuTel.getText().toString(),"-");
                 break;
             case R.id.llComplaint:
-                AnalyticsTracker.getInstance().trackEvent("ShuttleApp_mine_index_complaintCenter","个人中心-投诉中心");
+                UACStatisticsManager.getInstance().doEventPost("ShuttleApp_mine_index_complaintCenter","个人中心-投诉中心");
                 intent = new Intent(activity, ComplaintCenterAty.class);
-                h.e.a.d.a.O0(intent);
+                ActivityUtils.startActivity(intent);
                 break;
             case R.id.ivHideMoney:
                 toggleMoneyVisibility();
@@ -466,11 +477,11 @@ public class MineFragment extends MainBaseFragment implements ImageCompressTask.
     }
 
     @Override
-    public void onLoadFailed(String msg) {
+    public void onFail(String msg) {
     }
 
     @Override
-    public void onLoadFinished() {
+    public void onPostFinish() {
         dismissLoading();
         if (refresh != null) {
             refresh.setRefreshing(false);
@@ -478,35 +489,35 @@ public class MineFragment extends MainBaseFragment implements ImageCompressTask.
     }
 
     @Override
-    public void onCleared() {
+    public void onUpdateFactoryInfoStart() {
     }
 
     @Override
-    public void refreshData() {
+    public void refreshPage() {
         refreshUserInfo();
-        factoryInfoPresenter.fetchFactoryInfo();
-        factoryInfoPresenter.fetchRecords();
+        factoryInfoPresenter.getFactoryInfo();
+        factoryInfoPresenter.getAccountCash();
     }
 
     private void refreshUserInfo() {
         // Reads everything from the cached user, so updates such as a new icon show only after the
         // cache changes.
-        ImageLoader.load(activity, UserManager.getInstance().getUser().userIcon, ivHeader, R.drawable.ic_empty_header);
+        ImageDisplayUtil.display(activity, UserManager.getInstance().getUserInfo().userIcon, ivHeader, R.drawable.ic_empty_header);
 
-        tvUserName.setText(UserManager.getInstance().getUser().name);
-        tvUserId.setText("手机号：" + UserManager.getInstance().getUser().mobile);
+        tvUserName.setText(UserManager.getInstance().getUserInfo().name);
+        tvUserId.setText("手机号：" + UserManager.getInstance().getUserInfo().mobile);
 
-        tvFactoryName.setText(UserManager.getInstance().getUser().factoryName);
+        tvFactoryName.setText(UserManager.getInstance().getUserInfo().factoryName);
     }
 
     private void refreshVipStatus() {
-        boolean vipSwitchState = SpUtils.getBoolean("sp_vip_switch_status" + UserManager.getInstance().getUserId(), false);
+        boolean vipSwitchState = SPUtil.getBoolean("sp_vip_switch_status" + UserManager.getInstance().getFactoryId(), false);
         if (vipSwitchState) {
             llVipContent.setVisibility(View.VISIBLE);
         } else {
             llVipContent.setVisibility(View.GONE);
         }
-        String expirationDate = SpUtils.getString("sp_vip_date");
+        String expirationDate = SPUtil.getString("sp_vip_date");
         if (expirationDate != null && !"".equals(expirationDate)) {
             tvVipTime.setText(expirationDate + "到期");
         }
@@ -514,7 +525,7 @@ public class MineFragment extends MainBaseFragment implements ImageCompressTask.
 
     private void updateOrderVisibility() {
         //初始化工订单模块
-        if (UserManager.getInstance().getUser().factoryType == 3) {
+        if (UserManager.getInstance().getUserInfo().factoryType == 3) {
             llMyOrder.setVisibility(View.VISIBLE);
         } else {
             llMyOrder.setVisibility(View.GONE);
@@ -528,12 +539,12 @@ public class MineFragment extends MainBaseFragment implements ImageCompressTask.
             popup.dismiss();
         }
 
-        String roleTag = UserManager.getInstance().getUser().roleTag;
+        String roleTag = UserManager.getInstance().getUserInfo().roleTag;
 
         //判断是否已经注册并选择身份
-        RoleChecker checker = new RoleChecker();
+        KpRolesHelper checker = new KpRolesHelper();
         // The guide popup appears only when the check passes and no role has been chosen yet.
-        if (checker.check() && TextUtils.isEmpty(roleTag)) {
+        if (checker.hasKpRoles() && TextUtils.isEmpty(roleTag)) {
             if (showPopup) {
                 showGuidePopup();
             }
@@ -555,7 +566,7 @@ public class MineFragment extends MainBaseFragment implements ImageCompressTask.
     }
 
     private boolean isBoss() {
-        List<BaseUserDTO.UserRoleListBean> userRoleList = UserManager.getInstance().getUser().userRoleList;
+        List<BaseUserDTO.UserRoleListBean> userRoleList = UserManager.getInstance().getUserInfo().userRoleList;
         if (CollectionUtils.isEmpty(userRoleList)) {
             return false;
         }
@@ -571,7 +582,7 @@ public class MineFragment extends MainBaseFragment implements ImageCompressTask.
 
     // The icon's tag holds the state: 0 = amounts shown, 4 = amounts hidden
     private void updateHideMoneyIcon() {
-        boolean hideMoney = UserManager.getInstance().isHideMoney();
+        boolean hideMoney = UserManager.getInstance().getHideMoney();
         // The tag values 4 and 0 mirror View.GONE and View.VISIBLE as integers.
         if (hideMoney) {
             ivHideMoney.setImageResource(R.drawable.icon_register_close);
@@ -631,34 +642,34 @@ public class MineFragment extends MainBaseFragment implements ImageCompressTask.
 
     private void pickAvatar() {
         //开启图片选择器
-        h.c0.a.b.t(new PickerConfig()).n(4).j(c_2.k()).i(c_2.GIF).D(false).v(true).w(false).B(true).u(false).x(0).f(true)
-                .e(100).g(1).d(0).b(activity, new e_2() {
+        ImagePicker.withMulti(new WeChatPresenter()).setColumnCount(4).mimeTypes(MimeType.ofImage()).filterMimeTypes(MimeType.GIF).showCamera(false).setPreview(true).setPreviewVideo(false).setSinglePickWithAutoComplete(true).setOriginal(false).setSelectMode(0).cropSaveInDCIM(true)
+                .cropRectMinMargin(100).cropStyle(1).cropGapBackgroundColor(0).crop(activity, new OnImagePickCompleteListener() {
             @Override
-            public void j2(ArrayList<ImageItem> images) {
+            public void onImagePickComplete(ArrayList<ImageItem> images) {
                 if (images != null) {
                     // Only the first picked image is used; an empty non-null list makes get(0)
                     // throw.
                     ImageItem first = images.get(0);
-                    File imageFile = n1.g(first.m());
+                    File imageFile = UriUtils.uri2File(first.getUri());
                     // Loading is hidden here while upload and compression paths later call
                     // dismissLoading again.
-                    hideLoading();
+                    dismissLoading();
 
                     // Size in kilobytes; files over 1024 kB (1 MB) are compressed to a thumbnail
                     // first and uploaded via onThumbnailPath, smaller files go straight to upload.
                     double fileSize = imageFile.length() / 1024.0;
-                    k0.F(String.format("上传图片路径：%s,文件大小：%fkb", imageFile.getAbsolutePath(), fileSize));
+                    LogUtils.i(String.format("上传图片路径：%s,文件大小：%fkb", imageFile.getAbsolutePath(), fileSize));
                     if (fileSize > 1024) {
                         //启动图片压缩
-                        k0.F("启动压缩工作");
+                        LogUtils.i("启动压缩工作");
                         // Compression targets 300 by 300 and reports back through onThumbnailPath.
-                        compressTask = new ImageCompressTask(first.m(), 300, 300, MineFragment.this);
+                        compressTask = new PicThumbnailGenerate(first.getUri(), 300, 300, MineFragment.this);
                         compressTask.execute();
                     } else {
                         uploadImage(imageFile);
                     }
                 } else {
-                    ToastUtils2.show("获取图片失败，请重新选择.");
+                    ToastUtil.show("获取图片失败，请重新选择.");
                 }
             }
         });
@@ -674,64 +685,64 @@ public class MineFragment extends MainBaseFragment implements ImageCompressTask.
         String oldTail = imagePath.substring(0, idx);
         String newName = imagePath.replace(oldTail, "complaint0");
 
-        ApiClient.getInstance().getUploadToken(newName).r0(RxSchedulers.io()).c(new ApiCallback<BaseResponse<FileTokenBean>>() {
+        HttpRequestManager.getInstance().getTokenUrl(newName).compose(RxSchedulerHelper.ioMain()).subscribe(new VageHttpCallback<BaseResponse<FileTokenBean>>() {
             @Override
-            public void onFailure(String code, String message) {
-                ToastUtils2.show("图片上传失败！");
+            protected void onVageHttpError(String code, String message) {
+                ToastUtil.show("图片上传失败！");
                 // The local image file is deleted on every completed path, success or failure.
-                c0.o(imageFile);
+                FileUtils.delete(imageFile);
                 onImageUploadFinished(MineFragment.this);
             }
 
             @Override
-            public void onSuccess(BaseResponse<FileTokenBean> t) {
+            protected void onVageHttpSuccess(BaseResponse<FileTokenBean> t) {
                 // These early returns leave the loading indicator up and the local file in place,
                 // unlike the failure paths, which delete the file and dismiss loading.
                 if (t.result == null || !t.successful) {
-                    ToastUtils2.show("图片上传失败！");
+                    ToastUtil.show("图片上传失败！");
                     return;
                 }
 
                 String tokenUrl = t.result.getTokenUrl();
                 if (TextUtils.isEmpty(tokenUrl)) {
-                    ToastUtils2.show("图片上传失败！");
+                    ToastUtil.show("图片上传失败！");
                     return;
                 }
 
-                FileUploader.getInstance().upload(tokenUrl, imageFile, new ApiCallback<String>() {
+                UploadOssUtil.getInstance().uploadFile(tokenUrl, imageFile, new VageHttpCallback<String>() {
                     @Override
-                    public void onFailure(String code, String message) {
+                    protected void onVageHttpError(String code, String message) {
                         String tag = code + "msg:" + message;
-                        ToastUtils2.show(message);
-                        c0.o(imageFile);
+                        ToastUtil.show(message);
+                        FileUtils.delete(imageFile);
                         onAvatarUploadFinished(MineFragment.this);
                     }
 
                     @Override
-                    public void onSuccess(String s) {
+                    protected void onVageHttpSuccess(String s) {
                         // The stored icon address is the signed upload URL with its query string
                         // cut off; a URL without "?" makes indexOf return -1 and substring throws.
                         String iconUrl = tokenUrl.substring(0, tokenUrl.indexOf("?"));
 
                         //刷新头像
                         FactoryInfo factoryInfo = new FactoryInfo();
-                        // Re-sends the current factory with the new icon through switchFactory so
+                        // Re-sends the current factory with the new icon through updateFactoryInfo so
                         // the cached user and server side pick up the avatar.
-                        factoryInfo.orgCode = UserManager.getInstance().getUser().factoryId;
-                        factoryInfo.orgName = UserManager.getInstance().getUser().factoryName;
-                        factoryInfo.orgType = String.valueOf(UserManager.getInstance().getUser().factoryType);
+                        factoryInfo.orgCode = UserManager.getInstance().getUserInfo().factoryId;
+                        factoryInfo.orgName = UserManager.getInstance().getUserInfo().factoryName;
+                        factoryInfo.orgType = String.valueOf(UserManager.getInstance().getUserInfo().factoryType);
                         factoryInfo.userIcon = iconUrl;
 
                         // The cached user is updated directly so the next refreshUserInfo loads
                         // the new icon.
-                        UserManager.getInstance().getUser().userIcon = iconUrl;
+                        UserManager.getInstance().getUserInfo().userIcon = iconUrl;
 
                         MainActivity mainActivity = (MainActivity) getActivity();
                         if (mainActivity != null) {
-                            mainActivity.switchFactory(factoryInfo);
+                            minePresenter.updateFactoryInfo(factoryInfo);
                         }
 
-                        c0.o(imageFile);
+                        FileUtils.delete(imageFile);
                         onThumbUploadFinished(MineFragment.this);
                     }
                 });
@@ -752,33 +763,129 @@ public class MineFragment extends MainBaseFragment implements ImageCompressTask.
     }
 
     @Override
-    public void onEmpty() {
+    public void confirmRegisterInfoSucess() {
     }
 
     @Override
-    public void onComplete() {
+    public void onBaoZhengJinRspFail() {
     }
 
     @Override
-    public void onNotice(String notice) {
+    public void updateUserInfo(String notice) {
 
     }
 
     @Override
-    public void onLoadMessage(String message) {
+    public void confirmRegisterInfoFail(String message) {
     }
 
     @Override
-    public void onHidden() {
+    public void onAdvInfoQuerySucess() {
     }
 
     @Override
-    public void onRfqInfo(RfqInfoNumRsp rfqInfoNumRsp) {
+    public void onRfqInfoResult(RfqInfoNumRsp rfqInfoNumRsp) {
 
     }
 
     @Override
     public void onSuccess(String s) {
 
+    }
+
+    // This version of the mine tab has no fabric workbench section to open.
+    public void showPiBuGongZuoTaiDetail() {
+    }
+
+    @Override
+    public void onUserVipInfoCallBack(BaseUserDTO baseUserDTO, boolean isDay) {
+    }
+
+    @Override
+    public void onBaoZhengJinRspSucess(EnterpriseConfirmGetProtocolByCodeRsp.EnterpriseConfirmGetProtocolByCodeBody body) {
+    }
+
+    @Override
+    public void confirmBaoZhengJinAgreementSucess(boolean showDialog) {
+    }
+
+    @Override
+    public void confirmBaoZhengJinAgreementFail(String errMsg, boolean showDialog) {
+    }
+
+    @Override
+    public void saveAgreementSucess() {
+    }
+
+    @Override
+    public void saveAgreementFail(String message) {
+    }
+
+    @Override
+    public void onFullScreenSucess() {
+    }
+
+    @Override
+    public void onDDOrderListSuccess(BaseYouShaResponse<YSBaseListResponse<DDOrderListResultBean>> body) {
+    }
+
+    @Override
+    public void onDDOrderListFail(String message) {
+    }
+
+    @Override
+    public void onSaleOrderListSuccess(BaseYouShaResponse<List<SaleOrderListResultBean>> body) {
+    }
+
+    @Override
+    public void onSaleOrderListFail(String message) {
+    }
+
+    @Override
+    public void configAppQuerySuccess(String config) {
+    }
+
+    @Override
+    public void statisticsAllSuccess(MineAllNumRsp response) {
+    }
+
+    @Override
+    public void statisticsOrderAndAskSuccess(MineOrderAskNumRsp response) {
+    }
+
+    @Override
+    public void statisticsOrderSuccess(StatisticsOrderRsp response) {
+    }
+
+    @Override
+    public void statisticsSuccess(StatisticsRsp response) {
+    }
+
+    @Override
+    public void onFinanceEnableSuccess(FinanceEnableRsp response) {
+    }
+
+    @Override
+    public void onFinanceEnableFail() {
+    }
+
+    @Override
+    public void onFsWalletUrlPostSuccess(FinanceUrlRsp response) {
+    }
+
+    @Override
+    public void onAnswerUsableListSuccess(AnswerUsableDTO rsp) {
+    }
+
+    @Override
+    public void vipUserCenterSuccess(BaseYouShaUserDTO rsp) {
+    }
+
+    @Override
+    public void onGetVipButtonTextSucess(VipUserCenterAndVipBtnTextCombin response) {
+    }
+
+    @Override
+    public void onGetVipButtonTextFail(String msg) {
     }
 }

@@ -180,7 +180,7 @@ class MyOptionalFragment : BaseLifeFragment(),
     }
 
     fun setListener() {
-        requireView().findViewById<DragKeFuActionButton>(R.id.myOptionalButton)?.setOnClickListener {
+        requireView().findViewById<DragKeFuActionButton>(R.id.myOptionalButton)?.setOnClickListener(DragKeFuActionButton.OnClickListener {
             mViewModel?.getBdByFactory()
             //埋点
             val payload: MutableMap<String, String> = LinkedHashMap()
@@ -190,7 +190,7 @@ class MyOptionalFragment : BaseLifeFragment(),
                 "首页-专属客服-点击",
                 payload
             )
-        }
+        })
         addOptionRlt?.setOnClickListener(this)
         footAddOptionRlt?.setOnClickListener(this)
         mAdapter?.setOnLoadMoreListener(this, requireView().findViewById(R.id.recyclerView))
@@ -236,7 +236,7 @@ class MyOptionalFragment : BaseLifeFragment(),
         if (v?.id == R.id.add_option_rlt || v?.id == R.id.foot_add) {
             //添加自选
             val url = AppConstant.getYoushaWebGoodsOptionalUrl() +
-                    "?statusHeight=" + ConvertUtils.px2dp(BarUtils.getStatusBarHeight()) +
+                    "?statusHeight=" + ConvertUtils.px2dp(BarUtils.getStatusBarHeight().toFloat()) +
                     "&bundleId=" + AppUtils.getAppPackageName() +
                     "&appVersion=" + AppUtils.getAppVersionName() +
                     "&appBuild=" + AppUtils.getAppVersionCode() +
@@ -298,7 +298,7 @@ class MyOptionalFragment : BaseLifeFragment(),
 
         // The product id is appended straight after the base URL, and the remaining parameters
         // begin with '&', so each base URL is expected to end with a query key waiting for the id.
-        url = url + detailBean.id + "&statusHeight=" + ConvertUtils.px2dp(BarUtils.getStatusBarHeight()) +
+        url = url + detailBean.id + "&statusHeight=" + ConvertUtils.px2dp(BarUtils.getStatusBarHeight().toFloat()) +
                 "&bundleId=" + AppUtils.getAppPackageName() +
                 "&appVersion=" + AppUtils.getAppVersionName() +
                 "&appBuild=" + AppUtils.getAppVersionCode() +

@@ -72,8 +72,8 @@ class MyOptionalViewModel : BusinessViewModel() {
             override fun onHttpPostSuccess(httpResponse: BaseYouShaResponse<FavoriteIsFreezeRsp>) {
                 // Only a non-empty isFreeze string is posted; toBoolean yields true only for
                 // "true" ignoring case, so any other text means not frozen.
-                if (httpResponse.body != null && !TextUtils.isEmpty(httpResponse.body.isFreeze())) {
-                    mFavoriteFreezen.value =httpResponse.body.isFreeze().toBoolean()
+                if (httpResponse.body != null && !TextUtils.isEmpty(httpResponse.body.isFreeze)) {
+                    mFavoriteFreezen.value =httpResponse.body.isFreeze.toBoolean()
                 }
             }
         })
@@ -89,12 +89,12 @@ class MyOptionalViewModel : BusinessViewModel() {
         list.add(goodsBean.id)
         bean.itemIdList = list
         mRepository.deleteFavorite(bean).subscribe(object :
-            HttpRspMVVMPreProcess<BaseYouShaResponse<Any>>(this) {
+            HttpRspMVVMPreProcess<BaseYouShaResponse<Any?>>(this) {
             override fun onHttpPostError(error: ResponseInfoBean?) {
                 errorEvent.value = error
             }
 
-            override fun onHttpPostSuccess(httpResponse: BaseYouShaResponse<Any>) {
+            override fun onHttpPostSuccess(httpResponse: BaseYouShaResponse<Any?>) {
                 // A non-success reply posts an empty ProductDetailBean instead of the deleted one,
                 // so observers compare against the item to detect failure.
                 if (httpResponse.isSuccess) {

@@ -498,7 +498,7 @@ class NewOptionalFragment : MainBaseFragment(), View.OnClickListener,
             }
             R.id.add_option_rlt, R.id.foot_add, R.id.rltSearch, R.id.tvTianJiaZiXuan -> {
                 val url = AppConstant.getYoushaWebGoodsOptionalUrl() +
-                        "?statusHeight=" + ConvertUtils.px2dp(BarUtils.getStatusBarHeight()) +
+                        "?statusHeight=" + ConvertUtils.px2dp(BarUtils.getStatusBarHeight().toFloat()) +
                         "&bundleId=" + AppUtils.getAppPackageName() +
                         "&appVersion=" + AppUtils.getAppVersionName() +
                         "&appBuild=" + AppUtils.getAppVersionCode() +
@@ -609,7 +609,7 @@ class NewOptionalFragment : MainBaseFragment(), View.OnClickListener,
         // chosen base URL must therefore already hold the query start and the id key. The
         // add-optional URL in onClick instead opens the query with "?".
         url = url + detailBean.id +
-                "&statusHeight=" + ConvertUtils.px2dp(BarUtils.getStatusBarHeight()) +
+                "&statusHeight=" + ConvertUtils.px2dp(BarUtils.getStatusBarHeight().toFloat()) +
                 "&bundleId=" + AppUtils.getAppPackageName() +
                 "&appVersion=" + AppUtils.getAppVersionName() +
                 "&appBuild=" + AppUtils.getAppVersionCode() +

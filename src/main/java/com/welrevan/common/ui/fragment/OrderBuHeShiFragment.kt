@@ -47,7 +47,7 @@ class OrderBuHeShiFragment : BaseLifeFragment(), AllSZOrderContract.ViewRender,
             mAdapter.loadMoreEnd()
     }
 
-    override fun onSuccess(s: MutableList<SZOrderUIBean>?) {
+    override fun onSuccess(s: List<SZOrderUIBean>?) {
         // The empty view is attached only after the first answer arrives, so it does not flash
         // during the load triggered by onStart.
         if (isFirstLoad) {

@@ -94,7 +94,7 @@ public class OrderFragment extends MainBaseFragment implements ViewPager.OnPageC
     }
     mNlvClinch.setTextList(data);
     //开启自动翻滚
-    mNlvClinch.startAutoScroll();
+    mNlvClinch.startScrolling();
   }
 
   @Override
@@ -137,7 +137,7 @@ public class OrderFragment extends MainBaseFragment implements ViewPager.OnPageC
   public void onDestroy() {
     super.onDestroy();
     if (mNlvClinch != null) {
-      mNlvClinch.remove();
+      mNlvClinch.cancelScroll();
     }
   }
 

@@ -53,7 +53,7 @@ class OrderRecFragment : BaseLifeFragment(), AllSZOrderContract.ViewRender,
 
     // The empty view is attached only after the first answer arrives, because every onStart
     // triggers a load and would otherwise show it too early.
-    override fun onSuccess(s: MutableList<SZOrderUIBean>?) {
+    override fun onSuccess(s: List<SZOrderUIBean>?) {
         if (isFirstLoad) {
             mAdapter.setEmptyView(notDataView)
             isFirstLoad = false

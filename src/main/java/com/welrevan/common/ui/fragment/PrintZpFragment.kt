@@ -143,7 +143,7 @@ class PrintZpFragment : BaseMvpFragment<PrinterContract.ViewRender, PrintPresent
             mAdapter.loadMoreComplete()
         }
 
-        if (mPresenter.isNoMoreData) {
+        if (mPresenter.isNoMoreData()) {
             mAdapter.loadMoreEnd()
         }
     }

@@ -138,7 +138,7 @@ class PurchaseOrderFragment :
     /**
      * 订单列表回调
      */
-    override fun onSuccess(data: MutableList<PurchaseOrderBean>?) {
+    override fun onSuccess(data: List<PurchaseOrderBean>?) {
         refresh?.isRefreshing = false
         // pageNo is still 1 here because the presenter advances currentPage only after calling
         // onSuccess.

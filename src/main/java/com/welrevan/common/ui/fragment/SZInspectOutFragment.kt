@@ -334,7 +334,7 @@ class SZInspectOutFragment : BaseMvpFragment<SZInspectOutContract.ViewRender, SZ
      * The empty view is attached only when the first result arrives, so the "no data" hint is not
      * shown before anything has loaded. A null or empty list then shows that hint.
      */
-    override fun onSuccess(data: MutableList<ClothGreyRollOutputReportDetailVO>?) {
+    override fun onSuccess(data: List<ClothGreyRollOutputReportDetailVO>?) {
         if(isFirstLoad){
             mAdapter.emptyView = notDataView
             isFirstLoad = false

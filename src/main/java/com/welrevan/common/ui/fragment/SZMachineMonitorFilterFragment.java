@@ -33,13 +33,13 @@ import com.welrevan.common.ui.adpter.SZMachineFilterLeftPopAdapter;
 import com.welrevan.common.ui.adpter.SZMachineFilterRightPopAdapter;
 import com.welrevan.common.ui.base.BaseLifeFragment;
 
-import h.e.a.d.i1;
-import h.e.a.d.k0;
-import app.core.common.constant.AppConstants;
-import app.core.common.service.AnalyticsTracker;
-import app.core.common.service.user.UserManager;
-import app.core.common.util.ToastUtils2;
-import app.core.common.util.ClickUtils;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.welrevan.common.constant.AppConfig;
+import com.welrevan.common.manager.UACStatisticsManager;
+import com.welrevan.common.manager.config.UserManager;
+import com.welrevan.common.util.ToastUtil;
+import com.welrevan.common.util.WidgetHelp;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -128,14 +128,14 @@ public class SZMachineMonitorFilterFragment extends BaseLifeFragment {
             showCancelableLoading();
             // Room queries must stay off the main thread. The worker adds to topFilters directly,
             // and the UI only reads that list after the handler message.
-            i1.k0().execute(new Runnable() {
+            ThreadUtils.getIoPool().execute(new Runnable() {
                 @Override
                 public void run() {
                     SZRoomGroupDao szRoomGroupDao = RoomDBHelper.getSZRoomGroupDao();
                     SZMachineMonitorDao machineMonitorDao = RoomDBHelper.getMachineMonitorDao();
                     //所属车间
                     SZMachineMonitorFilterBean topFilterBean1 = new SZMachineMonitorFilterBean("车间", "cj", 0);
-                    List<SZRoomGroupDBEntity> equipmentGroupEntities = szRoomGroupDao.queryRoomDatas(UserManager.getInstance().getUserId());
+                    List<SZRoomGroupDBEntity> equipmentGroupEntities = szRoomGroupDao.queryRoomDatas(UserManager.getInstance().getFactoryId());
                     // A null or empty query leaves childs unset on the tab. Callers therefore
                     // treat null childs as having no options.
                     if (equipmentGroupEntities != null && equipmentGroupEntities.size() > 0) {
@@ -152,7 +152,7 @@ public class SZMachineMonitorFilterFragment extends BaseLifeFragment {
                     topFilters.add(topFilterBean1);
                     //设备分组
                     SZMachineMonitorFilterBean topFilterBean2 = new SZMachineMonitorFilterBean("分组", "fz", 1);
-                    List<SZRoomGroupDBEntity> giGroupEntities = szRoomGroupDao.queryGroupDatas(UserManager.getInstance().getUserId());
+                    List<SZRoomGroupDBEntity> giGroupEntities = szRoomGroupDao.queryGroupDatas(UserManager.getInstance().getFactoryId());
                     if (giGroupEntities != null && giGroupEntities.size() > 0) {
                         List<SZMachineMonitorFilterBean> childs = new ArrayList<>();
                         SZMachineMonitorFilterBean filterBean;
@@ -176,7 +176,7 @@ public class SZMachineMonitorFilterFragment extends BaseLifeFragment {
                     int index = 0;
                     // Option order follows the iteration order of CATEGORY_MAP. The index is just
                     // the position counter.
-                    for (Map.Entry<String, String> entry : AppConstants.CATEGORY_MAP.entrySet()) {
+                    for (Map.Entry<String, String> entry : AppConfig.CATEGORY_MAP.entrySet()) {
                         String key = entry.getKey();
                         String value = entry.getValue();
                         filterBean = new SZMachineMonitorFilterBean(value, key, index);
@@ -211,7 +211,7 @@ public class SZMachineMonitorFilterFragment extends BaseLifeFragment {
                     topFilters.add(topFilterBean4);
                     //品种名称
                     SZMachineMonitorFilterBean topFilterBean5 = new SZMachineMonitorFilterBean("品种名称", "scdd", 4);
-                    List<EquipmentBaseDBEntity> varietyEntities = machineMonitorDao.queryGroupByVarietyNameDatas(UserManager.getInstance().getUserId());
+                    List<EquipmentBaseDBEntity> varietyEntities = machineMonitorDao.queryGroupByVarietyNameDatas(UserManager.getInstance().getFactoryId());
                     if (varietyEntities != null && varietyEntities.size() > 0) {
                         List<SZMachineMonitorFilterBean> childs2 = new ArrayList<>();
                         SZMachineMonitorFilterBean varietyBean;
@@ -236,14 +236,14 @@ public class SZMachineMonitorFilterFragment extends BaseLifeFragment {
             });
         } else {
             dismissLoading();
-            leftAdapter.Y0(topFilters);
+            leftAdapter.replaceData(topFilters);
             // The first tab is auto-selected only when the user is still on tab 0. A reset
             // therefore keeps any other tab highlighted but shows stale right-side content until
             // the user taps again.
             if (selectedTab == 0) {
                 try {
                     selectedBean = topFilters.get(0);
-                    leftAdapter.setSelectedCode(selectedBean.code);
+                    leftAdapter.setCode(selectedBean.code);
                     leftAdapter.notifyDataSetChanged();
 
                     // childFilters is the right adapter's backing list. It is refilled in place
@@ -252,10 +252,10 @@ public class SZMachineMonitorFilterFragment extends BaseLifeFragment {
                     if (selectedBean.childs != null) {
                         childFilters.addAll(selectedBean.childs);
                     }
-                    rightAdapter.Y0(childFilters);
+                    rightAdapter.replaceData(childFilters);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    k0.o(e.getMessage());
+                    LogUtils.e(e.getMessage());
                 }
             }
         }
@@ -302,7 +302,7 @@ public class SZMachineMonitorFilterFragment extends BaseLifeFragment {
         leftAdapter.y1(new BaseQuickAdapter.k_2() {
             @Override
             public void Q3(BaseQuickAdapter adapter, View view, int position) {
-                KeyboardUtils.j(SZMachineMonitorFilterFragment.this.getActivity());
+                KeyboardUtils.hideSoftInput(SZMachineMonitorFilterFragment.this.getActivity());
                 // selectedTab is recorded before the null check, so it can change even when
                 // nothing else updates.
                 selectedTab = position;
@@ -310,7 +310,7 @@ public class SZMachineMonitorFilterFragment extends BaseLifeFragment {
                     return;
                 }
                 selectedBean = topFilters.get(position);
-                leftAdapter.setSelectedCode(selectedBean.code);
+                leftAdapter.setCode(selectedBean.code);
                 leftAdapter.notifyDataSetChanged();
                 // Tabs 0 to 4 show the option grid and tab 5 shows the start/end inputs. The two
                 // views are mutually exclusive.
@@ -329,7 +329,7 @@ public class SZMachineMonitorFilterFragment extends BaseLifeFragment {
                         childs = new ArrayList<>();
                     }
                     childFilters.addAll(childs);
-                    rightAdapter.Y0(childFilters);
+                    rightAdapter.replaceData(childFilters);
                     rvRight.scrollToPosition(0);
                     rvRight.setVisibility(View.VISIBLE);
                     llRight.setVisibility(View.GONE);
@@ -356,7 +356,7 @@ public class SZMachineMonitorFilterFragment extends BaseLifeFragment {
     @OnClick({R.id.tv_reset, R.id.tv_confirm})
     public void onClick(View v) {
         // Taps that arrive too quickly are dropped, so the listener is not fired twice.
-        if (ClickUtils.isFastClick()) {
+        if (WidgetHelp.isFastDoubleClick()) {
             return;
         }
         final LinkedHashMap<String, String> treeMap = new LinkedHashMap<>(16);
@@ -369,7 +369,7 @@ public class SZMachineMonitorFilterFragment extends BaseLifeFragment {
                     // because they are swapped below so that start <= end, for example 10 and 3
                     // become start 3, end 10.
                     if (etStart.length() == 0 || etEnd.length() == 0) {
-                        ToastUtils2.show("请输入停机次数");
+                        ToastUtil.show("请输入停机次数");
                         return;
                     }
                     try {
@@ -384,8 +384,8 @@ public class SZMachineMonitorFilterFragment extends BaseLifeFragment {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        k0.o(e.getMessage());
-                        ToastUtils2.show("请输入停机次数");
+                        LogUtils.e(e.getMessage());
+                        ToastUtil.show("请输入停机次数");
                         return;
                     }
                 } else {
@@ -397,7 +397,7 @@ public class SZMachineMonitorFilterFragment extends BaseLifeFragment {
                         }
                     }
                     if (count == 0) {
-                        ToastUtils2.show("请选择筛选条件");
+                        ToastUtil.show("请选择筛选条件");
                         return;
                     }
                 }
@@ -414,7 +414,7 @@ public class SZMachineMonitorFilterFragment extends BaseLifeFragment {
                     // so later edits in the panel are visible to the listener.
                     listener.onFilterChanged(selectedTab, topFilters, childFilters);
                 }
-                AnalyticsTracker.getInstance().track("event", "ShuttleApp_sz_zjjk_filter_confirm", "梭织-织机监控-筛选-确定", treeMap);
+                UACStatisticsManager.getInstance().doEventPost("event", "ShuttleApp_sz_zjjk_filter_confirm", "梭织-织机监控-筛选-确定", treeMap);
                 break;
             case R.id.tv_reset:
                 //重置
@@ -429,7 +429,7 @@ public class SZMachineMonitorFilterFragment extends BaseLifeFragment {
                     listener.onFilterChanged(0, null, null);
                 }
                 resetFilters();
-                AnalyticsTracker.getInstance().track("event", "ShuttleApp_sz_zjjk_filter_reset", "梭织-织机监控-筛选-取消", treeMap);
+                UACStatisticsManager.getInstance().doEventPost("event", "ShuttleApp_sz_zjjk_filter_reset", "梭织-织机监控-筛选-取消", treeMap);
                 break;
         }
     }

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.welrevan.common.R;
 
-import f.c.c_2;
-import f.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views and routes both button clicks to onClick. unbind reverses this and may run only
@@ -34,31 +34,31 @@ public class SZMachineMonitorFilterFragment_ViewBinding implements Unbinder {
     public SZMachineMonitorFilterFragment_ViewBinding(final SZMachineMonitorFilterFragment target, View source) {
         this.target = target;
 
-        target.llParent = g_2.f(source, R.id.ll_parent, "field 'llParent'", LinearLayout.class);
-        target.rvLeft = g_2.f(source, R.id.rv_left, "field 'rvLeft'", RecyclerView.class);
-        target.rvRight = g_2.f(source, R.id.rv_right, "field 'rvRight'", RecyclerView.class);
-        target.etStart = g_2.f(source, R.id.et_start, "field 'etStart'", EditText.class);
-        target.etEnd = g_2.f(source, R.id.et_end, "field 'etEnd'", EditText.class);
-        target.llRight = g_2.f(source, R.id.ll_right, "field 'llRight'", LinearLayout.class);
+        target.llParent = Utils.findRequiredViewAsType(source, R.id.ll_parent, "field 'llParent'", LinearLayout.class);
+        target.rvLeft = Utils.findRequiredViewAsType(source, R.id.rv_left, "field 'rvLeft'", RecyclerView.class);
+        target.rvRight = Utils.findRequiredViewAsType(source, R.id.rv_right, "field 'rvRight'", RecyclerView.class);
+        target.etStart = Utils.findRequiredViewAsType(source, R.id.et_start, "field 'etStart'", EditText.class);
+        target.etEnd = Utils.findRequiredViewAsType(source, R.id.et_end, "field 'etEnd'", EditText.class);
+        target.llRight = Utils.findRequiredViewAsType(source, R.id.ll_right, "field 'llRight'", LinearLayout.class);
 
         View view;
         // The button view is kept so unbind can detach its click listener.
-        view = g_2.e(source, R.id.tv_reset, "field 'tvReset' and method 'onClick'");
-        target.tvReset = g_2.c(view, R.id.tv_reset, "field 'tvReset'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_reset, "field 'tvReset' and method 'onClick'");
+        target.tvReset = Utils.castView(view, R.id.tv_reset, "field 'tvReset'", TextView.class);
         resetView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
 
-        view = g_2.e(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onClick'");
-        target.tvConfirm = g_2.c(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onClick'");
+        target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
         confirmView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });

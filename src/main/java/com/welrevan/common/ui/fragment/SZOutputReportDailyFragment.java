@@ -29,6 +29,7 @@ import com.welrevan.common.util.ToastUtil;
 import com.quatatra.frame.widget.VpSwipeRefreshLayout;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Paged daily report list. pageNO starts at 1, and page 1 clears the list before new rows arrive.
@@ -209,7 +210,7 @@ public class SZOutputReportDailyFragment extends MainBaseFragment implements  Sw
             mAdapter.setNewData(mList);
         }
         if (listBeanData != null && CollectionUtils.isNotEmpty(listBeanData.list)) {
-            ArrayList<SZOutputReportDailyBean >listBean = listBeanData.list;
+            List<SZOutputReportDailyBean> listBean = listBeanData.list;
             // Any page with fewer than 10 rows is taken to be the last. For example, 10 rows means
             // another load may follow, while 7 rows ends paging.
             isLast = listBean.size() < 10;

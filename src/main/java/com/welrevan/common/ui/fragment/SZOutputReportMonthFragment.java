@@ -30,6 +30,7 @@ import com.welrevan.common.util.ToastUtil;
 import com.quatatra.frame.widget.VpSwipeRefreshLayout;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Monthly twin of the daily fragment, using the same paging rules: page size 10, with page 1
@@ -203,7 +204,7 @@ public class SZOutputReportMonthFragment extends MainBaseFragment implements  Sw
             mAdapter.setNewData(mList);
         }
         if (listBeanData != null && CollectionUtils.isNotEmpty(listBeanData.list)) {
-            ArrayList<SZOutputReportDailyBean >listBean = listBeanData.list;
+            List<SZOutputReportDailyBean> listBean = listBeanData.list;
             // Fewer than 10 rows marks the last page. For example, 10 rows keeps load-more
             // enabled, while 3 rows ends it.
             isLast = listBean.size() < 10;

@@ -150,7 +150,7 @@ public class SZTakeOrderFragment extends BaseLifeFragment implements SwipeRefres
             clinchs = new ArrayList<>(TakeOrdersManager.clinchLive());
         }
         nlvClinch.setTextList(clinchs);
-        nlvClinch.startAutoScroll();
+        nlvClinch.startScrolling();
     }
 
     @Override
@@ -379,7 +379,7 @@ public class SZTakeOrderFragment extends BaseLifeFragment implements SwipeRefres
     public void onDestroy() {
         super.onDestroy();
         if (nlvClinch != null) {
-            nlvClinch.remove();
+            nlvClinch.cancelScroll();
         }
         if (contactDialog != null) {
             contactDialog = null;

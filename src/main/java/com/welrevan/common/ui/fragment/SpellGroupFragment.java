@@ -30,25 +30,25 @@ import com.welrevan.common.data.event.RefreshWebViewEvent;
 import com.welrevan.common.ui.activity.BrowserActivity;
 import com.welrevan.common.ui.activity.LoginActivity;
 import com.welrevan.common.ui.activity.SZClothInventoryActivity;
-import com.quatatra.shuttle.ui.base.BaseLifeActivity;
+import com.welrevan.common.ui.base.BaseLifeActivity;
 import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 
-import h.e.a.d.f0;
-import h.e.a.d.h1;
-import h.e.a.d.i0;
-import h.e.a.d.k0;
-import lib.app.biz.config.ClientManager;
-import lib.app.biz.config.UrlConfig;
-import lib.app.biz.manager.AnalyticsTracker;
-import lib.app.biz.manager.RouteHelper;
-import lib.app.biz.manager.user.UserManager;
-import lib.app.biz.util.AppConfig;
-import lib.app.biz.web.CustomWebViewClient;
-import lib.app.frame.event.login.LoginStateEvent;
-import lib.app.frame.storage.SpUtils;
-import lib.app.frame.web.util.WebViewHelper;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.JsonUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.welrevan.common.network.NetworkConfigerManager;
+import com.welrevan.common.network.ApiH5;
+import com.welrevan.common.manager.UACStatisticsManager;
+import com.welrevan.common.manager.PopAdvManager;
+import com.welrevan.common.manager.config.UserManager;
+import com.blankj.utilcode.util.AppUtils;
+import com.welrevan.common.helper.CustomWebViewClient;
+import com.quatatra.frame.data.event.LoginEvent;
+import com.quatatra.frame.util.SPUtil;
+import com.quatatra.frame.common.helps.WidgetHelp;
 
 import java.util.LinkedHashMap;
 
@@ -109,8 +109,8 @@ public class SpellGroupFragment extends MainBaseFragment implements SwipeRefresh
         return fragment;
     }
     @Override
-    public void onFragmentVisible() {
-        super.onFragmentVisible();
+    public void refreshPage() {
+        super.refreshPage();
         if (TextUtils.isEmpty(factoryId)) {
             return;
         }
@@ -118,7 +118,7 @@ public class SpellGroupFragment extends MainBaseFragment implements SwipeRefresh
             return;
         }
         factoryId = UserManager.getInstance().getUserInfo().factoryId;
-        url = UrlConfig.getPageUrl();
+        url = ApiH5.YSYX();
         webView.loadUrl(url);
         refresh.post(() -> {
             onRefresh();
@@ -149,11 +149,11 @@ public class SpellGroupFragment extends MainBaseFragment implements SwipeRefresh
             marginTop = bundle.getBoolean("margin_top", true);
         }
         if (marginTop) {
-            h.e.a.d.f_2.a(refresh);
+            com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(refresh);
         }
 
         factoryId = UserManager.getInstance().getUserInfo().factoryId;
-        WebViewHelper.initWebView(webView);
+        WidgetHelp.setWebviewSettings(webView);
     }
 
     private boolean loadScheduled = false;
@@ -166,7 +166,7 @@ public class SpellGroupFragment extends MainBaseFragment implements SwipeRefresh
     }
 
     public void loadCurrentUrl() {
-        k0.F("webUrl===" + url);
+        LogUtils.i("webUrl===" + url);
         if (null != webView) {
             webView.post(() -> {
                 if (null != webView) {
@@ -176,10 +176,17 @@ public class SpellGroupFragment extends MainBaseFragment implements SwipeRefresh
         }
     }
 
-    public void scheduleRefresh() {
+    public void reloadShangChengUrl() {
         Message msg = Message.obtain();
         msg.what = MSG_DELAY_REFRESH;
         handler.sendMessageDelayed(msg, 500);
+    }
+
+    /**
+     * 刷新H5用户信息
+     */
+    public void callWebGetUserInfo() {
+        com.welrevan.common.util.WidgetHelp.callWebGetUserInfo(webView);
     }
 
     /**
@@ -201,7 +208,7 @@ public class SpellGroupFragment extends MainBaseFragment implements SwipeRefresh
      */
     @JavascriptInterface
     public void appCanHorizontal(String object) {
-        k0.F("appCanHorizontal===" + object);
+        LogUtils.i("appCanHorizontal===" + object);
     }
 
     /**
@@ -211,7 +218,7 @@ public class SpellGroupFragment extends MainBaseFragment implements SwipeRefresh
      */
     @JavascriptInterface
     public void appCanRefresh(int object) {
-        k0.F("refresh===" + object);
+        LogUtils.i("refresh===" + object);
         canRefresh = object;
         handler.sendEmptyMessageDelayed(MSG_SET_REFRESH, 200);
     }
@@ -223,7 +230,7 @@ public class SpellGroupFragment extends MainBaseFragment implements SwipeRefresh
      */
     @JavascriptInterface
     public void appStatistics(String object) {
-        k0.F("appStatistics===" + object);
+        LogUtils.i("appStatistics===" + object);
         Message msg = Message.obtain();
         msg.what = MSG_STATISTICS;
         msg.obj = object;
@@ -253,15 +260,15 @@ public class SpellGroupFragment extends MainBaseFragment implements SwipeRefresh
                 case MSG_OPEN_PAGE:
                     String url = (String) msg.obj;
                     if (url.startsWith("https://app.shuttle/")) {
-                        RouteHelper.navigate(url);
+                        PopAdvManager.jump2link(url);
                     } else {
                         b.putString("browser_url", url);
-                        startActivityWithBundle(BrowserActivity.class, b);
+                        openActivityWithBundle(BrowserActivity.class, b);
                     }
                     break;
 
                 case MSG_LOGIN:
-                    startActivityOf(LoginActivity.class);
+                    openActivity(LoginActivity.class);
                     break;
                 case MSG_RELOAD:
                     webView.reload();
@@ -284,24 +291,24 @@ public class SpellGroupFragment extends MainBaseFragment implements SwipeRefresh
 
                 case MSG_STATISTICS:
                     String object = (String) msg.obj;
-                    if (!h1.g(object)) {
+                    if (!StringUtils.isEmpty(object)) {
                         try {
-                            String type = i0.w(object, "type");
-                            String code = i0.w(object, "code");
-                            String name = i0.w(object, "name");
-                            String eo = i0.w(object, "eo");//自定义参数
-                            LinkedHashMap<String, String> map = f0.h(eo,
+                            String type = JsonUtils.getString(object, "type");
+                            String code = JsonUtils.getString(object, "code");
+                            String name = JsonUtils.getString(object, "name");
+                            String eo = JsonUtils.getString(object, "eo");//自定义参数
+                            LinkedHashMap<String, String> map = GsonUtils.fromJson(eo,
                                     LinkedHashMap.class);
-                            AnalyticsTracker.getInstance().onEvent(type, code, name, map);
+                            UACStatisticsManager.getInstance().doEventPost(type, code, name, map);
                         } catch (Exception e) {
                             e.printStackTrace();
-                            k0.o(e.getMessage());
+                            LogUtils.e(e.getMessage());
                         }
                     }
                     break;
 
                 case MSG_DELAY_REFRESH:
-                    SpellGroupFragment.this.url = UrlConfig.getPageUrl();
+                    SpellGroupFragment.this.url = ApiH5.YSYX();
                     webView.loadUrl(SpellGroupFragment.this.url);
                     // 刷新
                     webView.post(() -> {
@@ -335,7 +342,7 @@ public class SpellGroupFragment extends MainBaseFragment implements SwipeRefresh
      */
     @JavascriptInterface
     public void jsCallAppLogin(String str) {
-        k0.F("jsCallAppLogin==" + str);
+        LogUtils.i("jsCallAppLogin==" + str);
         // 调用登录
         handler.sendEmptyMessage(MSG_LOGIN);
     }
@@ -347,7 +354,7 @@ public class SpellGroupFragment extends MainBaseFragment implements SwipeRefresh
 
     @JavascriptInterface
     public void jsCallAppRefreshNowPage() {
-        k0.F("==jsCallAppRefreshNowPage==");
+        LogUtils.i("==jsCallAppRefreshNowPage==");
         handler.sendEmptyMessage(MSG_RELOAD);
     }
 
@@ -357,9 +364,9 @@ public class SpellGroupFragment extends MainBaseFragment implements SwipeRefresh
     @JavascriptInterface
     public void jsGetAppToken(String str) {
 
-        k0.F("jsGetAppToken==" + str);
+        LogUtils.i("jsGetAppToken==" + str);
 
-        H5JsonBean h5JsonBean = f0.h(str, H5JsonBean.class);
+        H5JsonBean h5JsonBean = GsonUtils.fromJson(str, H5JsonBean.class);
         if (null != h5JsonBean) {
 
             H5JsonBean.DataBean data = h5JsonBean.data;
@@ -368,7 +375,7 @@ public class SpellGroupFragment extends MainBaseFragment implements SwipeRefresh
                 h5JsonBean.data = data;
             }
             // 登录返回token
-            data.accessToken = UserManager.getInstance().getLoginInfo().accessToken;
+            data.accessToken = UserManager.getInstance().getTokenInfo().accessToken;
             // 用户ID
             data.userId = UserManager.getInstance().getUserInfo().enduserId;
             //当前仓库编号
@@ -376,7 +383,7 @@ public class SpellGroupFragment extends MainBaseFragment implements SwipeRefresh
             //仓库名称
             data.orgName = UserManager.getInstance().getUserInfo().factoryName;
             //app类型
-            data.clientId = ClientManager.getInstance().getClientConfig().getAppInfo().getClientId();
+            data.clientId = NetworkConfigerManager.get().getUrlFactoryManager().getCurrentUrlFactory().getClient();
             //用户信息
             H5JsonBean.userInfo userInfo = new H5JsonBean.userInfo();
             userInfo.name = UserManager.getInstance().getUserInfo().name;
@@ -387,12 +394,12 @@ public class SpellGroupFragment extends MainBaseFragment implements SwipeRefresh
             f.factoryNo = UserManager.getInstance().getUserInfo().factoryId;
             data.factoryInfo = f;
             //app版本
-            data.appVersionCode = "" + AppConfig.getVersionCode();
+            data.appVersionCode = "" + AppUtils.getAppVersionCode();
 
-            String dataJson = f0.v(data);
+            String dataJson = GsonUtils.toJson(data);
             String jsMethodName = String.format(callAppTokenScript, dataJson);
 
-            k0.F("jsMethodName==" + jsMethodName);
+            LogUtils.i("jsMethodName==" + jsMethodName);
 
             Message message = Message.obtain();
             message.what = MSG_LOAD_URL;
@@ -409,13 +416,13 @@ public class SpellGroupFragment extends MainBaseFragment implements SwipeRefresh
             Message message = Message.obtain();
             message.what = MSG_LOAD_URL;
 
-            H5JsonBean h5JsonBean = f0.h(str, H5JsonBean.class);
+            H5JsonBean h5JsonBean = GsonUtils.fromJson(str, H5JsonBean.class);
             if (null != h5JsonBean) {
                 JSONObject object = new JSONObject();
                 String value = "";
 
-                if (null != SpUtils.getString(h5JsonBean.dataKey) && !"".equals(SpUtils.getString(h5JsonBean.dataKey))) {
-                    value = SpUtils.getString(h5JsonBean.dataKey);
+                if (null != SPUtil.getString(h5JsonBean.dataKey) && !"".equals(SPUtil.getString(h5JsonBean.dataKey))) {
+                    value = SPUtil.getString(h5JsonBean.dataKey);
                 }
                 object.put(h5JsonBean.dataKey, value);
                 String script = String.format("javascript:getUserDefault(%s)", object.toString());
@@ -431,7 +438,7 @@ public class SpellGroupFragment extends MainBaseFragment implements SwipeRefresh
     public void jsSetUserDefault(String str) {
         try {
             JSONObject jsonObject = new JSONObject(str);
-            SpUtils.putString(jsonObject.optString("key"), jsonObject.optString("value"));
+            SPUtil.put(jsonObject.optString("key"), jsonObject.optString("value"));
         } catch (Exception e) {
             String error = "jsSetUserDefault异常:" + e + "";
         }
@@ -455,7 +462,7 @@ public class SpellGroupFragment extends MainBaseFragment implements SwipeRefresh
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(intent);
             } catch (Exception e) {
-                ToastUtils.T(R.string.lib_net_fail);
+                ToastUtils.showShort(R.string.lib_net_fail);
             }
         }
     }
@@ -484,8 +491,8 @@ public class SpellGroupFragment extends MainBaseFragment implements SwipeRefresh
 
         @Override
         public void onReceivedTitle(WebView view, String title) {
-            k0.F("onReceivedTitle===" + title);
-            if (null != tvTitleBar && !h1.g(title)) {
+            LogUtils.i("onReceivedTitle===" + title);
+            if (null != tvTitleBar && !StringUtils.isEmpty(title)) {
                 tvTitleBar.setText(title);
             }
         }
@@ -497,19 +504,19 @@ public class SpellGroupFragment extends MainBaseFragment implements SwipeRefresh
         super.onDestroy();
         //退出的时候移除所有消息
         if (webView != null) {
-            WebViewHelper.clearWebView(getActivity(), webView);
+            WidgetHelp.webViewRemoveCookie(getActivity(), webView);
             webView.destroy();
         }
         handler.removeCallbacksAndMessages(null);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLoginEvent(LoginStateEvent event) {
-        k0.F("event.isSuccess==" + event.isSuccess);
+    public void onLoginEvent(LoginEvent event) {
+        LogUtils.i("event.isSuccess==" + event.isSuccess);
         url = webView.getUrl();
         if (!event.isSuccess) {
             if (webView != null) {
-                WebViewHelper.clearWebView(getActivity(), webView);
+                WidgetHelp.webViewRemoveCookie(getActivity(), webView);
                 webView.reload();
             }
         }
@@ -517,8 +524,8 @@ public class SpellGroupFragment extends MainBaseFragment implements SwipeRefresh
 
     @Override
     public void onRefresh() {
-        if (webView != null && !h1.g(webView.getUrl())) {
-            k0.F(webView.getUrl());
+        if (webView != null && !StringUtils.isEmpty(webView.getUrl())) {
+            LogUtils.i(webView.getUrl());
             webView.reload();
         }
     }
@@ -555,7 +562,7 @@ public class SpellGroupFragment extends MainBaseFragment implements SwipeRefresh
 
     @JavascriptInterface
     public void openNewPage(String url) {
-        k0.F("openNewPage===" + url);
+        LogUtils.i("openNewPage===" + url);
         Message msg = Message.obtain();
         msg.what = MSG_OPEN_PAGE;
         msg.obj = url;

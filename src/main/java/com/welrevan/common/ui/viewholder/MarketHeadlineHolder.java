@@ -87,8 +87,8 @@ public class MarketHeadlineHolder extends BaseViewHolder {
         ivMiddImg4.setVisibility(View.GONE);
         if ("1".equals(item.getUiStyle())) {//单图
             imageSingle.setVisibility(View.VISIBLE);
-            if (CollectionUtils.isNotEmpty(item.getCoverPicUrlList())) {
-                ImageDisplayUtil.display(itemView.getContext(), item.getCoverPicUrlList().get(0), imageSingle, R.drawable.iv_loading);
+            if (CollectionUtils.isNotEmpty(item.getContentPicUrlList())) {
+                ImageDisplayUtil.display(itemView.getContext(), item.getContentPicUrlList().get(0), imageSingle, R.drawable.iv_loading);
             }
 
             //处理视频
@@ -103,13 +103,13 @@ public class MarketHeadlineHolder extends BaseViewHolder {
             ivMiddImg2.setVisibility(View.VISIBLE);
             ivMiddImg3.setVisibility(View.VISIBLE);
 
-            if (CollectionUtils.isNotEmpty(item.getCoverPicUrlList())) {
+            if (CollectionUtils.isNotEmpty(item.getContentPicUrlList())) {
                 // get(1) and get(2) throw when the list has fewer than three URLs; the exception
                 // is logged and the remaining slots keep their previous images.
                 try {
-                    ImageDisplayUtil.display(itemView.getContext(), item.getCoverPicUrlList().get(0), ivMiddImg1, R.drawable.iv_loading);
-                    ImageDisplayUtil.display(itemView.getContext(), item.getCoverPicUrlList().get(1), ivMiddImg2, R.drawable.iv_loading);
-                    ImageDisplayUtil.display(itemView.getContext(), item.getCoverPicUrlList().get(2), ivMiddImg3, R.drawable.iv_loading);
+                    ImageDisplayUtil.display(itemView.getContext(), item.getContentPicUrlList().get(0), ivMiddImg1, R.drawable.iv_loading);
+                    ImageDisplayUtil.display(itemView.getContext(), item.getContentPicUrlList().get(1), ivMiddImg2, R.drawable.iv_loading);
+                    ImageDisplayUtil.display(itemView.getContext(), item.getContentPicUrlList().get(2), ivMiddImg3, R.drawable.iv_loading);
 
                 } catch (Exception e) {
                     LogUtils.e(e);
@@ -124,8 +124,8 @@ public class MarketHeadlineHolder extends BaseViewHolder {
             // Any uiStyle other than "1" or "2", including null, falls back to the small end
             // image.
             imageEnd.setVisibility(View.VISIBLE);
-            if (CollectionUtils.isNotEmpty(item.getCoverPicUrlList())) {
-                ImageDisplayUtil.display(itemView.getContext(), item.getCoverPicUrlList().get(0), imageEnd, R.drawable.iv_loading);
+            if (CollectionUtils.isNotEmpty(item.getContentPicUrlList())) {
+                ImageDisplayUtil.display(itemView.getContext(), item.getContentPicUrlList().get(0), imageEnd, R.drawable.iv_loading);
             }
             //修改底边距
             viewBottom.getLayoutParams().height = ConvertUtils.toPx(viewBottom.getContext(), 19f);

@@ -23,7 +23,7 @@ open class BaoGongBaseRepository : BaseRepository() {
     fun postGongYiKaInfo(req: PrdRecordDetailReq): Observable<PrdRecordDetailRsp> {
         // Fills in the scan info kept by TiDaiTempMgr before the request is sent, so the server
         // gets it along with the card query.
-        TiDaiTempMgr.getInstance().fillTiDaiScanInfo2Req(req)
+        TiDaiTempMgr.instance.fillTiDaiScanInfo2Req(req)
         return mService.prdRecordDetail(req)
             .compose(RxSchedulerHelper.ioMain())
 
@@ -34,7 +34,7 @@ open class BaoGongBaseRepository : BaseRepository() {
      */
     fun postBaoGongInfo(req: AddBaoGongJiLuReq): Observable<AddBaoGongJiLuRsp> {
         // The report request gets the same scan info before submission as the card query does.
-        TiDaiTempMgr.getInstance().fillTiDaiScanInfo2Req(req)
+        TiDaiTempMgr.instance.fillTiDaiScanInfo2Req(req)
         return mService.addBaoGongJiLu(req)
             .compose(RxSchedulerHelper.ioMain())
 

@@ -19,7 +19,7 @@ open class BaseBaoGongJiTaiScanRepository : BaseRepository() {
      */
     fun queryJiTaiInfo(req : QueryMachineInfoReq) : Observable<QueryMachineInfoRsp>{
         // Adds the current scan info to the machine query before sending.
-        TiDaiTempMgr.getInstance().fillTiDaiScanInfo2Req(req)
+        TiDaiTempMgr.instance.fillTiDaiScanInfo2Req(req)
         return mService.queryMachineInfo(req)
             .compose(RxSchedulerHelper.ioMain())
 

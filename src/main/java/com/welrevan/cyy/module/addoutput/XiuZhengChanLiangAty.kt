@@ -378,7 +378,7 @@ class XiuZhengChanLiangAty : BaseLifeActivity(), View.OnClickListener,
                 true
             )
             mOrdersGuiGeDia?.showBottom(this)
-            mOrdersGuiGeDia?.animationDirection = Gravity.BOTTOM
+            mOrdersGuiGeDia?.setAnimationDirection(Gravity.BOTTOM)
             mOrdersGuiGeDia?.setTitle("根据订单选择产品规格")
             mOrdersGuiGeDia?.setHasSearch(true)
             mOrdersGuiGeDia?.setSearchHint("输入订单号或产品规格")
@@ -817,7 +817,7 @@ class XiuZhengChanLiangAty : BaseLifeActivity(), View.OnClickListener,
                 true
             )
             mOrdersShaftDia?.showBottom(this)
-            mOrdersShaftDia?.animationDirection = Gravity.BOTTOM
+            mOrdersShaftDia?.setAnimationDirection(Gravity.BOTTOM)
             mOrdersShaftDia?.setTitle("选择品种与订单")
             mOrdersShaftDia?.setHasSearch(true)
             mOrdersShaftDia?.setSearchHint("输入订单号或品种名称")

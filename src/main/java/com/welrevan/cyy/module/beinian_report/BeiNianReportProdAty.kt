@@ -144,7 +144,7 @@ class BeiNianReportProdAty : BaseLifeTitleActivity(), View.OnClickListener, OnRe
             binding.refresh.isRefreshing = false
             // Delete mode is set before the new data goes in, so the rows bind with the current
             // shift's permission.
-            mAdapter.isDelete = viewModel.shiftInfo?.tag ?: false
+            mAdapter.setDelete(viewModel.shiftInfo?.tag ?: false)
             mAdapter.setNewData(it)
             // Stays "0" when the list is empty or null, so the counter is reset rather than left
             // at the previous total.
@@ -258,7 +258,7 @@ class BeiNianReportProdAty : BaseLifeTitleActivity(), View.OnClickListener, OnRe
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Deleting follows the same shift rule as adding; outside it only the reporting-window
         // notice is shown.
-        if(!mAdapter.isDelete){
+        if(!mAdapter.isDelete()){
             ToastUtil.show("请最晚在开班24小时内报产")
             return
         }

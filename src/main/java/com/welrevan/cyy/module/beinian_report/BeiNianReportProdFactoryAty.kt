@@ -157,7 +157,7 @@ class BeiNianReportProdFactoryAty : BaseLifeTitleActivity(), View.OnClickListene
             binding.refresh.isRefreshing = false
             // Rows are deletable only while the current shift allows reporting; onItemChildClick
             // returns early otherwise.
-            mAdapter.isDelete = viewModel.shiftInfo?.tag ?: false
+            mAdapter.setDelete(viewModel.shiftInfo?.tag ?: false)
             mAdapter.setNewData(it)
 
             // Sum of the production values of all listed machines
@@ -265,7 +265,7 @@ class BeiNianReportProdFactoryAty : BaseLifeTitleActivity(), View.OnClickListene
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        if (!mAdapter.isDelete) return
+        if (!mAdapter.isDelete()) return
         val item = mAdapter.data[position]
 
         dialogMaker.showSimpleTextDialog(

@@ -61,7 +61,7 @@ class BeiNianReportProdViewModel : BusinessViewModel() {
             for (bean in shiftList) {
                 if (TextUtils.equals(bean.shiftId, shiftId)) {
                     // The tag records whether this shift may be reported (canReport == 1).
-                    bean.setTag(bean.canReport == 1)
+                    bean.tag = bean.canReport == 1
                     shiftInfo = bean
                     break
                 }

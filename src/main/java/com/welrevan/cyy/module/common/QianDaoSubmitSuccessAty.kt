@@ -95,10 +95,10 @@ class QianDaoSubmitSuccessAty : BaseLifeActivity() {
      */
     private fun processBackBehavior() {
         if (behavior == 0) {
-            if(TiDaiTempMgr.getInstance().checkTempDataIsRight()){
+            if(TiDaiTempMgr.instance.checkTempDataIsRight()){
                 ActivityRecorder.get().finishCurrentActivityTop(TiDaiSaoMaDetailAty::class.java)
             }else{
-                TiDaiTempMgr.getInstance().cleanTempData()
+                TiDaiTempMgr.instance.cleanTempData()
                 HomeActivity.jump2PureHere()
             }
         } else {

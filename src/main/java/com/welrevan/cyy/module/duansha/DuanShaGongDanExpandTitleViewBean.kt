@@ -9,7 +9,7 @@ import com.welrevan.common.data.network.response.YarnWorkOrderRsp
  */
 data class DuanShaGongDanExpandTitleViewBean(
 	var title: String = "",
-	val count: String = ""
+	val number: String = ""
 ) : AbstractExpandableItem<YarnWorkOrderRsp>(), MultiItemEntity {
 
 	/**

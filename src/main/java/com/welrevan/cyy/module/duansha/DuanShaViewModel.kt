@@ -76,7 +76,7 @@ class DuanShaViewModel : BusinessViewModel() {
         val iterator = selectedData.iterator()
         while (iterator.hasNext()) {
             val next = iterator.next()
-            if (next.getPath() == "") {
+            if (next.path == "") {
                 iterator.remove()
             }
         }
@@ -96,7 +96,7 @@ class DuanShaViewModel : BusinessViewModel() {
         val iterator = selectedData.iterator()
         while (iterator.hasNext()) {
             val next = iterator.next()
-            if (next.getPath() == "") {
+            if (next.path == "") {
                 iterator.remove()
             }
         }
@@ -335,7 +335,7 @@ class DuanShaViewModel : BusinessViewModel() {
                 if (httpResponse.data != null) {
                     httpResponse.data!!.forEach {
                         val mdtail = MissDetail()
-                        mdtail.setKey(it.alarmType)
+                        mdtail.key = it.alarmType
                         mdtail.setValue(it.alarmTypeDetail)
                         lst.add(mdtail)
                     }
@@ -368,9 +368,9 @@ class DuanShaViewModel : BusinessViewModel() {
         // Uploads run one image at a time: each success raises uploadPicNum and calls back here,
         // so a single pass walks cacheImages in order. The index reads picList, so picList entries
         // must line up with cacheImages position by position.
-        if (cacheImages.size > uploadPicNum && picList.value?.get(uploadPicNum)?.getPath() != null) {
+        if (cacheImages.size > uploadPicNum && picList.value?.get(uploadPicNum)?.path != null) {
             // 判断是否需要压缩
-            val originalPath = picList.value?.get(uploadPicNum)?.getPath()
+            val originalPath = picList.value?.get(uploadPicNum)?.path
             if (TextUtils.isEmpty(originalPath)) return
             originalPath?.let { pathResult ->
                 if (File(pathResult).length().div(1024F) > 1024) {

@@ -177,18 +177,18 @@ class YarnBreakOrderAty : BaseLifeTitleActivity(), View.OnClickListener {
         when (v?.id) {
             R.id.llDaiChuli -> {
 
-                AGVStatisticsHelper.instance.eventBreakYarnPDealTabClick()
+                AGVStatisticsHelper.getInstance().eventBreakYarnPDealTabClick()
                 mAux?.gotDaichuliMode()
             }
 
             R.id.llYiChuli -> {
-                AGVStatisticsHelper.instance.eventBreakYarnADealTabClick()
+                AGVStatisticsHelper.getInstance().eventBreakYarnADealTabClick()
                 mAux?.gotoYiChuliMode()
             }
 
 
             R.id.llYiChaoShi -> {
-                AGVStatisticsHelper.instance.eventBreakYarnTimeoutTabClick()
+                AGVStatisticsHelper.getInstance().eventBreakYarnTimeoutTabClick()
                 mAux?.gotoYiChaoShiMode()
             }
 

@@ -86,7 +86,7 @@ class YarnMissFeedBackAty : BaseBeforeDetailActivity(), View.OnClickListener,
                     finish()
                 } else {
                     Log.v(TAG, "正常打开界面，跳转到列表")
-                    DuanShaListJumperMgt.getInstance().jump2DuanShaListAndClean(this)
+                    DuanShaListJumperMgt.instance.jump2DuanShaListAndClean(this)
                     EventBusUtil.post(KanTaiJiTaiAty.RefreshEvent())
                     finish()
                 }

@@ -111,19 +111,19 @@ class GongYiKaGuanLiAty : BaseLifeTitleActivity(), View.OnClickListener,
             }
 
             techCardSummaryStatus = sxData?.techCardSummaryStatus?:-2
-            req.setWorkshopId(sxData?.workshopId)
-            req.setWarehouseId(sxData?.warehouseId)
-            req.setOrderId(sxData?.orderId)
-            req.setMaterialId(sxData?.materialId)
-            req.setBatchNo(sxData?.batchNo)
-            req.setTwistName(sxData?.twistName)
-            req.setPurpose(sxData?.purpose )
+            req.workshopId = sxData?.workshopId
+            req.warehouseId = sxData?.warehouseId
+            req.orderId = sxData?.orderId
+            req.materialId = sxData?.materialId
+            req.batchNo = sxData?.batchNo
+            req.twistName = sxData?.twistName
+            req.purpose = sxData?.purpose 
         } else {
             sxData = ShaiXuanData()
         }
         initDefaultCreateTime()
         //设置上次最后的状态
-        req.setTechCardSummaryStatus(mViewModel?.lastTechCardSummaryStatus?:-2)
+        req.techCardSummaryStatus = mViewModel?.lastTechCardSummaryStatus?:-2
 
         val context: Context = this@GongYiKaGuanLiAty
         textColorSelect = ContextCompat.getColor(context, R.color.color_3225DE)
@@ -157,15 +157,15 @@ class GongYiKaGuanLiAty : BaseLifeTitleActivity(), View.OnClickListener,
             sxData?.startTime = ""
             sxData?.endTime = ""
             sxData?.createTimeDisplay = ""
-            req.setStartTime("")
-            req.setEndTime("")
+            req.startTime = ""
+            req.endTime = ""
         } else if (!StringUtils.isEmpty(startTime) && !StringUtils.isEmpty(endTime)) {
             //状态为选择 并且时间选择了
             sxData?.startTime = startTime
             sxData?.endTime = endTime
             sxData?.createTimeDisplay = createTimeDisplay
-            req.setStartTime(startTime)
-            req.setEndTime(endTime)
+            req.startTime = startTime
+            req.endTime = endTime
         } else {
             // 默认近三个月
             val instance = Calendar.getInstance()
@@ -194,8 +194,8 @@ class GongYiKaGuanLiAty : BaseLifeTitleActivity(), View.OnClickListener,
             )
 
 
-            req.setStartTime(format2)
-            req.setEndTime(format)
+            req.startTime = format2
+            req.endTime = format
             mViewModel?.setCreateTime(format2, format, sxData?.createTimeDisplay)
         }
     }
@@ -471,8 +471,8 @@ class GongYiKaGuanLiAty : BaseLifeTitleActivity(), View.OnClickListener,
             if (techCardSummaryStatus != this.techCardSummaryStatus) {
                 this.techCardSummaryStatus = techCardSummaryStatus
                 //设置当前的
-                req.setTechCardSummaryStatus(techCardSummaryStatus)
-                adapterSort.setIndex(position)
+                req.techCardSummaryStatus = techCardSummaryStatus
+                adapterSort.index = position
                 adapterSort.notifyDataSetChanged()
                 layoutManager?.smoothScrollToPosition(binding.rvSort, State(), position)
                 //缓存最后的
@@ -480,12 +480,12 @@ class GongYiKaGuanLiAty : BaseLifeTitleActivity(), View.OnClickListener,
                 // 清空仓库类型
                 dialogSx?.clearWarehouse()
                 //查询时候有仓库字段
-                if (TextUtils.isEmpty(req.getWarehouseId()) && TextUtils.isEmpty(sxData?.warehouseId)) {
+                if (TextUtils.isEmpty(req.warehouseId) && TextUtils.isEmpty(sxData?.warehouseId)) {
                     // 重新查询列表
                     onRefreshData()
                 } else {
                     // 重新查询汇总
-                    req.setWarehouseId("")
+                    req.warehouseId = ""
                     sxData?.warehouseId = ""
                     sxData?.warehouseName = ""
                     dialogSx?.clearWarehouse()
@@ -536,19 +536,19 @@ class GongYiKaGuanLiAty : BaseLifeTitleActivity(), View.OnClickListener,
             pageNO,
             techCardSummaryStatus,
             text,
-            req.getOrganization(),
-            req.getOrderId(),
-            req.getMaterialId(),
-            req.getPurpose(),
-            req.getGroupsLevel(),
-            req.getBatchNo(),
-            req.getMachineId(),
-            req.getTwistName(),
-            req.getWorkshopId(),
-            req.getWarehouseId(),
+            req.organization,
+            req.orderId,
+            req.materialId,
+            req.purpose,
+            req.groupsLevel,
+            req.batchNo,
+            req.machineId,
+            req.twistName,
+            req.workshopId,
+            req.warehouseId,
             req.isCancel(),
-            req.getStartTime(),
-            req.getEndTime()
+            req.startTime,
+            req.endTime
         )
     }
 
@@ -645,7 +645,7 @@ class GongYiKaGuanLiAty : BaseLifeTitleActivity(), View.OnClickListener,
             index = index.coerceAtLeast(0)
         }
         adapterSort.setNewData(listSort)
-        adapterSort.setIndex(index)
+        adapterSort.index = index
         binding.rvSort.scrollToPosition(index)
         techCardSummaryStatus = listSort[index].techCardSummaryStatus
         mViewModel?.apply {
@@ -744,7 +744,7 @@ class GongYiKaGuanLiAty : BaseLifeTitleActivity(), View.OnClickListener,
                             twistName -> name = StringUtil.null2heng(bean.twistName)
                             groupsLevel -> name = StringUtil.null2heng(bean.groupsLevel)
                             submitTime -> {
-                                name = StringUtil.null2heng(bean.getCreateTime())
+                                name = StringUtil.null2heng(bean.createTime)
                                 // A time containing "T" is shown as "yyyy-MM-dd HH:mm:ss";
                                 // substring(0, 19) assumes at least 19 characters, e.g.
                                 // "2020-01-02T03:04:05.000" gives "2020-01-02 03:04:05".
@@ -753,7 +753,7 @@ class GongYiKaGuanLiAty : BaseLifeTitleActivity(), View.OnClickListener,
                                 }
 
                             }
-                            submitUserName -> name = StringUtil.null2heng(bean.getCreateUserName())
+                            submitUserName -> name = StringUtil.null2heng(bean.createUserName)
                             approveTime -> {
                                 name = StringUtil.null2heng(bean.suppApproveTime)
                                 if (name.contains("T")) {
@@ -802,20 +802,20 @@ class GongYiKaGuanLiAty : BaseLifeTitleActivity(), View.OnClickListener,
         val text = binding.etNum.text.toString().trim()
         mViewModel?.techCardSummary(
             text,
-            req.getOrganization(),
-            req.getOrderId(),
-            req.getMaterialId(),
-            req.getPurpose(),
-            req.getGroupsLevel(),
-            req.getBatchNo(),
-            req.getMachineId(),
-            req.getTwistName(),
-            req.getWorkshopId(),
-            req.getWarehouseId(),
+            req.organization,
+            req.orderId,
+            req.materialId,
+            req.purpose,
+            req.groupsLevel,
+            req.batchNo,
+            req.machineId,
+            req.twistName,
+            req.workshopId,
+            req.warehouseId,
             req.isCancel(),
-            req.getTechCardSummaryStatus(),
-            req.getStartTime(),
-            req.getEndTime()
+            req.techCardSummaryStatus,
+            req.startTime,
+            req.endTime
         )
     }
 
@@ -886,46 +886,46 @@ class GongYiKaGuanLiAty : BaseLifeTitleActivity(), View.OnClickListener,
      */
     fun changeScreen(saveBean: GykglReq) {
         var screenStatus = false
-        req.setOrganization(saveBean.getOrganization())
-        if (!StringUtils.isEmpty(saveBean.getOrganization())) {
+        req.organization = saveBean.organization
+        if (!StringUtils.isEmpty(saveBean.organization)) {
             screenStatus = true
         }
-        req.setOrderId(saveBean.getOrderId())
-        if (!StringUtils.isEmpty(saveBean.getOrderId())) {
+        req.orderId = saveBean.orderId
+        if (!StringUtils.isEmpty(saveBean.orderId)) {
             screenStatus = true
         }
-        req.setPurpose(saveBean.getPurpose())
-        if (!StringUtils.isEmpty(saveBean.getPurpose())) {
+        req.purpose = saveBean.purpose
+        if (!StringUtils.isEmpty(saveBean.purpose)) {
             screenStatus = true
         }
-        req.setGroupsLevel(saveBean.getGroupsLevel())
-        if (!StringUtils.isEmpty(saveBean.getGroupsLevel())) {
+        req.groupsLevel = saveBean.groupsLevel
+        if (!StringUtils.isEmpty(saveBean.groupsLevel)) {
             screenStatus = true
         }
-        req.setMaterialId(saveBean.getMaterialId())
-        if (!StringUtils.isEmpty(saveBean.getMaterialId())) {
+        req.materialId = saveBean.materialId
+        if (!StringUtils.isEmpty(saveBean.materialId)) {
             screenStatus = true
         }
-        req.setBatchNo(saveBean.getBatchNo())
-        if (!StringUtils.isEmpty(saveBean.getBatchNo())) {
+        req.batchNo = saveBean.batchNo
+        if (!StringUtils.isEmpty(saveBean.batchNo)) {
             screenStatus = true
         }
-        req.setMachineId(saveBean.getMachineId())
-        if (!StringUtils.isEmpty(saveBean.getMachineId())) {
+        req.machineId = saveBean.machineId
+        if (!StringUtils.isEmpty(saveBean.machineId)) {
             screenStatus = true
         }
-        req.setTwistName(saveBean.getTwistName())
-        if (!StringUtils.isEmpty(saveBean.getTwistName())) {
+        req.twistName = saveBean.twistName
+        if (!StringUtils.isEmpty(saveBean.twistName)) {
             screenStatus = true
         }
-        req.setWorkshopId(saveBean.getWorkshopId())
-        if (!StringUtils.isEmpty(saveBean.getWorkshopId())) {
+        req.workshopId = saveBean.workshopId
+        if (!StringUtils.isEmpty(saveBean.workshopId)) {
             screenStatus = true
         }
-        req.setWarehouseId(saveBean.getWarehouseId())
+        req.warehouseId = saveBean.warehouseId
         // 仓库位置
         if ((4 == techCardSummaryStatus || 6 == techCardSummaryStatus) && !StringUtils.isEmpty(
-                saveBean.getWarehouseId()
+                saveBean.warehouseId
             )
         ) {
             screenStatus = true
@@ -934,25 +934,25 @@ class GongYiKaGuanLiAty : BaseLifeTitleActivity(), View.OnClickListener,
         if (!StringUtils.isEmpty(saveBean.isCancel())) {
             screenStatus = true
         }
-        req.setStartTime(saveBean.getStartTime())
-        if (!StringUtils.isEmpty(saveBean.getStartTime())) {
+        req.startTime = saveBean.startTime
+        if (!StringUtils.isEmpty(saveBean.startTime)) {
             screenStatus = true
         }
-        req.setEndTime(saveBean.getEndTime())
-        if (!StringUtils.isEmpty(saveBean.getEndTime())) {
+        req.endTime = saveBean.endTime
+        if (!StringUtils.isEmpty(saveBean.endTime)) {
             screenStatus = true
         }
         // Both dates are assumed to be "yyyy-MM-dd", read by position into "MM.dd-MM.dd"; if
         // either is missing, the stored range is cleared.
-        if (!StringUtils.isEmpty(saveBean.getStartTime()) && !StringUtils.isEmpty(saveBean.getEndTime())) {
+        if (!StringUtils.isEmpty(saveBean.startTime) && !StringUtils.isEmpty(saveBean.endTime)) {
             val startMonth =
-                saveBean.getStartTime()!!.substring(5, 7).toInt()
+                saveBean.startTime!!.substring(5, 7).toInt()
             val startDay =
-                saveBean.getStartTime()!!.substring(8, 10).toInt()
+                saveBean.startTime!!.substring(8, 10).toInt()
             val endMonth =
-                saveBean.getEndTime()!!.substring(5, 7).toInt()
+                saveBean.endTime!!.substring(5, 7).toInt()
             val endDay =
-                saveBean.getEndTime()!!.substring(8, 10).toInt()
+                saveBean.endTime!!.substring(8, 10).toInt()
 
             sxData?.createTimeDisplay =
                 String.format(
@@ -964,8 +964,8 @@ class GongYiKaGuanLiAty : BaseLifeTitleActivity(), View.OnClickListener,
                 )
             mViewModel?.let {
                 mViewModel!!.setCreateTime(
-                    saveBean.getStartTime(),
-                    saveBean.getEndTime(),
+                    saveBean.startTime,
+                    saveBean.endTime,
                     sxData?.createTimeDisplay
                 )
             }

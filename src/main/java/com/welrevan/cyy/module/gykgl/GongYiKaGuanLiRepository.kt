@@ -129,10 +129,10 @@ class GongYiKaGuanLiRepository : BaseRepository() {
         approveStatus: Int
     ): Observable<BaseBigDataResponse<Any>> {
         val approveTechCardReq = ApproveTechCardReq()
-        approveTechCardReq.setTechCardId(techCardIds)
+        approveTechCardReq.techCardId = techCardIds
         // The request field is a string, so the status is sent as its decimal text, for example 1
         // becomes "1".
-        approveTechCardReq.setApproveStatus(approveStatus.toString())
+        approveTechCardReq.approveStatus = approveStatus.toString()
         return mService.approveTechCard(approveTechCardReq).compose(RxSchedulerHelper.ioMain())
     }
 }

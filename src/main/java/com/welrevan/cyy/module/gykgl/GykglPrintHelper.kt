@@ -167,7 +167,7 @@ class GykglPrintHelper(private val activity: BaseLifeTitleActivity) {
 
         // Brand and listener must be set before any connect or print call, because the manager is
         // a shared singleton. Another screen may have replaced them since the last print.
-        PrinterCommonManager.getInstance().setPrinterBrand(PrinterBrand.XIN_YE)
+        PrinterCommonManager.getInstance().printerBrand = PrinterBrand.XIN_YE
 
         // 设置监听器
         PrinterCommonManager.getInstance().setPrinterCommonManagerListener(printerListener)
@@ -219,7 +219,7 @@ class GykglPrintHelper(private val activity: BaseLifeTitleActivity) {
         // onPrinterManagerConnectSucess calls doPrint again with the same printBeanList.
         if (!PrinterCommonManager.getInstance().isPrinterConnected) {
             LogUtil.v(TAG, "doPrint: 打印机未连接，重新搜索连接")
-            PrinterCommonManager.getInstance().setPrinterBrand(PrinterBrand.XIN_YE)
+            PrinterCommonManager.getInstance().printerBrand = PrinterBrand.XIN_YE
             PrinterCommonManager.getInstance().setPrinterCommonManagerListener(printerListener)
             PrinterCommonManager.getInstance().openPrinter(activity)
             return
@@ -319,7 +319,7 @@ class GykglPrintHelper(private val activity: BaseLifeTitleActivity) {
                 override fun onLeftClick() {
                     LogUtil.v(TAG, "用户选择连接打印机")
                     dismissHintDialog()
-                    PrinterCommonManager.getInstance().setPrinterBrand(PrinterBrand.XIN_YE)
+                    PrinterCommonManager.getInstance().printerBrand = PrinterBrand.XIN_YE
                     PrinterCommonManager.getInstance().setPrinterCommonManagerListener(printerListener)
                     PrinterCommonManager.getInstance().openPrinter(activity)
                 }

@@ -130,15 +130,15 @@ class JinJiGongDanFragment() : BaseLifeFragment(), View.OnClickListener {
         if (v == requireView().findViewById<RelativeLayout>(R.id.rlDaiChuli)) {
             if (currentPosition == 0) return
             changeTabMode(0)
-            MonitorStatisticsHelper.getInstance().eventJinJiGongDanDaiChuLiClick()
+            MonitorStatisticsHelper.instance.eventJinJiGongDanDaiChuLiClick()
         } else if (v == requireView().findViewById<RelativeLayout>(R.id.rlYiChuli)) {
             if (currentPosition == 1) return
             changeTabMode(1)
-            MonitorStatisticsHelper.getInstance().eventJinJiGongDanYiChuLiClick()
+            MonitorStatisticsHelper.instance.eventJinJiGongDanYiChuLiClick()
         } else if (v == requireView().findViewById<RelativeLayout>(R.id.rlYiChaoShi)) {
             if (currentPosition == 2) return
             changeTabMode(2)
-            MonitorStatisticsHelper.getInstance().eventJinJiGongDanYiChaoShiClick()
+            MonitorStatisticsHelper.instance.eventJinJiGongDanYiChaoShiClick()
         }
     }
 

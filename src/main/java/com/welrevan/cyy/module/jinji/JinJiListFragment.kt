@@ -123,7 +123,7 @@ class JinJiListFragment : BaseLifeFragment(), SwipeRefreshLayout.OnRefreshListen
         mSwipeRefresh.setOnRefreshListener(this)
         mAdapter.setOnLoadMoreListener(this, mRecyclerView)
         mAdapter.onItemClickListener = this
-        mAdapter.setStatus(status)
+        mAdapter.status = status
         mViewModel?.errorEvent?.observe(this) {
             loadComplete()
             ToastUtil.show(it.debugInfo)

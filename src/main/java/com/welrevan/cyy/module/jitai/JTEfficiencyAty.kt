@@ -246,7 +246,7 @@ class JTEfficiencyAty : BaseLifeTitleActivity(), View.OnClickListener {
             organizationMgr?.openDefaultSelector();
         })
 
-        mViewModel.getMDataListResult().observe(this, Observer { beanList ->
+        mViewModel.mDataListResult.observe(this, Observer { beanList ->
             dissmissLoadingDialog()
             findViewById<VpSwipeRefreshLayout>(R.id.freshLayout).isRefreshing = false
             // Page 1 means a fresh query, so earlier rows and the adapter list are dropped and

@@ -85,7 +85,7 @@ class MaterialManageRepository: BaseRepository() {
             req.setConditions(ArrayList())
             // Conditions are set to a new list just before this add, so the add never reaches a
             // list that was never assigned.
-            req.getConditions().add(
+            req.conditions.add(
                 mService.buildConditionBean(
                     "classId",
                     yuanLiaoFenLeiId,

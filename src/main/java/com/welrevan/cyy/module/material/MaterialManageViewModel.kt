@@ -134,7 +134,7 @@ class MaterialManageViewModel : BusinessViewModel() {
             }
 
             override fun onHttpPostError(error: ResponseInfoBean?) {
-                getErrorEvent().setValue(error)
+                errorEvent.value = error
             }
         })
     }
@@ -172,19 +172,19 @@ class MaterialManageViewModel : BusinessViewModel() {
         mRepository.queryMaterialName("").subscribe(
             object : HttpRspMVVMPreProcess<BaseResponse<RawMaterialQueryRsp>>(this) {
                 protected override fun onHttpPostSuccess(httpResponse: BaseResponse<RawMaterialQueryRsp>) {
-                    if (!Validate.isEmptyOrNullList(httpResponse.result.getList())) {
+                    if (!Validate.isEmptyOrNullList(httpResponse.result.list)) {
                         val list: MutableList<SearchListDisplayBean> = java.util.ArrayList<SearchListDisplayBean>()
                         // The "all" row uses id "-1" and starts selected; getDataList_2 treats
                         // that id as no material filter.
                         val bean = SearchListDisplayBean("全部原料", "-1")
                         bean.hasSelect = true
                         list.add(bean)
-                        val queryList: List<RawMaterialQueryRsp.RawMaterialClassQuery> = httpResponse.result.getList().orEmpty()
+                        val queryList: List<RawMaterialQueryRsp.RawMaterialClassQuery> = httpResponse.result.list.orEmpty()
                         for (query in queryList) {
                             list.add(
                                 SearchListDisplayBean(
-                                    query.getRawMaterialName(),
-                                    query.getRawMaterialId()
+                                    query.rawMaterialName,
+                                    query.rawMaterialId
                                 )
                             )
                         }
@@ -196,7 +196,7 @@ class MaterialManageViewModel : BusinessViewModel() {
                 }
 
                 override fun onHttpPostError(error: ResponseInfoBean?) {
-                    getErrorEvent().setValue(error)
+                    errorEvent.value = error
                 }
             })
     }
@@ -235,7 +235,7 @@ class MaterialManageViewModel : BusinessViewModel() {
                 }
 
                 override fun onHttpPostError(error: ResponseInfoBean?) {
-                    getErrorEvent().setValue(error)
+                    errorEvent.value = error
                 }
             })
     }

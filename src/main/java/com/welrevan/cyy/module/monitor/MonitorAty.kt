@@ -817,11 +817,11 @@ class MonitorAty : BaseLifeTitleActivity(), SwipeRefreshLayout.OnRefreshListener
         // helpers below.
         when (machineType) {
             1 -> {
-                MonitorStatisticsHelper.getInstance().eventLuoSiMonitorStatusClick(status)
+                MonitorStatisticsHelper.instance.eventLuoSiMonitorStatusClick(status)
             }
 
             2 -> {
-                MonitorStatisticsHelper.getInstance().eventBeiNianMonitorStatusClick(status)
+                MonitorStatisticsHelper.instance.eventBeiNianMonitorStatusClick(status)
             }
 
             3 -> {
@@ -831,7 +831,7 @@ class MonitorAty : BaseLifeTitleActivity(), SwipeRefreshLayout.OnRefreshListener
             }
 
             5 -> {
-                MonitorStatisticsHelper.getInstance().eventZhengJingMonitorStatusClick(status)
+                MonitorStatisticsHelper.instance.eventZhengJingMonitorStatusClick(status)
             }
 
             6 -> {
@@ -845,11 +845,11 @@ class MonitorAty : BaseLifeTitleActivity(), SwipeRefreshLayout.OnRefreshListener
     private fun postItemEvent() {
         when (machineType) {
             1 -> {
-                MonitorStatisticsHelper.getInstance().eventLuoSiMonitorItemClick()
+                MonitorStatisticsHelper.instance.eventLuoSiMonitorItemClick()
             }
 
             2 -> {
-                MonitorStatisticsHelper.getInstance().eventBeiNianMonitorItemClick()
+                MonitorStatisticsHelper.instance.eventBeiNianMonitorItemClick()
             }
 
             3 -> {
@@ -859,7 +859,7 @@ class MonitorAty : BaseLifeTitleActivity(), SwipeRefreshLayout.OnRefreshListener
             }
 
             5 -> {
-                MonitorStatisticsHelper.getInstance().eventZhengJingMonitorItemClick()
+                MonitorStatisticsHelper.instance.eventZhengJingMonitorItemClick()
             }
 
             6 -> {
@@ -873,7 +873,7 @@ class MonitorAty : BaseLifeTitleActivity(), SwipeRefreshLayout.OnRefreshListener
             }
 
             2 -> {
-                MonitorStatisticsHelper.getInstance().eventBeiNianWarningClick()
+                MonitorStatisticsHelper.instance.eventBeiNianWarningClick()
             }
 
             3 -> {
@@ -883,7 +883,7 @@ class MonitorAty : BaseLifeTitleActivity(), SwipeRefreshLayout.OnRefreshListener
             }
 
             5 -> {
-                MonitorStatisticsHelper.getInstance().eventZhengJingWarningClick()
+                MonitorStatisticsHelper.instance.eventZhengJingWarningClick()
             }
 
             6 -> {
@@ -897,11 +897,11 @@ class MonitorAty : BaseLifeTitleActivity(), SwipeRefreshLayout.OnRefreshListener
     private fun postSelectEvent(type: Int) {
         when (machineType) {
             1 -> {
-                MonitorStatisticsHelper.getInstance().eventLuoSiMonitorSelect(type)
+                MonitorStatisticsHelper.instance.eventLuoSiMonitorSelect(type)
             }
 
             2 -> {
-                MonitorStatisticsHelper.getInstance().eventBeiNianMonitorSelect(type)
+                MonitorStatisticsHelper.instance.eventBeiNianMonitorSelect(type)
             }
 
             3 -> {
@@ -911,7 +911,7 @@ class MonitorAty : BaseLifeTitleActivity(), SwipeRefreshLayout.OnRefreshListener
             }
 
             5 -> {
-                MonitorStatisticsHelper.getInstance().eventZhengJingMonitorSelect(type)
+                MonitorStatisticsHelper.instance.eventZhengJingMonitorSelect(type)
             }
 
             6 -> {

@@ -84,7 +84,7 @@ class OrderTrackAty : BaseLifeTitleActivity(), View.OnClickListener,
         // so the list opens with the last chosen filter; false is passed here, while the selector
         // passes true.
         val organizationSave =
-            HouDaoOrgSaveMgr.getInstance().getHouDaoOrg("sp_ddgz_org")
+            HouDaoOrgSaveMgr.instance.getHouDaoOrg("sp_ddgz_org")
         mViewModel.setOrganization(organizationSave, false)
         // Only a non-empty saved name gets the selected color and arrow; otherwise the layout's
         // default label and style are kept.
@@ -139,14 +139,14 @@ class OrderTrackAty : BaseLifeTitleActivity(), View.OnClickListener,
                         // null is sent to the view model instead of "-1".
                         if ("-1" == id) {
                             findViewById<TextView>(R.id.mTvOrganization).text = "订单归属厂房"
-                            HouDaoOrgSaveMgr.getInstance()
+                            HouDaoOrgSaveMgr.instance
                                 .setHouDaoOrg(
                                     "",
                                     "sp_ddgz_org"
                                 )
                         } else {
                             findViewById<TextView>(R.id.mTvOrganization).text = name
-                            HouDaoOrgSaveMgr.getInstance()
+                            HouDaoOrgSaveMgr.instance
                                 .setHouDaoOrg(
                                     name,
                                     "sp_ddgz_org"
@@ -207,7 +207,7 @@ class OrderTrackAty : BaseLifeTitleActivity(), View.OnClickListener,
                 true,
                 true,
                 true,
-                mViewModel.getOrganizationList(),
+                mViewModel.organizationList,
                 LayoutManager.LinearLayoutVerticalSub,
                 false,
                 0,

@@ -95,7 +95,7 @@ class ClothInspectionAty : BaseLifeTitleActivity(), View.OnClickListener {
         // A previously chosen organization is restored from storage under "sp_pbzj_org". The false
         // flag is passed here while the real request is started at the end of onCreate. When the
         // stored value is empty, the label keeps its default look.
-        val org = HouDaoOrgSaveMgr.getInstance().getHouDaoOrg("sp_pbzj_org")
+        val org = HouDaoOrgSaveMgr.instance.getHouDaoOrg("sp_pbzj_org")
         mViewModel.setOrganization(org, false)
         if (!StringUtils.isEmpty(org)) {
             findViewById<TextView>(R.id.mTvOrganization)?.text = org
@@ -106,7 +106,7 @@ class ClothInspectionAty : BaseLifeTitleActivity(), View.OnClickListener {
         }
         // A stored workshop id of "-1" is the "all" choice saved by the workshop selector. It
         // still shows the placeholder label "车间" but is styled as selected.
-        val cj = HouDaoOrgSaveMgr.getInstance().getHouDaoCj("sp_pbzj_cj")
+        val cj = HouDaoOrgSaveMgr.instance.getHouDaoCj("sp_pbzj_cj")
         val workshopId = cj?.workshopId
         if (!StringUtils.isEmpty(workshopId)) {
             mViewModel.setWorkshopId(workshopId, false)
@@ -398,10 +398,10 @@ class ClothInspectionAty : BaseLifeTitleActivity(), View.OnClickListener {
                             findViewById<TextView>(R.id.mTvOrganization).text = "订单归属厂房"
                             // Clearing stores an empty string, so onCreate restores no
                             // organization on the next launch.
-                            HouDaoOrgSaveMgr.getInstance().setHouDaoOrg("", "sp_pbzj_org")
+                            HouDaoOrgSaveMgr.instance.setHouDaoOrg("", "sp_pbzj_org")
                         } else {
                             findViewById<TextView>(R.id.mTvOrganization).text = selectStr
-                            HouDaoOrgSaveMgr.getInstance().setHouDaoOrg(selectStr, "sp_pbzj_org")
+                            HouDaoOrgSaveMgr.instance.setHouDaoOrg(selectStr, "sp_pbzj_org")
                         }
 
                         var selectDrawable: Drawable? = null
@@ -470,7 +470,7 @@ class ClothInspectionAty : BaseLifeTitleActivity(), View.OnClickListener {
                         // a non-empty id and shows the placeholder label for it.
                         mViewModel.setWorkshopId(id, true)
                         val cj = HouDaoOrgSaveMgr.HouDaoCheJian(selectId, selectStr)
-                        HouDaoOrgSaveMgr.getInstance().setHouDaoCj(cj, "sp_pbzj_cj")
+                        HouDaoOrgSaveMgr.instance.setHouDaoCj(cj, "sp_pbzj_cj")
                     }
                 }
             )

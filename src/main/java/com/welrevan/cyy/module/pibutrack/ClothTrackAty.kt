@@ -108,7 +108,7 @@ class ClothTrackAty : BaseLifeTitleActivity(), View.OnClickListener {
 
         // The saved organization is applied without notifying the page, because the first list
         // request is made once, at the end of onCreate.
-        val organization = HouDaoOrgSaveMgr.getInstance().getHouDaoOrg("sp_pbgz_org")
+        val organization = HouDaoOrgSaveMgr.instance.getHouDaoOrg("sp_pbgz_org")
         mViewModel.setOrganization(organization, isNotifyPage = false)
         if (!StringUtils.isEmpty(organization)) {
             findViewById<TextView>(R.id.mTvOrganization)?.text = organization
@@ -118,7 +118,7 @@ class ClothTrackAty : BaseLifeTitleActivity(), View.OnClickListener {
             findViewById<TextView>(R.id.mTvOrganization).setCompoundDrawables(null, null, drawable, null)
         }
 
-        val houDaoCheJian = HouDaoOrgSaveMgr.getInstance().getHouDaoCj("sp_pbgz_cj")
+        val houDaoCheJian = HouDaoOrgSaveMgr.instance.getHouDaoCj("sp_pbgz_cj")
         val workshop = houDaoCheJian?.workshopId
         // A stored workshop id of "-1" stands for the reset choice, so the placeholder label is
         // shown, but the id is still handed to the view model as is.
@@ -365,10 +365,10 @@ class ClothTrackAty : BaseLifeTitleActivity(), View.OnClickListener {
                                 // The organization title, not its key, is saved, so that it can be
                                 // shown and reapplied on the next launch; reset saves an empty
                                 // string, which is then skipped by the isEmpty check in onCreate.
-                                HouDaoOrgSaveMgr.getInstance().setHouDaoOrg("", "sp_pbgz_org")
+                                HouDaoOrgSaveMgr.instance.setHouDaoOrg("", "sp_pbgz_org")
                             } else {
                                 findViewById<TextView>(R.id.mTvOrganization)?.text = title
-                                HouDaoOrgSaveMgr.getInstance().setHouDaoOrg(title, "sp_pbgz_org")
+                                HouDaoOrgSaveMgr.instance.setHouDaoOrg(title, "sp_pbgz_org")
                             }
                             val drawable = if ("-1" == key) {
                                 findViewById<TextView>(R.id.mTvOrganization).setTextColor(ContextCompat.getColor(mContext,R.color.color_202327))
@@ -421,7 +421,7 @@ class ClothTrackAty : BaseLifeTitleActivity(), View.OnClickListener {
                             mViewModel.setWorkshopId(if ("-1" == key) null else key, isNotifyPage = true)
                             // The workshop is saved even on reset, with key "-1", which onCreate
                             // later shows as the placeholder label.
-                            HouDaoOrgSaveMgr.getInstance().setHouDaoCj(HouDaoOrgSaveMgr.HouDaoCheJian(key, title), "sp_pbgz_cj")
+                            HouDaoOrgSaveMgr.instance.setHouDaoCj(HouDaoOrgSaveMgr.HouDaoCheJian(key, title), "sp_pbgz_cj")
                         }
                     }
             )

@@ -436,7 +436,7 @@ class ChanLiangDetailCommonUtil {
                 StringUtils.null2Length0(scheduleStartTime)
             bean.scheduleEndTime =
                 StringUtils.null2Length0(scheduleEndTime)
-            XiuZhengChanLiangDialog().also { it.addBean = bean }.showBottom(activity)
+            XiuZhengChanLiangDialog().also { it.setAddBean(bean) }.showBottom(activity)
         }
 
         /**

@@ -93,7 +93,7 @@ class PinZhongDingDanDialog : CommonDialog(), CommonTitleView.OnDismissClickList
         // The max-height cap only applies when the custom height is off; in that mode the dialog
         // height is fixed by getLayoutHeight instead.
         if(!diyMinHeight) {
-            rvShift?.setMaxHeight(R.dimen.lib_dp_520)
+            rvShift?.maxHeight = R.dimen.lib_dp_520
         }
 
         this.mAdapter = CommonBottomSelectAdapter(specialDeal, needShowSubTitle)

@@ -128,7 +128,7 @@ class VarietyEfficiencyAty : BaseLifeTitleActivity(), View.OnClickListener {
         mViewModel = ViewModelProvider(this)[VarietyEfficiencyViewModel::class.java]
         // Restores the organization name saved under "sp_pzcx_org". An empty value, which is
         // stored when "-1" is chosen, leaves the label in its default style.
-        val houDaoOrg = HouDaoOrgSaveMgr.getInstance().getHouDaoOrg("sp_pzcx_org")
+        val houDaoOrg = HouDaoOrgSaveMgr.instance.getHouDaoOrg("sp_pzcx_org")
         // The restored organization is passed with false. The selector callback passes true for
         // the same setter.
         mViewModel.setOrganization(houDaoOrg, false)
@@ -144,7 +144,7 @@ class VarietyEfficiencyAty : BaseLifeTitleActivity(), View.OnClickListener {
 
         // Restores the saved workshop. Its id can be "-1", because the selector callback saves the
         // raw id, including the "-1" choice.
-        var houDaoCheJian = HouDaoOrgSaveMgr.getInstance().getHouDaoCj("sp_pzcx_cj")
+        var houDaoCheJian = HouDaoOrgSaveMgr.instance.getHouDaoCj("sp_pzcx_cj")
         var houDaoWorkshop = houDaoCheJian?.workshopId
         if (!StringUtils.isEmpty(houDaoWorkshop)) {
             mViewModel.setWorkshopId(houDaoWorkshop, false)
@@ -459,10 +459,10 @@ class VarietyEfficiencyAty : BaseLifeTitleActivity(), View.OnClickListener {
                     // organization. Any other entry saves its display name.
                     if (id == "-1") {
                         findViewById<TextView>(R.id.mTvOrganization).setText("订单归属厂房")
-                        HouDaoOrgSaveMgr.getInstance().setHouDaoOrg("", "sp_pzcx_org")
+                        HouDaoOrgSaveMgr.instance.setHouDaoOrg("", "sp_pzcx_org")
                     } else {
                         findViewById<TextView>(R.id.mTvOrganization).setText(name)
-                        HouDaoOrgSaveMgr.getInstance().setHouDaoOrg(name, "sp_pzcx_org")
+                        HouDaoOrgSaveMgr.instance.setHouDaoOrg(name, "sp_pzcx_org")
                     }
 
                     val drawable = if (id == "-1") {
@@ -522,7 +522,7 @@ class VarietyEfficiencyAty : BaseLifeTitleActivity(), View.OnClickListener {
                     // The raw id, "-1" included, is saved along with the name. The restore code in
                     // onCreate relies on this to show the default label.
                     var houDaoCheJian = HouDaoOrgSaveMgr.HouDaoCheJian(id, name)
-                    HouDaoOrgSaveMgr.getInstance().setHouDaoCj(houDaoCheJian, "sp_pzcx_cj")
+                    HouDaoOrgSaveMgr.instance.setHouDaoCj(houDaoCheJian, "sp_pzcx_cj")
 
 
                 }

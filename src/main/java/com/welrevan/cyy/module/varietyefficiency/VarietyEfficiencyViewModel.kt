@@ -64,7 +64,7 @@ class VarietyEfficiencyViewModel : BusinessViewModel() {
     var dateTimeBean: TimePackageBean = TimePackageBean()
 
     val displayDateTime: String
-        get() = dateTimeBean.getDisplayDate()
+        get() = dateTimeBean.displayDate
 
     fun getStartSelectY(): Int {
         return dateTimeBean.sSelectedY

@@ -147,7 +147,7 @@ class GykXzInfoDialog : DialogFragment(), View.OnClickListener {
         }
 
 
-        val listObservable = viewModel.getListObservable()
+        val listObservable = viewModel.listObservable
         listObservable.observe(this, Observer {
             binding.rlLoading.rlParent.visibility = View.GONE
             // An empty or null response clears the list instead of keeping old rows.

@@ -8,8 +8,7 @@ class XzInfo : MultiItemEntity {
      * The item type is fixed at 3 and must not clash with other item types shown in the same
      * multi-type adapter.
      */
-    override val itemType: Int
-        get() = 3
+    override fun getItemType(): Int = 3
 
     var opUserName = ""
     var startOpTime = ""

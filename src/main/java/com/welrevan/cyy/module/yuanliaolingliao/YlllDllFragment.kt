@@ -240,7 +240,7 @@ class YlllDllFragment : BaseLifeFragment(), SwipeRefreshLayout.OnRefreshListener
         }
         mAdapter = YlllFragmentAdapter()
         // The status is passed to the adapter before the adapter is attached to the RecyclerView.
-        mAdapter?.setMaterialStatus(materialStatus)
+        mAdapter?.materialStatus = materialStatus
         binding.recyclerView.adapter  = mAdapter
     }
 

@@ -126,7 +126,7 @@ class YlllYllFragment : BaseLifeFragment(), OnRefreshListener, RequestLoadMoreLi
 
         // On an error, the loading states are ended first, so the spinner and dialog do not stay
         // up, and then the server's debug message is shown.
-        mViewModel?.getErrorEvent()?.observe(this, {
+        mViewModel?.errorEvent?.observe(this, {
             loadComplete()
             ToastUtil.show(it.debugInfo)
 

@@ -16,18 +16,26 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.help.Tip;
 
-import common.lib.ui.component.location.contract.LocationView;
-import common.lib.ui.component.util.DensityUtils;
-import common.lib.ui.res.Drawables;
-
-import h.b.a.c.b;
-import h.b.a.f.g_2;
-import h.b.a.f.m_2;
-import h.b.a.f.w.g0;
-import h.b.a.f.w.l_2;
-import h.b.a.h.e.c_2;
-import h.b.a.h.e.d_2;
-import h.b.a.h.e.e_2;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationListener;
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.LocationSource;
+import com.amap.api.maps.model.BitmapDescriptorFactory;
+import com.amap.api.maps.model.Marker;
+import com.amap.api.maps.model.animation.Animation;
+import com.amap.api.maps.model.animation.TranslateAnimation;
+import com.amap.api.services.geocoder.GeocodeResult;
+import com.amap.api.services.geocoder.GeocodeSearch;
+import com.amap.api.services.geocoder.RegeocodeQuery;
+import com.amap.api.services.geocoder.RegeocodeResult;
+import com.amap.api.services.help.Inputtips;
+import com.amap.api.services.help.InputtipsQuery;
+import com.amap.api.services.poisearch.PoiResult;
+import com.amap.api.services.poisearch.PoiSearch;
+import com.quatatra.qbuikit.R;
+import com.quatatra.qbuikit.view.location.contract.LocationView;
+import com.quatatra.qbuikit.view.utils.DeviceUtils;
 
 import java.util.List;
 
@@ -44,8 +52,8 @@ public class LocationViewModel extends ViewModel {
      */
     private String cityName = "广州市";
 
-    private h.b.a.f.a aMap;
-    private g0 marker;
+    private AMap aMap;
+    private Marker marker;
     /**
      * Both flags are cleared after every camera-finish callback, so each only suppresses the one
      * move that follows it.
@@ -53,16 +61,16 @@ public class LocationViewModel extends ViewModel {
     private boolean cameraMoving;
     private boolean cameraSuppressed;
 
-    private m_2.a locationChangedListener;
+    private LocationSource.OnLocationChangedListener locationChangedListener;
 
-    private h.b.a.c.a locationClient;
+    private AMapLocationClient locationClient;
     private AMapLocationClientOption clientOption;
 
 
-    private h.b.a.h.i.b.b_2 poiQuery;
-    private h.b.a.h.i.b poiSearch;
+    private PoiSearch.Query poiQuery;
+    private PoiSearch poiSearch;
 
-    private c_2 geocodeSearch;
+    private GeocodeSearch geocodeSearch;
     private LatLonPoint locationPoint;
 
     private LocationView view;
@@ -73,23 +81,23 @@ public class LocationViewModel extends ViewModel {
      * Location source handed to the map; the client is built and started once, on the first
      * activation only, and later activations just swap the listener.
      */
-    private m_2 locationSource = new m_2() {
+    private LocationSource locationSource = new LocationSource() {
         @Override
-        public void b(m_2.a listener) {
+        public void activate(LocationSource.OnLocationChangedListener listener) {
             try {
                 // Stored first so the callback can forward fixes even if setup below throws.
                 locationChangedListener = listener;
                 if (locationClient == null) {
-                    locationClient = new h.b.a.c.a(context);
+                    locationClient = new AMapLocationClient(context);
                     // 设置定位参数
                     clientOption = new AMapLocationClientOption();
                     // The callback must be set before the client starts, or early fixes are lost.
-                    locationClient.k(locationCallback);
+                    locationClient.setLocationListener(locationCallback);
                     // 设置高精度定位模式
-                    clientOption.e0(true);
-                    clientOption.Q(AMapLocationClientOption.c_2.Hight_Accuracy);
-                    locationClient.l(clientOption);
-                    locationClient.o();
+                    clientOption.setNeedAddress(true);
+                    clientOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
+                    locationClient.setLocationOption(clientOption);
+                    locationClient.startLocation();
                 }
             } catch (Throwable e) {
                 // SDK constructors declare checked exceptions; rethrown unchanged rather than
@@ -103,9 +111,9 @@ public class LocationViewModel extends ViewModel {
         }
     };
 
-    private h.b.a.c.b locationCallback = new b() {
+    private AMapLocationListener locationCallback = new AMapLocationListener() {
         @Override
-        public void t(AMapLocation amapLocation) {
+        public void onLocationChanged(AMapLocation amapLocation) {
             // Fixes arriving before activation are dropped.
             if (locationChangedListener == null) {
                 return;
@@ -113,13 +121,13 @@ public class LocationViewModel extends ViewModel {
             if (amapLocation != null) {
                 // Error code 0 means a good fix; any other code leaves city, point and camera as
                 // they were.
-                if (amapLocation.E() == 0) {
+                if (amapLocation.getErrorCode() == 0) {
                     locationChangedListener.onLocationChanged(amapLocation);
                     LatLng targetLatLng = new LatLng(amapLocation.getLatitude(), amapLocation.getLongitude());
-                    cityName = amapLocation.x();
-                    locationPoint = new LatLonPoint(targetLatLng.a, targetLatLng.b);
+                    cityName = amapLocation.getCity();
+                    locationPoint = new LatLonPoint(targetLatLng.latitude, targetLatLng.longitude);
                     // Zoom level 16 is used both here and in moveCameraToLocation.
-                    aMap.m0(g_2.j(targetLatLng, 16));
+                    aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(targetLatLng, 16));
                     if (view != null) {
                         view.showLocation(amapLocation);
                     }
@@ -128,47 +136,47 @@ public class LocationViewModel extends ViewModel {
                     cameraSuppressed = false;
                 } else {
                     // The error text is built but not shown or logged.
-                    String errorText = "定位失败," + amapLocation.E() + ": " + amapLocation.F();
+                    String errorText = "定位失败," + amapLocation.getErrorCode() + ": " + amapLocation.getErrorInfo();
                 }
             }
         }
     };
 
-    private c_2.a geocodeListener = new c_2.a() {
+    private GeocodeSearch.OnGeocodeSearchListener geocodeListener = new GeocodeSearch.OnGeocodeSearchListener() {
         @Override
-        public void K(e_2 regeocodeResult, int i) {
+        public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
             if (view != null) {
                 view.hideLoading();
                 // Only updated while a view is attached; the result is assumed non-null here.
-                cityName = regeocodeResult.a().f();
+                cityName = regeocodeResult.getRegeocodeAddress().getCity();
                 view.onRegeocodeResult(regeocodeResult, i);
             }
         }
 
         @Override
-        public void L(h.b.a.h.e.b geocodeResult, int i) {
+        public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
 
         }
     };
 
-    public h.b.a.h.f.a.a_2 tipListener = new h.b.a.h.f.a.a_2() {
+    public Inputtips.InputtipsListener tipListener = new Inputtips.InputtipsListener() {
         @Override
-        public void a(List<Tip> list, int i) {
+        public void onGetInputtips(List<Tip> list, int i) {
             if (view != null) {
                 view.onTipsResult(list, i);
             }
         }
     };
 
-    private h.b.a.h.i.b.a poiSearchListener = new h.b.a.h.i.b.a() {
+    private PoiSearch.OnPoiSearchListener poiSearchListener = new PoiSearch.OnPoiSearchListener() {
         @Override
-        public void a(h.b.a.h.i.a poiResult, int i) {
+        public void onPoiSearched(PoiResult poiResult, int i) {
             // 1000 is the success code; other codes produce no callback to the view.
             if (i == 1000) {
-                if (poiResult != null && poiResult.f() != null) {
+                if (poiResult != null && poiResult.getQuery() != null) {
                     // Results for an older query are ignored, so only the latest searchNearby
                     // reaches the view.
-                    if (poiResult.f().equals(poiQuery)) {
+                    if (poiResult.getQuery().equals(poiQuery)) {
                         if (view != null) {
                             view.onPoiResult(poiResult);
                         }
@@ -182,7 +190,7 @@ public class LocationViewModel extends ViewModel {
         }
 
         @Override
-        public void b(PoiItem poiItem, int i) {
+        public void onPoiItemSearched(PoiItem poiItem, int i) {
 
         }
     };
@@ -201,31 +209,31 @@ public class LocationViewModel extends ViewModel {
             configureMap();
 
         }
-        aMap.e1(new h.b.a.f.a.g_2() {
+        aMap.setOnCameraChangeListener(new AMap.OnCameraChangeListener() {
             @Override
-            public void a(CameraPosition cameraPosition) {
+            public void onCameraChangeFinish(CameraPosition cameraPosition) {
                 // Reverse geocode and marker bounce only for moves not suppressed or flagged as
                 // moving.
                 if(!cameraSuppressed && !cameraMoving){
                     reverseGeocode();
                     animateCenterOffset();
                 }
-                LatLng latLng = cameraPosition.a;
+                LatLng latLng = cameraPosition.target;
                 // The camera target becomes the point used by later geocode and nearby searches.
-                locationPoint = new LatLonPoint(latLng.a,  latLng.b);
+                locationPoint = new LatLonPoint(latLng.latitude,  latLng.longitude);
                 cameraMoving = false;
                 cameraSuppressed = false;
             }
 
             @Override
-            public void b(CameraPosition cameraPosition) {
+            public void onCameraChange(CameraPosition cameraPosition) {
 
             }
         });
 
-        aMap.i1(new h.b.a.f.a.k_2() {
+        aMap.setOnMapLoadedListener(new AMap.OnMapLoadedListener() {
             @Override
-            public void a() {
+            public void onMapLoaded() {
                 // The marker is created once the map has loaded, pinned to the screen centre.
                 refreshMarker(null);
             }
@@ -233,11 +241,11 @@ public class LocationViewModel extends ViewModel {
     }
 
     private void configureMap(){
-        aMap.f0().C(false);
-        aMap.P0(locationSource);
-        aMap.f0().x(true);
-        aMap.Y0(true);
-        aMap.b1(1);
+        aMap.getUiSettings().setZoomControlsEnabled(false);
+        aMap.setLocationSource(locationSource);
+        aMap.getUiSettings().setMyLocationButtonEnabled(true);
+        aMap.setMyLocationEnabled(true);
+        aMap.setMyLocationType(1);
     }
 
     /**
@@ -245,15 +253,15 @@ public class LocationViewModel extends ViewModel {
      */
     public void animateCenterOffset(){
         if (marker != null) {
-            LatLng center = marker.f();
-            Point centerPoint = aMap.b0().j(center);
+            LatLng center = marker.getPosition();
+            Point centerPoint = aMap.getProjection().toScreenLocation(center);
             // Screen y grows downward, so subtracting moves the target up on screen.
-            centerPoint.y -= DensityUtils.dp2px(context, 125);
+            centerPoint.y -= (int) DeviceUtils.dpToPixel(context, 125);
 
 
-            LatLng newLatLng = aMap.b0().c(centerPoint);
-            h.b.a.f.w.k1.b animation = new h.b.a.f.w.k1.g_2(newLatLng);
-            animation.m(new Interpolator() {
+            LatLng newLatLng = aMap.getProjection().fromScreenLocation(centerPoint);
+            Animation animation = new TranslateAnimation(newLatLng);
+            animation.setInterpolator(new Interpolator() {
                 @Override
                 public float getInterpolation(float input) {
                     // Example: input 0 gives 0, 0.5 gives 0.5 (top of the jump), 1 gives 0.5 -
@@ -266,32 +274,32 @@ public class LocationViewModel extends ViewModel {
                 }
             });
 
-            animation.k(600);
-            marker.m(animation);
-            marker.v();
+            animation.setDuration(600);
+            marker.setAnimation(animation);
+            marker.startAnimation();
         }
     }
 
     public void moveCameraToLocation(){
         // Throws if no point has been set yet.
-        aMap.m0(g_2.j(new LatLng(locationPoint.b(), locationPoint.c()), 16));
+        aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(locationPoint.getLatitude(), locationPoint.getLongitude()), 16));
     }
 
     private void refreshMarker(LatLng latLng){
-        LatLng mapCenter = aMap.K().a;
-        Point markerPoint = aMap.b0().j(mapCenter);
+        LatLng mapCenter = aMap.getCameraPosition().target;
+        Point markerPoint = aMap.getProjection().toScreenLocation(mapCenter);
         // Anchor 0.5, 0.5 centres the icon on the point.
-        marker = aMap.i(new MarkerOptions().g(0.5f, 0.5f).G(l_2.g(Drawables.locationMarker)));
+        marker = aMap.addMarker(new MarkerOptions().anchor(0.5f, 0.5f).icon(BitmapDescriptorFactory.fromResource(R.drawable.qb_location_marker)));
         // Fixed to screen pixels so the marker stays at the centre while the map pans.
-        marker.g0(markerPoint.x, markerPoint.y);
-        marker.k0(1.0F);
+        marker.setPositionByPixels(markerPoint.x, markerPoint.y);
+        marker.setZIndex(1.0F);
     }
 
     //初始化需要进行逆地理编码
     public void initGeocodeSearch(){
         try {
-            geocodeSearch = new c_2(context);
-            geocodeSearch.e(geocodeListener);
+            geocodeSearch = new GeocodeSearch(context);
+            geocodeSearch.setOnGeocodeSearchListener(geocodeListener);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
@@ -307,37 +315,37 @@ public class LocationViewModel extends ViewModel {
         }
         if (locationPoint != null) {
             // Search radius of 500 metres around the point.
-            d_2 query = new d_2(locationPoint, 500, "autonavi");// 第一个参数表示一个Latlng，第二参数表示范围多少米，第三个参数表示是火系坐标系还是GPS原生坐标系
-            geocodeSearch.b(query);
+            RegeocodeQuery query = new RegeocodeQuery(locationPoint, 500, "autonavi");// 第一个参数表示一个Latlng，第二参数表示范围多少米，第三个参数表示是火系坐标系还是GPS原生坐标系
+            geocodeSearch.getFromLocationAsyn(query);
         }
     }
 
     public void searchPlaces(String name){
         // Tips are limited to the current city name.
-        h.b.a.h.f.b query = new h.b.a.h.f.b(name, cityName);
-        h.b.a.h.f.a inputTips = new h.b.a.h.f.a(context, query);
+        InputtipsQuery query = new InputtipsQuery(name, cityName);
+        Inputtips inputTips = new Inputtips(context, query);
         // Sets a flag on the tip query before the search starts.
-        query.f(true);
-        inputTips.f(tipListener);// 设置查询监听
-        inputTips.e();// 开始异步查询
+        query.setCityLimit(true);
+        inputTips.setInputtipsListener(tipListener);// 设置查询监听
+        inputTips.requestInputtipsAsyn();// 开始异步查询
     }
 
     public void searchNearby(String name){
         try {
             // Every new search starts over at page 0, 20 results per page.
             pageNum = 0;
-            poiQuery = new h.b.a.h.i.b.b_2(name, "", "");// 第一个参数表示搜索字符串，第二个参数表示poi搜索类型，第三个参数表示poi搜索区域（空字符串代表全国）
-            poiQuery.s(true);// 设置是否返回扩展信息
-            poiQuery.x(20);// 设置查询每页返回的结果数目
-            poiQuery.w(pageNum);
-            poiQuery.t(true);// 设置关键字过滤
+            poiQuery = new PoiSearch.Query(name, "", "");// 第一个参数表示搜索字符串，第二个参数表示poi搜索类型，第三个参数表示poi搜索区域（空字符串代表全国）
+            poiQuery.setCityLimit(true);// 设置是否返回扩展信息
+            poiQuery.setPageSize(20);// 设置查询每页返回的结果数目
+            poiQuery.setPageNum(pageNum);
+            poiQuery.setDistanceSort(true);// 设置关键字过滤
             // With no location point the query is still stored but no search runs.
             if (locationPoint != null) {
-                poiSearch = new h.b.a.h.i.b(context, poiQuery);
-                poiSearch.l(poiSearchListener);
-                poiSearch.j(new h.b.a.h.i.b.c_2(
+                poiSearch = new PoiSearch(context, poiQuery);
+                poiSearch.setOnPoiSearchListener(poiSearchListener);
+                poiSearch.setBound(new PoiSearch.SearchBound(
                         locationPoint, 1000, true));// 设置周边搜索的中心点以及半径
-                poiSearch.g();
+                poiSearch.searchPOIAsyn();
             }
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -354,14 +362,14 @@ public class LocationViewModel extends ViewModel {
 
     public void resetMap(){
         // Called by the page to reset the map.
-        aMap.n0();
+        aMap.reloadMap();
     }
 
     @Override
     public void onCleared() {
         // Stops the location client and drops the view so callbacks after clearing do nothing.
         if(locationClient != null){
-            locationClient.h();
+            locationClient.onDestroy();
             locationClient = null;
         }
         view = null;

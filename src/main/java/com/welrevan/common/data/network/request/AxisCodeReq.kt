@@ -7,6 +7,6 @@ import com.welrevan.common.manager.config.UserManager
  */
 class AxisCodeReq(val equipmentId: String,
                   val axisCodeRecordId : String? = null,
-                  val upAxisUserId : String = UserManager.getInstance().userInfo.userId,
-                  val upAxisUserName : String = UserManager.getInstance().userInfo.name,
+                  val upAxisUserId : String? = UserManager.getInstance().userInfo.userId,
+                  val upAxisUserName : String? = UserManager.getInstance().userInfo.name,
 )

@@ -13,5 +13,5 @@ data class IntentOrderConfirmReq(
     /**
      * 工厂编码
      */
-    val uacOrgCode: String = UserManager.getInstance().userInfo.factoryId,
+    val uacOrgCode: String? = UserManager.getInstance().userInfo.factoryId,
 )

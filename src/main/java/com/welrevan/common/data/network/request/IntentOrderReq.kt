@@ -9,5 +9,5 @@ data class IntentOrderReq(
     /**
      * 工厂编码
      */
-    val uacOrgCode: String = UserManager.getInstance().userInfo.factoryId,
+    val uacOrgCode: String? = UserManager.getInstance().userInfo.factoryId,
 ) : BaseRequestBean()

@@ -6,5 +6,5 @@ import com.welrevan.common.manager.config.UserManager
  * @desc   : 余料订单查询
  */
 data class PurchaseOrderReq(
-    val uacOrgCode: String = UserManager.getInstance().userInfo.factoryId,
+    val uacOrgCode: String? = UserManager.getInstance().userInfo.factoryId,
 ) : BaseRequestBean()

@@ -1,7 +1,7 @@
 package com.welrevan.common.data.network.response;
 
-import h.f.a.c.a.b.a;
-import h.f.a.c.a.b.c_2;
+import com.chad.library.adapter.base.entity.AbstractExpandableItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  * Header row of a two-level list: the type parameter makes ClothInventoryListBean the child type,
  * and getItemType and getLevel both return 1 so this row sits at the top level.
  */
-public class ClothBoundRsp extends a<ClothInventoryListBean> implements c_2, Serializable {
+public class ClothBoundRsp extends AbstractExpandableItem<ClothInventoryListBean> implements MultiItemEntity, Serializable {
     private String batchId;
     /**
      * Public and with no accessor, unlike the private fields around it, so callers read and write

@@ -30,6 +30,48 @@ public class HomePermissionRsp {
          * Serializable so a result can be passed as a whole between screens.
          */
         private String contractContent;
+        private String content;
+        private String title;
+        private String version;
+        private String contractTemplateId;
+        private String phone;
+        private ConfirmRecordDto confirmRecordDto;
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getVersion() {
+            return version;
+        }
+
+        public String getContractTemplateId() {
+            return contractTemplateId;
+        }
+
+        public void setContractTemplateId(String contractTemplateId) {
+            this.contractTemplateId = contractTemplateId;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public void setPhone(String phone) {
+            this.phone = phone;
+        }
+
+        public ConfirmRecordDto getConfirmRecordDto() {
+            return confirmRecordDto;
+        }
+
+        public void setConfirmRecordDto(ConfirmRecordDto confirmRecordDto) {
+            this.confirmRecordDto = confirmRecordDto;
+        }
 
         public String getId() {
             return id;
@@ -118,5 +160,8 @@ public class HomePermissionRsp {
         public void setContractContent(String contractContent) {
             this.contractContent = contractContent;
         }
+    }
+
+    public static class ConfirmRecordDto implements Serializable {
     }
 }

@@ -1,7 +1,7 @@
 package com.welrevan.common.data.network.response
 
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * The outer response is not Parcelable, so only the nested Data and ProcessStepDTO entries can be

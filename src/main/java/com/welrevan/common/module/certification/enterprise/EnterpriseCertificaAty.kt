@@ -73,7 +73,7 @@ class EnterpriseCertificaAty : BaseLifeTitleActivity(), View.OnClickListener,
             loadComplete()
             ToastUtil.show(it?.debugInfo)
         })
-        mViewModel.getMYSUserInfo().observe(this, Observer<BaseYouShaUserDTO>{
+        mViewModel.mYSUserInfo.observe(this, Observer<BaseYouShaUserDTO>{
             UserManager.getInstance().saveYouShaUserInfo(it)
             // currentBindingOrgId is converted with toString(), so a null id becomes "null" and
             // then matches no row.
@@ -114,7 +114,7 @@ class EnterpriseCertificaAty : BaseLifeTitleActivity(), View.OnClickListener,
                     ToastUtil.show("切换成功")
                     // After a switch succeeds, permissions are loaded again for the new
                     // enterprise. The dialog stays up while that runs.
-                    CodePermissionsHelper.getInstance().init(this@EnterpriseCertificaAty, object : CodePermissionsHelper.CodePermissionsListener {
+                    CodePermissionsHelper.instance.init(this@EnterpriseCertificaAty, object : CodePermissionsHelper.CodePermissionsListener {
                         override fun codePermissionsProcessStart() {
                             super.codePermissionsProcessStart()
                             showLodingDialog()

@@ -48,7 +48,7 @@ class EnterpriseCertificaRepository : BaseRepository() {
     fun getCustomerListByUacOrgCode(
         uacOrgCode: String,
         businessLine: String
-    ): Observable<List<CustomerListUacOrgCodeRsp>> {
+    ): Observable<MutableList<CustomerListUacOrgCodeRsp>> {
         return mService.getCustomerListByUacOrgCode(uacOrgCode, businessLine)
             .compose(RxSchedulerHelper.ioMain())
     }

@@ -84,14 +84,14 @@ class EnterpriseCertificaViewModel : BusinessViewModel() {
     fun vipUserCenter() {
         val req = VipUserCenterReq()
         // An empty string is sent when no token info is stored.
-        req.setEnduserId(UserManager.getInstance().getTokenInfo()?.userId ?: "")
+        req.enduserId = UserManager.getInstance().getTokenInfo()?.userId ?: ""
         mRepository.vipUserCenter(req).subscribe(object :
             HttpRspMVVMPreProcess<BaseYouShaResponse<BaseYouShaUserDTO>>(this) {
             override fun onHttpPostSuccess(httpResponse: BaseYouShaResponse<BaseYouShaUserDTO>) {
                 mYSUserInfo.value = httpResponse.body
             }
 
-            override fun onHttpPostError(error: ResponseInfoBean) {
+            override fun onHttpPostError(error: ResponseInfoBean?) {
                 errorEvent.value = error
             }
         })
@@ -112,7 +112,7 @@ class EnterpriseCertificaViewModel : BusinessViewModel() {
                 mListEnter.value = certList?.list
             }
 
-            override fun onHttpPostError(error: ResponseInfoBean) {
+            override fun onHttpPostError(error: ResponseInfoBean?) {
                 errorEvent.value = error
             }
         })
@@ -142,14 +142,14 @@ class EnterpriseCertificaViewModel : BusinessViewModel() {
                     "shuttleapp_change_enterprise",
                     "飞梭APP企业切换",
                     currentBindingOrgId,
-                    HashMap<String, String>()
+                    HashMap<String, Any>()
                 )
                 // The analytics events are sent before the user-info refresh. Success of the
                 // switch is reported through getCurrentUserVipInfo, not here.
                 getCurrentUserVipInfo()
             }
 
-            override fun onHttpPostError(error: ResponseInfoBean) {
+            override fun onHttpPostError(error: ResponseInfoBean?) {
                 errorEvent.value = error
             }
         })
@@ -199,7 +199,7 @@ class EnterpriseCertificaViewModel : BusinessViewModel() {
                     mCustomerListUacOrgCodeResult.value = httpResponse
                 }
 
-                override fun onHttpPostError(error: ResponseInfoBean) {
+                override fun onHttpPostError(error: ResponseInfoBean?) {
                     errorEvent.value = error
                 }
             })
@@ -210,7 +210,7 @@ class EnterpriseCertificaViewModel : BusinessViewModel() {
      */
     fun getMyMenuGroupTag(showCorner: Boolean) {
         var req: MyMenuGroupTagReq = MyMenuGroupTagReq()
-        req.setShowCorner(showCorner)
+        req.showCorner = showCorner
         mRepository.getMyMenuGroupTag(req).subscribe(object :
             HttpRspMVVMPreProcess<BaseResponse<BaseListResponse<MyMenuGroupTagBean>>>(this) {
             override fun onHttpPostSuccess(httpResponse: BaseResponse<BaseListResponse<MyMenuGroupTagBean>>) {
@@ -245,7 +245,7 @@ class EnterpriseCertificaViewModel : BusinessViewModel() {
                 }
             }
 
-            override fun onHttpPostError(error: ResponseInfoBean) {
+            override fun onHttpPostError(error: ResponseInfoBean?) {
                 errorEvent.value = error
             }
         })
@@ -406,7 +406,7 @@ class EnterpriseCertificaViewModel : BusinessViewModel() {
                }
             }
 
-            override fun onHttpPostError(error: ResponseInfoBean) {
+            override fun onHttpPostError(error: ResponseInfoBean?) {
                 errorEvent.value = error
             }
         })
@@ -422,7 +422,7 @@ class EnterpriseCertificaViewModel : BusinessViewModel() {
         req.userId = userInfo.userId;
         mRepository.postUserSave(req)?.subscribe(object :
             HttpRspMVVMPreProcess<BaseResponse<BaseUserDTO>>(this) {
-            override fun onHttpPostSuccess(httpResponse: BaseResponse<BaseUserDTO>?) {
+            override fun onHttpPostSuccess(httpResponse: BaseResponse<BaseUserDTO>) {
                // mConfirmInvite becomes true even when the result is null. In that case user info
                // is not saved and no ChangeSubjectEvent is posted.
                httpResponse?.result?.let {
@@ -432,7 +432,7 @@ class EnterpriseCertificaViewModel : BusinessViewModel() {
                 mConfirmInvite.value = true
             }
 
-            override fun onHttpPostError(error: ResponseInfoBean) {
+            override fun onHttpPostError(error: ResponseInfoBean?) {
                 errorEvent.value = error
             }
         })

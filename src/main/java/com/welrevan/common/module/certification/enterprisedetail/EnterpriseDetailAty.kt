@@ -52,7 +52,7 @@ class EnterpriseDetailAty : BaseLifeActivity() {
         // and no loading dialog is shown.
         if (!TextUtils.isEmpty(intentId)) {
             showLodingDialog()
-            viewModel.setEnterpriseId(intentId)
+            viewModel.enterpriseId = intentId
             viewModel.getDetail()
         }
     }

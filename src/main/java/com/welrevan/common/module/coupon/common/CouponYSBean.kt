@@ -18,8 +18,7 @@ class CouponYSBean : MultiItemEntity, Parcelable {
      * Maps status to a row layout: null, "1" and any unknown value show as unused, "2" as used,
      * "3" as expired.
      */
-    override val itemType: Int
-        get() = if (status == null || status == "1") {
+    override fun getItemType(): Int = if (status == null || status == "1") {
             UNUSED_TYPE
         } else if (status == "2") {
             USED_TYPE

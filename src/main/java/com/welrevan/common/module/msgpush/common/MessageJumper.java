@@ -54,7 +54,7 @@ import com.welrevan.common.ui.activity.PurchaseOrderDetailAty;
 import com.welrevan.common.ui.activity.SZTakeOrderDetailsActivity;
 import com.welrevan.common.ui.activity.SplashActivity;
 import com.welrevan.common.ui.activity.ZZTakeDetailsActivity;
-import com.welrevan.common.ui.base.BaseActivity;
+import com.welrevan.common.ui.base.BaseLifeActivity;
 import com.welrevan.common.util.AppUtil;
 import com.welrevan.common.util.ToastUtil;
 import com.welrevan.common.util.WidgetHelp;
@@ -616,7 +616,7 @@ public class MessageJumper {
             } else if (TextUtils.equals(subscriptionTag, "17")) {
                 LogUtil.Companion.v(TAG, "跳转到 IM会话页面");
                 if (RongYunIM.getInstance().isConnectRongIM()) {
-                    BaseActivity activity = (BaseActivity) ActivityUtils.getTopActivity();
+                    BaseLifeActivity activity = (BaseLifeActivity) ActivityUtils.getTopActivity();
                     if (activity != null) {
                         RongYunIM.getInstance().setCreateImGroup(activity, "", AppUtils.getAppVersionCode() + "", 0, "", new RongYunIM.loadingCallBack() {
                             @Override
@@ -886,16 +886,16 @@ public class MessageJumper {
                                 RongYunIM.getInstance().setCreateImGroup((AppCompatActivity) ActivityUtils.getTopActivity(),"", AppUtils.getAppVersionCode()+"",0, "", new RongYunIM.loadingCallBack() {
                                     @Override
                                     public void onShowLoading() {
-                                        if(ActivityUtils.getTopActivity() instanceof BaseActivity){
-                                            BaseActivity baseActivity = (BaseActivity)ActivityUtils.getTopActivity();
+                                        if(ActivityUtils.getTopActivity() instanceof BaseLifeActivity){
+                                            BaseLifeActivity baseActivity = (BaseLifeActivity)ActivityUtils.getTopActivity();
                                             baseActivity.showLodingDialog();
                                         }
                                     }
 
                                     @Override
                                     public void onHideLoading() {
-                                        if(ActivityUtils.getTopActivity() instanceof BaseActivity){
-                                            BaseActivity baseActivity = (BaseActivity)ActivityUtils.getTopActivity();
+                                        if(ActivityUtils.getTopActivity() instanceof BaseLifeActivity){
+                                            BaseLifeActivity baseActivity = (BaseLifeActivity)ActivityUtils.getTopActivity();
                                             baseActivity.dissmissLoadingDialog();
                                         }
                                     }

@@ -16,11 +16,11 @@ import com.welrevan.common.R
 import com.welrevan.common.constant.AppConstant
 import com.welrevan.common.module.msgpush.bean.PdtDailyListRsp.PdtDailyListBean
 import com.welrevan.common.module.msgpush.common.MessageManager
-import com.welrevan.common.ui.base.BaseActivity
+import com.welrevan.common.ui.base.BaseLifeActivity
 import com.welrevan.common.util.ToastUtil
 
 @Deprecated(message = "使用通用工具处理--CommonMsgHidden")
-class GongDanMsgHintActivity : BaseActivity(), View.OnClickListener {
+class GongDanMsgHintActivity : BaseLifeActivity(), View.OnClickListener {
 
     private val TAG = this.javaClass.simpleName
     private lateinit var msgBean: PdtDailyListBean

@@ -90,8 +90,8 @@ class SysMsgQiYeYaoQingAty : BaseLifeTitleActivity() ,View.OnClickListener{
         binding.tvAgree.setOnClickListener(this)
         binding.tvCancel.setOnClickListener(this)
 
-        mViewMode.mResultObservable.observe(this, object :Observer<String>{
-            override fun onChanged(t: String) {
+        mViewMode.mResultObservable.observe(this, object :Observer<String?>{
+            override fun onChanged(t: String?) {
                 dissmissLoadingDialog()
                 ToastUtil.showAndLog(t)
             }
@@ -139,7 +139,7 @@ class SysMsgQiYeYaoQingAty : BaseLifeTitleActivity() ,View.OnClickListener{
             binding.tvContent.text = content
 
 
-            mViewMode.setInvitationId(invitationId)
+            mViewMode.invitationId = invitationId
         }
 
         mViewMode.errorEvent.observe(this , object : Observer<ResponseInfoBean?> {
@@ -170,7 +170,7 @@ class SysMsgQiYeYaoQingAty : BaseLifeTitleActivity() ,View.OnClickListener{
             binding.tvContent.text = intent.getStringExtra(INTENT_ID_CONTENT)
 
             val invitationId = intent.getStringExtra(INTENT_INVITATION_ID)
-            mViewMode.setInvitationId(invitationId!!)
+            mViewMode.invitationId = invitationId!!
         }
 
     }

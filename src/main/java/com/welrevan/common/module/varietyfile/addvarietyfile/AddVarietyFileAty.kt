@@ -71,14 +71,14 @@ class AddVarietyFileAty : BaseLifeTitleActivity(), View.OnClickListener, TitleEd
         processIntentData()
         // mAux reads layoutTypeMap from the view model. It has to be set before buildMoreView runs
         // in the config observer.
-        mAux.layoutTypeMap = mViewModel!!.layoutTypeMap
+        mAux.setLayoutTypeMap(mViewModel!!.layoutTypeMap)
         initView()
     }
 
     private fun processIntentData() {
         // Edit mode is decided solely by whether VarietyFieldDetailAty holds an entity. When it
         // returns null the screen opens as a new entry.
-        val detailData = VarietyFieldDetailAty.getVarietyRspEntity()
+        val detailData = VarietyFieldDetailAty.varietyRspEntity
         if (detailData != null) {
             vTitle.text = "品种编辑"
             mViewModel?.detailData = detailData
@@ -142,7 +142,7 @@ class AddVarietyFileAty : BaseLifeTitleActivity(), View.OnClickListener, TitleEd
                 Log.v(TAG, "返回配置表为空")
                 return@Observer
             }
-            mAux.configerList = mViewModel?.rawConfigList
+            mAux.setConfigerList(mViewModel?.rawConfigList)
             mAux.buildMoreView(
                 findViewById(R.id.etPinZhongBianHao),
                 findViewById(R.id.etMenFu),
@@ -495,7 +495,7 @@ class AddVarietyFileAty : BaseLifeTitleActivity(), View.OnClickListener, TitleEd
         }
         if (!Validate.isEmptyOrNullList(mViewModel?.detailData?.cylinderNumberList)) {
             mAux.fillGangHaoLayout(this, findViewById<LinearLayout>(R.id.llGangHao),
-                mViewModel?.detailData?.cylinderNumberList,
+                mViewModel?.detailData?.cylinderNumberList!!,
                 object : View.OnClickListener{
                     override fun onClick(view: View?) {
                         if (view != null && view.tag != null) {

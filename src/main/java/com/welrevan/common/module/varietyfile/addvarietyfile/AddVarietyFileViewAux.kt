@@ -587,7 +587,7 @@ class AddVarietyFileViewAux {
                             val fromBean = YuanLiaoMingChengComplexBean()
                             fromBean.rawYuanLiaoMingChengList.clear()
                             //更新缓存数据
-                            fromBean.rawYuanLiaoMingChengList.addAll(bean.result.list)
+                            fromBean.rawYuanLiaoMingChengList.addAll(bean.result.list!!)
 
                             //更新检索和显示列表
                             fromBean.rawYuanLiaoMingChengList.forEach {
@@ -989,7 +989,7 @@ class AddVarietyFileViewAux {
                             fromBean.index = index
                             fromBean.rawYuanLiaoMingChengList.clear()
                             //更新缓存数据
-                            fromBean.rawYuanLiaoMingChengList.addAll(bean.result.list)
+                            fromBean.rawYuanLiaoMingChengList.addAll(bean.result.list!!)
                             //更新检索和显示列表
                             fromBean.rawYuanLiaoMingChengList.forEach {
                                 val yuanLiaoBean = SearchListDisplayBean(it.rawMaterialName, it.rawMaterialCode)
@@ -1050,7 +1050,7 @@ class AddVarietyFileViewAux {
             // the catch below turns that into the same "list empty" toast.
             try {
                 val index = modelBean!!.index
-                val targetView = llYuanLiao.getChildAt(index).findViewById<TitleEditText>(R.id.etYuanLiaoMingCheng)
+                val targetView = llYuanLiao.getChildAt(index!!).findViewById<TitleEditText>(R.id.etYuanLiaoMingCheng)
                 // An empty name field is read as no class chosen yet, so the user is told to pick
                 // a class first.
                 if (TextUtils.isEmpty(targetView.text)) {

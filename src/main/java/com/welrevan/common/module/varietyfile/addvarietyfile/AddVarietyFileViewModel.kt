@@ -63,7 +63,7 @@ class AddVarietyFileViewModel : BusinessViewModel() {
      * Null means a new variety is being added. When set, save updates an existing variety and the
      * list queries preselect its values.
      */
-    private var detailData: VarietyDetailRsp? = null //品种详情数据
+    @JvmField var detailData: VarietyDetailRsp? = null //品种详情数据
 
     fun setDetailData(bean: VarietyDetailRsp) {
         this.detailData = bean
@@ -181,7 +181,7 @@ class AddVarietyFileViewModel : BusinessViewModel() {
 
 
     fun queryPinZhongMingCheng() {
-        mRepository.queryPinZhongMingCheng().subscribe(QueryPinZhongMingChengObserver(this))
+        mRepository.queryPinZhongMingCheng().subscribe(QueryPinZhongMingChengCallback(this))
     }
 
 
@@ -216,14 +216,14 @@ class AddVarietyFileViewModel : BusinessViewModel() {
      * 查询组织
      */
     fun queryZuZhi() {
-        mRepository.queryZuZhi().subscribe(QueryZuZhiObserver(this))
+        mRepository.queryZuZhi().subscribe(QueryZuZhiCallback(this))
     }
 
     /**
      * 查询客户
      */
     fun queryKeHu() {
-        mRepository.queryKeHu().subscribe(QueryKeHuObserver(this))
+        mRepository.queryKeHu().subscribe(QueryKeHuCallback(this))
     }
 
 
@@ -231,15 +231,15 @@ class AddVarietyFileViewModel : BusinessViewModel() {
      * 查询原料工序
      */
     fun queryYuanLiaoGongXu() {
-        mRepository.queryYuanLiaoGongXu().subscribe(QueryYuanLiaoGongXuObserver(this))
+        mRepository.queryYuanLiaoGongXu().subscribe(QueryYuanLiaoGongXuCallback(this))
     }
 
     fun querySupplier() {
-        mRepository.querySupplier().subscribe(QuerySupplierObserver(this))
+        mRepository.querySupplier().subscribe(QuerySupplierCallback(this))
     }
 
     fun queryDengJi() {
-        mRepository.queryDengJi().subscribe(QueryDengJiObserver(this))
+        mRepository.queryDengJi().subscribe(QueryDengJiCallback(this))
     }
 
     /**
@@ -253,7 +253,7 @@ class AddVarietyFileViewModel : BusinessViewModel() {
      * @link 查询原料分类
      */
     fun queryYuanLiaoFenLei() {
-        mRepository.queryYuanLiaoFenLei().subscribe(QueryYuanLiaoFenLeiObserver(this))
+        mRepository.queryYuanLiaoFenLei().subscribe(QueryYuanLiaoFenLeiCallback(this))
     }
 
 
@@ -261,7 +261,7 @@ class AddVarietyFileViewModel : BusinessViewModel() {
      * @link 查询配置
      */
     fun queryConfiger() {
-        mRepository.queryConfiger().subscribe(QueryConfigerObserver(this))
+        mRepository.queryConfiger().subscribe(QueryConfigerCallback(this))
     }
 
     /**
@@ -340,7 +340,7 @@ class AddVarietyFileViewModel : BusinessViewModel() {
 
         if (TextUtils.isEmpty(etPingZhongFenLei.text)) {
             errorEvent.debugInfo = "请选择品种分类"
-            getErrorEvent().value = errorEvent
+            this.errorEvent.value = errorEvent
             return
         }
         // A class is matched by display name only, and the first match wins. With two classes of
@@ -372,28 +372,28 @@ class AddVarietyFileViewModel : BusinessViewModel() {
 
         if (TextUtils.isEmpty(etPingZhongMingCheng.text)) {
             errorEvent.debugInfo = "请选择品种名称"
-            getErrorEvent().value = errorEvent
+            this.errorEvent.value = errorEvent
             return
         }
         req.varietyName = etPingZhongMingCheng.text
 
         if (TextUtils.isEmpty(etSuoZhu.text)) {
             errorEvent.debugInfo = "请输入梭数"
-            getErrorEvent().value = errorEvent
+            this.errorEvent.value = errorEvent
             return
         }
         req.shuttles = etSuoZhu.text
 
         if (TextUtils.isEmpty(etWeiMi.text)) {
             errorEvent.debugInfo = "请输入纬密"
-            getErrorEvent().value = errorEvent
+            this.errorEvent.value = errorEvent
             return
         }
         req.weftDensity = etWeiMi.text
 
         if (TextUtils.isEmpty(etKeHu.text)) {
             errorEvent.debugInfo = "请选择客户"
-            getErrorEvent().value = errorEvent
+            this.errorEvent.value = errorEvent
             return
         }
         req.customerName = etKeHu.text
@@ -511,11 +511,11 @@ class AddVarietyFileViewModel : BusinessViewModel() {
                     for (rawYuanLiaoGongXu in rawYuanLiaoGongXuList) {
                         if (TextUtils.equals(  rawYuanLiaoGongXu.materialProcessName,etYuanLiaoGongXu.text)) {
                             if (rawYuanLiaoGongXu.materialProcessId != null) {
-                                varietyRawMaterial.materialProcessId = rawYuanLiaoGongXu.materialProcessId
+                                varietyRawMaterial.materialProcessId = rawYuanLiaoGongXu.materialProcessId!!
                             }
                             if (rawYuanLiaoGongXu.materialProcessName != null) {
                                 varietyRawMaterial.materialProcessName =
-                                    rawYuanLiaoGongXu.materialProcessName
+                                    rawYuanLiaoGongXu.materialProcessName!!
                             }
                             break
                         }
@@ -536,19 +536,19 @@ class AddVarietyFileViewModel : BusinessViewModel() {
                 Log.v(TAG, "原料分类：" + etYuanLiaoFenLei.text)
                 if (TextUtils.isEmpty(etYuanLiaoFenLei.text)) {
                     errorEvent.debugInfo = "请选择原料分类"
-                    getErrorEvent().value = errorEvent
+                    this.errorEvent.value = errorEvent
                     return
                 }
                 for (rawYuanLiaoFenLei in rawYuanLiaoFenLeiList) {
                     if (TextUtils.equals(etYuanLiaoFenLei.text, rawYuanLiaoFenLei.className)) {
                         if (rawYuanLiaoFenLei.classCode != null) {
-                            varietyRawMaterial.classCode = rawYuanLiaoFenLei.classCode
+                            varietyRawMaterial.classCode = rawYuanLiaoFenLei.classCode!!
                         }
                         if (rawYuanLiaoFenLei.className != null) {
-                            varietyRawMaterial.className = rawYuanLiaoFenLei.className
+                            varietyRawMaterial.className = rawYuanLiaoFenLei.className!!
                         }
                         if (rawYuanLiaoFenLei.classId != null) {
-                            varietyRawMaterial.classId = rawYuanLiaoFenLei.classId
+                            varietyRawMaterial.classId = rawYuanLiaoFenLei.classId!!
                         }
                         break
                     }
@@ -571,12 +571,12 @@ class AddVarietyFileViewModel : BusinessViewModel() {
                 var mingChengComplexBean=etYuanLiaoMingCheng.tag as YuanLiaoMingChengComplexBean?
                 if (TextUtils.isEmpty(etYuanLiaoMingCheng.text)) {
                     errorEvent.debugInfo = "请选择原料名称"
-                    getErrorEvent().value = errorEvent
+                    this.errorEvent.value = errorEvent
                     return
                 }
                 if(mingChengComplexBean==null){
                     errorEvent.debugInfo = "请选择原料分类"
-                    getErrorEvent().value = errorEvent
+                    this.errorEvent.value = errorEvent
                     return
                 }
 
@@ -586,13 +586,13 @@ class AddVarietyFileViewModel : BusinessViewModel() {
                     if (TextUtils.equals(rawYuanLiaoMingCheng.rawMaterialName,etYuanLiaoMingCheng.text)) {
                         Log.v(TAG, "原料分类----" + etYuanLiaoMingCheng.text)
                         if (rawYuanLiaoMingCheng.rawMaterialCode != null) {
-                            varietyRawMaterial.rawMaterialCode = rawYuanLiaoMingCheng.rawMaterialCode
+                            varietyRawMaterial.rawMaterialCode = rawYuanLiaoMingCheng.rawMaterialCode!!
                         }
                         if (rawYuanLiaoMingCheng.rawMaterialName != null) {
-                            varietyRawMaterial.rawMaterialName = rawYuanLiaoMingCheng.rawMaterialName
+                            varietyRawMaterial.rawMaterialName = rawYuanLiaoMingCheng.rawMaterialName!!
                         }
                         if (rawYuanLiaoMingCheng.rawMaterialId != null) {
-                            varietyRawMaterial.rawMaterialId = rawYuanLiaoMingCheng.rawMaterialId
+                            varietyRawMaterial.rawMaterialId = rawYuanLiaoMingCheng.rawMaterialId!!
                         }
                         break
                     }
@@ -614,10 +614,10 @@ class AddVarietyFileViewModel : BusinessViewModel() {
                 for (rawGongYingShang in rawGongYingShangList) {
                     if (TextUtils.equals(rawGongYingShang.fullName, etGongYingShang.text)) {
                         if (rawGongYingShang.supplierId != null) {
-                            varietyRawMaterial.supplierId = rawGongYingShang.supplierId
+                            varietyRawMaterial.supplierId = rawGongYingShang.supplierId!!
                         }
                         if (rawGongYingShang.fullName != null) {
-                            varietyRawMaterial.supplierFullName = rawGongYingShang.fullName
+                            varietyRawMaterial.supplierFullName = rawGongYingShang.fullName!!
                         }
                         break
                     }
@@ -634,7 +634,7 @@ class AddVarietyFileViewModel : BusinessViewModel() {
                 for (rawDengJi in rawDengJiList) {
                     if (TextUtils.equals(rawDengJi.gradeName, etDengJi.text)) {
                         if (rawDengJi.gradeName != null) {
-                            varietyRawMaterial.grade = rawDengJi.gradeName
+                            varietyRawMaterial.grade = rawDengJi.gradeName!!
                         }
                     }
                 }
@@ -681,12 +681,12 @@ class AddVarietyFileViewModel : BusinessViewModel() {
                 cylinderNumber.cylinderNumber = etGangHao.text
                 if (TextUtils.isEmpty(etGangHao.text)) {
                     errorEvent.debugInfo = "请输入缸号" + num + "的值"
-                    getErrorEvent().value = errorEvent
+                    this.errorEvent.value = errorEvent
                     return
                 }
                 if (valid.contains(etGangHao.text)) {
                     errorEvent.debugInfo = "缸号" + num + "不能重复"
-                    getErrorEvent().value = errorEvent
+                    this.errorEvent.value = errorEvent
                     return
                 } else {
                     valid.add(etGangHao.text)
@@ -731,9 +731,9 @@ class AddVarietyFileViewModel : BusinessViewModel() {
         }
 
 
-        // The save result, including the success hint, is handled by SaveVarietyObserver.
+        // The save result, including the success hint, is handled by SaveVarietyProcess.
         // Validation failures never reach this line.
-        mRepository.saveVariety(req).subscribe(SaveVarietyObserver(this))
+        mRepository.saveVariety(req).subscribe(SaveVarietyProcess(this))
     }
 
 

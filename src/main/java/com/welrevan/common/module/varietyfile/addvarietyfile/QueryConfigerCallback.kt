@@ -44,7 +44,7 @@ internal class QueryConfigerCallback(private val viewModel: AddVarietyFileViewMo
         }
     }
 
-    override fun onHttpPostError(error: ResponseInfoBean) {
+    override fun onHttpPostError(error: ResponseInfoBean?) {
         viewModel.errorEvent.setValue(error)
     }
 }

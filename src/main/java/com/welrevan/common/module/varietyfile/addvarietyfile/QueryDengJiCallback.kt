@@ -34,7 +34,7 @@ internal class QueryDengJiCallback(private val viewModel: AddVarietyFileViewMode
         Log.v(viewModel.TAG, "等级列表数量：" + viewModel.dengJiSearchList.size)
     }
 
-    override fun onHttpPostError(error: ResponseInfoBean) {
+    override fun onHttpPostError(error: ResponseInfoBean?) {
         viewModel.errorEvent.setValue(error)
     }
 }

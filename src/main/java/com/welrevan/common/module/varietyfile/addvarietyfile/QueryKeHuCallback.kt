@@ -46,7 +46,7 @@ internal class QueryKeHuCallback(private val viewModel: AddVarietyFileViewModel)
         Log.v(viewModel.TAG, "客户列表数量：" + viewModel.keHuList.size)
     }
 
-    override fun onHttpPostError(error: ResponseInfoBean) {
+    override fun onHttpPostError(error: ResponseInfoBean?) {
         viewModel.errorEvent.setValue(error)
     }
 }

@@ -41,7 +41,7 @@ internal class QueryPinZhongMingChengCallback(private val viewModel: AddVarietyF
         Log.v(viewModel.TAG, "品种名称列表数量：" + viewModel.pinZhongMingChengList.size)
     }
 
-    override fun onHttpPostError(error: ResponseInfoBean) {
+    override fun onHttpPostError(error: ResponseInfoBean?) {
         viewModel.errorEvent.setValue(error)
     }
 }

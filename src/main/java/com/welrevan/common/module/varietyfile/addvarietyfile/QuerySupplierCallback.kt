@@ -35,7 +35,7 @@ internal class QuerySupplierCallback(private val viewModel: AddVarietyFileViewMo
         Log.v(viewModel.TAG, "供应商列表数量：" + viewModel.gongYingShang.size)
     }
 
-    override fun onHttpPostError(error: ResponseInfoBean) {
+    override fun onHttpPostError(error: ResponseInfoBean?) {
         viewModel.errorEvent.setValue(error)
     }
 }

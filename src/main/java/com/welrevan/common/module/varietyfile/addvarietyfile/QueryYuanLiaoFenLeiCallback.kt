@@ -34,7 +34,7 @@ internal class QueryYuanLiaoFenLeiCallback(private val viewModel: AddVarietyFile
         Log.v(viewModel.TAG, "原料分类列表数量：" + viewModel.yuanLiaoFenLei.size)
     }
 
-    override fun onHttpPostError(error: ResponseInfoBean) {
+    override fun onHttpPostError(error: ResponseInfoBean?) {
         viewModel.errorEvent.setValue(error)
     }
 }

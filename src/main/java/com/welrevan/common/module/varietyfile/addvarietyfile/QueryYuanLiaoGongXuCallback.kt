@@ -34,7 +34,7 @@ internal class QueryYuanLiaoGongXuCallback(private val viewModel: AddVarietyFile
         Log.v(viewModel.TAG, "原料工序列表数量：" + viewModel.yuanLiaoGongXu.size)
     }
 
-    override fun onHttpPostError(error: ResponseInfoBean) {
+    override fun onHttpPostError(error: ResponseInfoBean?) {
         viewModel.errorEvent.setValue(error)
     }
 }

@@ -46,7 +46,7 @@ internal class QueryZuZhiCallback(private val viewModel: AddVarietyFileViewModel
         Log.v(viewModel.TAG, "组织列表数量：" + viewModel.zuZhiList.size)
     }
 
-    override fun onHttpPostError(error: ResponseInfoBean) {
+    override fun onHttpPostError(error: ResponseInfoBean?) {
         viewModel.errorEvent.setValue(error)
     }
 }

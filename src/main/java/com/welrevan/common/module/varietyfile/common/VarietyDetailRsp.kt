@@ -284,7 +284,7 @@ data class VarietyDetailRsp(
                     // are read. A count of 0 yields an empty list and reads nothing more, so the
                     // list field must match what writeToParcel emitted.
                     repeat(size) {
-                        add(CylinderNumber.CREATOR.createFromParcel(parcel))
+                        add((CylinderNumber::class.java.getField("CREATOR").get(null) as Parcelable.Creator<CylinderNumber>).createFromParcel(parcel))
                     }
                 },                                                                    // cylinderNumberList
                 parcel.readSerializable() as BigDecimal,  // downAxisWeaving
@@ -324,7 +324,7 @@ data class VarietyDetailRsp(
                     // element consumes exactly the bytes its own writeToParcel produced, so a
                     // mismatch in VarietyRawMaterial's format breaks every field after the list.
                     repeat(size) {
-                        add(VarietyRawMaterial.CREATOR.createFromParcel(parcel))
+                        add((VarietyRawMaterial::class.java.getField("CREATOR").get(null) as Parcelable.Creator<VarietyRawMaterial>).createFromParcel(parcel))
                     }
                 },                                                                    // varietyRawMaterialList
                 parcel.readString()!!,  // varietyStandard

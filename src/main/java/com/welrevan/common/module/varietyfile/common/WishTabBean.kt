@@ -62,7 +62,7 @@ data class WishTabBean(
                     val size = parcel.readInt()
                     val list = ArrayList<Attachment>(size)
                     for (i in 0 until size) {
-                        list.add(Attachment.CREATOR.createFromParcel(parcel))
+                        list.add((Attachment::class.java.getField("CREATOR").get(null) as Parcelable.Creator<Attachment>).createFromParcel(parcel))
                     }
                     list
                 }

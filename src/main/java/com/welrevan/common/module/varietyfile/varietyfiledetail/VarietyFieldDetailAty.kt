@@ -32,7 +32,7 @@ import com.welrevan.common.module.varietyfile.common.VarietyDetailFieldTitle
 import com.welrevan.common.module.varietyfile.common.VarietyDetailRsp
 import com.welrevan.common.ui.base.BaseLifeActivity
 import com.welrevan.common.util.ToastUtil
-import com.quatatra.shuttle.module.varietyfile.common.VarietyDetailFieldBtm
+import com.welrevan.common.module.varietyfile.common.VarietyDetailFieldBtm
 import kotlinx.android.synthetic.main.aty_variety_file_detail.*
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -96,7 +96,7 @@ class WishAddAty:BaseLifeTitleActivity(), BaseQuickAdapter.OnItemChildClickListe
                 // reused.
                 if (mViewModel.funList.value?.isEmpty() != false){
                     showLodingDialog()
-                    mViewModel.getFunList_2()
+                    mViewModel.loadFunList()
                 }else{
                     selManager?.openDefaultSelector()
                 }

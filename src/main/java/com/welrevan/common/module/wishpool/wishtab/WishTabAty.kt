@@ -142,7 +142,7 @@ class WishTabAty : BaseLifeActivity(), RadioGroup.OnCheckedChangeListener, AppBa
             // tap does nothing.
             try {
                 startActivity(Intent(this, WishAddAty::class.java))
-                UACStatisticsManager.getInstance().doEventPost("event", "ShuttleApp_wish_add_click", "心愿池-添加心愿-点击", mutableMapOf<String, String>().apply {
+                UACStatisticsManager.getInstance().doEventPost("event", "ShuttleApp_wish_add_click", "心愿池-添加心愿-点击", mutableMapOf<String, String?>().apply {
                     this["key1"] = UserManager.getInstance().getUserInfo().factoryName
                 })
             } catch (e: Exception) {

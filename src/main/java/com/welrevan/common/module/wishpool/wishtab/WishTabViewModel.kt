@@ -26,8 +26,8 @@ class WishTabViewModel : BusinessViewModel() {
         val req = WishTabReq(queryMyWishFlag, queryMyFavourWish, pageNo, 20)
         mRepository.queryWishPoolInfo(req)
             .subscribe(object :
-                HttpRspMVVMPreProcess<BaseResponse<WishTabResult?>>(this) {
-                override fun onHttpPostSuccess(httpResponse: BaseResponse<WishTabResult?>) {
+                HttpRspMVVMPreProcess<BaseResponse<WishTabResult>>(this) {
+                override fun onHttpPostSuccess(httpResponse: BaseResponse<WishTabResult>) {
                     val listList = httpResponse.result
                     if (listList?.list != null) {
                         val size = listList.list!!.size
@@ -40,7 +40,7 @@ class WishTabViewModel : BusinessViewModel() {
                                     // A wish counts as liked only if the current enduserId is in
                                     // its giveFavourUserList; a null list leaves mineZan
                                     // untouched.
-                                    wishTabBean.mineZan = giveFavourUserList!!.contains(UserManager.getInstance().userInfo.enduserId)
+                                    wishTabBean.isMineZan = giveFavourUserList!!.contains(UserManager.getInstance().userInfo.enduserId)
                                 }
                             }
                         }
@@ -50,7 +50,7 @@ class WishTabViewModel : BusinessViewModel() {
                     mListWish.value = httpResponse.result?.list
                 }
 
-                override fun onHttpPostError(error: ResponseInfoBean) {
+                override fun onHttpPostError(error: ResponseInfoBean?) {
                     errorEvent.value = error
                 }
 
@@ -67,7 +67,7 @@ class WishTabViewModel : BusinessViewModel() {
                     mWishZan.value = item
                 }
 
-                override fun onHttpPostError(error: ResponseInfoBean) {
+                override fun onHttpPostError(error: ResponseInfoBean?) {
                     errorEvent.value = error
                 }
 

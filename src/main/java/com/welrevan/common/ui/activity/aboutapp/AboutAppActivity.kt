@@ -90,9 +90,9 @@ class AboutAppActivity : BaseLifeTitleActivity() {
         super.initBaseTitleListener()
         mViewModel.errorEvent.observe(this@AboutAppActivity, object :
             Observer<ResponseInfoBean?> {
-            override fun onChanged(responseInfoBean: ResponseInfoBean) {
+            override fun onChanged(responseInfoBean: ResponseInfoBean?) {
                 dissmissLoadingDialog()
-                ToastUtil.showAndLog(responseInfoBean.debugInfo)
+                ToastUtil.showAndLog(responseInfoBean?.debugInfo)
             }
         })
 

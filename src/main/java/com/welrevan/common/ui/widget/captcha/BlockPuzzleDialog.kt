@@ -304,8 +304,8 @@ class BlockPuzzleDialog : Dialog {
                             // scaleRatio and blockInitialOffset are assigned before setUp so the
                             // view lays out the new bitmaps with the current ratio and offset, not
                             // those of the previous captcha.
-                            dragCaptchaView.scaleRatio = scaleRatio
-                            dragCaptchaView.blockInitialOffset = templateImageLeft  // 原图坐标
+                            dragCaptchaView.setScaleRatio(scaleRatio)
+                            dragCaptchaView.setBlockInitialOffset(templateImageLeft) // 原图坐标
                             // 重新设置图片
                             dragCaptchaView.setUp(scaledSourBitmap, scaledBlockBitmap)
                             dragCaptchaView.setSBUnMove(true) // 启用拖动
@@ -414,6 +414,7 @@ class BlockPuzzleDialog : Dialog {
         // request.
         track.setTop(0)
         track.setTrackList(trackList)
+        bean.track = track
 
         Gson().toJson(bean).toString()
         // 打印请求参数日志

@@ -218,7 +218,7 @@ class DragCaptchaView : FrameLayout {
     private fun onSliderDragEnd(progress: Int, position: Int) {
         // Seconds as a float. For example, 2350 ms gives 2.35.
         timeUse = (System.currentTimeMillis() - timeTemp) / 1000f
-        Log.d(TAG, "onSliderDragEnd: 用户停止拖动, 用时=$timeUse秒, progress=$progress, position=$position")
+        Log.d(TAG, "onSliderDragEnd: 用户停止拖动, 用时=${timeUse}秒, progress=$progress, position=$position")
 
         // 确保最终位置准确
         val coverWidth = coverView?.measuredWidth ?: 0

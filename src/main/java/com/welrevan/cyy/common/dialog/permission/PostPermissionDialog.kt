@@ -137,7 +137,7 @@ class PostPermissionDialog : CommonDialog{
 
     private fun startPage(bean: ProcessStepGetProcessAndProcessStepRsp.ProcessStepDTO){
         // The dialog stays open when startPage returns false, so the user can choose another step.
-        if (TiDaiTempMgr.getInstance().startPage(bean)){
+        if (TiDaiTempMgr.instance.startPage(bean)){
             dismiss()
         }
     }

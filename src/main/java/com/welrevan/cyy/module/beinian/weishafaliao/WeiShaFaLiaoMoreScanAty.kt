@@ -76,7 +76,7 @@ class WeiShaFaLiaoMoreScanAty : BaseBaoGongScanAty(), BaseQuickAdapter.OnItemChi
             finish()
             return
         }
-        mViewModel.setProcessStepBean(processStepBean!!)
+        mViewModel.processStepBean = processStepBean!!
 
         binding.tvCancel.setOnClickListener {
             finish()

@@ -335,20 +335,20 @@ class BeiNianXiaFaAty : BaseBeforeDetailActivity(), IssueLoadingDialog.IssueLoad
                 ToastUtil.showAndLog("机台信息有误，请重新扫描")
                 return
             }
-            mViewModel.setJiTaiInfo(jiTaiInfo)
+            mViewModel.jiTaiInfo = jiTaiInfo
             setMachineDisplay()
         }
     }
 
     private fun setMachineDisplay() {
-        val jiTaiInfo = mViewModel.getJiTaiInfo()
+        val jiTaiInfo = mViewModel.jiTaiInfo
         // The view stays in its "choose machine" state unless the stored machine has a non-empty
         // display name. In that case a toast asks for a rescan instead.
         if (TextUtils.isEmpty(jiTaiInfo?.getMachineNoTypeName())) {
             ToastUtil.showAndLog("机台信息有误，请重新扫描")
             return
         }
-        binding.tvMachineNo.text = mViewModel.getJiTaiInfo()?.getMachineNoTypeName()
+        binding.tvMachineNo.text = mViewModel.jiTaiInfo?.getMachineNoTypeName()
         binding.chooseMachine.background =
             ContextCompat.getDrawable(this, R.drawable.shape_round_color_efeefd_8)
         binding.tvChooseMachine.setTextColor(ContextCompat.getColor(this, R.color.color_3225DE))
@@ -443,7 +443,7 @@ class BeiNianXiaFaAty : BaseBeforeDetailActivity(), IssueLoadingDialog.IssueLoad
             when (msg.what) {
                 HANDLER_KEY_RETRY -> {
                     val mViewModel: BeiNianXiaFaViewModel = hostActivity.mViewModel
-                    hostActivity.mViewModel.zhiLingXiaFaJieGuo(mViewModel.getQueryInterfacePath())
+                    hostActivity.mViewModel.zhiLingXiaFaJieGuo(mViewModel.queryInterfacePath)
                 }
             }
         }

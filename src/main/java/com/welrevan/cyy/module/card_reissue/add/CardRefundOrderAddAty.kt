@@ -123,7 +123,7 @@ class CardRefundOrderAddAty : BaseBeforeDetailActivity(), TitleEditText.OnTitleE
         // The printer manager is a singleton holding one listener; this screen claims it here and
         // releases it in onDestroy.
         PrinterCommonManager.getInstance().setPrinterCommonManagerListener(this)
-        viewModel.setTechCardStatus(reissueCard!!.status)
+        viewModel.techCardStatus = reissueCard!!.status
 
         setBasicInfo()
         // The loading dialog is dismissed by successEvent, errorEvent or the list events from the
@@ -346,7 +346,7 @@ class CardRefundOrderAddAty : BaseBeforeDetailActivity(), TitleEditText.OnTitleE
             viewModel.scanCardInfo = event.cardBean
             // A scanned outgoing card replaces every selection, so the status is reapplied and the
             // basic lists are reloaded.
-            viewModel.setTechCardStatus(reissueCard!!.status)
+            viewModel.techCardStatus = reissueCard!!.status
 
             setBasicInfo()
             showLodingDialog()
@@ -420,15 +420,15 @@ class CardRefundOrderAddAty : BaseBeforeDetailActivity(), TitleEditText.OnTitleE
                         null,
                         "选择生产单",
                         null,
-                        isCheckedFirst = false,
-                        isShowChecked = false,
-                        isRequired = true,
-                        isFull = true,
-                        isOpenCropdown = true,
+                        false,
+                        false,
+                        true,
+                        true,
+                        true,
                         viewModel.orderList,
                         LayoutManager.LinearLayoutVerticalSub,
-                        isSimpleSearch = false,
-                        selectionLimit = 0,
+                        false,
+                        0,
                         object : CommonSelectorListener {
                             override fun onCommonSelected(id: String, name: String) {
                                 // Picking the same order again is ignored, so the picked cards
@@ -470,15 +470,15 @@ class CardRefundOrderAddAty : BaseBeforeDetailActivity(), TitleEditText.OnTitleE
                         null,
                         "选择工艺",
                         null,
-                        isCheckedFirst = false,
-                        isShowChecked = false,
-                        isRequired = true,
-                        isFull = true,
-                        isOpenCropdown = true,
+                        false,
+                        false,
+                        true,
+                        true,
+                        true,
                         viewModel.craftList,
                         LayoutManager.LinearLayoutVerticalSub,
-                        isSimpleSearch = false,
-                        selectionLimit = 0,
+                        false,
+                        0,
                         object : CommonSelectorListener {
                             override fun onCommonSelected(bean: SearchListDisplayBean?) {
                                 if (TextUtils.equals(bean?.key, viewModel.craftInfo?.key)) {
@@ -525,15 +525,15 @@ class CardRefundOrderAddAty : BaseBeforeDetailActivity(), TitleEditText.OnTitleE
                         null,
                         "选择原料批号",
                         null,
-                        isCheckedFirst = false,
-                        isShowChecked = false,
-                        isRequired = true,
-                        isFull = true,
-                        isOpenCropdown = true,
+                        false,
+                        false,
+                        true,
+                        true,
+                        true,
                         viewModel.batchList,
                         LayoutManager.LinearLayoutVerticalSub,
-                        isSimpleSearch = false,
-                        selectionLimit = 0,
+                        false,
+                        0,
                         object : CommonSelectorListener {
                             override fun onCommonSelected(id: String, name: String) {
                                 if (TextUtils.equals(id, viewModel.batchInfo?.key)) {
@@ -561,15 +561,15 @@ class CardRefundOrderAddAty : BaseBeforeDetailActivity(), TitleEditText.OnTitleE
                         null,
                         "选择生产所在车间",
                         null,
-                        isCheckedFirst = false,
-                        isShowChecked = false,
-                        isRequired = true,
-                        isFull = true,
-                        isOpenCropdown = true,
+                        false,
+                        false,
+                        true,
+                        true,
+                        true,
                         viewModel.workshopList,
                         LayoutManager.LinearLayoutVerticalSub,
-                        isSimpleSearch = false,
-                        selectionLimit = 0,
+                        false,
+                        0,
                         object : CommonSelectorListener {
                             override fun onCommonSelected(id: String, name: String) {
                                 viewModel.workshopInfo = SearchListDisplayBean(
@@ -662,15 +662,15 @@ class CardRefundOrderAddAty : BaseBeforeDetailActivity(), TitleEditText.OnTitleE
                     null,
                     "选择转入单号",
                     null,
-                    isCheckedFirst = false,
-                    isShowChecked = false,
-                    isRequired = true,
-                    isFull = true,
-                    isOpenCropdown = true,
+                    false,
+                    false,
+                    true,
+                    true,
+                    true,
                     viewModel.orderListIn,
                     LayoutManager.LinearLayoutVerticalSub,
-                    isSimpleSearch = false,
-                    selectionLimit = 0,
+                    false,
+                    0,
                     object : CommonSelectorListener {
                         override fun onCommonSelected(id: String, name: String) {
                             if (TextUtils.equals(id, viewModel.orderInfoIn?.key)) {
@@ -713,15 +713,15 @@ class CardRefundOrderAddAty : BaseBeforeDetailActivity(), TitleEditText.OnTitleE
                 null,
                 "选择工艺",
                 null,
-                isCheckedFirst = false,
-                isShowChecked = false,
-                isRequired = true,
-                isFull = true,
-                isOpenCropdown = true,
+                false,
+                false,
+                true,
+                true,
+                true,
                 viewModel.craftListIn,
                 LayoutManager.LinearLayoutVerticalSub,
-                isSimpleSearch = false,
-                selectionLimit = 0,
+                false,
+                0,
                 object : CommonSelectorListener {
                     override fun onCommonSelected(bean: SearchListDisplayBean?) {
                         if (TextUtils.equals(bean?.key, viewModel.craftInfoIn?.key)) {

@@ -182,7 +182,7 @@ class CardReissueScanAty : BaseScanActivity() {
         if (existingCardIds.isNotEmpty()) {
             binding.rvCard.scrollToPosition(mAdapter.data.size - 1)
         }
-        mAdapter.setFirstCardCanDelete(true)
+        mAdapter.firstCardCanDelete = true
         binding.rvCard.adapter = mAdapter
         mAdapter.setOnItemChildClickListener { _, view, position ->
             if (view?.id == R.id.iv_delete) {

@@ -16,7 +16,7 @@ class JiTaiScanRepository : BaseBaoGongJiTaiScanRepository() {
      * server receives it with the detail query.
      */
     fun postGongYiKaInfo(req : PrdRecordDetailReq): Observable<PrdRecordDetailRsp> {
-        TiDaiTempMgr.getInstance().fillTiDaiScanInfo2Req(req)
+        TiDaiTempMgr.instance.fillTiDaiScanInfo2Req(req)
         return mService.prdRecordDetail(req).compose(RxSchedulerHelper.ioMain())
     }
 
@@ -24,7 +24,7 @@ class JiTaiScanRepository : BaseBaoGongJiTaiScanRepository() {
      * The same scan-replacement data is filled in before the work report is submitted.
      */
     fun postBaoGongInfo(req : AddBaoGongJiLuReq): Observable<AddBaoGongJiLuRsp> {
-        TiDaiTempMgr.getInstance().fillTiDaiScanInfo2Req(req)
+        TiDaiTempMgr.instance.fillTiDaiScanInfo2Req(req)
         return mService.addBaoGongJiLu(req).compose(RxSchedulerHelper.ioMain())
     }
 }

@@ -102,7 +102,7 @@ class DaoTongJieShouScanAty : BaseBaoGongScanAty(), BaseQuickAdapter.OnItemChild
             }
         }
         mAdapter.setNewData(emptyList())
-        mAdapter.setFirstCardCanDelete(true)
+        mAdapter.firstCardCanDelete = true
         binding.rvCard.adapter = mAdapter
         binding.tvCancel.setOnClickListener {
             finish()

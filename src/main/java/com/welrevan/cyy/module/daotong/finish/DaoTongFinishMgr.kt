@@ -94,7 +94,7 @@ class DaoTongFinishMgr(private val activity: FragmentActivity) {
         )
         // Runs after the request is built so the shared scan state can add its fields; the request
         // object is changed in place before it is sent.
-        TiDaiTempMgr.getInstance().fillTiDaiScanInfo2Req(baoGongJiLuReq)
+        TiDaiTempMgr.instance.fillTiDaiScanInfo2Req(baoGongJiLuReq)
         HttpRequestManager.getInstance()
             .addBaoGongJiLu(baoGongJiLuReq)
             .compose(RxSchedulerHelper.ioMain())

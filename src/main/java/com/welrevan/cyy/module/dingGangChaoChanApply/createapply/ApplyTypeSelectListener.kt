@@ -14,7 +14,7 @@ class ApplyTypeSelectListener(private val aty: CreateApplyAty) : CommonSelectorL
         aty.binding.etShenQingLeiXing.setText(name)
         // Any id other than the DingBan value maps to ChaoChan, and an id that is not a number
         // throws on toInt.
-        aty.viewModule.setApplyType(if (id.toInt() == ApplyType.DingBan.value) ApplyType.DingBan else ApplyType.ChaoChan)
+        aty.viewModule.applyType = if (id.toInt() == ApplyType.DingBan.value) ApplyType.DingBan else ApplyType.ChaoChan
 
         aty.initLayoutByCreateType()
     }

@@ -16,7 +16,7 @@ class BanCiSelectListener(private val aty: CreateApplyAty) : CommonSelectorListe
 
     override fun onCommonSelected(bean: SearchListDisplayBean?) {
         aty.binding.etBanCi.setText(StringUtil.null2heng(bean?.name))
-        aty.viewModule.setCurrentBanCi(SearchListDisplayBean(bean?.name, bean?.key))
+        aty.viewModule.currentBanCi = SearchListDisplayBean(bean?.name, bean?.key)
 
         // 超产班次结束日期
 
@@ -38,6 +38,6 @@ class BanCiSelectListener(private val aty: CreateApplyAty) : CommonSelectorListe
 
         Log.v(aty.TAG,"endDateDB="+displayDate+";;showEndDate=="+endDate)
         aty.binding.etDingBanJieSuShiJian.setText(StringUtil.null2heng(endDate,false))
-        aty.viewModule.setEndDateTimeDingBan(displayDate)
+        aty.viewModule.endDateTimeDingBan = displayDate
     }
 }

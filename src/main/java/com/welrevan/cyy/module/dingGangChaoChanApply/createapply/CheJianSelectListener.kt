@@ -12,6 +12,6 @@ class CheJianSelectListener(private val aty: CreateApplyAty) : CommonSelectorLis
         aty.binding.etCheJian.setText(name)
 
         // Only the name and id are kept, with no check for an unchanged pick.
-        aty.viewModule.setCurrentCheJian(SearchListDisplayBean(name, id))
+        aty.viewModule.currentCheJian = SearchListDisplayBean(name, id)
     }
 }

@@ -70,7 +70,7 @@ class CreateApplyAty : BaseBeforeDetailActivity(), View.OnClickListener, DingBan
             viewModule.addChaoChanDetailOne()
             // Once a second row exists, rows may be deleted. The delete handler turns deletion off
             // again when only one row is left.
-            adapterChaoChanDetail.setCanDeleteDetail(true)
+            adapterChaoChanDetail.canDeleteDetail = true
             adapterChaoChanDetail.replaceData(viewModule.chaoChanDetailList)
             // The 400 ms delay gives the list time to lay out the new row before scrolling. The
             // target of height plus scrollY scrolls one screen further down, so the new row at the
@@ -265,7 +265,7 @@ class CreateApplyAty : BaseBeforeDetailActivity(), View.OnClickListener, DingBan
                 title = "选择请假员工",
                 workTypeList = it,
                 layoutManager = LayoutManager.LinearLayoutHorizontalSub,
-                listener = QingJiaYuanGongSelectListener(this)
+                listener = SelectMgtListener(this)
             ).openDefaultSelector()
         }
         //超产班次
@@ -280,7 +280,7 @@ class CreateApplyAty : BaseBeforeDetailActivity(), View.OnClickListener, DingBan
                 this,
                 "选择顶班员工",
                 it,
-                listener = WorkerSelectListener(this)
+                listener = SelectDingBanWorkersListener(this)
             )
             // Without a worker-type limit, only one substitute worker may be picked. With the
             // limit the count is left as MultiSelectManager sets it.
@@ -400,7 +400,7 @@ class CreateApplyAty : BaseBeforeDetailActivity(), View.OnClickListener, DingBan
                     ApplyType.ChaoChan -> {
                         dialogMaker.showDoubleDateDialog(
                             "选择班次日期",
-                            DoubleDateTimeListener(this@CreateApplyAty),
+                            DoubleDateListener(this@CreateApplyAty),
                             viewModule.dingGangStartSelectY,
                             viewModule.dingGangStartSelectM,
                             viewModule.dingGangStartSelectD,
@@ -560,7 +560,7 @@ class CreateApplyAty : BaseBeforeDetailActivity(), View.OnClickListener, DingBan
             binding.etGongZhong.tag = variables.workerType
 
             viewModule.currentWorkType = SearchListDisplayBean(variables.workerTypeName, variables?.workerType)
-            adapterChaoChanDetail.setShowShiftEdit(viewModule.chaoChanDetailShiftVisible(viewModule.currentWorkType?.key))
+            adapterChaoChanDetail.showShiftEdit = viewModule.chaoChanDetailShiftVisible(viewModule.currentWorkType?.key)
             if (bianGengBean?.applyType == ApplyType.DingBan) {
                 binding.etQingJiaYuanGong.setText(variables.supportEmployeeName)
                 viewModule.curWorkerQJ = SearchListDisplayBean(variables.supportEmployeeName, variables.supportEmployeeUacId)
@@ -689,7 +689,7 @@ class CreateApplyAty : BaseBeforeDetailActivity(), View.OnClickListener, DingBan
         binding.tvChaoChanBanCiSelectCountHint.text = ""
         binding.tvCleanChaoChanBanCi.visibility = View.GONE
         binding.tvHintChaoChanBanCi.visibility = View.VISIBLE
-        viewModule.setShiftChangeOverYieldFlag(null)
+        viewModule.shiftChangeOverYieldFlag = null
 
         binding.llChaoChanBanCi.visibility = View.GONE
         viewModule.currentChaoChanBanCiList.clear()
@@ -765,7 +765,7 @@ class CreateApplyAty : BaseBeforeDetailActivity(), View.OnClickListener, DingBan
                                 viewModule.chaoChanDetailList.removeAt(position)
                                 // Deletion stays enabled only while more than one row is left, so
                                 // the last row cannot be removed.
-                                adapterChaoChanDetail.setCanDeleteDetail((viewModule.chaoChanDetailList?.size ?: 0) > 1)
+                                adapterChaoChanDetail.canDeleteDetail = (viewModule.chaoChanDetailList?.size ?: 0) > 1
                                 adapterChaoChanDetail.notifyDataSetChanged()
                             } catch (e: Exception) {
                                 LogUtils.e(e)
@@ -1048,8 +1048,8 @@ class CreateApplyAty : BaseBeforeDetailActivity(), View.OnClickListener, DingBan
         viewModule.chaoChanDetailList.clear()
         val detailBean = ChaoChanDetailBean()
         viewModule.chaoChanDetailList?.add(detailBean)
-        adapterChaoChanDetail.setCanDeleteDetail(false)
-        adapterChaoChanDetail.setShowShiftEdit(viewModule.chaoChanDetailShiftVisible(viewModule.currentWorkType?.key))
+        adapterChaoChanDetail.canDeleteDetail = false
+        adapterChaoChanDetail.showShiftEdit = viewModule.chaoChanDetailShiftVisible(viewModule.currentWorkType?.key)
         adapterChaoChanDetail.setNewData(viewModule.chaoChanDetailList)
     }
 

@@ -17,13 +17,13 @@ class DoubleDateListener(private val aty: CreateApplyAty) : DoubleDateDialog.Dou
             val replacedStartDate = startDate.replace(".", "-")
             val replacedEndDate = endDate.replace(".", "-")
 
-            aty.viewModule.setStartBanCiDate(replacedStartDate)
-            aty.viewModule.setEndBanCiDate(replacedEndDate)
+            aty.viewModule.startBanCiDate = replacedStartDate
+            aty.viewModule.endBanCiDate = replacedEndDate
 
             val day: Long = DateTimeUtil.getFitTimeSpanDay(replacedEndDate, replacedStartDate, TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
             // The count includes both ends, so 2024-01-01 to 2024-01-03 gives a span of 2 and a
             // count of 3.
-            aty.viewModule.setDaysChaoChan((day + 1).toString())
+            aty.viewModule.daysChaoChan = (day + 1).toString()
 
             aty.replaceZhuanBanRiChaoChanBanCi()
 

@@ -13,13 +13,13 @@ class SelectMgtListener(private val aty: CreateApplyAty):CommonSelectorListener{
     override fun onCommonSelected(bean: SearchListDisplayBean?) {
         // Keys are compared null-safely, so picking the same worker again keeps the shift, end
         // time and machine info; clearing two nulls also counts as no change.
-        if(aty.viewModule.getCurWorkerQJ()?.key != bean?.key) {
+        if(aty.viewModule.curWorkerQJ?.key != bean?.key) {
             aty.binding.etQingJiaYuanGong.setText(bean?.name ?: "")
-            aty.viewModule.setCurWorkerQJ(bean)
-            aty.viewModule.setCurrentBanCi(null)
+            aty.viewModule.curWorkerQJ = bean
+            aty.viewModule.currentBanCi = null
             aty.binding.etBanCi.setText("")
             aty.binding.etDingBanJieSuShiJian.setText("")
-            aty.viewModule.setEndDateTimeDingBan(null)
+            aty.viewModule.endDateTimeDingBan = null
 
             aty.cleanAllJiTaiInfo()
         }

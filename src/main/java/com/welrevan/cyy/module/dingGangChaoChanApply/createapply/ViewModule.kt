@@ -1060,17 +1060,17 @@ class ViewModule : BusinessViewModel(){
      * date are dropped.
      */
     fun buildChaoChanDetailItem(detailItem: ChaoChanDetailBean?) {
-        detailItem?.setShiftDate("")
-        detailItem?.setShiftDateShow("")
-        detailItem?.setShiftId("")
-        detailItem?.setShiftName("")
-        detailItem?.setShiftStartDate("")
-        detailItem?.setShiftEndDate("")
+        detailItem?.shiftDate = ""
+        detailItem?.shiftDateShow = ""
+        detailItem?.shiftId = ""
+        detailItem?.shiftName = ""
+        detailItem?.shiftStartDate = ""
+        detailItem?.shiftEndDate = ""
 
-        detailItem?.setWorkShopId("")
-        detailItem?.setWorkShopName("")
+        detailItem?.workShopId = ""
+        detailItem?.workShopName = ""
 
-        detailItem?.getJiTaiList()?.clear()
+        detailItem?.jiTaiList?.clear()
     }
 
     fun cleanQingJiaWorkersList() {

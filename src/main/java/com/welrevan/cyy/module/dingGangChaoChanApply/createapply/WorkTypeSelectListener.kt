@@ -19,14 +19,14 @@ class WorkTypeSelectListener(private val aty: CreateApplyAty) : CommonSelectorLi
         // The tag stores the id so the next pick can be checked against it.
         aty.binding.etGongZhong.setText(name)
         aty.binding.etGongZhong.tag = id
-        aty.viewModule.setCurrentWorkType(SearchListDisplayBean(name, id))
+        aty.viewModule.currentWorkType = SearchListDisplayBean(name, id)
         // 清楚选择员工信息 （定岗 & 超产）
         aty.binding.etQingJiaYuanGong.setText("")
         aty.viewModule.cleanQingJiaWorkersList()
         aty.binding.etDingBanYuanGong.setText("")
         aty.viewModule.cleanDingBanWorkersList()
         aty.viewModule.workerList?.clear()
-        aty.viewModule.setCurWorker(null)
+        aty.viewModule.curWorker = null
         aty.binding.etYuanGong.setText("")
 
         aty.initChaoChanDetailView()

@@ -69,7 +69,7 @@ class DingBanMultiJiTaiDialog : CommonDialog(), View.OnClickListener,
         binding.tvSubmit.setOnClickListener(this)
         // Observers are registered in onStart, so the dialog must be started before the filtered
         // list and select-all state reach the views.
-        viewModel.getFilterList().observe(this) {
+        viewModel.filterList.observe(this) {
             mAdapter.setNewData(it)
             if (it.isNullOrEmpty()) {
                 mAdapter.emptyView = emptyView
@@ -79,7 +79,7 @@ class DingBanMultiJiTaiDialog : CommonDialog(), View.OnClickListener,
                 }
             }
         }
-        viewModel.getSelectAllEvent().observe(this) {
+        viewModel.selectAllEvent.observe(this) {
             binding.llSelectAll.tag = it
             if (it) {
                 binding.ivSelectAll.setImageResource(R.drawable.icon_select)
@@ -140,16 +140,16 @@ class DingBanMultiJiTaiDialog : CommonDialog(), View.OnClickListener,
     override fun onClick(v: View?) {
         when (v?.id) {
             binding.llEquipmentStart.id -> {
-                showBottomSheetSelect("开始设备序号", viewModel.getEquipmentStart(), object :
+                showBottomSheetSelect("开始设备序号", viewModel.equipmentStart, object :
                     OnCommonFunction<SearchListDisplayBean>() {
                     override fun onFunction(result: SearchListDisplayBean?) {
                         binding.tvEquipmentStart.text = result?.name ?: ""
                         // An empty subKeyId clears the start bound; otherwise subKeyId must parse
                         // as an integer or toInt throws.
                         if (TextUtils.isEmpty(result?.subKeyId)) {
-                            viewModel.setEquipmentStartSeq(null)
+                            viewModel.equipmentStartSeq = null
                         } else {
-                            viewModel.setEquipmentStartSeq(result?.subKeyId?.toInt())
+                            viewModel.equipmentStartSeq = result?.subKeyId?.toInt()
                         }
                         // Changing the range refilters the list, so the select-all flag and icon
                         // are reset to unselected rather than carried over to a different set of
@@ -162,7 +162,7 @@ class DingBanMultiJiTaiDialog : CommonDialog(), View.OnClickListener,
             }
 
             binding.llEquipmentEnd.id -> {
-                showBottomSheetSelect("结束设备序号", viewModel.getEquipmentEnd(), object :
+                showBottomSheetSelect("结束设备序号", viewModel.equipmentEnd, object :
                     OnCommonFunction<SearchListDisplayBean>() {
                     override fun onFunction(result: SearchListDisplayBean?) {
                         binding.tvEquipmentEnd.text = result?.name ?: ""
@@ -170,9 +170,9 @@ class DingBanMultiJiTaiDialog : CommonDialog(), View.OnClickListener,
                         // from subKeyId; a non-numeric subKeyId gives null, the same as clearing
                         // the bound.
                         if (TextUtils.isEmpty(result?.key)) {
-                            viewModel.setEquipmentEndSeq(null)
+                            viewModel.equipmentEndSeq = null
                         } else {
-                            viewModel.setEquipmentEndSeq(result?.subKeyId?.toIntOrNull())
+                            viewModel.equipmentEndSeq = result?.subKeyId?.toIntOrNull()
                         }
                         viewModel.filterData()
                         binding.llSelectAll.tag = false

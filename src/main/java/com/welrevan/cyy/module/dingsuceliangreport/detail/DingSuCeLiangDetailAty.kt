@@ -66,7 +66,7 @@ class DingSuCeLiangDetailAty : BaseBeforeDetailActivity(), View.OnClickListener 
         binding.rvRecord.adapter = mAdapter
         // The id is stored before the observers are wired and before onStart triggers
         // getMachineDetail, which relies on it being set.
-        viewModel.setMachineId(machineId)
+        viewModel.machineId = machineId
 
         // Four columns per row; the grid does not scroll itself so it expands inside the enclosing
         // page.

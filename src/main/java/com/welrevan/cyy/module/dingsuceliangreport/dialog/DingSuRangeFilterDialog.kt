@@ -118,7 +118,7 @@ data class DingSuRangeFilterDialog(var listener: DingSuRangeFilterDialogListener
         // Every range load rebinds the rows with the current twist config, refreshes the total
         // through onJiTaiEdit and closes the loading dialog that the workshop observer opened.
         mViewModel.rangeListEvent.observe(this) {
-            mAdapter.setTwistConfig(mViewModel.twistConfig)
+            mAdapter.twistConfig = mViewModel.twistConfig
             mAdapter.setNewData(it)
             this.onJiTaiEdit()
             dismissLoadingDialog()

@@ -250,7 +250,7 @@ class DingSuCeLiangRptMainAty : BaseLifeActivity(), View.OnClickListener,
             id
         )
         setWorkshopStyle(name, id)
-        mViewModel.setWorkShopId(id)
+        mViewModel.workShopId = id
         mViewModel.updateWorkshopSelectByWorkShopId()
         showLodingDialog()
         mViewModel.getMachineList()
@@ -312,7 +312,7 @@ class DingSuCeLiangRptMainAty : BaseLifeActivity(), View.OnClickListener,
         } else {
             RunningStatue.TYPE_ALL.status
         }
-        mViewModel.setQueryType(querytype)
+        mViewModel.queryType = querytype
     }
 
     override fun onRefresh() {

@@ -85,7 +85,7 @@ class DuanShaDetailAty : BaseBeforeDetailActivity(), View.OnClickListener,
             // code only dismisses the dialog.
             if (bean.code == "0") {
                 ToastUtil.showCustomSuccess("提交成功")
-                DuanShaListJumperMgt.getInstance().jump2DuanShaListAndClean(this)
+                DuanShaListJumperMgt.instance.jump2DuanShaListAndClean(this)
                 EventBusUtil.post(KanTaiJiTaiAty.RefreshEvent())
                 //跳转后需要清空缓存的单据信息
                 finish()
@@ -103,7 +103,7 @@ class DuanShaDetailAty : BaseBeforeDetailActivity(), View.OnClickListener,
             // and the message is shown.
             if (bean?.code == "0") {
                 ToastUtil.showCustomSuccess("提交成功")
-                DuanShaListJumperMgt.getInstance().jump2DuanShaListAndClean(this)
+                DuanShaListJumperMgt.instance.jump2DuanShaListAndClean(this)
                 //跳转后需要清空缓存的单据信息
                 finish()
             } else {
@@ -618,7 +618,7 @@ class DuanShaDetailAty : BaseBeforeDetailActivity(), View.OnClickListener,
                     "slowOrStop"
                 )
             )
-            MonitorStatisticsHelper.getInstance().eventDuanShaGongDanSpicelShowOrStop()
+            MonitorStatisticsHelper.instance.eventDuanShaGongDanSpicelShowOrStop()
         }
         tvLuoGuanYiZuoWan = view.findViewById(R.id.tvLuoGuanYiZuoWan)
         tvLuoGuanYiZuoWan.setOnClickListener {
@@ -634,7 +634,7 @@ class DuanShaDetailAty : BaseBeforeDetailActivity(), View.OnClickListener,
                     "materialUsed"
                 )
             )
-            MonitorStatisticsHelper.getInstance().eventDuanShaGongDanSpicelMaterialUsed()
+            MonitorStatisticsHelper.instance.eventDuanShaGongDanSpicelMaterialUsed()
         }
         tvWuBao = view.findViewById(R.id.tvWuBao)
         tvWuBao.setOnClickListener {

@@ -80,17 +80,17 @@ class YiChaoShiFragment : BaseLifeFragment(), SwipeRefreshLayout.OnRefreshListen
 
     private val dateTimeSaver = DateTimeSaver()
 
-    var sSelectedY: Int = dateTimeSaver.getYear()
+    var sSelectedY: Int = dateTimeSaver.year
 
-    var sSelectedM: Int = dateTimeSaver.getMonth()
+    var sSelectedM: Int = dateTimeSaver.month
 
-    var sSelectedD: Int = dateTimeSaver.getDay()
+    var sSelectedD: Int = dateTimeSaver.day
 
-    var eSelectedY: Int = dateTimeSaver.getYear()
+    var eSelectedY: Int = dateTimeSaver.year
 
-    var eSelectedM: Int = dateTimeSaver.getMonth()
+    var eSelectedM: Int = dateTimeSaver.month
 
-    var eSelectedD: Int = dateTimeSaver.getDay()
+    var eSelectedD: Int = dateTimeSaver.day
 
     override fun getLayoutID(): Int {
         return R.layout.fragment_yichuli
@@ -205,8 +205,8 @@ class YiChaoShiFragment : BaseLifeFragment(), SwipeRefreshLayout.OnRefreshListen
         view!!.findViewById<RecyclerView>(R.id.mRecyclerView)?.adapter = mAdapter
         view!!.findViewById<TextView>(R.id.mTvLeiXing).text = "全部类型"
         view!!.findViewById<TextView>(R.id.mTvDate).text =
-            String.format("%02d.%02d", dateTimeSaver.getMonth(), dateTimeSaver.getDay()) + "-" + String.format(
-                "%02d.%02d", dateTimeSaver.getMonth(), dateTimeSaver.getDay()
+            String.format("%02d.%02d", dateTimeSaver.month, dateTimeSaver.day) + "-" + String.format(
+                "%02d.%02d", dateTimeSaver.month, dateTimeSaver.day
             )
         view!!.findViewById<TextView>(R.id.mTvDate).setOnClickListener {
             AGVStatisticsHelper.getInstance().eventBreakYarnADealDateClick()

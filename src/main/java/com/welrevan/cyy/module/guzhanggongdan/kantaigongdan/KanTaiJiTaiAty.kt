@@ -226,7 +226,7 @@ class KanTaiJiTaiAty : BaseLifeTitleActivity(), View.OnClickListener,
                 //金姬
                 JinJiDetailAty.jumpHere(this@KanTaiJiTaiAty, bean.workOrderId, false)
                 //统计
-                MonitorStatisticsHelper.getInstance().eventKanTaiGongDanKaPianClick()
+                MonitorStatisticsHelper.instance.eventKanTaiGongDanKaPianClick()
             }
             4 -> {
                 //断纱率报警

@@ -78,7 +78,7 @@ class KanTaiJiTaiViewModel : BusinessViewModel() {
                                 val bean = KanTaiJiTaiDetailBean(machineId, machineNumber, workOrderId, "", status, "", createTime, "", 0, 0, 0)
                                 // Type 3 marks a finished-work row, distinct from type 4 for
                                 // broken-yarn rows, so the list can pick a row layout.
-                                bean.setType(3)
+                                bean.type = 3
                                 subList.add(bean)
                             }
                             Log.v(TAG, "尽机数量：${subList.size}")

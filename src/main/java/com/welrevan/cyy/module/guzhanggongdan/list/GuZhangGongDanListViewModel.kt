@@ -33,7 +33,7 @@ class GuZhangGongDanListViewModel : BusinessViewModel() {
 
     private var dateTimeBean = TimePackageBean()
 
-    var jiQiRenNoFilterList: List<SearchListDisplayBean> = ArrayList()
+    var jiQiRenNoFilterList: MutableList<SearchListDisplayBean> = ArrayList()
 
     /**
      * Paging restarts from page 1 before fetching, so the next success replaces the list instead

@@ -137,7 +137,7 @@ class YiWanChengFgt : BaseLifeFragment(), BaseQuickAdapter.OnItemClickListener,
         activity?.let { activity ->
             workOder.workOrderId?.let { workOderId ->
                 GuZhangDetailAty.jump2Here(
-                    activity,
+                    requireActivity(),
                     workOderId
                 )
             }
@@ -176,12 +176,12 @@ class YiWanChengFgt : BaseLifeFragment(), BaseQuickAdapter.OnItemClickListener,
 
                         }
                     },
-                    mViewModel.startSelectY,
-                    mViewModel.startSelectM,
-                    mViewModel.startSelectD,
-                    mViewModel.endSelectY,
-                    mViewModel.endSelectM,
-                    mViewModel.endSelectD,
+                    mViewModel.getStartSelectY(),
+                    mViewModel.getStartSelectM(),
+                    mViewModel.getStartSelectD(),
+                    mViewModel.getEndSelectY(),
+                    mViewModel.getEndSelectM(),
+                    mViewModel.getEndSelectD(),
                     false,
                     true
                 )

@@ -72,7 +72,7 @@ class MultipleInvalidScanAty : BaseScanActivity(), BaseQuickAdapter.OnItemChildC
         })
 
         // Every card in the list may be deleted, including the first one.
-        mAdapter.setFirstCardCanDelete(true)
+        mAdapter.firstCardCanDelete = true
 
         binding.rvCard.adapter = mAdapter
         // Starts with an empty list, so the count reads zero and leaving without scanning needs no

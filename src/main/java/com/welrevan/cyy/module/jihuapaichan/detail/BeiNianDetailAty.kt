@@ -75,13 +75,13 @@ class BeiNianDetailAty : BaseLifeTitleActivity(), View.OnClickListener {
     mViewModel = ViewModelProvider(this).get(ProdDetailViewModel::class.java)
     // Must be set before queryDefaultWorkshop runs, so the view model can mark the stored workshop
     // as selected.
-    mViewModel.setWorkshopSaver(defaultCheJianSaver)
+    mViewModel.workshopSaver = defaultCheJianSaver
 
-    mViewModel.getErrorEvent().observe(this, {
+    mViewModel.errorEvent.observe(this, {
       dissmissLoadingDialog()
       ToastUtil.show(it.debugInfo)
     })
-    mViewModel.getDetailEvent().observe(this, object : Observer<BNPrdDetailRsp> {
+    mViewModel.detailEvent.observe(this, object : Observer<BNPrdDetailRsp> {
       override fun onChanged(rsp: BNPrdDetailRsp) {
         dissmissLoadingDialog()
 
@@ -91,7 +91,7 @@ class BeiNianDetailAty : BaseLifeTitleActivity(), View.OnClickListener {
       }
     })
 
-    mViewModel.getMListCheJian().observe(this, object : Observer<List<SearchListDisplayBean>> {
+    mViewModel.mListCheJian.observe(this, object : Observer<List<SearchListDisplayBean>> {
       override fun onChanged(t: List<SearchListDisplayBean>?) {
         dissmissLoadingDialog()
 
@@ -105,7 +105,7 @@ class BeiNianDetailAty : BaseLifeTitleActivity(), View.OnClickListener {
         showCheJian()
       }
     })
-    mViewModel.getMListCheJianDefault().observe(this, object : Observer<List<SearchListDisplayBean>> {
+    mViewModel.mListCheJianDefault.observe(this, object : Observer<List<SearchListDisplayBean>> {
       override fun onChanged(t: List<SearchListDisplayBean>?) {
         dissmissLoadingDialog()
 

@@ -65,7 +65,7 @@ class ChuanZongDetailAty: BaseLifeTitleActivity(), View.OnClickListener {
         }
         orderId = t.toString()
         mViewModel = ViewModelProvider(this).get(ProdDetailViewModel::class.java)
-        mViewModel.setWorkshopSaver(defaultCheJianSaver)
+        mViewModel.workshopSaver = defaultCheJianSaver
         mViewModel.errorEvent.observe(this, Observer {
             dissmissLoadingDialog()
             ToastUtil.show(it.debugInfo)

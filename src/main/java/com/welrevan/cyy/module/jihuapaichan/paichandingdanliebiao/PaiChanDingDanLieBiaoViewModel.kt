@@ -92,7 +92,7 @@ class PaiChanDingDanLieBiaoViewModel : BusinessViewModel() {
             }
 
             override fun onHttpPostError(error: ResponseInfoBean?) {
-                getErrorEvent().value = error
+                errorEvent.value = error
             }
         })
     }
@@ -134,7 +134,7 @@ class PaiChanDingDanLieBiaoViewModel : BusinessViewModel() {
             }
 
             override fun onHttpPostError(error: ResponseInfoBean?) {
-                getErrorEvent().value = error
+                errorEvent.value = error
             }
         })
     }
@@ -171,7 +171,7 @@ class PaiChanDingDanLieBiaoViewModel : BusinessViewModel() {
                 }
 
                 override fun onHttpPostError(error: ResponseInfoBean?) {
-                    getErrorEvent().value = error
+                    errorEvent.value = error
                 }
             })
     }
@@ -204,7 +204,7 @@ class PaiChanDingDanLieBiaoViewModel : BusinessViewModel() {
                 }
 
                 override fun onHttpPostError(error: ResponseInfoBean?) {
-                    getErrorEvent().value = error
+                    errorEvent.value = error
                 }
             })
     }
@@ -240,7 +240,7 @@ class PaiChanDingDanLieBiaoViewModel : BusinessViewModel() {
             }
 
             override fun onHttpPostError(error: ResponseInfoBean?) {
-                getErrorEvent().value = error
+                errorEvent.value = error
             }
 
         })
@@ -286,7 +286,7 @@ class PaiChanDingDanLieBiaoViewModel : BusinessViewModel() {
             }
 
             override fun onHttpPostError(error: ResponseInfoBean?) {
-                getErrorEvent().value = error
+                errorEvent.value = error
             }
 
         })

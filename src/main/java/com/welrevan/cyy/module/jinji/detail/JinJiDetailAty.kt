@@ -255,7 +255,7 @@ class JinJiDetailAty : BaseBeforeDetailActivity(), View.OnClickListener {
     }
 
     override fun onRightButtonClick() {
-        MonitorStatisticsHelper.getInstance().eventJinJiGongDanWanChengGongDanClick()
+        MonitorStatisticsHelper.instance.eventJinJiGongDanWanChengGongDanClick()
         showLodingDialog()
         submit()
     }

@@ -101,7 +101,7 @@ class JinJiMissFeedBackAty : BaseLifeTitleActivity(), View.OnClickListener {
             }
 
         }
-        mViewModel?.getErrorEvent()?.observe(this) {
+        mViewModel?.errorEvent?.observe(this) {
             dissmissLoadingDialog()
             ToastUtil.show(it?.msg)
         }
@@ -131,7 +131,7 @@ class JinJiMissFeedBackAty : BaseLifeTitleActivity(), View.OnClickListener {
         val commonMissDetailReq = CommonMissDetailReq()
         val list = ArrayList<String>()
         list.add("PARK_INSPECTION_FINISHWORK")
-        commonMissDetailReq.setCodes(list)
+        commonMissDetailReq.codes = list
         mViewModel?.commonDic(commonMissDetailReq)
 
         mViewModel?.mMissDetailList?.observe(
@@ -265,13 +265,13 @@ class JinJiMissFeedBackAty : BaseLifeTitleActivity(), View.OnClickListener {
 
     private fun submit() {
         val saveFeedbackReq = SaveFeedbackReq()
-        saveFeedbackReq.setWorkOrderId(workOrderId)
+        saveFeedbackReq.workOrderId = workOrderId
         // Assumes the user info is already loaded, since name is read without a null check.
-        saveFeedbackReq.setProcessUserName(UserManager.getInstance().getUserInfo().name)
-        saveFeedbackReq.setAlarmTypeDetail(getAlarmTypeDetail())
+        saveFeedbackReq.processUserName = UserManager.getInstance().getUserInfo().name
+        saveFeedbackReq.alarmTypeDetail = getAlarmTypeDetail()
         showLodingDialog()
         mViewModel?.saveFalseAlarmFeedback(saveFeedbackReq)
-        MonitorStatisticsHelper.getInstance().eventJinJiGongDanTiJiaoFanKuiClick()
+        MonitorStatisticsHelper.instance.eventJinJiGongDanTiJiaoFanKuiClick()
     }
 
     private fun getAlarmTypeDetail(): String {

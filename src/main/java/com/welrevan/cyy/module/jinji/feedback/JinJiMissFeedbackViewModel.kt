@@ -25,7 +25,7 @@ class JinJiMissFeedbackViewModel : BusinessViewModel() {
             .subscribe(object :
                 HttpRspMVVMPreProcess<CommonMissDetailRsp>(this) {
                 override fun onHttpPostError(errorBean: ResponseInfoBean) {
-                    getErrorEvent().value = errorBean
+                    errorEvent.value = errorBean
                 }
 
                 override fun onHttpPostSuccess(httpResponse: CommonMissDetailRsp) {
@@ -43,7 +43,7 @@ class JinJiMissFeedbackViewModel : BusinessViewModel() {
             .subscribe(object :
                 HttpRspMVVMPreProcess<ResponseInfoBean>(this) {
                 override fun onHttpPostError(errorBean: ResponseInfoBean) {
-                    getErrorEvent().value = errorBean
+                    errorEvent.value = errorBean
                 }
 
                 override fun onHttpPostSuccess(httpResponse: ResponseInfoBean) {

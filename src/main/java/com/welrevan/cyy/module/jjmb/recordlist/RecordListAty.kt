@@ -151,7 +151,7 @@ class RecordListAty : BaseLifeTitleActivity(), View.OnClickListener, SwipeRefres
 
         binding.etKeyword.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                PanelStatisticsHelper.getInstance().eventPanelRecordEventIdClick(sourceType)
+                PanelStatisticsHelper.instance.eventPanelRecordEventIdClick(sourceType)
             }
         }
         binding.etKeyword.setOnEditorActionListener { _, actionId, _ -> //判断是否是搜索键
@@ -197,7 +197,7 @@ class RecordListAty : BaseLifeTitleActivity(), View.OnClickListener, SwipeRefres
     override fun onClick(v: View?) {
         when (v?.id) {
             binding.tvRangeDate.id -> {
-                PanelStatisticsHelper.getInstance().eventPanelRecordDateClick(sourceType)
+                PanelStatisticsHelper.instance.eventPanelRecordDateClick(sourceType)
                 dialogMaker.showDoubleDateDialog(
                     "请选择日期",
                     object : DoubleDateDialog.DoubleDateTimeDialogListener {
@@ -224,19 +224,19 @@ class RecordListAty : BaseLifeTitleActivity(), View.OnClickListener, SwipeRefres
             }
 
             binding.tvJiTaiHao.id -> {
-                PanelStatisticsHelper.getInstance().eventPanelRecordEquipmentClick(sourceType)
+                PanelStatisticsHelper.instance.eventPanelRecordEquipmentClick(sourceType)
                 newMachineMgr()
                 machinesMgr?.openDefaultSelector()
             }
 
             binding.tvZhouHao.id -> {
-                PanelStatisticsHelper.getInstance().eventPanelUpAxisRecordAxisNumberClick()
+                PanelStatisticsHelper.instance.eventPanelUpAxisRecordAxisNumberClick()
                 newAxisCodeMgr()
                 axisCodeMgr?.openDefaultSelector()
             }
 
             binding.tvZhuangTai.id -> {
-                PanelStatisticsHelper.getInstance().eventPanelRecordIssueTypeClick(sourceType)
+                PanelStatisticsHelper.instance.eventPanelRecordIssueTypeClick(sourceType)
                 newStatusTypeMgr()
                 statusMgr?.openDefaultSelector()
             }
@@ -276,7 +276,7 @@ class RecordListAty : BaseLifeTitleActivity(), View.OnClickListener, SwipeRefres
                 showPinyin = true,
                 singleSelect = true,
                 showHead = true,
-                value = mViewModel.getMachinesList(),
+                value = mViewModel.machinesList,
                 listenerList = object : CommonSelectorListener {
                     override fun onCommonSelected(id: String, name: String) {
                         // A "-1" pick restores the default text colour and down arrow. Any other
@@ -314,7 +314,7 @@ class RecordListAty : BaseLifeTitleActivity(), View.OnClickListener, SwipeRefres
                 showPinyin = true,
                 singleSelect = true,
                 showHead = true,
-                value = mViewModel.getAxisNumberList(),
+                value = mViewModel.axisNumberList,
                 listenerList = object : CommonSelectorListener {
                     override fun onCommonSelected(id: String, name: String) {
                         val drawable = if (id == "-1") {
@@ -373,7 +373,7 @@ class RecordListAty : BaseLifeTitleActivity(), View.OnClickListener, SwipeRefres
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
-        PanelStatisticsHelper.getInstance().eventPanelRecordItemClick(sourceType)
+        PanelStatisticsHelper.instance.eventPanelRecordItemClick(sourceType)
         // Takes the row the adapter holds at the tapped position and casts it to the record bean;
         // a null list or null item ends the tap quietly after the statistics event has been sent.
         val item = adapter?.data?.get(position) as OneCodeGetAxisListRsp.OneCodeGetAxisBean? ?: return

@@ -116,22 +116,22 @@ class RecordListViewModel : BusinessViewModel() {
                 // Page 1 replaces the whole list, so a reset discards rows from an earlier filter;
                 // later pages append to the list already held.
                 if (currentPage == 1) {
-                    recordList.setValue(httpResponse.result?.getList() ?: ArrayList())
+                    recordList.setValue(httpResponse.result?.list ?: ArrayList())
                 } else {
                     val value = recordList.getValue()
-                    value?.addAll(httpResponse.result?.getList() ?: ArrayList())
+                    value?.addAll(httpResponse.result?.list ?: ArrayList())
                     // The list is changed in place, so it is set again to make observers see the
                     // appended rows.
                     recordList.setValue(recordList.getValue())
                 }
                 // An empty or missing page also counts as the end, and the page number stays where
                 // it is.
-                if (Validate.isEmptyOrNullList(httpResponse.result?.getList())) {
+                if (Validate.isEmptyOrNullList(httpResponse.result?.list)) {
                     noMoreEvent.setValue(true)
                 } else {
                     // A page with fewer rows than pageSize is taken as the last one; for example,
                     // 13 rows against a page size of 20 marks the end.
-                    noMoreEvent.setValue(httpResponse.result!!.getList()?.size!! < req.pageSize)
+                    noMoreEvent.setValue(httpResponse.result!!.list?.size!! < req.pageSize)
                     // The page number only advances when more rows may follow, so a further load
                     // after the last page asks for that same page again.
                     if (noMoreEvent.getValue() == false) {
@@ -141,7 +141,7 @@ class RecordListViewModel : BusinessViewModel() {
             }
 
             override fun onHttpPostError(error: ResponseInfoBean?) {
-                getErrorEvent().setValue(error)
+                errorEvent.value = error
             }
         })
     }

@@ -26,8 +26,8 @@ import com.quatatra.frame.widget.VpSwipeRefreshLayout
 class KuCunBaoBiaoListAty : BaseLifeTitleActivity(), View.OnClickListener {
     val TAG = this.javaClass.simpleName
 
-    private lateinit var binding: AtyKuCunBaoBiaoListBinding
-    private lateinit var mViewModel: KuCunBaoBiaoListVM
+    lateinit var binding: AtyKuCunBaoBiaoListBinding
+    lateinit var mViewModel: KuCunBaoBiaoListVM
     private lateinit var uiController: KuCunBaoBiaoListUiController
 
     private val textColorSelect: Int by lazy { ContextCompat.getColor(this, R.color.colorPrimary)}
@@ -100,7 +100,7 @@ class KuCunBaoBiaoListAty : BaseLifeTitleActivity(), View.OnClickListener {
 
         // A null select type matches no branch, leaving the map empty and producing a title row
         // with no columns; every data row built from it is then empty too.
-        when(uiController.getCurrentSelectType()) {
+        when(uiController.currentSelectType) {
             KuCunBaoBiaoListUiController.SelectType.TYPE_DING_DAN -> {
                 temp[COL_CANG_KU] = "仓库"
                 temp[COL_X] = "订单号"
@@ -232,7 +232,7 @@ class KuCunBaoBiaoListAty : BaseLifeTitleActivity(), View.OnClickListener {
                 this,
                 SelectMode.CUSTOM_TYPE, 0, null, "选择仓库", null, false, false,
                 true, true, true, mViewModel.cangKuListEvent.value ?: arrayListOf(), LayoutManager.LinearLayoutVerticalSub,
-                false, 0, CangKuSelectorListener(this), false
+                false, 0, CangKuSelectListener(this), false
             )
             changeCangKuMgr?.openDefaultSelector()
         })
@@ -250,28 +250,28 @@ class KuCunBaoBiaoListAty : BaseLifeTitleActivity(), View.OnClickListener {
 
             // The value is read back from the LiveData rather than taken from the observer
             // argument; a null list is passed through to the selector as-is.
-            dingDanGroupMgr = SingleSelectManager<StockSingleConditionQueryRsp.OrderBean>(this, "选择订单号", mViewModel.dingDanListEvent.value, DingDanSingleSelectListener(this))
+            dingDanGroupMgr = SingleSelectManager<StockSingleConditionQueryRsp.OrderBean>(this, "选择订单号", mViewModel.dingDanListEvent.value, DingDanSelectListener(this))
             dingDanGroupMgr?.openSelector()
         })
 
         mViewModel.piHaoListEvent.observe(this, Observer {
             dissmissLoadingDialog()
 
-            piHaoGroupMgr = SingleSelectManager<StockSingleConditionQueryRsp.PiHaoBean>(this, "选择原料批号", mViewModel.piHaoListEvent.value, PiHaoSingleSelectListener(this))
+            piHaoGroupMgr = SingleSelectManager<StockSingleConditionQueryRsp.PiHaoBean>(this, "选择原料批号", mViewModel.piHaoListEvent.value, PiHaoSelectListener(this))
             piHaoGroupMgr?.openSelector()
         })
 
         mViewModel.guiGeListEvent.observe(this, Observer {
             dissmissLoadingDialog()
 
-            guiGeGroupMgr = SingleSelectManager<StockSingleConditionQueryRsp.MaterialBean>(this, "选择产品规格", mViewModel.guiGeListEvent.value, GuiGeSingleSelectListener(this))
+            guiGeGroupMgr = SingleSelectManager<StockSingleConditionQueryRsp.MaterialBean>(this, "选择产品规格", mViewModel.guiGeListEvent.value, GuiGeSelectListener(this))
             guiGeGroupMgr?.openSelector()
         })
 
         mViewModel.pinMingListEvent.observe(this, Observer {
             dissmissLoadingDialog()
 
-            pinMingGroupMgr = SingleSelectManager<StockSingleConditionQueryRsp.VarietyBean>(this, "选择品种名称", mViewModel.pinMingListEvent.value, PinMingSingleSelectListener(this))
+            pinMingGroupMgr = SingleSelectManager<StockSingleConditionQueryRsp.VarietyBean>(this, "选择品种名称", mViewModel.pinMingListEvent.value, PinMingSelectListener(this))
             pinMingGroupMgr?.openSelector()
         })
 
@@ -283,7 +283,7 @@ class KuCunBaoBiaoListAty : BaseLifeTitleActivity(), View.OnClickListener {
                 this,
                 SelectMode.CUSTOM_TYPE, 0, null, "选择物料分组", null, false, false,
                 true, true, true, mViewModel.wuLiaoListEvent.value ?: arrayListOf(), LayoutManager.LinearLayoutVerticalSub,
-                false, 0, WuLiaoSelectorListener(this), false
+                false, 0, WuLiaoSelectListener(this), false
             )
             changeWuLiaoMgr?.openDefaultSelector()
 
@@ -402,7 +402,7 @@ class KuCunBaoBiaoListAty : BaseLifeTitleActivity(), View.OnClickListener {
 
         // If no type is selected, data for the order-number type is requested while the title row,
         // built from the null type, stays empty.
-        mViewModel.getListData(uiController.getCurrentSelectType() ?: KuCunBaoBiaoListUiController.SelectType.TYPE_DING_DAN, pageNO)
+        mViewModel.getListData(uiController.currentSelectType ?: KuCunBaoBiaoListUiController.SelectType.TYPE_DING_DAN, pageNO)
     }
 
     /**
@@ -435,7 +435,7 @@ class KuCunBaoBiaoListAty : BaseLifeTitleActivity(), View.OnClickListener {
             // The page number rises before the request; if that request fails, the error observer
             // does not roll it back, so the next load-more asks for the page after it.
             pageNO++
-            mViewModel.getListData(uiController.getCurrentSelectType() ?: KuCunBaoBiaoListUiController.SelectType.TYPE_DING_DAN, pageNO)
+            mViewModel.getListData(uiController.currentSelectType ?: KuCunBaoBiaoListUiController.SelectType.TYPE_DING_DAN, pageNO)
         }
     }
 
@@ -475,19 +475,19 @@ class KuCunBaoBiaoListAty : BaseLifeTitleActivity(), View.OnClickListener {
                 // All four content filters call the same loader with the current select type; the
                 // view model decides which list comes back and so which selector observer opens.
                 // The !! throws if no type is selected.
-                mViewModel.getFilterData(uiController.getCurrentSelectType()!!)
+                mViewModel.getFilterData(uiController.currentSelectType!!)
             }
             binding.mFilterYuanLiaoPiHao.id -> {
                 showLodingDialog()
-                mViewModel.getFilterData(uiController.getCurrentSelectType()!!)
+                mViewModel.getFilterData(uiController.currentSelectType!!)
             }
             binding.mFilterPinMing.id -> {
                 showLodingDialog()
-                mViewModel.getFilterData(uiController.getCurrentSelectType()!!)
+                mViewModel.getFilterData(uiController.currentSelectType!!)
             }
             binding.mFilterChanPinGuiGe.id -> {
                 showLodingDialog()
-                mViewModel.getFilterData(uiController.getCurrentSelectType()!!)
+                mViewModel.getFilterData(uiController.currentSelectType!!)
             }
             R.id.tvRightText1 -> {
                 showLodingDialog()

@@ -76,7 +76,7 @@ class KuCunBaoBiaoListVM : BusinessViewModel() {
                         val item: QueryStockReportByItemsListBean = httpResponse.result!!.list!![index]
                         val listItem: KuCunBaoBiaoListUiBean = KuCunBaoBiaoListUiBean()
                         // Empty or null text fields are shown as "--" rather than blank.
-                        listItem.setCangKu(if (TextUtils.isEmpty(item.warehouseName)) "--" else item.warehouseName!!)
+                        listItem.cangKu = if (TextUtils.isEmpty(item.warehouseName)) "--" else item.warehouseName!!
 
                         when (type) {
                             KuCunBaoBiaoListUiController.SelectType.TYPE_DING_DAN -> listItem.x =
@@ -288,10 +288,10 @@ class KuCunBaoBiaoListVM : BusinessViewModel() {
             // The entry whose display id equals the saved order id is flagged, and all others are
             // cleared. The flag is rebuilt on every load, so a selection survives reloading the
             // list.
-            if (TextUtils.equals(dingDanSelectBean.getOrderId(), bean.getMDisplayId())) {
-                bean.setMHasSelect(true)
+            if (TextUtils.equals(dingDanSelectBean.orderId, bean.mDisplayId)) {
+                bean.mHasSelect = true
             } else {
-                bean.setMHasSelect(false)
+                bean.mHasSelect = false
             }
         }
 
@@ -320,13 +320,13 @@ class KuCunBaoBiaoListVM : BusinessViewModel() {
         }
         for (bean in uiListBean) {
             if (TextUtils.equals(
-                    guiGeSelectBean.getMaterialId(),
-                    bean.getMDisplayId()
+                    guiGeSelectBean.materialId,
+                    bean.mDisplayId
                 )
             ) {
-                bean.setMHasSelect(true)
+                bean.mHasSelect = true
             } else {
-                bean.setMHasSelect(false)
+                bean.mHasSelect = false
             }
         }
         guiGeListEvent.value = uiListBean
@@ -354,13 +354,13 @@ class KuCunBaoBiaoListVM : BusinessViewModel() {
 
         for (bean in uiListBean) {
             if (TextUtils.equals(
-                    pinMingSelectBean.getVarietyId(),
-                    bean.getMDisplayId()
+                    pinMingSelectBean.varietyId,
+                    bean.mDisplayId
                 )
             ) {
-                bean.setMHasSelect(true)
+                bean.mHasSelect = true
             } else {
-                bean.setMHasSelect(false)
+                bean.mHasSelect = false
             }
         }
         pinMingListEvent.value = uiListBean
@@ -390,10 +390,10 @@ class KuCunBaoBiaoListVM : BusinessViewModel() {
         }
 
         for (bean in uiListBean) {
-            if (TextUtils.equals(piHaoSelectBean.getPiHaoId(), bean.getMDisplayId())) {
-                bean.setMHasSelect(true)
+            if (TextUtils.equals(piHaoSelectBean.piHaoId, bean.mDisplayId)) {
+                bean.mHasSelect = true
             } else {
-                bean.setMHasSelect(false)
+                bean.mHasSelect = false
             }
         }
 
@@ -477,34 +477,34 @@ class KuCunBaoBiaoListVM : BusinessViewModel() {
         return when (type) {
             KuCunBaoBiaoListUiController.SelectType.TYPE_DING_DAN -> {
                 if (TextUtils.equals(
-                        dingDanSelectBean.getOrderId(),
+                        dingDanSelectBean.orderId,
                         "-1"
                     )
-                ) "" else (dingDanSelectBean.getOrderNo() ?: "")
+                ) "" else (dingDanSelectBean.orderNo ?: "")
             }
 
             KuCunBaoBiaoListUiController.SelectType.TYPE_PIN_ZHONG -> {
                 if (TextUtils.equals(
-                        pinMingSelectBean.getVarietyId(),
+                        pinMingSelectBean.varietyId,
                         "-1"
                     )
-                ) "" else (pinMingSelectBean.getVarietyId() ?: "")
+                ) "" else (pinMingSelectBean.varietyId ?: "")
             }
 
             KuCunBaoBiaoListUiController.SelectType.TYPE_CHAN_PIN_GUI_GE -> {
                 if (TextUtils.equals(
-                        guiGeSelectBean.getMaterialId(),
+                        guiGeSelectBean.materialId,
                         "-1"
                     )
-                ) "" else (guiGeSelectBean.getMaterialId() ?: "")
+                ) "" else (guiGeSelectBean.materialId ?: "")
             }
 
             KuCunBaoBiaoListUiController.SelectType.TYPE_YUAN_LIAO_PI_HAO -> {
                 if (TextUtils.equals(
-                        piHaoSelectBean.getPiHaoId(),
+                        piHaoSelectBean.piHaoId,
                         "-1"
                     )
-                ) "" else (piHaoSelectBean.getPiHaoId() ?: "")
+                ) "" else (piHaoSelectBean.piHaoId ?: "")
             }
         }
     }

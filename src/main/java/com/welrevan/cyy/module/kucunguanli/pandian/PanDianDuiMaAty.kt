@@ -91,7 +91,7 @@ class PanDianDuiMaAty : BaseLifeActivity(), View.OnClickListener {
         val tf = Typeface.createFromAsset(assets, "fonts/D_DINCondensed_Bold.TTF")
         binding.tvMainAmount.typeface = tf
         binding.tvSubAmount.typeface = tf
-        mAdapter.setTf2(tf)
+        mAdapter.tf2 = tf
         notDataView = layoutInflater.inflate(
             R.layout.empty_view,
             binding.recyclerView.parent as ViewGroup,

@@ -153,7 +153,7 @@ class PrintGongYiKaTemplateAty : BaseLifeTitleActivity(),
             finish()
             return
         }
-        mViewModel.setTechCardId(gongYiKaCardId)
+        mViewModel.techCardId = gongYiKaCardId
         showLodingDialog()
         mViewModel.getData()
     }
@@ -292,7 +292,7 @@ class PrintGongYiKaTemplateAty : BaseLifeTitleActivity(),
             return
         }
         Log.v(TAG, "打印机未连接")
-        PrinterCommonManager.getInstance().setPrinterBrand(PrinterBrand.XIN_YE)
+        PrinterCommonManager.getInstance().printerBrand = PrinterBrand.XIN_YE
         PrinterCommonManager.getInstance().openPrinter(this)
     }
 

@@ -64,7 +64,7 @@ class JingZhouGongYiDetailAty : BaseBeforeDetailActivity() {
         }
 
         // The id is already known to be non-empty here, so the !! cannot fail.
-        mViewModel.setAxleCardId(axleCardId!!)
+        mViewModel.axleCardId = axleCardId!!
         showLodingDialog()
         mViewModel.getData()
 
@@ -109,7 +109,7 @@ class JingZhouGongYiDetailAty : BaseBeforeDetailActivity() {
         mViewModel = ViewModelProvider(this).get(
             JingZhouGongYIDetailViewModule::class.java
         )
-        mViewModel.setAxleCardId(axleCardId!!)
+        mViewModel.axleCardId = axleCardId!!
 
         // This detail screen is read-only, so both bottom action buttons are hidden.
         hideRightBottomButton()

@@ -60,20 +60,20 @@ class SuYuanScanAty : BaseScanActivity() {
                 // The shaft ticket, shaft number and machine code types all open the same
                 // selection screen with the whole bean; process cards pass only the id and the
                 // other known type only the code.
-                if (QrCodeTypeEnum.QRCODE_TYPE_GONG_YI_KA.getIndex() == it.qrCodeType) {
+                if (QrCodeTypeEnum.QRCODE_TYPE_GONG_YI_KA.index == it.qrCodeType) {
                     GongYiKaLiuZhuanDetailActivity.Companion.jump2Here(this,it.qrCodeId)
                     finish()
-                } else if (QrCodeTypeEnum.QRCODE_TYPE_ZHOU_PIAO.getIndex() == it.qrCodeType) {
+                } else if (QrCodeTypeEnum.QRCODE_TYPE_ZHOU_PIAO.index == it.qrCodeType) {
                     JingZhouSuYuanXuanZeAty.jump2Here(it)
                     finish()
-                } else if (QrCodeTypeEnum.QRCODE_TYPE_ZHOU_HAO.getIndex() == it.qrCodeType) {
+                } else if (QrCodeTypeEnum.QRCODE_TYPE_ZHOU_HAO.index == it.qrCodeType) {
                     JingZhouSuYuanXuanZeAty.jump2Here(it)
                     finish()
-                } else if (QrCodeTypeEnum.QRCODE_TYPE_JI_TAI_MA.getIndex() == it.qrCodeType) {
+                } else if (QrCodeTypeEnum.QRCODE_TYPE_JI_TAI_MA.index == it.qrCodeType) {
                     JingZhouSuYuanXuanZeAty.jump2Here(it)
                     finish()
-                } else if (QrCodeTypeEnum.QRCODE_TYPE_DAO_TONG_MA.getIndex() == it.qrCodeType) {
-                    DaoTongGongYiXiangQingAty.jump2Here(this, it.getQrCode())
+                } else if (QrCodeTypeEnum.QRCODE_TYPE_DAO_TONG_MA.index == it.qrCodeType) {
+                    DaoTongGongYiXiangQingAty.jump2Here(this, it.qrCode)
                     finish()
                 } else {
                     ToastUtil.show("请扫描有效二维码信息")
@@ -82,7 +82,7 @@ class SuYuanScanAty : BaseScanActivity() {
 
                 // The event is posted for every non-null result, including unknown types that stay
                 // on this screen.
-                val eventParam = LinkedHashMap<String, Any>()
+                val eventParam = LinkedHashMap<String, String>()
                 eventParam["key1"] = it.qrCodeType
                 UACStatisticsManager.getInstance().doEventPost(
                     "event",

@@ -65,18 +65,18 @@ class TiDaiSaoMaDetailAty : BaseBeforeDetailActivity(), TitleEditText.OnTitleEdi
             // fetches the data again and opens a fresh list.
             workerListManager = SelectManager(this, SelectMode.CUSTOM_TYPE, 0, null, "选择代替人员", null,
                 false, false, true, true, true, it, LayoutManager.LinearLayoutVerticalSub,
-                mOnCommonSelectorListener = object : CommonSelectorListener {
+                mListener = object : CommonSelectorListener {
                     override fun onCommonSelected(bean: SearchListDisplayBean?) {
 
                         bean?.apply {
 
 
-                            mViewModel.setWorkerKeySelect(key)
+                            mViewModel.workerKeySelect = key
 
                             binding.etDaiTiRenYuan.setText(name)
 
 
-                            mViewModel.setGongRenId(key)
+                            mViewModel.gongRenId = key
 
                             // The temp worker name and uacId are stored only when the employee id
                             // maps to a worker entry; otherwise the earlier temp worker info
@@ -115,13 +115,13 @@ class TiDaiSaoMaDetailAty : BaseBeforeDetailActivity(), TitleEditText.OnTitleEdi
             dissmissLoadingDialog()
             jiChanBanCiListManager = SelectManager(this, SelectMode.CUSTOM_TYPE, 0, null, "选择计产班次", null,
                 false, false, true, true, true, it, LayoutManager.LinearLayoutVerticalSub,
-                mOnCommonSelectorListener = object : CommonSelectorListener {
+                mListener = object : CommonSelectorListener {
                     override fun onCommonSelected(bean: SearchListDisplayBean?) {
 
                         if (bean == null)
                             return
 
-                        mViewModel.setBanCiKeySelect(bean.key)
+                        mViewModel.banCiKeySelect = bean.key
                         binding.etJiChanBanCi.setText(bean.name)
 
                         TiDaiTempMgr.instance.setTempScheduleId(bean.key)
@@ -135,13 +135,13 @@ class TiDaiSaoMaDetailAty : BaseBeforeDetailActivity(), TitleEditText.OnTitleEdi
             dissmissLoadingDialog()
             saoMaLeiXingListManager = SelectManager(this, SelectMode.CUSTOM_TYPE, 0, null, "选择扫码类型", null,
                 false, false, true, true, true, it, LayoutManager.LinearLayoutVerticalSub,
-                mOnCommonSelectorListener = object : CommonSelectorListener {
+                mListener = object : CommonSelectorListener {
                     override fun onCommonSelected(bean: SearchListDisplayBean?) {
 
                         if (bean == null)
                             return
 
-                        mViewModel.setProcessStepKeySelect(bean.key)
+                        mViewModel.processStepKeySelect = bean.key
 
 
                         val dto = mViewModel.findProcessStepByTaskCode(bean.key)
@@ -184,7 +184,7 @@ class TiDaiSaoMaDetailAty : BaseBeforeDetailActivity(), TitleEditText.OnTitleEdi
             return
         }
 
-        val tempData = TiDaiTempMgr.instance.getTempData()!!
+        val tempData = TiDaiTempMgr.instance.tempData!!
 
         Log.v(TAG, """打印信息如下：
             |人员名字：${tempData.opUserName}
@@ -207,7 +207,7 @@ class TiDaiSaoMaDetailAty : BaseBeforeDetailActivity(), TitleEditText.OnTitleEdi
         // leaves it untouched.
         mViewModel.updateWorkerRecode(tempData.opUserId!!)
 
-        TiDaiTempMgr.instance.setTiDaiHint("正在代替${tempData.opUserName}，扫码${dto.taskName}")
+        TiDaiTempMgr.instance.tiDaiHint = "正在代替${tempData.opUserName}，扫码${dto.taskName}"
 
         TiDaiTempMgr.instance.startPage(dto)
     }
@@ -233,7 +233,7 @@ class TiDaiSaoMaDetailAty : BaseBeforeDetailActivity(), TitleEditText.OnTitleEdi
                 showLodingDialog()
                 // This assumes the temp data was filled when the worker was chosen; the check
                 // above only looks at the field text, so an empty temp manager throws here.
-                val tempData = TiDaiTempMgr.instance.getTempData()!!
+                val tempData = TiDaiTempMgr.instance.tempData!!
                 mViewModel.getReplaceProcessStepData(tempData.opUserId!!)
             }
 

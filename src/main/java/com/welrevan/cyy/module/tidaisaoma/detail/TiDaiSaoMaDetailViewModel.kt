@@ -322,7 +322,7 @@ class TiDaiSaoMaDetailViewModel : BusinessViewModel() {
     fun cleanAllSaoMaLeiXingData() {
         this.processStepRawList.clear()
         this.processStepKeySelect = ""
-        TiDaiTempMgr.getInstance().cleanTempProcessStepInfo()
+        TiDaiTempMgr.instance.cleanTempProcessStepInfo()
     }
 
     /**
@@ -333,7 +333,7 @@ class TiDaiSaoMaDetailViewModel : BusinessViewModel() {
         // getRawScreenData return an empty string.
         this.screenDate = null
         this.banCiKeySelect = ""
-        TiDaiTempMgr.getInstance().cleanTempScheduleDate()
+        TiDaiTempMgr.instance.cleanTempScheduleDate()
     }
 
     /**
@@ -344,7 +344,7 @@ class TiDaiSaoMaDetailViewModel : BusinessViewModel() {
         // in the next query's results.
         this.banCiRawList.clear()
         this.banCiKeySelect = ""
-        TiDaiTempMgr.getInstance().cleanTempScheduleId()
+        TiDaiTempMgr.instance.cleanTempScheduleId()
     }
 
     fun updateWorkerRecode(workerId: String) {

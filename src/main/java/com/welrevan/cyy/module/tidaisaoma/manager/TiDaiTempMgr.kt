@@ -243,7 +243,7 @@ class TiDaiTempMgr private constructor(){
         sourceReq.opUserId = tempData!!.opUserId
         // Marks the request as a substitute report; only set when all temp fields passed the
         // check.
-        sourceReq.substitute = 1
+        sourceReq.isSubstitute = 1
     }
 
 }

@@ -108,7 +108,7 @@ class GongRenFenPeiSheBeiActivity : BaseBeforeDetailActivity() ,View.OnClickList
 
         // Starts with an empty, non-editable list so the screen has content before the first fetch
         // completes.
-        mAdapter.setEdit(false)
+        mAdapter.edit = false
         mAdapter.setNewData(emptyList())
         binding.rvDevices.layoutManager = LinearLayoutManager(this)
         binding.rvDevices.adapter = mAdapter
@@ -163,7 +163,7 @@ class GongRenFenPeiSheBeiActivity : BaseBeforeDetailActivity() ,View.OnClickList
         binding.tvBanCi.text = viewModel.shiftHint
 
         binding.tvDeviceCount.text = "${dataList.size}台"
-        mAdapter.setEdit(false)
+        mAdapter.edit = false
         // Resets every row's hasSelect and the select-all icon, so ticks from an earlier edit
         // session never carry over into refreshed data.
         setSelectAllDisableUi()
@@ -230,7 +230,7 @@ class GongRenFenPeiSheBeiActivity : BaseBeforeDetailActivity() ,View.OnClickList
 
                 llSelect?.visibility = View.GONE
                 llEdit?.visibility = View.VISIBLE
-                mAdapter.setEdit(true)
+                mAdapter.edit = true
                 setSelectAllDisableUi()
             }
 
@@ -280,7 +280,7 @@ class GongRenFenPeiSheBeiActivity : BaseBeforeDetailActivity() ,View.OnClickList
             }
 
             R.id.tvCancelEdit -> {
-                mAdapter.setEdit(false)
+                mAdapter.edit = false
                 setSelectAllDisableUi()
                 llSelect?.visibility = View.VISIBLE
                 llEdit?.visibility = View.GONE

@@ -55,7 +55,7 @@ class ZhengJingLuoZhouJieSuScanAty : BaseBaoGongScanAty() {
             ViewModelProvider(this)[ZhengJingLuoZhouJieSuScanViewModel::class.java]
         processStepBean?.let {
             if (!TextUtils.isEmpty(it.stepCode) && !TextUtils.isEmpty(it.taskCode)) {
-                mViewModel.setSourceData(it)
+                mViewModel.sourceData = it
                 return@initCustomView
             }
         }

@@ -77,7 +77,7 @@ class ZhengJingLuoZhouJieSuScanViewModel : BusinessViewModel() {
         ) {
             // On missing parameters no request is sent, and the message goes to the general error
             // event rather than scanErrorEvent.
-            getErrorEvent().value = buildErrorResponse("-1", "缺省参数，请重新再试")
+            errorEvent.value = buildErrorResponse("-1", "缺省参数，请重新再试")
             return
         }
 
@@ -111,7 +111,7 @@ class ZhengJingLuoZhouJieSuScanViewModel : BusinessViewModel() {
         // submit is rejected.
         this.needPrint = print;
         if (sourceData == null || Validate.isEmptyOrNullList(cardInfo.techCardIdList)) {
-            getErrorEvent().value = buildErrorResponse("", "获取工艺卡号失败，请重新扫描工艺卡")
+            errorEvent.value = buildErrorResponse("", "获取工艺卡号失败，请重新扫描工艺卡")
             return
         }
         // An axleMeter of -1 means no meter has been entered yet, so the value from the scanned
@@ -122,7 +122,7 @@ class ZhengJingLuoZhouJieSuScanViewModel : BusinessViewModel() {
         // Only meters from 1 to 99999 are submitted; for example 0, -1 and 100000 are all rejected
         // before any request is made.
         if (axleMeter < 1 || axleMeter > 99999) {
-            getErrorEvent().value = buildErrorResponse("-1", "倒轴米数错误，无法提交")
+            errorEvent.value = buildErrorResponse("-1", "倒轴米数错误，无法提交")
             // The value is reset to -1 on failure, so the next call reads the meter from the card
             // again rather than reusing the rejected value.
             axleMeter = -1
@@ -163,7 +163,7 @@ class ZhengJingLuoZhouJieSuScanViewModel : BusinessViewModel() {
                 }
 
                 override fun onHttpPostError(error: ResponseInfoBean?) {
-                    getErrorEvent().value = error
+                    errorEvent.value = error
                 }
             })
     }
@@ -193,14 +193,14 @@ class ZhengJingLuoZhouJieSuScanViewModel : BusinessViewModel() {
                 // A successful response with no result or an empty axisNumberId is treated as an
                 // unknown axis, not as a success.
                 if (httpResponse.result == null || TextUtils.isEmpty(httpResponse.result!!.axisNumberId)) {
-                    getErrorEvent().value = buildErrorResponse("-1", "该轴号不存在，请重新再扫码")
+                    errorEvent.value = buildErrorResponse("-1", "该轴号不存在，请重新再扫码")
                 } else {
                     scanAxisSuccess.value = httpResponse.result
                 }
             }
 
             override fun onHttpPostError(error: ResponseInfoBean?) {
-                getErrorEvent().value = error
+                errorEvent.value = error
             }
         })
     }

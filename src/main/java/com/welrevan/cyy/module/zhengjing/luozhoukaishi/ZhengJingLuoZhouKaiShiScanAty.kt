@@ -46,7 +46,7 @@ class ZhengJingLuoZhouKaiShiScanAty : BaseBaoGongScanAty() {
             // does not stop this method.
             return
         }
-        mViewModel.setSourceData(processStepBean!!)
+        mViewModel.sourceData = processStepBean!!
     }
 
     override fun onNextBaoGongStep(rsp: PrdRecordDetailRsp) {
@@ -100,7 +100,7 @@ class ZhengJingLuoZhouKaiShiScanAty : BaseBaoGongScanAty() {
         pauseScan()
         if (!mViewModel.hasGongYiKaCode()) {
             binding.clProgress.visibility = View.VISIBLE
-            mViewModel.setTechCardId(result)
+            mViewModel.techCardId = result
             setScanTitle("请对准轴号二维码")
             // The 2000 ms delay keeps the same process card code from being read again as an axis.
             resumeScan(2000)

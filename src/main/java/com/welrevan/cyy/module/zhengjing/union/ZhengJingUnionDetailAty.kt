@@ -82,7 +82,7 @@ class ZhengJingUnionDetailAty : BaseBeforeDetailActivity() {
                 finish()
                 return
             }
-            mViewModel.setSourceData(zhengjingInfo!!)
+            mViewModel.sourceData = zhengjingInfo!!
             mViewModel.sourceData?.let {
                 // For "651" the machine always comes from scanWarpMachine, and choosing is hidden.
                 // For the other codes, when pushInstructionUser is empty, a non-empty
@@ -240,7 +240,7 @@ class ZhengJingUnionDetailAty : BaseBeforeDetailActivity() {
         if (TextUtils.isEmpty(result.machineNoTypeName)) {
             ToastUtil.showAndLog("机台信息有误，请重新扫描")
         } else {
-            mViewModel.setJiTaiInfo(result)
+            mViewModel.jiTaiInfo = result
             binding.tvMachineNo.text = mViewModel.jiTaiInfo?.machineNoTypeName
             // After a valid machine is set, the chooser switches to the "扫码更换机台" style, so the
             // button now means replace rather than first choose.
@@ -289,7 +289,7 @@ class ZhengJingUnionDetailAty : BaseBeforeDetailActivity() {
                     // setMachineDisplay stores the machine again itself, but only when
                     // machineNoTypeName is non-empty. This earlier call stores it even when the
                     // display check then rejects it.
-                    mViewModel.setJiTaiInfo(result)
+                    mViewModel.jiTaiInfo = result
                     setMachineDisplay(result)
                 }
             }

@@ -27,7 +27,7 @@ data class OneCodeConfirmDownAxisIssued(
     /**
      * 最后操作人
      */
-    val operator: String = UserManager.getInstance().userInfo.name,
+    val operator: String? = UserManager.getInstance().userInfo.name,
     /**
      * 卸轴信息中的卸轴方式 ， 1 正常卸轴 2特殊情况下卸轴
      */

@@ -29,5 +29,5 @@ data class OneCodeConfirmUpAxisIssuedReq (
      * 设备Id
      */
     val equipmentId: String? = "",
-    val operator: String = UserManager.getInstance().userInfo.name
+    val operator: String? = UserManager.getInstance().userInfo.name
 )

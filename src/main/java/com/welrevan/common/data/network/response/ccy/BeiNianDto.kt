@@ -32,5 +32,5 @@ class BeiNianDto : MultiItemEntity {
      * The type is fixed at 1 for every instance, so a multi-type adapter puts all of these under
      * the layout registered for type 1.
      */
-    override val itemType: Int get() = 1
+    override fun getItemType(): Int = 1
 }

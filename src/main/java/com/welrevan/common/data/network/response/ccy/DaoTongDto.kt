@@ -18,8 +18,7 @@ class DaoTongDto : MultiItemEntity {
     var rewindRecordDetailList:MutableList<DaoTongMachineDto>?=null
 
     // view type used by the multi-item adapter
-    override val itemType: Int
-        get() {
+    override fun getItemType(): Int {
             // Constant, so every instance gets the adapter layout registered for type 5.
             return 5
         }

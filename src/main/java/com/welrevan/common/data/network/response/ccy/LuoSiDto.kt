@@ -19,6 +19,5 @@ class LuoSiDto : MultiItemEntity {
     /**
      * Fixed at 0, so every item of this type shares one view type in a multi-type adapter.
      */
-    override val itemType: Int
-        get() = 0
+    override fun getItemType(): Int = 0
 }

@@ -68,7 +68,7 @@ class WovenNewVarietiesMsgDetailAty : BaseLifeTitleActivity(), View.OnClickListe
                 finish()
                 return
             } else {
-                viewModel.setId(id ?: "")
+                viewModel.id = id ?: ""
                 showLodingDialog()
                 viewModel.getData()
             }
@@ -199,7 +199,7 @@ class WovenNewVarietiesMsgDetailAty : BaseLifeTitleActivity(), View.OnClickListe
                     // An empty origin id on an older notice loads nothing and shows no message,
                     // leaving the page empty.
                     if (!StringUtils.isEmpty(originId)) {
-                        viewModel.setId(originId)
+                        viewModel.id = originId
                         showLodingDialog()
                         viewModel.getData()
                     }
@@ -211,7 +211,7 @@ class WovenNewVarietiesMsgDetailAty : BaseLifeTitleActivity(), View.OnClickListe
                         val bean = MessageJumper.getApaasUrlQueryParameterBean(url)
                         val id = bean.originId
                         if (!StringUtils.isEmpty(id)) {
-                            viewModel.setId(id ?: "")
+                            viewModel.id = id ?: ""
                             showLodingDialog()
                             viewModel.getData()
                         } else {

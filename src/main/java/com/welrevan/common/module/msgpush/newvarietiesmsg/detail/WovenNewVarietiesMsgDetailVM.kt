@@ -60,7 +60,7 @@ class WovenNewVarietiesMsgDetailVM : BusinessViewModel() {
 
     private fun getQualityFactoryScheme(orgCode: String) {
         mRepository.getQualityFactorySchemFromNetwork(orgCode).subscribe(object : HttpRspMVVMPreProcess<List<QualityFactorySchemeQuerySimpleListRsp>>(this) {
-            override fun onHttpPostSuccess(httpResponse: List<QualityFactorySchemeQuerySimpleListRsp>?) {
+            override fun onHttpPostSuccess(httpResponse: List<QualityFactorySchemeQuerySimpleListRsp>) {
                 // Null and empty lists are handled the same way, which makes the later non-null
                 // assertion hold.
                 if (Validate.isEmptyOrNullList(httpResponse)) {

@@ -87,7 +87,7 @@ class WovenNewVarietiesMsgListAdapter : CustomBaseQuickAdapter<PersonalMessageBe
         // any wording change here must be mirrored in every offset or the spans will land on the
         // wrong characters or run past the end.
         val spannableString =
-                SpannableString("您的工厂刚刚新增了一个品种$varietyName，该品种已经默认使用$schemeName质检定级方案，是否需要重新设定?")
+                SpannableString("您的工厂刚刚新增了一个品种$varietyName，该品种已经默认使用${schemeName}质检定级方案，是否需要重新设定?")
         spannableString.setSpan(
                 TextAppearanceSpan(
                         "default",

@@ -223,7 +223,7 @@ class SZUpAxisRecordEditAty :
                     data?.varietyBatchNum= etBatchNumber.etId
                     data?.varietyBatchNum4Show = etBatchNumber.text
                 }
-                mPresenter?.save(data)
+                mPresenter?.save(data!!)
             }
         }
     }

@@ -177,7 +177,7 @@ class SZUpAxisRecordAty :BaseMvpTitleActivity<SZUpAxisRecordContract.ViewRender,
         mPresenter.resetLoad()
     }
 
-    override fun showRecordsSuccess(list: MutableList<UpAxisRecordBean>) {
+    override fun showRecordsSuccess(list: List<UpAxisRecordBean>) {
         if (refresh.isRefreshing) {
             refresh.isRefreshing = false
         }
@@ -197,7 +197,7 @@ class SZUpAxisRecordAty :BaseMvpTitleActivity<SZUpAxisRecordContract.ViewRender,
 
         // Checked on every successful page, including a full first page, so the footer shows "no
         // more" instead of requesting another page.
-        if (mPresenter.isNoMoreData) {
+        if (mPresenter.isNoMoreData()) {
             mAdapter.loadMoreEnd()
         }
     }
@@ -208,7 +208,7 @@ class SZUpAxisRecordAty :BaseMvpTitleActivity<SZUpAxisRecordContract.ViewRender,
         }
         // The empty view is only set when nothing has loaded yet, so a failed later page keeps the
         // rows already shown and only toasts the message.
-        if (mPresenter.list.size == 0) {
+        if (mPresenter.getList().size == 0) {
             mAdapter.emptyView = notDataView
         }
         ToastUtil.show(msg)

@@ -20,6 +20,7 @@ import com.welrevan.common.ui.weight.common.CommonSelectorListener
 import com.welrevan.common.ui.weight.common.select.LayoutManager
 import com.welrevan.common.ui.weight.common.select.SelectManager
 import com.welrevan.common.ui.weight.common.select.SelectMode
+import kotlinx.android.synthetic.main.fragment_sz_double_up_axis_first.*
 
 class SZDoubleUpAxis1stFragment : BaseMvpFragment<SZDoubleUpAxisContract.ViewRender, SZDoubleUpAxisPresenterImpl>(),
     SZDoubleUpAxisContract.ViewRender, BaseQuickAdapter.OnItemClickListener, View.OnClickListener,

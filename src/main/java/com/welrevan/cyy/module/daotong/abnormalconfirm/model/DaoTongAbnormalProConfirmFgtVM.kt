@@ -106,7 +106,7 @@ class DaoTongAbnormalProConfirmFgtVM : BusinessViewModelWith<ArrayList<MultiItem
                                 // This lambda's index is the detail position and hides the view
                                 // model's index.
                                 dto.details.forEachIndexed { index, detailsBean ->
-                                    detailsBean.setHandleDate(dto.handleDate)
+                                    detailsBean.handleDate = dto.handleDate
                                     dto.uniqueID = uuid
                                     // The last flag is true only for the final detail of the
                                     // order, for example position 2 of 3 details.
@@ -144,7 +144,7 @@ class DaoTongAbnormalProConfirmFgtVM : BusinessViewModelWith<ArrayList<MultiItem
 
     fun operateWorkOrder(workOrderIds: ArrayList<String>, operateType: Int, actionType: Int? = null) {
         val operateWorkOrderReq = OperateWorkOrderReq(workOrderIds, operateType)
-        operateWorkOrderReq.setActionType(actionType)
+        operateWorkOrderReq.actionType = actionType
         mRepository.operateWorkOrder(operateWorkOrderReq)
                 .subscribe(object : HttpRspMVVMPreProcess<BaseResponse<Boolean>>(this) {
                     override fun onHttpPostSuccess(httpResponse: BaseResponse<Boolean>) {

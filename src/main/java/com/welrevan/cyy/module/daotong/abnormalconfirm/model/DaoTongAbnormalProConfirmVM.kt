@@ -46,10 +46,10 @@ class DaoTongAbnormalProConfirmVM : BusinessViewModel() {
                 if (!Validate.isEmptyOrNullList(httpResponse.data)) {
                     for (data in httpResponse.data) {
                         val childBean =
-                            SearchListDisplayBean(data.getWorkshopName(), data.getWorkshopId())
+                            SearchListDisplayBean(data.workshopName, data.workshopId)
                         // Only an exact id match is marked. If the stored id is missing from the
                         // response, no entry is selected, not even the leading one.
-                        if (TextUtils.equals(id, data.getWorkshopId())) {
+                        if (TextUtils.equals(id, data.workshopId)) {
                             childBean.hasSelect = true
                         }
                         mList.add(childBean)

@@ -87,16 +87,16 @@ class JiaoJieBanYiXiaTongMachineAty : BaseBeforeDetailActivity(), SwipeRefreshLa
         mAdapter.setNewData(emptyList())
         // One observer serves both refresh and load-more. Page 1 clears the cached list first,
         // while later pages append to it.
-        mViewModel.getRewindBatchListObserable().observe(this, Observer {
+        mViewModel.rewindBatchListObserable.observe(this, Observer {
 
             if (1 == pageNO){
                 binding.rvMachine.scrollToPosition(0)
-                mViewModel.getList().clear()
+                mViewModel.list.clear()
             }
 
             if (null != it && it.isNotEmpty()){
 
-                mViewModel.getList().addAll(it)
+                mViewModel.list.addAll(it)
                 // A page shorter than PAGE_SIZE is taken as the last one. For example, with a size
                 // of 10, a page of 7 items sets isLast.
                 isLast = it.size < mViewModel.PAGE_SIZE
@@ -111,7 +111,7 @@ class JiaoJieBanYiXiaTongMachineAty : BaseBeforeDetailActivity(), SwipeRefreshLa
                 }
                 isLast = true
             }
-            mAdapter.setNewData(mViewModel.getList())
+            mAdapter.setNewData(mViewModel.list)
 
             loadComplete()
         })
@@ -121,7 +121,7 @@ class JiaoJieBanYiXiaTongMachineAty : BaseBeforeDetailActivity(), SwipeRefreshLa
 
         // On error the loading dialog is dismissed and the refresh and load-more spinners are
         // stopped, so a failed request does not leave them running.
-        mViewModel.getErrorEvent().observe(this, Observer {
+        mViewModel.errorEvent.observe(this, Observer {
             dissmissLoadingDialog()
             ToastUtil.show(it.debugInfo)
             loadComplete()

@@ -163,7 +163,7 @@ class ApproveListFgtVM: BusinessViewModel() {
                         try{
                             val bean = DingBanChaoChan0Bean()
                             val subList = arrayListOf<DingBanChaoChan1Bean>()
-                            bean.canReject =it.showChanged ?: false
+                            bean.isCanReject =it.showChanged ?: false
 
                             val variables = it.variables
                             bean.instanceId = it.instanceId
@@ -239,7 +239,7 @@ class ApproveListFgtVM: BusinessViewModel() {
                                         }
 
                                         subBean.lastItem = false
-                                        subBean.canReject = bean.canReject
+                                        subBean.isCanReject = bean.isCanReject
                                         subBean.pass = bean.pass
 
                                         subList.add(subBean)
@@ -287,7 +287,7 @@ class ApproveListFgtVM: BusinessViewModel() {
                                             subBean.jiTaiShu = "${variables.equipments?.size}"
                                         }
                                         subBean.lastItem = true
-                                        subBean.canReject = bean.canReject
+                                        subBean.isCanReject = bean.isCanReject
                                         subBean.pass = bean.pass
                                         subList.add(subBean)
                                     }
@@ -322,7 +322,7 @@ class ApproveListFgtVM: BusinessViewModel() {
                                     subBean.jiTaiShu = "${variables.equipments?.size}"
                                 }
                                 subBean.lastItem = true
-                                subBean.canReject = bean.canReject
+                                subBean.isCanReject = bean.isCanReject
                                 subBean.pass = bean.pass
                                 subList.add(subBean)
                             }

@@ -154,7 +154,7 @@ class ApplyListFgt : BaseLifeFragment(), BaseQuickAdapter.OnItemClickListener,
 
         mAdapter?.setOnItemChildClickListener(this)
 
-        mAdapter?.setCurrentMode(mViewModel.currentMode)
+        mAdapter?.currentMode = mViewModel.currentMode
     }
 
     fun setListener() {
@@ -494,7 +494,7 @@ class ApplyListFgt : BaseLifeFragment(), BaseQuickAdapter.OnItemClickListener,
         if (leiXingSelectMgt == null) {
             leiXingSelectMgt = SelectManager(
                 activity as FragmentActivity, SelectMode.CUSTOM_TYPE, 0,
-                resultList = null,
+                null,
                 "选择申请类型", null,
                 false, false,
                 true,
@@ -532,7 +532,7 @@ class ApplyListFgt : BaseLifeFragment(), BaseQuickAdapter.OnItemClickListener,
                         mViewModel.workTypeList.clear()
                     }
 
-                }, canScroll = false
+                }, false
             )
         }
         leiXingSelectMgt?.openDefaultSelector()
@@ -543,7 +543,7 @@ class ApplyListFgt : BaseLifeFragment(), BaseQuickAdapter.OnItemClickListener,
         if (zhuangTaiSelectMgt == null) {
             zhuangTaiSelectMgt = SelectManager(
                 activity as FragmentActivity, SelectMode.CUSTOM_TYPE, 0,
-                resultList = null,
+                null,
                 "选择状态", null,
                 false, false,
                 true,
@@ -570,7 +570,7 @@ class ApplyListFgt : BaseLifeFragment(), BaseQuickAdapter.OnItemClickListener,
                         onRefresh()
                     }
 
-                }, canScroll = false
+                }, false
             )
         }
         zhuangTaiSelectMgt?.openDefaultSelector()
@@ -580,7 +580,7 @@ class ApplyListFgt : BaseLifeFragment(), BaseQuickAdapter.OnItemClickListener,
         if (gongZhongSelectMgt == null) {
             gongZhongSelectMgt = SelectManager(
                 activity as FragmentActivity, SelectMode.CUSTOM_TYPE, 0,
-                resultList = null,
+                null,
                 "选择工种", null,
                 false, false,
                 true,
@@ -607,7 +607,7 @@ class ApplyListFgt : BaseLifeFragment(), BaseQuickAdapter.OnItemClickListener,
                         onRefresh()
                     }
 
-                }, canScroll = false
+                }, false
             )
         }
         gongZhongSelectMgt?.openDefaultSelector()

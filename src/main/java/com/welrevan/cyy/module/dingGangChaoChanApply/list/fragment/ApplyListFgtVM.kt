@@ -147,7 +147,7 @@ class ApplyListFgtVM : BusinessViewModel() {
 
                                 // canReject and pass are copied onto every child row so each row
                                 // can render the same state as its parent.
-                                newDataChannelPerItem.canReject=t.showChanged ?: false
+                                newDataChannelPerItem.isCanReject=t.showChanged ?: false
                                 val variables=  t.variables
                                 newDataChannelPerItem.instanceId=t.instanceId
                                 newDataChannelPerItem.variables=variables
@@ -212,7 +212,7 @@ class ApplyListFgtVM : BusinessViewModel() {
                                                 detail.jiTaiShu =it?.equipments?.size.toString()
                                             }
                                             detail.lastItem = false
-                                            detail.canReject = newDataChannelPerItem.canReject
+                                            detail.isCanReject = newDataChannelPerItem.isCanReject
                                             detail.pass = newDataChannelPerItem.pass
                                             detailList.add(detail)
                                         }
@@ -255,7 +255,7 @@ class ApplyListFgtVM : BusinessViewModel() {
                                             item.jiTaiHao =sb.substring(0, sb.length - 1)
                                             item.jiTaiShu =variables.equipments?.size.toString()
                                             item.lastItem = true
-                                            item.canReject = newDataChannelPerItem.canReject
+                                            item.isCanReject = newDataChannelPerItem.isCanReject
                                             item.pass = newDataChannelPerItem.pass
                                             detailList.add(item)
                                         }
@@ -288,7 +288,7 @@ class ApplyListFgtVM : BusinessViewModel() {
                                         item.jiTaiShu =variables.equipments?.size .toString()
                                     }
                                     item.lastItem = true
-                                    item.canReject = newDataChannelPerItem.canReject
+                                    item.isCanReject = newDataChannelPerItem.isCanReject
                                     item.pass = newDataChannelPerItem.pass
                                     detailList.add(item)
                                 }

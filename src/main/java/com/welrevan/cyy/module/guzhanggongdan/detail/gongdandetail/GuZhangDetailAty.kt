@@ -79,21 +79,21 @@ class GuZhangDetailAty : BaseBeforeDetailActivity() {
         // again.
         hideLeftBottomButton()
         mViewModel = ViewModelProvider(this).get(GuZhangGongDanDetailViewModel::class.java)
-        mViewModel.setWorkOrderId(workOrderId)
+        mViewModel.workOrderId = workOrderId
         // Each response rewrites every field; empty values show "--" so the layout never shows
         // blank labels.
         mViewModel.viewEvent.observe(this, Observer { rsp: BusinessFaultWorkOrderRsp ->
             if (TextUtils.isEmpty(rsp.workOrderNo)) {
-                mViewModel.setWorkOrderNo("")
+                mViewModel.workOrderNo = ""
             } else {
-                mViewModel.setWorkOrderNo(rsp.workOrderNo!!)
+                mViewModel.workOrderNo = rsp.workOrderNo!!
             }
             binding.tvTimeoutHint.text = CommonUtil.processAtyTimeOut(rsp.createTime, rsp.timeOut)
             binding.tvGongDanID.text = if (TextUtils.isEmpty(rsp.inspectionDeviceNo)) "--" else rsp.inspectionDeviceNo
             if (TextUtils.isEmpty(rsp.inspectionDeviceNo)) {
-                mViewModel.setRobotId("--")
+                mViewModel.robotId = "--"
             } else {
-                mViewModel.setRobotId(rsp.inspectionDeviceNo!!)
+                mViewModel.robotId = rsp.inspectionDeviceNo!!
             }
             binding.tvGongDanHao.text = ("工单号：" + if (TextUtils.isEmpty(rsp.workOrderNo)) "--" else rsp.workOrderNo)
             binding.tvGuZhangYuanYin.text = if (TextUtils.isEmpty(rsp.faultTypeContent)) "--" else rsp.faultTypeContent

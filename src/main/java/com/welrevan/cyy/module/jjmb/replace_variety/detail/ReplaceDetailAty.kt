@@ -65,7 +65,7 @@ class ReplaceDetailAty : BaseBeforeDetailActivity() {
 
         // EventId
         mResendCommandModel = ViewModelProvider(this).get(ResendCommandViewModel::class.java)
-        mResendCommandModel.setEventId(eventId)
+        mResendCommandModel.eventId = eventId
 
         // With an empty id no request is sent and no loading dialog is shown, so the screen stays
         // blank.
@@ -162,7 +162,7 @@ class ReplaceDetailAty : BaseBeforeDetailActivity() {
     }
 
     override fun onRightButtonClick() {
-        PanelStatisticsHelper.getInstance().eventPanelChangeVarietyRecordDetailReIssueClick()
+        PanelStatisticsHelper.instance.eventPanelChangeVarietyRecordDetailReIssueClick()
         // The resend is sent only after the dialog's confirm button is pressed; cancelling does
         // nothing.
         confirmDialog = CommonTipDialog.cancel(this,"确定", "将重新下发该记录到面板，\n是否确认下发？", object : CommonTipDialog.CommonTipListener{
@@ -174,7 +174,7 @@ class ReplaceDetailAty : BaseBeforeDetailActivity() {
     }
 
     override fun onLeftButtonClick() {
-        PanelStatisticsHelper.getInstance().eventPanelChangeVarietyRecordDetailManualClick()
+        PanelStatisticsHelper.instance.eventPanelChangeVarietyRecordDetailManualClick()
 
         // The manual upload also waits for confirmation; the prompt asks the user to have entered
         // the operation ID on the panel first.

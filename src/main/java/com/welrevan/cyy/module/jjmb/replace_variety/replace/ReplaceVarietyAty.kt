@@ -342,7 +342,7 @@ class ReplaceVarietyAty : BaseBeforeDetailActivity(), View.OnClickListener, OnTi
     }
 
     override fun onRightButtonClick() {
-        PanelStatisticsHelper.getInstance().eventPanelChangeVarietyIssueClick()
+        PanelStatisticsHelper.instance.eventPanelChangeVarietyIssueClick()
         // Submission needs machine, order and replacer ids, not just the visible text. Text set
         // without an id, from an observer or a selector, still fails this check.
         if (!checkMustInput()) return
@@ -396,12 +396,12 @@ class ReplaceVarietyAty : BaseBeforeDetailActivity(), View.OnClickListener, OnTi
     override fun onClick(v: View?) {
         when (v?.id) {
             binding.btnExpand.id -> {
-                PanelStatisticsHelper.getInstance().eventPanelChangeVarietyUnfoldClick()
+                PanelStatisticsHelper.instance.eventPanelChangeVarietyUnfoldClick()
                 binding.btnExpand.visibility = View.GONE
                 binding.llOther.visibility = View.VISIBLE
             }
             binding.btnPickUp.id -> {
-                PanelStatisticsHelper.getInstance().eventPanelChangeVarietyPackUpClick()
+                PanelStatisticsHelper.instance.eventPanelChangeVarietyPackUpClick()
                 binding.btnExpand.visibility = View.VISIBLE
                 binding.llOther.visibility = View.GONE
             }

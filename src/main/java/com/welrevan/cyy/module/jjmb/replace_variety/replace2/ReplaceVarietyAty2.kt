@@ -275,7 +275,7 @@ class ReplaceVarietyAty2 : BaseBeforeDetailActivity(), TitleEditText.OnTitleEdit
                     override fun onCommonSelected(id: String, name: String) {
                         binding.etReplacer.setText(name)
                         binding.etReplacer.setEtId(id)
-                        mViewModel.setSelectEmployeeId(id)
+                        mViewModel.selectEmployeeId = id
                         checkSubmitEnable()
                     }
 
@@ -429,7 +429,7 @@ class ReplaceVarietyAty2 : BaseBeforeDetailActivity(), TitleEditText.OnTitleEdit
         resetLayout()
         binding.etReplacer.setText("")
         binding.etReplacer.setEtId("")
-        mViewModel.setSelectEmployeeId("")
+        mViewModel.selectEmployeeId = ""
         changeUserMgr?.reset()
         checkSubmitEnable()
     }
@@ -441,7 +441,7 @@ class ReplaceVarietyAty2 : BaseBeforeDetailActivity(), TitleEditText.OnTitleEdit
      */
     override fun onRightButtonClick() {
         // 上报埋点
-        PanelStatisticsHelper.getInstance().eventPanelChangeVarietyIssueClick()
+        PanelStatisticsHelper.instance.eventPanelChangeVarietyIssueClick()
         // 必填校验
         if (!checkMustInput()) {
             return

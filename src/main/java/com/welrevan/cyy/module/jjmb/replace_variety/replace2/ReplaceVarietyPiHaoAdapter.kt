@@ -64,7 +64,7 @@ data class ReplaceVarietyPiHaoAdapter(
             // Rows whose material type is "经丝" keep the supplier they were bound with; both the
             // field and its click are turned off.
             val isJingSi = TextUtils.equals(item.materialType, "经丝")
-            etSupplier.isEdit = !isJingSi
+            etSupplier.setEdit(!isJingSi)
             etSupplier.isEnabled = !isJingSi
             etSupplier.onTitleEditTextClickListener = object : OnTitleEditTextClickListener {
                 override fun onFunction(v: View?) {
@@ -100,7 +100,7 @@ data class ReplaceVarietyPiHaoAdapter(
         } else {
             true
         }
-        etPiHao.isEdit = isEdit
+        etPiHao.setEdit(isEdit)
         etPiHao.isEnabled = isEdit
 
         etPiHao.text = item.selectMaterialBatchNums
@@ -175,15 +175,15 @@ data class ReplaceVarietyPiHaoAdapter(
             null,
             "选择原料批号",
             null,
-            defaultSelector = false,
-            needSubmit = false,
-            lazyLoad = true,
-            needSearch = true,
-            autoItemBeSelect = true,
+            false,
+            false,
+            true,
+            true,
+            true,
             displayList,
-            layoutManagerType = LayoutManager.LinearLayoutVerticalSub,
-            isRevisable = false,
-            maxInputLimit = 0,
+            LayoutManager.LinearLayoutVerticalSub,
+            false,
+            0,
             object : CommonSelectorListener {
                 override fun onCommonSelected(id: String, name: String) {
                     titleEditText.text = name
@@ -229,15 +229,15 @@ data class ReplaceVarietyPiHaoAdapter(
             null,
             "选择供应商",
             null,
-            defaultSelector = false,
-            needSubmit = false,
-            lazyLoad = true,
-            needSearch = true,
-            autoItemBeSelect = true,
+            false,
+            false,
+            true,
+            true,
+            true,
             displayList,
-            layoutManagerType = LayoutManager.LinearLayoutVerticalSub,
-            isRevisable = false,
-            maxInputLimit = 0,
+            LayoutManager.LinearLayoutVerticalSub,
+            false,
+            0,
             object : CommonSelectorListener {
                 override fun onCommonSelected(id: String, name: String) {
                     (item.supplierList ?: listOf()).find { it.supplierId == id }?.apply {

@@ -87,11 +87,11 @@ class ReplaceCodeScanAty : BaseScanActivity(),View.OnClickListener {
     override fun onClick(v: View?) {
         when(v?.id){
             binding.btnReplace.id ->{
-                PanelStatisticsHelper.getInstance().eventPanelChangeVarietyManualClick()
+                PanelStatisticsHelper.instance.eventPanelChangeVarietyManualClick()
                 ReplaceVarietyAty2.start(this)
             }
             binding.btnRecord.id ->{
-                PanelStatisticsHelper.getInstance().eventPanelChangeVarietyRecordClick()
+                PanelStatisticsHelper.instance.eventPanelChangeVarietyRecordClick()
                 // The 4 matches the type sent with the scan check, so the record list opens on the
                 // same kind of records.
                 RecordListAty.jump2Here(this,4)

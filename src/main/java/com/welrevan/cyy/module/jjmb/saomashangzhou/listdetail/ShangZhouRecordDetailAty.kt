@@ -219,7 +219,7 @@ class ShangZhouRecordDetailAty : BaseBeforeDetailActivity() {
     }
 
     override fun onRightButtonClick() {
-        PanelStatisticsHelper.getInstance().eventPanelUpAxisRecordDetailReIssueClick()
+        PanelStatisticsHelper.instance.eventPanelUpAxisRecordDetailReIssueClick()
 
         // The dialog is kept in a field so the cancel click can dismiss it. The confirm click
         // leaves it up while the loading dialog runs, and the screen finishes on the result.
@@ -258,7 +258,7 @@ class ShangZhouRecordDetailAty : BaseBeforeDetailActivity() {
     override fun setBackgroundRes() = R.drawable.bg_detail_3
 
     override fun onLeftButtonClick() {
-        PanelStatisticsHelper.getInstance().eventPanelUpAxisRecordDetailManualClick()
+        PanelStatisticsHelper.instance.eventPanelUpAxisRecordDetailManualClick()
 
         // The manual path uploads the record directly instead of resending it to the panel. It
         // finishes through the same result and error observers as a resend.

@@ -62,7 +62,7 @@ class EquipmentProcessAty : BaseScanActivity() {
 
     override fun initListener() {
         binding.btnRecord.setOnClickListener {
-            PanelStatisticsHelper.getInstance().eventPanelUpAxisRecordClick()
+            PanelStatisticsHelper.instance.eventPanelUpAxisRecordClick()
             // Opens the record list with the same argument 2 that ShangZhouReportAty uses.
             RecordListAty.jump2Here(this, 2)
         }

@@ -142,7 +142,7 @@ class ShangZhouReportAty : BaseScanActivity() {
 
     override fun initListener() {
         binding.btnRecord.setOnClickListener {
-            PanelStatisticsHelper.getInstance().eventPanelUpAxisRecordClick()
+            PanelStatisticsHelper.instance.eventPanelUpAxisRecordClick()
             RecordListAty.jump2Here(this, 2)
         }
         binding.btnShangZhouRecord.setOnClickListener {

@@ -47,11 +47,11 @@ class ShangZhouReportTwoAty : BaseScanActivity() {
     override fun initCustomView() {
         mViewModel = ViewModelProvider(this).get(ScanViewModel::class.java)
         // The type is set to -1 before the axle card code is passed in.
-        mViewModel.setType(-1)
+        mViewModel.type = -1
         val stringExtra = intent.getStringExtra("key_data")
         // A missing "key_data" extra becomes an empty axle card code rather than null, and that
         // value is later placed in the detail URL.
-        mViewModel.setZhouKaCode(stringExtra ?: "")
+        mViewModel.zhouKaCode = stringExtra ?: ""
         mViewModel.viewEvent.observe(this) {
             dissmissLoadingDialog()
             if (it == true) {
@@ -94,7 +94,7 @@ class ShangZhouReportTwoAty : BaseScanActivity() {
 
 
     private fun cleanCodes() {
-        mViewModel.setJiTaiMa("")
+        mViewModel.jiTaiMa = ""
     }
 
     /**
@@ -162,7 +162,7 @@ class ShangZhouReportTwoAty : BaseScanActivity() {
     override fun initListener() {
         //上轴记录
         binding.btnRecord.setOnClickListener {
-            PanelStatisticsHelper.getInstance().eventPanelUpAxisRecordClick()
+            PanelStatisticsHelper.instance.eventPanelUpAxisRecordClick()
             RecordListAty.jump2Here(this, 2)
         }
         //上轴记录(卷辊卷)
@@ -190,7 +190,7 @@ class ShangZhouReportTwoAty : BaseScanActivity() {
         // Scanning is paused before the check so a second code cannot arrive while the query runs;
         // only the error path or onResume starts it again.
         pauseScan()
-        mViewModel.setJiTaiMa(scanParseHelper.scanCodeToResult(result))
+        mViewModel.jiTaiMa = scanParseHelper.scanCodeToResult(result)
         LogUtil.v(TAG, "机台码填入 " + mViewModel.jiTaiMa)
         //查询和绑定机台
         showLodingDialog()

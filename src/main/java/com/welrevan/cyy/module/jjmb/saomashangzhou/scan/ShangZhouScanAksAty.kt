@@ -87,7 +87,7 @@ class ShangZhouScanAksAty : BaseScanActivity() {
         val bundle = Bundle()
         // The URL is built from the scanned card code kept in the view model, not from the
         // response.
-        bundle.putString("browser_url", ApiH5.SZ_SMSZ_SZXQ(mViewModel.getZhouKaCode(),it!!.upAxisReporterId))
+        bundle.putString("browser_url", ApiH5.SZ_SMSZ_SZXQ(mViewModel.zhouKaCode,it!!.upAxisReporterId))
         ActivityUtils.startActivity(
             bundle,
             BrowserActivity::class.java
@@ -110,7 +110,7 @@ class ShangZhouScanAksAty : BaseScanActivity() {
 
     override fun initListener() {
         binding.btnRecord.setOnClickListener {
-            PanelStatisticsHelper.getInstance().eventPanelUpAxisRecordClick()
+            PanelStatisticsHelper.instance.eventPanelUpAxisRecordClick()
             RecordListAty.jump2Here(this, 2)
         }
 
@@ -135,11 +135,11 @@ class ShangZhouScanAksAty : BaseScanActivity() {
         // Pausing before the query keeps a second scan from starting a parallel request; every
         // result or error path must resume or leave the screen.
         pauseScan()
-        mViewModel.setZhouKaCode(result)
+        mViewModel.zhouKaCode = result
         showLodingDialog()
 
         //轴卡
-        LogUtil.v(TAG, "轴卡填入 " + mViewModel.getZhouKaCode())
+        LogUtil.v(TAG, "轴卡填入 " + mViewModel.zhouKaCode)
         mViewModel.queryTaskAxleNoLastUpAxisInfo()
     }
 }

@@ -226,7 +226,7 @@ class ShangZhouScanAty : BaseScanActivity() {
     override fun initListener() {
         //记录列表
         binding.btnRecord.setOnClickListener {
-            PanelStatisticsHelper.getInstance().eventPanelUpAxisRecordClick()
+            PanelStatisticsHelper.instance.eventPanelUpAxisRecordClick()
             RecordListAty.jump2Here(this, 2)
         }
         //记录

@@ -53,7 +53,7 @@ class ShangZhouScanTwoAksAty: BaseScanActivity() {
     override fun initCustomView() {
         mViewModel = ViewModelProvider(this).get(ScanViewModel::class.java)
         // 2 is also the type passed to RecordListAty, so both screens use the same record type.
-        mViewModel.setType(2)
+        mViewModel.type = 2
         val zhouKaCode = intent.getStringExtra("key_data")
         mViewModel.zhouKaCode = zhouKaCode ?: ""
 
@@ -238,7 +238,7 @@ class ShangZhouScanTwoAksAty: BaseScanActivity() {
 
     override fun initListener() {
         binding.btnRecord.setOnClickListener {
-            PanelStatisticsHelper.getInstance().eventPanelUpAxisRecordClick()
+            PanelStatisticsHelper.instance.eventPanelUpAxisRecordClick()
             RecordListAty.jump2Here(this,2)
         }
 

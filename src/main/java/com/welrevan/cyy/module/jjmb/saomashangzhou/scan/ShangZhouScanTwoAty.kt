@@ -219,7 +219,7 @@ class ShangZhouScanTwoAty : BaseScanActivity() {
         binding.apply {
             //记录
             btnRecord.setOnClickListener {
-                PanelStatisticsHelper.getInstance().eventPanelUpAxisRecordClick()
+                PanelStatisticsHelper.instance.eventPanelUpAxisRecordClick()
                 // 2 is the same module type given to mViewModel.type for this put-on screen.
                 RecordListAty.jump2Here(this@ShangZhouScanTwoAty, 2)
             }

@@ -142,7 +142,7 @@ class ShangZhouDetailAty : BaseBeforeDetailActivity() {
 
         // Both observers close the loading dialog opened in onRightButtonClick, so a failed send
         // no longer blocks the screen.
-        mViewModule.getErrorEvent().observe(this, Observer { res ->
+        mViewModule.errorEvent.observe(this, Observer { res ->
             dissmissLoadingDialog()
             ToastUtil.showAndLog(res.debugInfo) })
         mViewModule.sendResult.observe(this, Observer { s ->
@@ -175,7 +175,7 @@ class ShangZhouDetailAty : BaseBeforeDetailActivity() {
     }
 
     override fun onRightButtonClick() {
-        PanelStatisticsHelper.getInstance().eventPanelUpAxisIssueClick()
+        PanelStatisticsHelper.instance.eventPanelUpAxisIssueClick()
         // The loading dialog is closed by either the error or the result observer, whichever
         // arrives.
         showLodingDialog()

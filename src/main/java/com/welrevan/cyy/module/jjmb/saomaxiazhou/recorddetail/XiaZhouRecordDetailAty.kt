@@ -57,10 +57,10 @@ class XiaZhouRecordDetailAty : BaseBeforeDetailActivity() {
         hideRightBottomButton()
 
         mViewModel = ViewModelProvider(this).get(RecordDetailViewModel::class.java)
-        mViewModel.setEventId(eventId!!)
+        mViewModel.eventId = eventId!!
 
         mResendCommandModel = ViewModelProvider(this).get(ResendCommandViewModel::class.java)
-        mResendCommandModel.setEventId(eventId)
+        mResendCommandModel.eventId = eventId
 
         mViewModel.errorEvent.observe(this, {
             dissmissLoadingDialog()
@@ -158,7 +158,7 @@ class XiaZhouRecordDetailAty : BaseBeforeDetailActivity() {
     }
 
     override fun onRightButtonClick() {
-        PanelStatisticsHelper.getInstance().eventPanelLowerAxisRecordDetailReIssueClick()
+        PanelStatisticsHelper.instance.eventPanelLowerAxisRecordDetailReIssueClick()
         // The confirm dialog is kept so its left button can dismiss it; a new dialog replaces the
         // reference on each click.
         confirmDialog = CommonTipDialog.only(
@@ -176,7 +176,7 @@ class XiaZhouRecordDetailAty : BaseBeforeDetailActivity() {
     }
 
     override fun onLeftButtonClick() {
-        PanelStatisticsHelper.getInstance().eventPanelLowerAxisRecordDetailManualClick()
+        PanelStatisticsHelper.instance.eventPanelLowerAxisRecordDetailManualClick()
         confirmDialog = CommonTipDialog.only(
             this, "确定", "将直接上传该记录到系统，\n请确认已在面板上输入操作ID", object : CommonTipDialog.CommonTipListener {
                 override fun onRightClick() {

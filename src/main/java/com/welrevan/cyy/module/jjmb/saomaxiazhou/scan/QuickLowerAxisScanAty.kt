@@ -113,13 +113,13 @@ class QuickLowerAxisScanAty : BaseScanActivity(), View.OnClickListener {
     override fun onClick(v: View?) {
         when (v?.id) {
             binding.btnLowerAxis.id -> {
-                PanelStatisticsHelper.getInstance().eventPanelLowerAxisManualClick()
+                PanelStatisticsHelper.instance.eventPanelLowerAxisManualClick()
                 // An empty code opens the detail screen with no machine preselected, for manual
                 // entry.
                 XiaZhouDetailAty.jump2Here(this, "")
             }
                 binding.btnRecord.id -> {
-                    PanelStatisticsHelper.getInstance().eventPanelLowerAxisRecordClick()
+                    PanelStatisticsHelper.instance.eventPanelLowerAxisRecordClick()
                     RecordListAty.jump2Here(this,5)
                 }
         }

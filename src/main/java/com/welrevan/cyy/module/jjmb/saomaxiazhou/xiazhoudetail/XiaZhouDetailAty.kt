@@ -269,7 +269,7 @@ class XiaZhouDetailAty : BaseBeforeDetailActivity(), RadioGroup.OnCheckedChangeL
                         },
                         moduleCode = "ALL_USERS",
                     )
-                    axisUserMgr?.setShowItemTitle(true)
+                    axisUserMgr?.showItemTitle = true
                 }
                 axisUserMgr?.openDefaultSelector(false, mViewModel.selectPageType)
             }
@@ -482,7 +482,7 @@ class XiaZhouDetailAty : BaseBeforeDetailActivity(), RadioGroup.OnCheckedChangeL
 
     override fun onRightButtonClick() {
         //统计下轴下发事件
-        PanelStatisticsHelper.getInstance().eventPanelLowerAxisIssueClick()
+        PanelStatisticsHelper.instance.eventPanelLowerAxisIssueClick()
 
         // The down-axis type and button label come from the last checked radio button; either may
         // be null when no tab is checked.

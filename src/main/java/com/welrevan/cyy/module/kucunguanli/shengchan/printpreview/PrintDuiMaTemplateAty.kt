@@ -85,7 +85,7 @@ class PrintDuiMaTemplateAty : BaseLifeTitleActivity(),
             finish()
             return
         }
-        mViewModel.setHeapCode(heapCode)
+        mViewModel.heapCode = heapCode
 
         isJumpHereFromList = intent.getBooleanExtra(INTENT_IS_FROM_LIST, false)
     }

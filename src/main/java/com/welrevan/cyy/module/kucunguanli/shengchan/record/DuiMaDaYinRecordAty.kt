@@ -254,7 +254,7 @@ class DuiMaDaYinRecordAty : BaseLifeTitleActivity(), View.OnClickListener {
         // finished so the loaded rows stay.
         if (listCards.isEmpty()) {
             if (1 == pageNO) {
-                adapterData.data = listDatas
+                adapterData.setData(listDatas)
                 loadComplete()
                 return
             } else {
@@ -296,7 +296,7 @@ class DuiMaDaYinRecordAty : BaseLifeTitleActivity(), View.OnClickListener {
                 }
                 listDatas.add(rows)
             }
-            adapterData.data = listDatas
+            adapterData.setData(listDatas)
             if (1 == pageNO) {
                 // Only a fresh first page resets the load-more state, so a list that was finished
                 // before a filter change can page again.

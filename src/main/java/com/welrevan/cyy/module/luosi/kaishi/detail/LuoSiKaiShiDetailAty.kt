@@ -154,9 +154,9 @@ class LuoSiKaiShiDetailAty : BaseBeforeDetailActivity(), BaoGongPermissionMgr.Ba
                         object :
                             TwoButtonHintDialog.TwoButtonHintDialogListener {
                             override fun onRightClick() {
-                                if (TiDaiTempMgr.getInstance().checkTempDataIsRight()) {
+                                if (TiDaiTempMgr.instance.checkTempDataIsRight()) {
                                     // 有替代权限，获取替代报工权限
-                                    tiDaiPermissionMgr.getProcessStepData("162".toInt(),TiDaiTempMgr.getInstance().tempData!!.opUserId!!)
+                                    tiDaiPermissionMgr.getProcessStepData("162".toInt(),TiDaiTempMgr.instance.tempData!!.opUserId!!)
                                 } else {
                                     baoGongPermissionMgr.getProcessStepData("络丝扫码", 1)
                                 }
@@ -292,7 +292,7 @@ class LuoSiKaiShiDetailAty : BaseBeforeDetailActivity(), BaoGongPermissionMgr.Ba
 
     }
 
-    override fun onBaoGongPermissionValidCallback(title: String, type: Int, list: List<ProcessStepGetProcessAndProcessStepRsp.Data>) {
+    override fun onBaoGongPermissionValidCallback(title: String, type: Int, list: MutableList<ProcessStepGetProcessAndProcessStepRsp.Data>) {
         dissmissLoadingDialog()
         // This looks up the step with code "162" among the permitted process steps. It is the same
         // code passed to the replacement path in the dialog.

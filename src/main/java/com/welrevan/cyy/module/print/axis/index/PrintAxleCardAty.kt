@@ -63,7 +63,7 @@ class PrintAxleCardAty : BaseLifeTitleActivity(), View.OnClickListener,
         emptyLayoutParams.bottomMargin =
             resources.getDimensionPixelSize(R.dimen.lib_dp_40)
 
-        binding.tvDate.text = mViewModel.getScreenDate()
+        binding.tvDate.text = mViewModel.screenDate
         binding.rvList.layoutManager = LinearLayoutManager(this)
         binding.rvList.adapter = mAdapter
         // Load-more stays off until the first page fills the screen, so a short list does not ask
@@ -137,7 +137,7 @@ class PrintAxleCardAty : BaseLifeTitleActivity(), View.OnClickListener,
         mViewModel.openVarietySelector.observe(this, Observer {
             dissmissLoadingDialog()
             varietyListMgr = SelectManager(this, SelectMode.CUSTOM_TYPE,
-                titleStr = "选择轴号", custom = mViewModel.getAxisNumberList(),
+                titleStr = "选择轴号", custom = mViewModel.axisNumberList,
                 layoutManager = LayoutManager.LinearLayoutVerticalSub,
                 listener = object : CommonSelectorListener {
                     override fun onCommonSelected(id: String, name: String) {
@@ -186,7 +186,7 @@ class PrintAxleCardAty : BaseLifeTitleActivity(), View.OnClickListener,
                         // The dialog is shown here and closed by finishLoad when the view model
                         // reports a list, the end of data or an error.
                         showLodingDialog()
-                        mViewModel.setAxisNumberId(axisNumberId)
+                        mViewModel.axisNumberId = axisNumberId
                     }
                 })
             varietyListMgr?.openDefaultSelector(false)
@@ -230,7 +230,7 @@ class PrintAxleCardAty : BaseLifeTitleActivity(), View.OnClickListener,
         }
         // The filter is stored before the caller's onRefresh so that the reload uses the new
         // workshop.
-        mViewModel.setSelectWorkshopId(selectWorkshopId)
+        mViewModel.selectWorkshopId = selectWorkshopId
         leftDrawable?.setBounds(0, 0, leftDrawable.minimumWidth, leftDrawable.minimumHeight)
         binding.tvCheJian.setCompoundDrawables(null, null, leftDrawable, null)
     }
@@ -244,7 +244,7 @@ class PrintAxleCardAty : BaseLifeTitleActivity(), View.OnClickListener,
                 // The screen date is held as "yyyy.MM.dd", so splitting on "." gives year, month
                 // and day for the picker's initial value; a differently shaped string would make
                 // the index or toInt calls below throw.
-                val date = mViewModel.getScreenDate().split(".")
+                val date = mViewModel.screenDate.split(".")
                 dialogMaker.showCommonDateDialog(
                     "选择日期",
                     { year, month, day ->
@@ -252,10 +252,10 @@ class PrintAxleCardAty : BaseLifeTitleActivity(), View.OnClickListener,
                         val chooseDayOfMonth = String.format("%02d", day)
                         val screenDate = "$year.$chooseMonth.$chooseDayOfMonth"
                         showLodingDialog()
-                        mViewModel.setScreenDate(screenDate)
+                        mViewModel.screenDate = screenDate
                         // The label is read back from the view model instead of using screenDate
                         // directly, so it shows whatever the view model actually stored.
-                        binding.tvDate.text = mViewModel.getScreenDate()
+                        binding.tvDate.text = mViewModel.screenDate
                         binding.tvDate.setTextColor(
                             ContextCompat.getColor(
                                 this,

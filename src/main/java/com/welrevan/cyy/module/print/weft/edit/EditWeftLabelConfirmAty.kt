@@ -159,7 +159,7 @@ class EditWeftLabelConfirmAty : BaseBeforeDetailActivity(), PrinterCommonManager
             return
         }
         mViewModel.setAndProcessSourceData(sourceData!!)
-        mViewModel.setInstId(instID!!)
+        mViewModel.instId = instID!!
 
         //原料批号
         val yuanLiaoHintLayout = layoutInflater.inflate(R.layout.layout_edit_weft_layout_confirm_hint, null)
@@ -450,7 +450,7 @@ class EditWeftLabelConfirmAty : BaseBeforeDetailActivity(), PrinterCommonManager
             Log.v(TAG, "打印机未连接")
             // Before opening, the brand is forced to XIN_YE, because the label template used in
             // print() comes from the matching qb_printer module.
-            PrinterCommonManager.getInstance().setPrinterBrand(PrinterBrand.XIN_YE)
+            PrinterCommonManager.getInstance().printerBrand = PrinterBrand.XIN_YE
             PrinterCommonManager.getInstance().openPrinter(this as FragmentActivity)
         }
     }

@@ -97,8 +97,8 @@ class EditWeftLabelConfirmViewModel : BusinessViewModel() {
                 // from the latest response; an empty response leaves it empty and emits an empty
                 // display list.
                 orderListFromNet.clear()
-                if (!isEmptyOrNullList(httpResponse.getData())) {
-                    orderListFromNet.addAll(httpResponse.getData())
+                if (!isEmptyOrNullList(httpResponse.data)) {
+                    orderListFromNet.addAll(httpResponse.data)
                     for (order in orderListFromNet) {
                         val tempSearch = SearchListDisplayBean(
                             order.prodOrderNo,

@@ -61,7 +61,7 @@ class PrintWeftLabelAty : BaseLifeTitleActivity(), BaseQuickAdapter.RequestLoadM
 
         // binding must already be set by getChildContentLayoutView, or this lateinit access
         // throws.
-        binding.tvDate.text = mViewModel.screenDate
+        binding.tvDate.text = mViewModel.getScreenDate()
 
         binding.rvList.layoutManager = LinearLayoutManager(this)
         binding.rvList.adapter = mAdapter
@@ -345,7 +345,7 @@ class PrintWeftLabelAty : BaseLifeTitleActivity(), BaseQuickAdapter.RequestLoadM
 
                 // screenDate must hold three dot-separated integers, year.month.day. Otherwise
                 // toInt below throws before the dialog opens.
-                val date = mViewModel.screenDate.split(".")
+                val date = mViewModel.getScreenDate().split(".")
                 dialogMaker.showCommonDateDialog(
                     "选择日期", { year, month, day ->
                         val fillZero = "%02d"
@@ -356,8 +356,8 @@ class PrintWeftLabelAty : BaseLifeTitleActivity(), BaseQuickAdapter.RequestLoadM
                         val dateStr = "$year.$formatMonth.$formatDay"
                         // The date is only stored here. No query is started in this callback.
                         showLodingDialog()
-                        mViewModel.screenDate = dateStr
-                        binding.tvDate.text = mViewModel.screenDate
+                        mViewModel.setScreenDate(dateStr)
+                        binding.tvDate.text = mViewModel.getScreenDate()
                         binding.tvDate.setTextColor(
                             ContextCompat.getColor(
                                 this@PrintWeftLabelAty,

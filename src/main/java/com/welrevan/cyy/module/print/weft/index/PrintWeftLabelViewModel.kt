@@ -233,7 +233,7 @@ class PrintWeftLabelViewModel() : BusinessViewModel() {
 
     fun queryDefaultWorkshop() {
         var req = BaseWorkshopListReq()
-        req.setQueryDefaultWorkShopFlag(true)
+        req.queryDefaultWorkShopFlag = true
         mRepository.queryWorkshopList(req)
             .subscribe(object : HttpRspMVVMPreProcess<WorkshopRsp>(this@PrintWeftLabelViewModel) {
                 override fun onHttpPostSuccess(httpResponse: WorkshopRsp) {

@@ -85,9 +85,9 @@ data class GongYiKaZhuanDanDialog(
                 && !TextUtils.isEmpty(techCardId)
                 && !TextUtils.isEmpty(materialId)
             ) {
-                viewModel.setProdOrderNo(prodOrderNo.toString())
-                viewModel.setTechCardId(techCardId.toString())
-                viewModel.setMaterialId(materialId.toString())
+                viewModel.prodOrderNo = prodOrderNo.toString()
+                viewModel.techCardId = techCardId.toString()
+                viewModel.materialId = materialId.toString()
             } else {
                 ToastUtil.showAndLog("缺省参数，无法打开")
                 dismiss()
@@ -160,10 +160,10 @@ data class GongYiKaZhuanDanDialog(
 
                     override fun onCommonSelected(id: String, name: String) {
                         binding.etShengChanDan.setText(name)
-                        viewModel.setCurOrder(SearchListDisplayBean(name,id))
+                        viewModel.curOrder = SearchListDisplayBean(name,id)
                         // The twist choice depends on the selected order, so picking a different
                         // order clears both the stored choice and the field text.
-                        viewModel.setCurNianDuNianXiang(null)
+                        viewModel.curNianDuNianXiang = null
                         binding.etNianDuNianXiang.setText("")
                     }
                 }
@@ -186,7 +186,7 @@ data class GongYiKaZhuanDanDialog(
                     // unchanged.
                     override fun onCommonSelected(id: String, name: String) {
                         binding.etNianDuNianXiang.setText(name)
-                        viewModel.setCurNianDuNianXiang(SearchListDisplayBean(name,id))
+                        viewModel.curNianDuNianXiang = SearchListDisplayBean(name,id)
                     }
                 }
             )

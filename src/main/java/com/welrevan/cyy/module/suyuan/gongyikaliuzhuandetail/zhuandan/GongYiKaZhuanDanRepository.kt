@@ -23,7 +23,7 @@ class GongYiKaZhuanDanRepository : BaoGongBaseRepository() {
         baseReq.setConditions(
             listOf(HttpRequestManager.getInstance().buildConditionBean2("sourceOrderNo", "EQUAL", sourceOrderNo))
         )
-        baseReq.setOrderBy(emptyList())
+        baseReq.orderBy = emptyList()
         // The request runs on the IO scheduler and results are delivered on the main thread, so
         // observers may touch views directly.
         return mService.orderSimpleQuery(baseReq).compose(RxSchedulerHelper.ioMain())

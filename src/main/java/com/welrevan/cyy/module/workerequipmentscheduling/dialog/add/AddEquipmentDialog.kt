@@ -182,8 +182,8 @@ class AddEquipmentDialog: CommonDialog(), View.OnClickListener,
             binding.llWorkShop.id -> {
                 showBottomSheetSelect(title = "选择车间", list = viewModel.workshopList) {
                     // 切换车间，重置序号
-                    viewModel.setEquipmentStartSeq(null)
-                    viewModel.setEquipmentEndSeq(null)
+                    viewModel.equipmentStartSeq = null
+                    viewModel.equipmentEndSeq = null
                     binding.tvEquipmentStart.text = "全部"
                     binding.tvEquipmentEnd.text = "全部"
 
@@ -191,9 +191,9 @@ class AddEquipmentDialog: CommonDialog(), View.OnClickListener,
                     // An empty key is the "all" option and clears the workshop filter rather than
                     // storing an empty id. The other selectors handle empty keys the same way.
                     if (it?.key.isNullOrEmpty()) {
-                        viewModel.setWorkshopId(null)
+                        viewModel.workshopId = null
                     } else {
-                        viewModel.setWorkshopId(it?.key)
+                        viewModel.workshopId = it?.key
                     }
                     viewModel.filterData()
 
@@ -207,9 +207,9 @@ class AddEquipmentDialog: CommonDialog(), View.OnClickListener,
                 showBottomSheetSelect(title = "选择设备组", list = viewModel.equipmentGroup) {
                     binding.tvEquipmentGroup.text = it?.name ?: ""
                     if (it?.key.isNullOrEmpty()) {
-                        viewModel.setEquipmentGroupId(null)
+                        viewModel.equipmentGroupId = null
                     } else {
-                        viewModel.setEquipmentGroupId(it?.key)
+                        viewModel.equipmentGroupId = it?.key
                     }
                     viewModel.filterData()
                 }
@@ -218,11 +218,11 @@ class AddEquipmentDialog: CommonDialog(), View.OnClickListener,
                 showBottomSheetSelect(title = "开始设备序号", list = viewModel.equipmentStart) {
                     binding.tvEquipmentStart.text = it?.name ?: ""
                     if (it?.key.isNullOrEmpty()) {
-                        viewModel.setEquipmentStartSeq(null)
+                        viewModel.equipmentStartSeq = null
                     } else {
                         // A key that is not numeric becomes null here, which clears the start
                         // bound. It does not raise an error.
-                        viewModel.setEquipmentStartSeq(it?.key?.toIntOrNull())
+                        viewModel.equipmentStartSeq = it?.key?.toIntOrNull()
                     }
                     viewModel.filterData()
                 }
@@ -231,9 +231,9 @@ class AddEquipmentDialog: CommonDialog(), View.OnClickListener,
                 showBottomSheetSelect(title = "结束设备序号", list = viewModel.equipmentEnd) {
                     binding.tvEquipmentEnd.text = it?.name ?: ""
                     if (it?.key.isNullOrEmpty()) {
-                        viewModel.setEquipmentEndSeq(null)
+                        viewModel.equipmentEndSeq = null
                     } else {
-                        viewModel.setEquipmentEndSeq(it?.key?.toIntOrNull())
+                        viewModel.equipmentEndSeq = it?.key?.toIntOrNull()
                     }
                     viewModel.filterData()
                 }

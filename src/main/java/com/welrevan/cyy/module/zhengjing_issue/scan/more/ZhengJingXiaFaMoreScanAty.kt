@@ -112,10 +112,10 @@ class ZhengJingXiaFaMoreScanAty : BaseBaoGongScanAty(), BaseQuickAdapter.OnItemC
         val jiTaiInfo = intent.getParcelableExtra<QueryMachineInfoRsp>(INTENT_KEY_MACHINE_INFO)
         val cardInfo = intent.getParcelableExtra<PrdRecordDetailRsp>(INTENT_KEY_CARD_INFO)
         val varietyBatchNum = intent.getStringExtra(INTENT_VARIETY_BATCH_NUM)
-        mIssueViewModel.setVarietyBatchNum(varietyBatchNum ?: "")
+        mIssueViewModel.varietyBatchNum = varietyBatchNum ?: ""
 
         val varietyBatchNumSerialNo = intent.getStringExtra(INTENT_VARIETY_BATCH_NUM_SERIAL_NO)
-        mIssueViewModel.setVarietyBatchNumSerialNo(varietyBatchNumSerialNo ?: "")
+        mIssueViewModel.varietyBatchNumSerialNo = varietyBatchNumSerialNo ?: ""
 
         inputGuaTongShu = intent.getStringExtra(INTENT_GUA_TONG_SHU) ?: ""
         inputTiaoKuan = intent.getStringExtra(INTENT_TIAO_KUAN) ?: ""
@@ -132,8 +132,8 @@ class ZhengJingXiaFaMoreScanAty : BaseBaoGongScanAty(), BaseQuickAdapter.OnItemC
             return
         }
 
-        mIssueViewModel.setCardInfo(cardInfo)
-        mIssueViewModel.setJiTaiInfo(jiTaiInfo)
+        mIssueViewModel.cardInfo = cardInfo
+        mIssueViewModel.jiTaiInfo = jiTaiInfo
 
         binding.tvSubmit.text = "批量开始"
 
@@ -360,7 +360,7 @@ class ZhengJingXiaFaMoreScanAty : BaseBaoGongScanAty(), BaseQuickAdapter.OnItemC
         override fun handleReal(hostActivity: ZhengJingXiaFaMoreScanAty, msg: Message) {
             when (msg.what) {
                 HANDLER_KEY_RETRY -> {
-                    hostActivity.mIssueViewModel.zhiLingXiaFaJieGuo(hostActivity.mIssueViewModel.getQueryInterfacePath())
+                    hostActivity.mIssueViewModel.zhiLingXiaFaJieGuo(hostActivity.mIssueViewModel.queryInterfacePath)
                 }
             }
         }

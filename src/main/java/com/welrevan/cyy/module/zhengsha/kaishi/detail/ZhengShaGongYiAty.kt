@@ -86,14 +86,14 @@ class ZhengShaGongYiAty : BaseBeforeDetailActivity(), BaoGongPermissionMgr.BaoGo
 							}
 
 							override fun onRightClick() {
-								if (TiDaiTempMgr.getInstance().checkTempDataIsRight()) {
+								if (TiDaiTempMgr.instance.checkTempDataIsRight()) {
 									// When the temp data validates, the permission check runs
 									// through the replacement manager for step 402 under the temp
 									// operator; otherwise the normal manager handles it. Both
 									// paths end in a resubmit of the stored scan codes.
 									tiDaiPermissionMgr.getProcessStepData(
 										Integer.parseInt("402"),
-										TiDaiTempMgr.getInstance().tempData!!.opUserId!!
+										TiDaiTempMgr.instance.tempData!!.opUserId!!
 									)
 								} else {
 									baoGongPermissionMgr.getProcessStepData("蒸纱扫码", 3)
@@ -177,8 +177,8 @@ class ZhengShaGongYiAty : BaseBeforeDetailActivity(), BaoGongPermissionMgr.BaoGo
 			// Editable temperature field, looked up later by its code "zswd"
 			bean = CommonUiBean("蒸丝温度(℃)", StringUtils.null2Length0(card.yarnTemperature))
 			bean.code = "zswd"
-			bean.must = true
-			bean.edit = true
+			bean.isMust = true
+			bean.isEdit = true
 			// Entry is limited to 0 to 100 with at most two decimals; zero still passes these
 			// filters and is rejected on submit.
 			bean.filters = arrayOf(
@@ -364,7 +364,7 @@ class ZhengShaGongYiAty : BaseBeforeDetailActivity(), BaoGongPermissionMgr.BaoGo
 			return
 		}
 
-		mViewModel.setYarnTemperature(value!!.value)
+		mViewModel.yarnTemperature = value!!.value
 
 		hintDialog = CommonTipDialog.newInstance(
 			activity = this,

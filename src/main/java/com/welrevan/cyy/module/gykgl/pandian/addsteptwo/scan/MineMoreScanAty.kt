@@ -64,7 +64,7 @@ class MineMoreScanAty : BaseScanActivity(), BaseQuickAdapter.OnItemChildClickLis
             }
         })
         // The first card is deletable here, so the list can go back to empty.
-        mAdapter.setFirstCardCanDelete(true)
+        mAdapter.firstCardCanDelete = true
         binding.rvCard.adapter = mAdapter
         mAdapter.setNewData(mutableListOf<String>())
         binding.tvCancel.setOnClickListener {

@@ -28,7 +28,7 @@ class SunHaoChuKuConfirmRepository : BaseRepository() {
         val bean = mService.buildConditionBean2("factoryId", "EQUAL", UserManager.getInstance().factoryId)
         list.add(bean)
         val bean1 =
-            mService.buildConditionBean2("warehouseId", "EQUAL", OutboundCacheHelper.getInstance().getWarehouse()?.warehouseId)
+            mService.buildConditionBean2("warehouseId", "EQUAL", OutboundCacheHelper.getInstance().warehouse?.warehouseId)
         list.add(bean1)
         val bean2 = mService.buildConditionBean2("materialGroupCode", "EQUAL", orderDetail?.materialGroupCode)
         list.add(bean2)

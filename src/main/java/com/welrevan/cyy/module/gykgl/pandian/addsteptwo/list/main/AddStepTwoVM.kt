@@ -34,11 +34,11 @@ class AddStepTwoVM : BusinessViewModel() {
             buildErrorResponse("-1", "盘点单id为空")
             return
         }
-        mRepository.setPanDianDanId(id)
+        mRepository.panDianDanId = id
     }
 
     fun getPanDianDanId(): String {
-        return mRepository.getPanDianDanId()
+        return mRepository.panDianDanId
     }
 
     fun getSummary() {

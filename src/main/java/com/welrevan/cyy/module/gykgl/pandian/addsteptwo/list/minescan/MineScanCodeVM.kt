@@ -30,7 +30,7 @@ class MineScanCodeVM : BusinessViewModel() {
             buildErrorResponse("-1", "盘点单id为空")
             return
         }
-        mRepository.setPanDianDanId(id)
+        mRepository.panDianDanId = id
     }
 
     //查询扫描记录

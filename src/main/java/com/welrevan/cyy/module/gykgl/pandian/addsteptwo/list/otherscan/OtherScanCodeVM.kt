@@ -31,7 +31,7 @@ class OtherScanCodeVM : BusinessViewModel() {
             buildErrorResponse("-1", "盘点单id为空")
             return
         }
-        mRepository.setPanDianDanId(id)
+        mRepository.panDianDanId = id
     }
 
     fun queryScanList(tabSelf: Boolean) {

@@ -1,0 +1,16 @@
+package com.quatatra.qbuikit.view.keyboard;
+
+/**
+ * Keys pressed on a KeyboardDialog.
+ */
+public interface IKeyboardListener {
+
+    /**
+     * A character key, with its text.
+     */
+    void onInput(String inputText);
+
+    void onDelete();
+
+    void onFinish();
+}

@@ -1,0 +1,4 @@
+package com.welrevan.common.data.network.response;
+
+public class PermissionRsp {
+}

@@ -1,0 +1,5 @@
+package com.welrevan.common.data.network.response.ccy;
+
+public class OneCodeConfirmUpAxisIssuedRsp {
+    public String message;
+}

@@ -1,0 +1,99 @@
+package com.welrevan.common.ui.common.home;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.welrevan.common.R;
+import com.welrevan.common.data.network.response.BaseUserDTO;
+import com.welrevan.common.databinding.FragmentHomeBinding;
+import com.welrevan.common.manager.config.UserManager;
+import com.welrevan.common.ui.base.BaseLifeFragment;
+import com.welrevan.common.ui.fragment.IndexFragment;
+import com.welrevan.common.ui.fragment.MyOptionalFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Home tab ("fei_suo"): the factory name and unread-message dot on top, and a non-swiping pager
+ * with the index page and the optional-goods page, refreshed by pulling down.
+ */
+public class HomeFragment extends BaseLifeFragment implements SwipeRefreshLayout.OnRefreshListener {
+
+    private FragmentHomeBinding binding;
+    private final List<Fragment> fragments = new ArrayList<>();
+
+    public static HomeFragment newInstance(Bundle args) {
+        HomeFragment fragment = new HomeFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    protected int getLayoutID() {
+        return R.layout.fragment_home;
+    }
+
+    @Override
+    public void initViews() {
+        binding = FragmentHomeBinding.bind(requireView());
+        BaseUserDTO user = UserManager.getInstance().getUserInfo();
+        if (user != null) {
+            binding.tvFactory.setText(user.factoryName);
+        }
+        displayMessageUnreadPoint(0);
+        fragments.clear();
+        fragments.add(IndexFragment.newInstance(getArguments()));
+        fragments.add(new MyOptionalFragment());
+        binding.viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            @NonNull
+            @Override
+            public Fragment getItem(int position) {
+                return fragments.get(position);
+            }
+
+            @Override
+            public int getCount() {
+                return fragments.size();
+            }
+        });
+        binding.refreshLayout.setOnRefreshListener(this);
+    }
+
+    /**
+     * Pull-to-refresh reloads the page shown; the page stops the indicator when its data is in.
+     */
+    @Override
+    public void onRefresh() {
+        Fragment current = fragments.isEmpty() ? null : fragments.get(binding.viewPager.getCurrentItem());
+        if (current instanceof IndexFragment) {
+            ((IndexFragment) current).onRefresh();
+        } else if (current instanceof SwipeRefreshLayout.OnRefreshListener) {
+            ((SwipeRefreshLayout.OnRefreshListener) current).onRefresh();
+        } else {
+            updateRefreshStatus(false);
+        }
+    }
+
+    public void updateRefreshStatus(boolean refreshing) {
+        if (binding != null) {
+            binding.refreshLayout.setRefreshing(refreshing);
+        }
+    }
+
+    /**
+     * Shows the unread-message count on the message entry (99+ above 99); 0 hides it.
+     */
+    public void displayMessageUnreadPoint(int count) {
+        if (binding == null) {
+            return;
+        }
+        binding.tvNum.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+        binding.tvNum.setText(count > 99 ? "99+" : String.valueOf(count));
+    }
+}

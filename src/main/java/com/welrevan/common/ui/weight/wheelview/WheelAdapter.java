@@ -1,0 +1,10 @@
+package com.welrevan.common.ui.weight.wheelview;
+
+/**
+ * Items shown by a WheelView.
+ */
+public interface WheelAdapter {
+    int getItemsCount();
+
+    String getItem(int index);
+}

@@ -1,0 +1,105 @@
+package com.welrevan.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.welrevan.common.app.App;
+import com.welrevan.common.data.network.response.AccessTokenInfo;
+import com.welrevan.common.data.network.response.BaseUserDTO;
+import com.welrevan.common.manager.config.UserManager;
+import com.welrevan.common.ui.activity.LoginActivity;
+import com.welrevan.common.ui.activity.MainActivity;
+import com.welrevan.common.ui.activity.SplashActivity;
+import com.welrevan.cyy.CyyApp;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+
+/** The start as Android does it: CyyApp, then SplashActivity, then login or the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        Backend.start();
+    }
+
+    /** Confirms the user guide that a first start shows. */
+    static void confirmGuide(SplashActivity splash) {
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment guide =
+                (androidx.fragment.app.DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("guide");
+        assertNotNull("the user guide is shown on a first start", guide);
+        View confirm = guide.getDialog().findViewById(R.id.tv_confirm);
+        confirm.performClick();
+    }
+
+    /** Runs the main looper, with real time for the backend's answers, until the next activity is started. */
+    static Intent nextStartedActivity(long maxMillis) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        long end = System.currentTimeMillis() + maxMillis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            Intent started = shadowOf(app).getNextStartedActivity();
+            if (started != null) {
+                return started;
+            }
+            Thread.sleep(20);
+        }
+        return null;
+    }
+
+    @Test
+    public void withoutStoredUserTheSplashLeadsToLogin() throws Exception {
+        assertEquals(CyyApp.class, App.SELF.getClass());
+        UserManager.getInstance().logoutAndCleanUserInfo();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        confirmGuide(splash.get());
+        Intent next = nextStartedActivity(10_000);
+        assertNotNull(next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aStoredUserWhoseTokenRefreshesReachesTheMainScreen() throws Exception {
+        java.nio.file.Path data = Backend.start();
+        Files.createDirectories(data.resolve("uac/authen"));
+        Files.writeString(data.resolve("uac/authen/refreshAccessToken.json"),
+                "{\"successful\":true,\"code\":0,\"msg\":\"\",\"result\":{\"accessToken\":\"a2\",\"refreshToken\":\"r2\",\"userId\":\"u1\"}}");
+        Files.createDirectories(data.resolve("fsapp/base/user"));
+        Files.writeString(data.resolve("fsapp/base/user/save.json"),
+                "{\"successful\":true,\"code\":0,\"msg\":\"\",\"result\":{\"enduserId\":\"e1\",\"userId\":\"u1\",\"factoryId\":\"f1\"}}");
+        AccessTokenInfo token = new AccessTokenInfo();
+        token.accessToken = "a1";
+        token.refreshToken = "r1";
+        token.userId = "u1";
+        long inAWeek = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(7);
+        token.accessTokenExpire = inAWeek;
+        token.refreshTokenExpire = inAWeek;
+        BaseUserDTO user = new BaseUserDTO();
+        user.enduserId = "e1";
+        user.userId = "u1";
+        UserManager.getInstance().saveLoginInfoAndLogin(token, user);
+
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        confirmGuide(splash.get());
+        Intent next = nextStartedActivity(10_000);
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("/uac/authen/refreshAccessToken", Backend.requests().get(0).path());
+    }
+}

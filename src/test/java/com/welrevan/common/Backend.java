@@ -1,0 +1,29 @@
+package com.welrevan.common;
+
+import backend.BackendStub;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+
+/** The backend stand-in, started once for the test run; the app's backend.url setting points at it. */
+public final class Backend {
+
+    private static Path data;
+
+    private Backend() {
+    }
+
+    public static synchronized Path start() throws Exception {
+        if (data == null) {
+            data = Files.createTempDirectory("backend");
+            int port = BackendStub.start(0, data);
+            System.setProperty("backend.url", "http://127.0.0.1:" + port + "/");
+        }
+        return data;
+    }
+
+    public static List<BackendStub.Request> requests() {
+        return BackendStub.requests();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for ImagePicker (com.ypx.yimagepicker 3.x, not served by any registry here): only the members this app calls, written from its callers.
+package com.ypx.imagepicker.bean.selectconfig;
+
+import java.io.Serializable;
+
+/** Type kept for the presenter's signature. */
+public class BaseSelectConfig implements Serializable {
+}
