@@ -19,9 +19,9 @@ import io.reactivex.Observable
 
 class AddAxisTicketDataSource : AddAxisTicketDetailContract.DataSource {
     /**
-     * The nullable request is passed on unchanged; this method never checks it for null.
+     * The request is passed on unchanged.
      */
-    override fun addAxisTicket(data: AddAxisReq?): Observable<BaseResponse<AddAxisRsp>> {
+    override fun addAxisTicket(data: AddAxisReq): Observable<BaseResponse<AddAxisRsp>> {
         return HttpRequestManager.getInstance().conformByAxisCode(data)
             .compose(RxSchedulerHelper.ioMain())
     }

@@ -14,10 +14,9 @@ import io.reactivex.Observable
  */
 class CloudInventoryDetailDataSource : CloudInventoryDetailContract.DataSource{
     /**
-     * The request may be null. It is forwarded as is, so any null handling happens inside
-     * getStockDetail.
+     * The request is forwarded as is to getStockDetail.
      */
-    override fun queryCloudInventoryDetail(req: StockListReq?): Observable<BaseResponse<StockRsp>> {
+    override fun queryCloudInventoryDetail(req: StockListReq): Observable<BaseResponse<StockRsp>> {
         return HttpRequestManager.getInstance().getStockDetail(req)
                 .compose(RxSchedulerHelper.ioMain())
     }

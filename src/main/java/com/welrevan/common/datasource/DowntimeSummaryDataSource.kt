@@ -259,7 +259,7 @@ class DowntimeSummaryDataSource : DowntimeSummaryContract.DateSource {
      * Builds a two-level workshop and equipment group tree from two requests that share one
      * request object. Unlike the other methods, this stream is not composed with ioMain.
      */
-    override fun postCheJianAndSheBeiZuScreenData(): Observable<List<DowntimeSummaryCheJianUIBean>> {
+    override fun postCheJianAndSheBeiZuScreenData(): Observable<MutableList<DowntimeSummaryCheJianUIBean>> {
         val req = ConditionsReq()
         req.pageNO = 1
         req.pageSize = -1
@@ -280,11 +280,11 @@ class DowntimeSummaryDataSource : DowntimeSummaryContract.DateSource {
         return Observable.zip(requestManager.equipmentGroupQuery(req),
             requestManager.workshopQuery(req),
             object :
-                BiFunction<BaseResponse<SZDailyBenefitRoomRsp>, BaseResponse<SZDailyBenefitRoomRsp>, List<DowntimeSummaryCheJianUIBean>> {
+                BiFunction<BaseResponse<SZDailyBenefitRoomRsp>, BaseResponse<SZDailyBenefitRoomRsp>, MutableList<DowntimeSummaryCheJianUIBean>> {
                 override fun apply(
                     t1: BaseResponse<SZDailyBenefitRoomRsp>,
                     t2: BaseResponse<SZDailyBenefitRoomRsp>
-                ): List<DowntimeSummaryCheJianUIBean> {
+                ): MutableList<DowntimeSummaryCheJianUIBean> {
                     val screenLeftList = ArrayList<DowntimeSummaryCheJianUIBean>()
                     // t2 is the workshop response and t1 is the equipment group response. This
                     // follows the argument order passed to zip.

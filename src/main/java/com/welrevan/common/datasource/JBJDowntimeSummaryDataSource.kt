@@ -43,7 +43,7 @@ class JBJDowntimeSummaryDataSource: JBJDowntimeSummaryContract.DateSource {
         // The single date is widened to a whole-day range by appending " 00:00:00" and "
         // 23:59:59", so date must be the bare day part with no time. banCi and jiTaiHaoIds pass
         // through unchanged, including null.
-        val req = MachineStopRecordSummaryReq(beginDate = date+" 00:00:00", endDate = date+" 23:59:59", shiftIds = banCi, machineIds = jiTaiHaoIds, pageNO = page, pageSize = pageSize)
+        val req = MachineStopRecordSummaryReq(startDate = date+" 00:00:00", endDate = date+" 23:59:59", configScheduleId = banCi, machineIds = jiTaiHaoIds, pageNO = page, pageSize = pageSize)
         return requestManager.machineStopRecordSummary(req).compose(RxSchedulerHelper.ioMain())
     }
 
@@ -107,7 +107,7 @@ class JBJDowntimeSummaryDataSource: JBJDowntimeSummaryContract.DateSource {
     /**
      * 设备筛选需要的 车间和设备组 数据
      */
-    override fun postCheJianAndSheBeiZuScreenData(): Observable<List<DowntimeSummaryCheJianUIBean>> {
+    override fun postCheJianAndSheBeiZuScreenData(): Observable<MutableList<DowntimeSummaryCheJianUIBean>> {
         // Workshops and equipment groups are fetched separately and joined on the client by
         // workshopId.
         val request = ConditionsReq()

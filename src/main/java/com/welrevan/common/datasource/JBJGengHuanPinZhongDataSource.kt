@@ -48,15 +48,14 @@ class JBJGengHuanPinZhongDataSource: JBJGengHuanPinZhongContract.DataSource {
             }
         }
 
-        // The machine list goes in the field named machineName. changeOrderTime is sent as
-        // planStartTime in whatever format the caller supplies.
+        // changeOrderTime is sent in whatever format the caller supplies.
         return HttpRequestManager.getInstance().warpBusinessOrderPlanSaveAndSend(
             WarpBusinessOrderPlanSaveAndSendReq(
-                machineName = jiTaiList,
-                planStartTime = changeOrderTime,
-                prdCustomerId = customerId,
-                prdOrderId = orderId,
-                prdFabricId = fabricId
+                machineList = jiTaiList,
+                changeOrderTime = changeOrderTime,
+                customerId = customerId,
+                orderId = orderId,
+                fabricId = fabricId
             )
         ).compose(RxSchedulerHelper.ioMain())
     }

@@ -38,16 +38,15 @@ class JBJYuanLiaoChaXunDataSource: JBJYuanLiaoChaXunContract.DataSource {
 
 
     override fun postKuCunList(
-        materialNameIds: List<String>?,
-        materialNoIds: List<String>?,
-        customerIds: List<String>?,
+        materialNameIds: MutableList<String>?,
+        materialNoIds: MutableList<String>?,
+        customerIds: MutableList<String>?,
         pageNo: Int
     ): Observable<WarpBusinessMaterialStorageQueryModelListRsp> {
-        // materialNameIds are sent as materialIds and materialNoIds as drawerIds, so keep the
-        // argument order straight when calling.
+        // Keep the argument order straight when calling: both id lists are strings.
         val req = WarpBusinessMaterialStorageQueryModelListReq(
-        materialIds = materialNameIds,
-        drawerIds = materialNoIds,
+        materialNameIds = materialNameIds,
+        materialNoIds = materialNoIds,
         customerIds = customerIds
         )
         req.pageNO = pageNo

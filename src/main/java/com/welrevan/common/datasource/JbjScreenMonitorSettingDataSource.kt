@@ -25,7 +25,7 @@ class JbjScreenMonitorSettingDataSource : JbjScreenMonitorSettingContract.DataSo
      * given workshop; the workshop list is kept as a side effect in workshopList.
      */
     override fun postSettingConfiger(workshopId: String): Observable<MesCommonFactoryConfigGetTvScreenConfigRsp> {
-        val req = WarpBusinessBaseWorkshopSelectListReq(factoryId = UserManager.getInstance().factoryId)
+        val req = WarpBusinessBaseWorkshopSelectListReq(factoryNo = UserManager.getInstance().factoryId)
         return requestManager.warpBusinessBaseWorkshopSelectList(req)
             .flatMap {
                 // Cleared before refilling, so repeated calls replace the cached workshops rather

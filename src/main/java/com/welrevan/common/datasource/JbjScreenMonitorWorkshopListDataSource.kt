@@ -16,7 +16,7 @@ class JbjScreenMonitorWorkshopListDataSource : JbjScreenMonitorWorkshopListContr
     /**
      * Fetches all TV screen configs, subscribing on io and delivering on the main thread.
      */
-    override fun postWorkshopList(): Observable<MutableList<TvScreenConfigItem>> {
+    override fun postWorkshopList(): Observable<List<TvScreenConfigItem>> {
         return requestManager.getAllTvScreenConfig()
             .compose(RxSchedulerHelper.ioMain())
     }
@@ -30,9 +30,9 @@ class JbjScreenMonitorWorkshopListDataSource : JbjScreenMonitorWorkshopListContr
         val jbjIssue = NetworkConfigerManager.get().currentBaseUrlFactory.jbjIssue
         return requestManager.uacAuthenCacheSignatureInfoByQRCode(
             CacheSignatureInfoByQRCodeReq(
-                requisitionNo = id,
-                scanCode = qrCode,
-                issue = jbjIssue
+                bizInfo = id,
+                code = qrCode,
+                iss = jbjIssue
             )
         )
             .compose(RxSchedulerHelper.ioMain())

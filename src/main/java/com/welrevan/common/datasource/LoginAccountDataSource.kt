@@ -48,8 +48,8 @@ class LoginAccountDataSource : LoginAccountContract.DataSource {
                 val loginRequest = LoginByPasswordReq(
                     grantCode = it.result.grantCode,
                     password = password,
-                    verifyCodeSignupId = codeId,
-                    verifyCode = graphCode
+                    codeId = codeId,
+                    inputCode = graphCode
                 )
                 HttpRequestManager.getInstance().postLoginByPassword(loginRequest)
             }

@@ -22,7 +22,7 @@ class MachineAdjustEditDataSource: MachineAdjustmentEditConstract.DateSource {
     /**
      * Saves the edited shift adjustments; the response body is untyped.
      */
-    override fun saveShiftAdjustList(req: ShiftAdjustmentEditSaveReq): Observable<BaseResponse<Any>> {
+    override fun saveShiftAdjustList(req: ShiftAdjustmentEditSaveReq): Observable<BaseResponse<Any?>> {
         return HttpRequestManager.getInstance().saveShiftAdjustList(req)
             .compose(RxSchedulerHelper.ioMain())
     }

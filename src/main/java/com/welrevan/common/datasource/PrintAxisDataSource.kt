@@ -8,19 +8,19 @@ import com.zj.networklib.network.http.response.impl.BaseResponse
 import io.reactivex.Observable
 
 /**
- * Both calls take a nullable record id and pass it on unchanged.
+ * Both calls take a record id and pass it on unchanged.
  */
 class PrintAxisDataSource : PrintAxisContract.DataSource {
 
 
-    override fun printAxisInfo(id:String?): Observable<BaseResponse<AxisCodeRsp>> {
+    override fun printAxisInfo(id:String): Observable<BaseResponse<AxisCodeRsp>> {
         return HttpRequestManager.getInstance().getSingleResultByAxisCodeRecordId(id).compose(RxSchedulerHelper.ioMain())
     }
 
     /**
      * Uses the same response type as printAxisInfo; this call goes to addCountPrints.
      */
-    override fun printAxisCounts(id:String?): Observable<BaseResponse<AxisCodeRsp>> {
+    override fun printAxisCounts(id:String): Observable<BaseResponse<AxisCodeRsp>> {
         return HttpRequestManager.getInstance().addCountPrints(id).compose(RxSchedulerHelper.ioMain())
     }
 }

@@ -20,7 +20,7 @@ class PurchaseOrderDataSource : PurchaseOrderContract.DataSource {
     /**
      * Confirmation always passes true; this path has no way to reject.
      */
-    override fun confirmOrder(id: String, extInfo: ExtInfo): Observable<BaseResponse<Any>> {
+    override fun confirmOrder(id: String, extInfo: ExtInfo): Observable<BaseResponse<Any?>> {
         return HttpRequestManager.getInstance().confirmPurchaseOrder(id, true, extInfo).compose(RxSchedulerHelper.ioMain())
     }
 }

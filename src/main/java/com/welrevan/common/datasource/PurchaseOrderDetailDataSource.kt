@@ -20,7 +20,7 @@ class PurchaseOrderDetailDataSource : PurchaseOrderDetailContract.DataSource {
     /**
      * Matches PurchaseOrderDataSource.confirmOrder, with true fixed and extInfo passed as given.
      */
-    override fun confirmOrder(id: String, extInfo: ExtInfo): Observable<BaseResponse<Any>> {
+    override fun confirmOrder(id: String, extInfo: ExtInfo): Observable<BaseResponse<Any?>> {
         return HttpRequestManager.getInstance().confirmPurchaseOrder(id, true, extInfo).compose(RxSchedulerHelper.ioMain())
     }
 }

@@ -22,11 +22,11 @@ class SZInspectOutDataSource:SZInspectOutContract.DataSource {
      * Inspector and spinner reports share the request and response types and differ only in
      * endpoint.
      */
-    override fun queryClothOutputOfInspector(req: ConditionsReq?): Observable<BaseResponse<ClothGreyRollOutputReportVO>> {
+    override fun queryClothOutputOfInspector(req: ConditionsReq): Observable<BaseResponse<ClothGreyRollOutputReportVO>> {
         return requestManager.queryClothOutputOfInspector(req).compose(RxSchedulerHelper.ioMain())
     }
 
-    override fun queryClothOutputOfSpinner(req: ConditionsReq?): Observable<BaseResponse<ClothGreyRollOutputReportVO>> {
+    override fun queryClothOutputOfSpinner(req: ConditionsReq): Observable<BaseResponse<ClothGreyRollOutputReportVO>> {
         return requestManager.queryClothOutputOfSpinner(req).compose(RxSchedulerHelper.ioMain())
 
     }

@@ -18,11 +18,11 @@ class ZZMachineMonitorDataSource: ZZMachineMonitorConstract.DataSource {
     val requestManager = HttpRequestManager.getInstance()
 
     override fun postQueryOtherData(
-        workshopIds: MutableList<String>?,
-        deviceGroupIds: MutableList<String>?,
-        fabricIds: MutableList<String>?,
-        customerNames: MutableList<String>?,
-        workerNames: MutableList<String>?
+        workshopIds: MutableList<String>,
+        deviceGroupIds: MutableList<String>,
+        fabricIds: MutableList<String>,
+        customerNames: MutableList<String>,
+        workerNames: MutableList<String>
     ): Observable<BaseResponse<QueryOtherRsp>> {
         val req = QueryOtherReq().apply {
             this.conditions = arrayListOf()

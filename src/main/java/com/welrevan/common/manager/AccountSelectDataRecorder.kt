@@ -101,7 +101,7 @@ class AccountSelectDataRecorder {
      */
     fun updateWorkerRecode(spKey: String, workerId: String) {
         val recordMap: java.util.HashMap<String, String> = getRecordMap(spKey)
-        val useId: String = UserManager.getInstance().getUserInfo().enduserId
+        val useId: String = UserManager.getInstance().getUserInfo().enduserId.orEmpty()
         recordMap[useId] = workerId
         saveRecordMap2SP(spKey, recordMap)
         // Reads the map back from storage and logs it, which shows what was actually persisted.

@@ -34,6 +34,7 @@ import com.welrevan.common.ui.weight.DoubleDateDialog;
 import com.welrevan.common.ui.weight.SimpleDateDialog;
 import com.welrevan.common.ui.weight.SimpleYearMonthDialog;
 import com.welrevan.common.ui.weight.common.date.CommonDateDialog;
+import com.welrevan.common.ui.weight.common.date.DateTimeMdhmDialog;
 
 import java.util.ArrayList;
 
@@ -279,6 +280,29 @@ public class DialogMaker {
         bundle.putBoolean(CommonDateDialog.KEY_LESS_THAN_CUR_TIME, lessThanCurTime);
         bundle.putBoolean(CommonDateDialog.KEY_NEED_SHOW_DAY_WHEEL, needShowDayWheel);
         bundle.putBoolean(CommonDateDialog.KEY_AUTO_DISMISS, autoDismiss);
+        dialog.setArguments(bundle);
+        dialog.showBottom((FragmentActivity) mContext, dialog.getClass().getSimpleName());
+        return dialog;
+    }
+
+    /**
+     * Date with hour, minute and second; -1 for any of them starts the wheel at the current value.
+     */
+    public DateTimeMdhmDialog showCommonDateMdhmDialog(String title, int year, int month, int day, int hour, int minute, int second,
+                                                      boolean lessThanCurTime, boolean moreThanCurTime, boolean autoDismiss, DateTimeMdhmDialog.WheelSelectorListener listener) {
+        DateTimeMdhmDialog dialog = new DateTimeMdhmDialog();
+        dialog.setSelectorListener(listener);
+        Bundle bundle = new Bundle();
+        bundle.putString("key_title", title);
+        bundle.putInt("key_year", year);
+        bundle.putInt("key_month", month);
+        bundle.putInt("key_day", day);
+        bundle.putInt("key_hour", hour);
+        bundle.putInt("key_minute", minute);
+        bundle.putInt("key_second", second);
+        bundle.putBoolean("key_less_than_cur_time", lessThanCurTime);
+        bundle.putBoolean("key_more_than_cur_time", moreThanCurTime);
+        bundle.putBoolean("key_auto_dismiss", autoDismiss);
         dialog.setArguments(bundle);
         dialog.showBottom((FragmentActivity) mContext, dialog.getClass().getSimpleName());
         return dialog;

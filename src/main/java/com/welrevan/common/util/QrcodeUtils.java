@@ -225,8 +225,8 @@ public class QrcodeUtils {
         // The bitmap is drawn from the inflated view that is not attached to a window, so its size
         // comes from the layout params set above.
         commonBitmapPrinterBean.setBitmap(ConvertUtils.view2Bitmap(layoutView));
-        commonBitmapPrinterBean.setWidth(itemBean.getTemplateWidth());
-        commonBitmapPrinterBean.setHeight(itemBean.getTemplateHeight());
+        commonBitmapPrinterBean.setWidth((double) itemBean.getTemplateWidth());
+        commonBitmapPrinterBean.setHeight((double) itemBean.getTemplateHeight());
         commonBitmapPrinterBean.setTimes(itemBean.getTimes());
         return commonBitmapPrinterBean;
     }
@@ -448,8 +448,8 @@ public class QrcodeUtils {
 
         CommonBitmapPrinterBean commonBitmapPrinterBean = new CommonBitmapPrinterBean();
         commonBitmapPrinterBean.setBitmap(ConvertUtils.view2Bitmap(layoutView));
-        commonBitmapPrinterBean.setWidth(itemBean.getTemplateWidth());
-        commonBitmapPrinterBean.setHeight(itemBean.getTemplateHeight());
+        commonBitmapPrinterBean.setWidth((double) itemBean.getTemplateWidth());
+        commonBitmapPrinterBean.setHeight((double) itemBean.getTemplateHeight());
         commonBitmapPrinterBean.setTimes(itemBean.getTimes());
         return commonBitmapPrinterBean;
     }
@@ -498,8 +498,8 @@ public class QrcodeUtils {
 
         CommonBitmapPrinterBean commonBitmapPrinterBean = new CommonBitmapPrinterBean();
         commonBitmapPrinterBean.setBitmap(ConvertUtils.view2Bitmap(layoutView));
-        commonBitmapPrinterBean.setWidth(itemBean.getTemplateWidth());
-        commonBitmapPrinterBean.setHeight(itemBean.getTemplateHeight());
+        commonBitmapPrinterBean.setWidth((double) itemBean.getTemplateWidth());
+        commonBitmapPrinterBean.setHeight((double) itemBean.getTemplateHeight());
         commonBitmapPrinterBean.setTimes(itemBean.getTimes());
         return commonBitmapPrinterBean;
     }

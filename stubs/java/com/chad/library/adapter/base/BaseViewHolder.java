@@ -16,6 +16,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.StringRes;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.HashSet;
 import java.util.LinkedHashSet;
 
 public class BaseViewHolder extends RecyclerView.ViewHolder {
@@ -185,6 +186,10 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     public LinkedHashSet<Integer> getChildClickViewIds() { return childClickViewIds; }
+
+    private final HashSet<Integer> nestViews = new HashSet<>();
+
+    public HashSet<Integer> getNestViews() { return nestViews; }
 
     public LinkedHashSet<Integer> getItemChildLongClickViewIds() { return itemChildLongClickViewIds; }
 

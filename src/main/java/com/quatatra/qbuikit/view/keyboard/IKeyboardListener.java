@@ -13,4 +13,9 @@ public interface IKeyboardListener {
     void onDelete();
 
     void onFinish();
+
+    /**
+     * The keyboard switched to the page at position.
+     */
+    void onSwitch(int position);
 }

@@ -24,7 +24,6 @@ public class MainTabEntity implements CustomTabEntity {
         return tabSelectedIconRes;
     }
 
-    @Override
     public String getTabSelectedUrl() {
         return tabSelectedIconUrl;
     }
@@ -34,7 +33,6 @@ public class MainTabEntity implements CustomTabEntity {
         return tabUnSelectedIconRes;
     }
 
-    @Override
     public String getTabUnselectedUrl() {
         return tabUnSelectedIconUrl;
     }

@@ -3,8 +3,8 @@ package com.welrevan.common.data.bean;
 import java.util.Map;
 
 /**
- * Page-tracking event. current is the current path and previous is the path before it. map is a
- * raw Map with no type check on keys or values.
+ * Page-tracking event. current is the current path and previous is the path before it. map holds
+ * the event's extra values by name.
  */
 public class WebPointEventBean {
 
@@ -17,7 +17,9 @@ public class WebPointEventBean {
     private String name;
     private String current;
     private String previous;
-    private Map map;
+    private Map<String, Object> map;
+    private String type;
+    private String detail;
     private String eventType;
     private String eventId;
     private String eventDes;
@@ -38,12 +40,20 @@ public class WebPointEventBean {
         return current;
     }
 
-    public Map getMap() {
+    public Map<String, Object> getMap() {
         return map;
     }
 
     public String getName() {
         return name;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getDetail() {
+        return detail;
     }
 
     public String getPrevious() {
@@ -58,7 +68,7 @@ public class WebPointEventBean {
         this.current = current;
     }
 
-    public void setMap(Map map) {
+    public void setMap(Map<String, Object> map) {
         this.map = map;
     }
 

@@ -28,9 +28,9 @@ class LoadMorePresenterImpl(val viewRender: ListLoadMoreDemoContract.ViewRender,
     override fun getCouponList() {
         viewRender.onPostStart()
         dataSource.postValidCouponList(currentPage, PAGE_SIZE, type)
-            .subscribe(object : HttpRspPreProcess<ValidCouponListRsp>() {
+            .subscribe(object : HttpRspPreProcess() {
 
-                override fun onHttpSuccess(httpResponse: IHttpResponse<out Any>) {
+                override fun onHttpSuccess(httpResponse: IHttpResponse<*>) {
                     val rsp: ValidCouponListRsp = httpResponse.result as ValidCouponListRsp
                     totalPage = rsp.pages
 
@@ -70,7 +70,7 @@ class LoadMorePresenterImpl(val viewRender: ListLoadMoreDemoContract.ViewRender,
         if (rsp.list.isNullOrEmpty()) {
             return result
         }
-        rsp.list.forEach { bean ->
+        rsp.list?.forEach { bean ->
             var time = when (bean.userCouponStatus) {
                 0 -> {
                     bean.expireTime

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.welrevan.common.R
 import com.welrevan.common.manager.printermgr.PrinterCommonManager
-import com.welrevan.common.ui.base.BaseActivity
+import com.welrevan.common.ui.base.BaseLifeActivity
 import com.welrevan.common.ui.dialog.SelectPrinterListDialog
 import com.welrevan.common.ui.dialog.SimpleTextDialog
 import com.welrevan.common.util.DialogMaker
@@ -19,7 +19,7 @@ import com.welrevan.common.util.Validate
 import com.hjq.permissions.XXPermissions
 import com.quatatra.qb_printer.printer_com.PrinterDevicesBean
 
-class PrinterDemoAty : BaseActivity(), PrinterCommonManager.PrinterCommonManagerListener, View.OnClickListener {
+class PrinterDemoAty : BaseLifeActivity(), PrinterCommonManager.PrinterCommonManagerListener, View.OnClickListener {
 
     private val TAG = PrinterDemoAty::class.java!!.getSimpleName()
     /**
@@ -159,17 +159,17 @@ class PrinterDemoAty : BaseActivity(), PrinterCommonManager.PrinterCommonManager
     }
 
     private var secondAskDialog: DialogFragment? = null;
-    override fun onPrinterPermissionCallback(permissions: List<String>?) {
+    override fun onPrinterPermissionCallback(permissions: MutableList<String>?) {
         // The warning is shown only when at least one permission was refused; its confirm button
         // opens the system permission page for those permissions.
         if (!Validate.isEmptyOrNullList(permissions)) {
             secondAskDialog = dialogMaker.showSimpleTextDialog(
                 R.drawable.icon_warning,
-                title = "提示",
-                conent = resources.getString(R.string.print_reject_permission),
-                conform_str = "我知道了",
-                cancel_str = null,
-                listener = object : SimpleTextDialog.SimpleTextDialogListener {
+                "提示",
+                resources.getString(R.string.print_reject_permission),
+                "我知道了",
+                null,
+                object : SimpleTextDialog.SimpleTextDialogListener {
                     override fun onSimpleTextDialogConform() {
                         XXPermissions.startPermissionActivity(this@PrinterDemoAty, permissions)
                     }

@@ -179,7 +179,7 @@ class PrinterCommonManager : IPrinterCallback {
 
     override fun onSearchPrinter(pairedDevices: List<PrinterDevicesBean>) {
         Log.v(TAG, "--onSearchPrinter--")
-        listener?.onPrinterManagerSearchDevices(pairedDevices)
+        listener?.onPrinterManagerSearchDevices(pairedDevices as MutableList<PrinterDevicesBean>)
     }
 
     override fun onPrinterHint(hint: String) {
@@ -239,20 +239,20 @@ class PrinterCommonManager : IPrinterCallback {
 
     interface PrinterCommonManagerListener {
         // 搜索到设备回调
-        fun onPrinterManagerSearchDevices(pairedDevices: List<PrinterDevicesBean?>?)
+        fun onPrinterManagerSearchDevices(pairedDevices: MutableList<PrinterDevicesBean>)
 
         // 打开打印机权限校验
-        fun onPrinterPermissionCallback(permissions: List<String?>?)
+        fun onPrinterPermissionCallback(permissions: MutableList<String>?)
         /**
          * General hint text, which includes NO_SELECT_PRINTER_YET whenever no brand has been set.
          */
-        fun onPrinterManagerHint(hint: String?)
+        fun onPrinterManagerHint(hint: String)
         // 正在连接中的提示
-        fun onPrinterManagerConnecting(name: String?)
+        fun onPrinterManagerConnecting(name: String)
         // 连接成功回调
         fun onPrinterManagerConnectSucess()
         // 连接失败回调
-        fun onPrinterManagerConnectFail(s: String?)
+        fun onPrinterManagerConnectFail(s: String)
         // 开始打印回调
         fun onPrinterPrintingStart()
 
@@ -260,6 +260,6 @@ class PrinterCommonManager : IPrinterCallback {
         fun onPrintManagerSuccess()
 
         // 打印失败
-        fun onPrintManagerFailed(s: String?)
+        fun onPrintManagerFailed(s: String)
     }
 }

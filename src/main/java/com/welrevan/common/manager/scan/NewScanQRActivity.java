@@ -45,29 +45,29 @@ import com.welrevan.common.data.bean.MachineInfoBean;
 import com.welrevan.common.data.bean.MachineScanInfoBean;
 import com.welrevan.common.data.event.ScanBackEvent;
 import com.welrevan.common.ui.activity.MachineScanActivity;
-import com.quatatra.shuttle.ui.base.BaseLifeActivity;
+import com.welrevan.common.ui.base.BaseLifeActivity;
 
-import g.a.a.e_2;
-import g.a.a.h_2;
-import g.a.a.i.c_2;
+import cn.bertsir.zbar.QrConfig;
+import cn.bertsir.zbar.ScanCallback;
+import cn.bertsir.zbar.utils.GetPathFromUri;
+import cn.bertsir.zbar.utils.QRUtils;
 
-import h.e.a.d.a;
-import h.e.a.d.f_2;
-import app.mobile.common.scan.result.ScanResultDispatcher;
-import app.mobile.common.mvp.contract.ScanInfoContract;
-import app.mobile.common.mvp.contract.ScanCodeContract;
-import app.mobile.common.mvp.presenter.MachineInfoPresenter;
-import app.mobile.common.mvp.presenter.ClothTicketPresenter;
-import app.mobile.common.util.ToastUtils2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.soundcloud.android.crop.Crop;
+import com.welrevan.common.ui.contract.MachineInfoContract;
+import com.welrevan.common.ui.contract.WarpingNumberContract;
+import com.welrevan.common.ui.fragment.MachineInfoPresenterImpl;
+import com.welrevan.common.ui.fragment.WarpingNumberPresenterImpl;
+import com.welrevan.common.util.ToastUtil;
 
 import java.io.File;
 import java.util.List;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import p.c.a.m_2;
-
-public class NewScanQRActivity extends BaseLifeActivity implements View.OnClickListener, SensorEventListener, ScanCodeContract.View,ScanInfoContract.View{
+public class NewScanQRActivity extends BaseLifeActivity implements View.OnClickListener, SensorEventListener, WarpingNumberContract.ViewRender, MachineInfoContract.ViewRender {
 
     public static final String INTENT_SCAN_TYPE = "intent_scan_type";
     public static final int SCAN_TYPE_SIMPLE = 0;
@@ -108,7 +108,7 @@ public class NewScanQRActivity extends BaseLifeActivity implements View.OnClickL
      */
     private int scanType = 0;
     private String lastResult = "";
-    private e_2 scanConfig;
+    private QrConfig scanConfig;
 
     private TextView loadingHintText;
     private AlertDialog loadingDialog;
@@ -119,8 +119,8 @@ public class NewScanQRActivity extends BaseLifeActivity implements View.OnClickL
     private String clothCode = "";
     private boolean scanLocked = false;
 
-    private ClothTicketPresenter clothPresenter;
-    private MachineInfoPresenter machinePresenter;
+    private WarpingNumberPresenterImpl clothPresenter;
+    private MachineInfoPresenterImpl machinePresenter;
 
     private final int defaultRequestCode = 1;
 
@@ -148,19 +148,24 @@ public class NewScanQRActivity extends BaseLifeActivity implements View.OnClickL
         }
     };
     @Override
-    public int getLayoutId() {
-        f_2.L(this,false);
-        f_2.D(NewScanQRActivity.this, Color.parseColor("#232323"));
+    protected int getContentLayoutId() {
+        BarUtils.setStatusBarLightMode(this,false);
+        BarUtils.setStatusBarColor(NewScanQRActivity.this, Color.parseColor("#232323"));
         return R.layout.aty_new_scan_qr;
     }
 
     @Override
-    public void initView() {
-        clothPresenter = new ClothTicketPresenter(this);
-        machinePresenter = new MachineInfoPresenter(this);
+    public boolean isUserEventBus() {
+        return true;
+    }
+
+    @Override
+    public void initData() {
+        clothPresenter = new WarpingNumberPresenterImpl(this);
+        machinePresenter = new MachineInfoPresenterImpl(this);
         // The launching intent has to carry extras with "extra_this_config". Without any extras,
         // getExtras() returns null and this line throws.
-        scanConfig = (e_2) getIntent().getExtras().get("extra_this_config");
+        scanConfig = (QrConfig) getIntent().getExtras().get("extra_this_config");
         scanType = getIntent().getIntExtra(INTENT_SCAN_TYPE, 0);
         // applyScanConfig runs before the views are built because it sets the orientation and the
         // static Symbol fields.
@@ -171,18 +176,18 @@ public class NewScanQRActivity extends BaseLifeActivity implements View.OnClickL
     private void initViews(){
         cameraPreview = (CameraPreview) findViewById(R.id.cp);
         soundPool = new SoundPool(10, AudioManager.STREAM_SYSTEM, 5);
-        soundPool.load(this, e_2.g(), 1);
+        soundPool.load(this, QrConfig.getDing_path(), 1);
         scanView = (ScanView) findViewById(R.id.sv);
-        scanView.setType(scanConfig.p());
+        scanView.setType(scanConfig.getScan_view_type());
         backView = (ImageView) findViewById(R.id.mo_scanner_back);
         backView.setOnClickListener(this);
-        backView.setImageResource(scanConfig.b());
+        backView.setImageResource(scanConfig.getBackImgRes());
         flashView = (ImageView) findViewById(R.id.iv_flash);
         flashView.setOnClickListener(this);
-        flashView.setImageResource(scanConfig.i());
+        flashView.setImageResource(scanConfig.getLightImageRes());
         albumView = (ImageView) findViewById(R.id.iv_album);
         albumView.setOnClickListener(this);
-        albumView.setImageResource(scanConfig.a());
+        albumView.setImageResource(scanConfig.getAblumImageRes());
         titleText = (TextView) findViewById(R.id.tv_title);
         titleLayout = (FrameLayout) findViewById(R.id.fl_title);
         descText = (TextView) findViewById(R.id.tv_des);
@@ -210,24 +215,24 @@ public class NewScanQRActivity extends BaseLifeActivity implements View.OnClickL
 
         // These config flags run after the scan-type branch, so for flashSwitchView they decide
         // the final visibility.
-        albumView.setVisibility(scanConfig.D() ? View.VISIBLE : View.GONE);
-        titleLayout.setVisibility(scanConfig.E() ? View.VISIBLE : View.GONE);
-        flashSwitchView.setVisibility(scanConfig.D() ? View.VISIBLE : View.GONE);
-        albumView.setVisibility(scanConfig.B() ? View.VISIBLE : View.GONE);
-        descText.setVisibility(scanConfig.C() ? View.VISIBLE : View.GONE);
-        zoomSeekBar.setVisibility(scanConfig.G() ? View.VISIBLE : View.GONE);
-        descText.setText(scanConfig.f());
-        titleText.setText(scanConfig.s());
-        titleLayout.setBackgroundColor(scanConfig.q());
-        titleText.setTextColor(scanConfig.r());
+        albumView.setVisibility(scanConfig.isShow_light() ? View.VISIBLE : View.GONE);
+        titleLayout.setVisibility(scanConfig.isShow_title() ? View.VISIBLE : View.GONE);
+        flashSwitchView.setVisibility(scanConfig.isShow_light() ? View.VISIBLE : View.GONE);
+        albumView.setVisibility(scanConfig.isShow_album() ? View.VISIBLE : View.GONE);
+        descText.setVisibility(scanConfig.isShow_des() ? View.VISIBLE : View.GONE);
+        zoomSeekBar.setVisibility(scanConfig.isShow_zoom() ? View.VISIBLE : View.GONE);
+        descText.setText(scanConfig.getDES_TEXT());
+        titleText.setText(scanConfig.getTitle_text());
+        titleLayout.setBackgroundColor(scanConfig.getTITLE_BACKGROUND_COLOR());
+        titleText.setTextColor(scanConfig.getTITLE_TEXT_COLOR());
 
-        scanView.setCornerColor(scanConfig.c());
-        scanView.setLineSpeed(scanConfig.j());
-        scanView.setLineColor(scanConfig.h());
-        scanView.setScanLineStyle(scanConfig.k());
+        scanView.setCornerColor(scanConfig.getCORNER_COLOR());
+        scanView.setLineSpeed(scanConfig.getLine_speed());
+        scanView.setLineColor(scanConfig.getLINE_COLOR());
+        scanView.setScanLineStyle(scanConfig.getLine_style());
 
         if (Build.VERSION.SDK_INT >= 16) {
-            tintSeekBar(zoomSeekBar, scanConfig.c());
+            tintSeekBar(zoomSeekBar, scanConfig.getCORNER_COLOR());
         }
 
         zoomSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -273,11 +278,11 @@ public class NewScanQRActivity extends BaseLifeActivity implements View.OnClickL
         if (cameraPreview != null) {
             // onPause sets the callback to null, so it has to be installed again on every resume
             // before the preview is started.
-            cameraPreview.setScanCallback(new h_2() {
+            cameraPreview.setScanCallback(new ScanCallback() {
                 @Override
-                public void a(ScanResult result) {
-                    // While a presenter request is running, onRequestStart has set scanLocked, so
-                    // frames are dropped until onRequestFinish clears it.
+                public void onScanResult(ScanResult result) {
+                    // While a presenter request is running, onPostStart has set scanLocked, so
+                    // frames are dropped until onPostFinish clears it.
                     if(scanLocked)
                         return;
                     if (result != null && result.content.length() > 0) {
@@ -287,13 +292,13 @@ public class NewScanQRActivity extends BaseLifeActivity implements View.OnClickL
                             return;//一次只扫一个码
                         } else {
                             lastResult = result.content; //进行二维码解析之后就需要进行闪光灯同样进行关闭
-                            if (scanConfig.A()) {
+                            if (scanConfig.isPlay_sound()) {
                                 // Plays the sound loaded in initViews and relies on it being the
                                 // first one loaded, with ID 1.
                                 soundPool.play(1, 1, 1, 0, 0, 1);//声音
                             }
-                            if (scanConfig.F()) {
-                                c_2.w().z(getApplicationContext());
+                            if (scanConfig.isShow_vibrator()) {
+                                QRUtils.getInstance().getVibrator(getApplicationContext());
                             }
                             // Each new code turns the flash off and resets flashOn and the switch
                             // icon, so all three stay in step.
@@ -314,7 +319,7 @@ public class NewScanQRActivity extends BaseLifeActivity implements View.OnClickL
                     }
                 }
             });
-            cameraPreview.g();
+            cameraPreview.start();
         }
         if(sensorManager!=null) {
             sensorManager.registerListener(this,lightSensor,SensorManager.SENSOR_DELAY_NORMAL);
@@ -324,10 +329,10 @@ public class NewScanQRActivity extends BaseLifeActivity implements View.OnClickL
      * 选择系统图片并解析
      */
     private void openAlbum() {
-        if(c_2.w().A()) {
+        if(QRUtils.getInstance().isMIUI()) {
             Intent intent = new Intent(Intent.ACTION_PICK,android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-            startActivityForResult(Intent.createChooser(intent, scanConfig.m()), defaultRequestCode);
+            startActivityForResult(Intent.createChooser(intent, scanConfig.getOPEN_ALBUM_TEXT()), defaultRequestCode);
         } else {
             // 直接调用手机相册
             Intent intent = new Intent();
@@ -339,7 +344,7 @@ public class NewScanQRActivity extends BaseLifeActivity implements View.OnClickL
                 intent.addCategory(Intent.CATEGORY_OPENABLE);
                 intent.setType("image/*");
             }
-            startActivityForResult(Intent.createChooser(intent, scanConfig.m()), defaultRequestCode);
+            startActivityForResult(Intent.createChooser(intent, scanConfig.getOPEN_ALBUM_TEXT()), defaultRequestCode);
         }
 
     }
@@ -349,8 +354,8 @@ public class NewScanQRActivity extends BaseLifeActivity implements View.OnClickL
      * @param imgUri ： 图片路径
      */
     private void decodeImage(Uri imgUri) {
-        final String path = g.a.a.i.a.b(this, imgUri);//获取照片
-        loadingHintText = showLoadingDialog();
+        final String path = GetPathFromUri.getPath(this, imgUri);//获取照片
+        loadingHintText = showScanLoadingDialog();
         loadingHintText.setText("请稍后...");
         new Thread(new Runnable() {
             @Override
@@ -359,7 +364,7 @@ public class NewScanQRActivity extends BaseLifeActivity implements View.OnClickL
                     // An empty path means the picked image could not be resolved. The loading
                     // dialog is closed and no decoding is tried.
                     if (TextUtils.isEmpty(path)) {
-                        ToastUtils2.show("获取图片失败！");
+                        ToastUtil.show("获取图片失败！");
                         dismissLoadingDialog();
                         return;
                     }
@@ -367,7 +372,7 @@ public class NewScanQRActivity extends BaseLifeActivity implements View.OnClickL
                     // Three decoders are tried in turn. The first two report type 1
                     // (RESULT_TYPE_QR) and the last reports type 2 (RESULT_TYPE_OTHER). The first
                     // non-empty result is dispatched and the activity finishes.
-                    final String decoded = c_2.w().q(path);
+                    final String decoded = QRUtils.getInstance().decodeQRcode(path);
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -376,36 +381,36 @@ public class NewScanQRActivity extends BaseLifeActivity implements View.OnClickL
                                 dismissLoadingDialog();
                                 scanResult.setContent(decoded);
                                 scanResult.setType(1);
-                                ScanResultDispatcher.getInstance().getResultCallback().a(scanResult);
-                                c_2.w().t(cropPath);
+                                ScanQrManager.getInstance().getResultCallback().onScanSuccess(scanResult);
+                                QRUtils.getInstance().deleteFile(cropPath);
                                 finish();
                             } else {
                                 //解析2
-                                String decode = c_2.w().s(path);
+                                String decode = QRUtils.getInstance().decodeQRcodeByZxing(path);
                                 if (!TextUtils.isEmpty(decode)) {
                                     dismissLoadingDialog();
                                     scanResult.setContent(decode);
                                     scanResult.setType(1);
-                                    ScanResultDispatcher.getInstance().getResultCallback().a(scanResult);
-                                    c_2.w().t(cropPath);
+                                    ScanQrManager.getInstance().getResultCallback().onScanSuccess(scanResult);
+                                    QRUtils.getInstance().deleteFile(cropPath);
                                     finish();
                                 } else {
                                     //继续解析其他格式
                                     try {
-                                        String decodeOther = c_2.w().n(path);
+                                        String decodeOther = QRUtils.getInstance().decodeBarcode(path);
                                         if (!TextUtils.isEmpty(decodeOther)) {
                                             dismissLoadingDialog();
                                             scanResult.setContent(decodeOther);
                                             scanResult.setType(2);
-                                            ScanResultDispatcher.getInstance().getResultCallback().a(scanResult);
-                                            c_2.w().t(cropPath);
+                                            ScanQrManager.getInstance().getResultCallback().onScanSuccess(scanResult);
+                                            QRUtils.getInstance().deleteFile(cropPath);
                                             finish();
                                         } else {
-                                            ToastUtils2.show("识别失败！");
+                                            ToastUtil.show("识别失败！");
                                             dismissLoadingDialog();
                                         }
                                     } catch (Exception e) {
-                                        ToastUtils2.show("识别异常！");
+                                        ToastUtil.show("识别异常！");
                                         dismissLoadingDialog();
                                         e.printStackTrace();
                                     }
@@ -417,7 +422,7 @@ public class NewScanQRActivity extends BaseLifeActivity implements View.OnClickL
                     });
 
                 } catch (Exception e) {
-                    ToastUtils2.show("识别异常！");
+                    ToastUtil.show("识别异常！");
                     dismissLoadingDialog();
                 }
 
@@ -429,7 +434,7 @@ public class NewScanQRActivity extends BaseLifeActivity implements View.OnClickL
         Uri imageUri = intentUri;
         Uri outputUri = Uri.parse("file:///" + cropPath);
         cropUri = outputUri;
-        h.w.a.a.b.f(imageUri, outputUri).a().n(NewScanQRActivity.this);
+        Crop.of(imageUri, outputUri).asSquare().start(NewScanQRActivity.this);
     }
 
     @Override
@@ -440,7 +445,7 @@ public class NewScanQRActivity extends BaseLifeActivity implements View.OnClickL
                 case defaultRequestCode:
                     // With cropping on, the picked image goes to the crop screen first and is
                     // decoded when that result returns.
-                    if (scanConfig.y()) {//开启裁剪时先进行裁剪
+                    if (scanConfig.isNeed_crop()) {//开启裁剪时先进行裁剪
                         startCrop(data.getData());
                     } else {
                         decodeImage(data.getData());
@@ -533,7 +538,7 @@ public class NewScanQRActivity extends BaseLifeActivity implements View.OnClickL
         } else {
             clothCode = code;
             if(!clothCode.equals("")){
-                clothPresenter.queryClothTicket(clothCode);
+                clothPresenter.queryWarpingNumber(clothCode);
             }
         }
     }
@@ -541,7 +546,7 @@ public class NewScanQRActivity extends BaseLifeActivity implements View.OnClickL
         /**
          * 根据配置进行屏幕方向的设置
          */
-        int orientation = scanConfig.n();
+        int orientation = scanConfig.getSCREEN_ORIENTATION();
 
         // Orientation codes: 1 is portrait, 2 is landscape, 3 follows the sensor, and any other
         // value falls back to portrait.
@@ -564,18 +569,18 @@ public class NewScanQRActivity extends BaseLifeActivity implements View.OnClickL
         }
         // The Symbol fields are static, so these values hold for every scanner in the process
         // until another screen overwrites them.
-        Symbol.scanType = scanConfig.o();
-        Symbol.scanFormat = scanConfig.e();
-        Symbol.is_only_scan_center = scanConfig.z();
-        Symbol.is_auto_zoom = scanConfig.u();
-        Symbol.doubleEngine = scanConfig.v();
-        Symbol.looperScan = scanConfig.x();
-        Symbol.looperWaitTime = scanConfig.l();
-        Symbol.screenWidth = c_2.w().y(this);
-        Symbol.screenHeight = c_2.w().x(this);
+        Symbol.scanType = scanConfig.getScan_type();
+        Symbol.scanFormat = scanConfig.getCustombarcodeformat();
+        Symbol.is_only_scan_center = scanConfig.isOnly_center();
+        Symbol.is_auto_zoom = scanConfig.isAuto_zoom();
+        Symbol.doubleEngine = scanConfig.isDouble_engine();
+        Symbol.looperScan = scanConfig.isLoop_scan();
+        Symbol.looperWaitTime = scanConfig.getLoop_wait_time();
+        Symbol.screenWidth = QRUtils.getInstance().getScreenWidth(this);
+        Symbol.screenHeight = QRUtils.getInstance().getScreenHeight(this);
         // The light sensor is set up only when this flag is on. Otherwise sensorManager stays null
         // and onResume and onPause skip it.
-        if(scanConfig.t()) {
+        if(scanConfig.isAuto_light()) {
             initSensor();
         }
     }
@@ -584,7 +589,7 @@ public class NewScanQRActivity extends BaseLifeActivity implements View.OnClickL
     public void onPause() {
         super.onPause();
         if (cameraPreview != null) {
-            cameraPreview.i();
+            cameraPreview.stop();
             cameraPreview.setScanCallback(null);
         }
         if(sensorManager!=null) {
@@ -599,7 +604,7 @@ public class NewScanQRActivity extends BaseLifeActivity implements View.OnClickL
             // The flash is switched off before the preview is released.
             cameraPreview.setFlash(false);
             cameraPreview
-                    .i();
+                    .stop();
         }
         flashOn = false;
         if(flashSwitchView!=null) {
@@ -612,30 +617,30 @@ public class NewScanQRActivity extends BaseLifeActivity implements View.OnClickL
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (scanConfig.w()) {
+        if (scanConfig.isFinger_zoom()) {
             // ACTION_MASK drops the pointer index so ACTION_POINTER_DOWN matches for any finger. A
             // second finger touching down sets the starting distance for the pinch.
             switch (event.getAction() & MotionEvent.ACTION_MASK) {
                 case MotionEvent.ACTION_POINTER_DOWN:
 
-                    lastTouchDistance = c_2.w().v(event);
+                    lastTouchDistance = QRUtils.getInstance().getFingerSpacing(event);
 
                     break;
                 case MotionEvent.ACTION_MOVE:
 
                     if (event.getPointerCount() == 2) {
 
-                        float newDistance = c_2.w().v(event);
+                        float newDistance = QRUtils.getInstance().getFingerSpacing(event);
                         // Each move is compared with the previous sample, not the start. Fingers
                         // moving apart zoom in one step and moving together zoom out one step,
                         // while an equal distance does nothing.
                         if (newDistance > lastTouchDistance) {//放大
 
-                            cameraPreview.d(true);
+                            cameraPreview.handleZoom(true);
 
                         } else if (newDistance < lastTouchDistance) {
 
-                            cameraPreview.d(false);
+                            cameraPreview.handleZoom(false);
                         }
                         lastTouchDistance = newDistance;
                     }
@@ -649,7 +654,7 @@ public class NewScanQRActivity extends BaseLifeActivity implements View.OnClickL
      * The dialog cannot be cancelled, so it stays until dismissLoadingDialog runs. Each call
      * replaces the stored dialog.
      */
-    public TextView showLoadingDialog() {
+    public TextView showScanLoadingDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this,R.style.AlertDialogStyle);
         builder.setCancelable(false);
         View view = View.inflate(this, R.layout.dialog_loading, null);
@@ -681,7 +686,7 @@ public class NewScanQRActivity extends BaseLifeActivity implements View.OnClickL
     public void onSensorChanged(SensorEvent sensorEvent) {
         final float lightValue = sensorEvent.values[0];
         // TYPE_LIGHT values are in lux, so readings under 10 count as dark.
-        if(lightValue < 10 && cameraPreview.e()){ //当前闪光灯处于关闭状态
+        if(lightValue < 10 && !flashOn){ //当前闪光灯处于关闭状态
             cameraPreview.setFlash(true);
             flashOn = true;
             if(flashSwitchView!=null) {
@@ -702,20 +707,20 @@ public class NewScanQRActivity extends BaseLifeActivity implements View.OnClickL
     }
 
     @Override
-    public void onRequestFinish() {
-        // Unlocks the scan callback locked in onRequestStart.
+    public void onPostFinish() {
+        // Unlocks the scan callback locked in onPostStart.
         scanLocked = false;
-        hideProgress();
+        dismissProgressDialog();
     }
 
     @Override
-    public void onRequestStart() {
+    public void onPostStart() {
         scanLocked = true;
-        showProgress();
+        showProgressDialog();
     }
 
     @Override
-    public void onRequestError(String s) {
+    public void onFail(String s) {
 
     }
 
@@ -727,10 +732,10 @@ public class NewScanQRActivity extends BaseLifeActivity implements View.OnClickL
     /**
      * The two codes can arrive in either order. If the cloth ticket was already accepted,
      * scannedMachine is set and this result completes the pair. Otherwise only the machine hint is
-     * lit, and onClothTicketResult finishes the pair later using equipmentId.
+     * lit, and onSuccessQuality finishes the pair later using equipmentId.
      */
     @Override
-    public void onMachineInfoResult(MachineInfoBean machineInfoBean) {
+    public void onSucess(MachineInfoBean machineInfoBean) {
         equipmentId = machineInfoBean.equipmentId;
         machineSelectLayout.setBackgroundResource(R.drawable.shape_round_3d26e6_6);
         machineSelectIcon.setVisibility(View.VISIBLE);
@@ -742,7 +747,7 @@ public class NewScanQRActivity extends BaseLifeActivity implements View.OnClickL
             scannedMachine.equipmentId = equipmentId;
             Bundle bundle = new Bundle();
             bundle.putSerializable("data",scannedMachine);
-            a.C0(bundle, MachineScanActivity.class);
+            ActivityUtils.startActivity(bundle, MachineScanActivity.class);
             // resetState clears the codes and lastResult so the same codes can be scanned again.
             // It also sets resetPending so onResume repaints the hints when this screen returns.
             resetState();
@@ -751,9 +756,9 @@ public class NewScanQRActivity extends BaseLifeActivity implements View.OnClickL
     }
 
     @Override
-    public void onMachineInfoError() {
+    public void onFail() {
         // Only the machine hint is reset. machineCode and equipmentId keep their earlier values.
-        ToastUtils2.show("扫描机台号信息错误，请重新扫描");
+        ToastUtil.show("扫描机台号信息错误，请重新扫描");
         machineSelectLayout.setBackgroundResource(R.drawable.shape_round_000000_6);
         machineSelectIcon.setVisibility(View.GONE);
         machineHintText.setTextColor(Color.parseColor("#80ffffff"));
@@ -761,10 +766,10 @@ public class NewScanQRActivity extends BaseLifeActivity implements View.OnClickL
     }
 
     @Override
-    public void onClothTicketResult(List<MachineScanInfoBean> list) {
+    public void onSuccessQuality(List<MachineScanInfoBean> list) {
         // An empty or null list counts as an invalid ticket, and no state is changed.
         if(list == null || list.size() == 0) {
-            ToastUtils2.show("扫描布票码信息错误，请重新扫描");
+            ToastUtil.show("扫描布票码信息错误，请重新扫描");
             return;
         }
         boolean clothCodeValid = false;
@@ -784,7 +789,7 @@ public class NewScanQRActivity extends BaseLifeActivity implements View.OnClickL
             }
         }
         if(!clothCodeValid){
-            ToastUtils2.show("扫描布票码信息错误，请重新扫描");
+            ToastUtil.show("扫描布票码信息错误，请重新扫描");
             return;
         } else {
             clothSelectLayout.setBackgroundResource(R.drawable.shape_round_3d26e6_6);
@@ -797,26 +802,26 @@ public class NewScanQRActivity extends BaseLifeActivity implements View.OnClickL
             scannedMachine.machineNo = machineCode;
             scannedMachine.equipmentId = equipmentId;
             // An empty equipmentId means no machine has been resolved yet. The cloth result is
-            // kept in scannedMachine and waits for onMachineInfoResult.
+            // kept in scannedMachine and waits for onSucess.
             if(equipmentId !=null && !equipmentId.equals("")){
                 resetScanHints();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("data",scannedMachine);
-                a.C0(bundle, MachineScanActivity.class);
+                ActivityUtils.startActivity(bundle, MachineScanActivity.class);
                 resetState();
             }
         }
     }
 
     @Override
-    public void onClothTicketError(String s) {
+    public void onFailQulaity(String s) {
         clothSelectLayout.setBackgroundResource(R.drawable.shape_round_000000_6);
         clothSelectIcon.setVisibility(View.GONE);
         clothHintText.setTextColor(Color.parseColor("#80ffffff"));
         clothHintText.setText("未扫码");
-        ToastUtils2.show("扫描布票码信息错误，请重新扫描");
+        ToastUtil.show("扫描布票码信息错误，请重新扫描");
     }
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onScanBackEvent(ScanBackEvent event){
         // Runs on the main thread, so it can touch the views directly. It clears both the state
         // and the hints.

@@ -39,12 +39,12 @@ class EquipmentNumberFactory : CommonSelectPresenterImpl<List<SZOutputReportShif
         if (!TextUtils.isEmpty(title)) {
             mTitle = title
         }
-        // Reading the property runs its getter, so constructing with a listener starts the request
+        // Constructing with a listener starts the request
         // at once; the no-arg constructor leaves listener null and fetches nothing.
-        selectList
+        getSelectList()
     }
 
-    override fun displayItemList(list: List<SZOutputReportShiftBean>): List<SearchListDisplayBean> {
+    override fun displayItemList(list: List<SZOutputReportShiftBean>): MutableList<SearchListDisplayBean> {
         val resultList: MutableList<SearchListDisplayBean> = ArrayList()
         for (commoditySelect in list) {
             val searchList = SearchListDisplayBean(
@@ -68,8 +68,7 @@ class EquipmentNumberFactory : CommonSelectPresenterImpl<List<SZOutputReportShif
         listener?.onSuccess(list, false)
     }
 
-    override val selectList: Unit
-        get() {
+    override fun getSelectList() {
             listener?.showLoading()
             val callback: HttpRspPreProcess = object : HttpRspPreProcess() {
                 override fun onHttpSuccess(iHttpResponse: IHttpResponse<*>) {

@@ -37,12 +37,12 @@ class ShaftNumberFactory : CommonSelectPresenterImpl<List<SZOutputReportShiftBea
         this.displayAll = displayAll
         this.hasSearch = hasSearch
         this.allQuery = allQuery
-        // Touching the property fires the request from the constructor; the no-arg constructor
+        // This fires the request from the constructor; the no-arg constructor
         // sends nothing.
-        selectList
+        getSelectList()
     }
 
-    override fun displayItemList(list: List<SZOutputReportShiftBean>): List<SearchListDisplayBean> {
+    override fun displayItemList(list: List<SZOutputReportShiftBean>): MutableList<SearchListDisplayBean> {
         val resultList: MutableList<SearchListDisplayBean> = ArrayList()
         for (commoditySelect in list) {
             val searchList = SearchListDisplayBean(
@@ -64,8 +64,7 @@ class ShaftNumberFactory : CommonSelectPresenterImpl<List<SZOutputReportShiftBea
         listener?.onSuccess(list, false)
     }
 
-    override val selectList: Unit
-        get() {
+    override fun getSelectList() {
             listener?.showLoading()
             val callback: HttpRspPreProcess = object : HttpRspPreProcess() {
                 override fun onHttpSuccess(iHttpResponse: IHttpResponse<*>) {

@@ -36,11 +36,11 @@ class UpAxisUsersFactory : CommonSelectPresenterImpl<List<SZOutputReportSearchBe
         this.listener = listener
         this.displayAll = displayAll
         this.title = title
-        // The getter issues the request, so this line starts the employee query.
-        this.selectList
+        // This starts the employee query.
+        getSelectList()
     }
 
-    override fun displayItemList(list: List<SZOutputReportSearchBean>): List<SearchListDisplayBean> {
+    override fun displayItemList(list: List<SZOutputReportSearchBean>): MutableList<SearchListDisplayBean> {
         val resultList: MutableList<SearchListDisplayBean> = ArrayList()
         for (commoditySelect in list) {
             val searchList = SearchListDisplayBean(
@@ -62,8 +62,7 @@ class UpAxisUsersFactory : CommonSelectPresenterImpl<List<SZOutputReportSearchBe
         listener?.onSuccess(list, false)
     }
 
-    override val selectList: Unit
-        get() {
+    override fun getSelectList() {
             listener?.showLoading()
             val callback: VageHttpCallback<BaseResponse<SZOutputReportSearchRsp>> =
                 object : VageHttpCallback<BaseResponse<SZOutputReportSearchRsp>>() {
@@ -84,7 +83,7 @@ class UpAxisUsersFactory : CommonSelectPresenterImpl<List<SZOutputReportSearchBe
                         listener?.hideLoading()
                     }
 
-                    override fun onVageHttpError(code: String?, message: String?) {
+                    override fun onVageHttpError(code: String, message: String) {
                         listener?.onFailed(message)
                         listener?.hideLoading()
                     }

@@ -78,7 +78,7 @@ class UsersFactory(
                         listener.hideLoading()
                     }
 
-                    override fun onVageHttpError(code: String?, message: String?) {
+                    override fun onVageHttpError(code: String, message: String) {
                         listener.onFailed(message)
                         listener.hideLoading()
                     }
@@ -103,7 +103,7 @@ class UsersFactory(
                         listener.hideLoading()
                     }
 
-                    override fun onVageHttpError(code: String?, message: String?) {
+                    override fun onVageHttpError(code: String, message: String) {
                         listener.onFailed(message)
                         listener.hideLoading()
                     }

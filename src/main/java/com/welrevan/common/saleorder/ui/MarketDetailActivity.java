@@ -370,7 +370,7 @@ public class MarketDetailActivity extends BaseLifeActivity implements XFVoiceUti
                             WebPointEventBean pointEventBean = new Gson().fromJson(pointJsonStr, WebPointEventBean.class);
                             LinkedHashMap map = new LinkedHashMap<>();
                             if (pointEventBean.getMap() != null) {
-                                for (String key : pointEventBean.getMap().keySet()) {
+                                for (Object key : pointEventBean.getMap().keySet()) {
                                     map.put(key, String.valueOf(pointEventBean.getMap().get(key)));
                                 }
                             }

@@ -46,7 +46,7 @@ class AccountAuthenticationAty : BaseLifeActivity(), View.OnClickListener {
         val req = VipUserCenterReq()
         val tokenInfo = UserManager.getInstance().tokenInfo
         val userId = tokenInfo.userId
-        req.setEnduserId(userId)
+        req.enduserId = userId
         showLodingDialog()
         HttpRequestManager.getInstance().vipUserCenter(req)
             .compose(RxSchedulerHelper.ioMain())

@@ -132,11 +132,11 @@ class AddAxisTicketPresenterImpl : BasePresenter<AddAxisTicketDetailContract.Vie
      * batch numbers depend on which order is selected. Returns an empty list when the order has no
      * batches.
      */
-    override fun getPinZhongPiHaoList(): List<SearchListDisplayBean>? {
+    override fun getPinZhongPiHaoList(): List<SearchListDisplayBean> {
         val list = ArrayList<SearchListDisplayBean>()
         if (dingDanBean == null) {
             mView.onFail("请先选择订单编号")
-            return null
+            return list
         }
         if (mRsp?.list != null) {
             for (data in mRsp?.list!!) {
@@ -215,27 +215,27 @@ class AddAxisTicketPresenterImpl : BasePresenter<AddAxisTicketDetailContract.Vie
     }
 
     fun setZhouHaoCache(id: String, name: String) {
-        cache.zhouHaoCacheBean = SimpleCacheBean(id, name)
+        cache.setZhouHaoCacheBean(SimpleCacheBean(id, name))
     }
 
     fun setKeHuCache(id: String, name: String) {
-        cache.keHuCacheBean = SimpleCacheBean(id, name)
+        cache.setKeHuCacheBean(SimpleCacheBean(id, name))
     }
 
     fun setDingDanCache(id: String, name: String) {
-        cache.dingDanCacheBean = SimpleCacheBean(id, name)
+        cache.setDingDanCacheBean(SimpleCacheBean(id, name))
     }
 
     fun setTopInfoCache(varietyName: String, varietyId: String, width: String, headShare: String) {
-        cache.topInfoCacheBean = MultipleCacheBean(varietyName, varietyId, width, headShare)
+        cache.setTopInfoCacheBean(MultipleCacheBean(varietyName, varietyId, width, headShare))
     }
 
     fun setPinZhongPiHaoCache(id: String, name: String) {
-        cache.pinZhongPiHaoCacheBean = SimpleCacheBean(id, name)
+        cache.setPinZhongPiHaoCacheBean(SimpleCacheBean(id, name))
     }
 
     fun setJingSiPhCache(id: String, name: String) {
-        cache.jingSiPhCacheBean = SimpleCacheBean(id, name)
+        cache.setJingSiPhCacheBean(SimpleCacheBean(id, name))
     }
 
     /**
@@ -244,12 +244,12 @@ class AddAxisTicketPresenterImpl : BasePresenter<AddAxisTicketDetailContract.Vie
      * supplies the customer, order and top info.
      */
     fun loadCash(rsp: OrderInitOneCodeOrderInfoRsp) {
-        val dingDanCacheBean = cache.dingDanCacheBean
-        val keHuCacheBean = cache.keHuCacheBean
-        val topInfoCacheBean = cache.topInfoCacheBean
-        val pinZhongPiHaoCacheBean = cache.pinZhongPiHaoCacheBean
-        val jingSiPhCacheBean = cache.jsphCacheBean
-        val zhouhaoCacheBean = cache.zhouhaoCacheBean
+        val dingDanCacheBean = cache.getDingDanCacheBean()
+        val keHuCacheBean = cache.getKeHuCacheBean()
+        val topInfoCacheBean = cache.getTopInfoCacheBean()
+        val pinZhongPiHaoCacheBean = cache.getPinZhongPiHaoCacheBean()
+        val jingSiPhCacheBean = cache.getJsphCacheBean()
+        val zhouhaoCacheBean = cache.getZhouhaoCacheBean()
         // The axle number is copied from the cache without being checked against rsp, because the
         // response carries no axle list to check it against.
         addAxisTicketUiBean.zhouHaoBean = zhouhaoCacheBean

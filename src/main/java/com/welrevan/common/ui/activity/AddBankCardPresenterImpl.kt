@@ -68,7 +68,7 @@ class AddBankCardPresenterImpl(v: AddBankCardContract.ViewRender) : AddBankCardC
 
         dataSource.addBankOfUser(
             AddBankCardReq(bankName, cardNum, name, phone, UserManager.getInstance().accountInfoByUserFactoryBean.userAccountId,
-                UserManager.getInstance().userInfo.name)
+                UserManager.getInstance().userInfo.name!!)
         ).subscribe(object : HttpRspPreProcess(){
             // Success message is shown before the loading dialog is dismissed; the view finishes
             // in onSuccess.

@@ -131,7 +131,7 @@ class ApplyForWithdrawalAty : BaseLifeTitleActivity(), View.OnClickListener, App
             ivBank.visibility = View.VISIBLE
             // The icon is set only when the bank name has an entry in the mapping; otherwise the
             // previous image stays.
-            mPresenter.getBankInfo()?.bankName?.let { BankIconMapping.getBankResourceMap()[it]?.icon }?.let { ivBank.setImageResource(it) }
+            mPresenter.getBankInfo()?.bankName?.let { BankIconMapping.bankResourceMap[it]?.icon }?.let { ivBank.setImageResource(it) }
             tv_submit.setBackgroundResource(R.drawable.shape_round_color_primary_72)
             tv_submit.isEnabled = true
         }else{

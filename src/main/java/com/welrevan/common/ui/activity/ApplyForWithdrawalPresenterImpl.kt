@@ -48,8 +48,8 @@ class ApplyForWithdrawalPresenterImpl(v: ApplyForWithdrawalContract.ViewRender):
         dataSource.postWithdrawal(AccountWithdrawReq(payAmount.toDouble()
             , bankCardInfo!!.memberAccountNo
             , managerInstance.accountInfoByUserFactoryBean.userAccountId
-            , managerInstance.userInfo.name
-            , managerInstance.userInfo.factoryName
+            , managerInstance.userInfo.name!!
+            , managerInstance.userInfo.factoryName!!
             , desc)).subscribe(object : HttpRspPreProcess(){
             // Success finishes the activity before the loading dialog is dismissed.
             override fun onHttpSuccess(rsp: IHttpResponse<*>) {

@@ -1473,7 +1473,7 @@ public class BrowserActivity extends BaseLifeActivity implements SwipeRefreshLay
             String base64String = body.optString("img64Str");
             byte[] decodedBytes = Base64.decode(base64String.split(",")[1], Base64.DEFAULT);
             Bitmap bitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
-            Uri uri = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
+            java.io.File uri = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
             if (uri == null) {
                 ToastUtil.show("保存失败");
             } else {

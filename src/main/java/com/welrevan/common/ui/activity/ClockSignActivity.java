@@ -22,7 +22,6 @@ import com.welrevan.common.ui.dialog.ClockSignFailDialog;
 import com.welrevan.common.ui.dialog.ClockSignSuccessDialog;
 
 import com.blankj.utilcode.util.BarUtils;
-import app.main.core.mvp.presenter.ClockSignPresenter;
 import com.welrevan.common.ui.contract.ClockSignContract;
 import com.welrevan.common.manager.config.UserManager;
 import com.welrevan.common.util.ToastUtil;
@@ -33,7 +32,7 @@ import java.util.List;
  * Clock-in screen: shows a week of clock-in records (seven slots) and one button whose action
  * depends on clockState, either clocking in today or filling in the first missed day.
  */
-public class ClockSignActivity extends BaseLifeActivity implements ClockSignContract.View {
+public class ClockSignActivity extends BaseLifeActivity implements ClockSignContract.ViewRender {
 
 
     @BindView(R.id.iv_back)
@@ -104,28 +103,28 @@ public class ClockSignActivity extends BaseLifeActivity implements ClockSignCont
     private int clockState = -1;//0:打卡 1:补签 2：已打卡
     /**
      * Must be reset to -1 before each list reload, because the loop only records the first
-     * unsigned slot while this is negative; onSupplementCountLoaded does that reset.
+     * unsigned slot while this is negative; onSuccessBQ does that reset.
      */
     private int firstUnsignedIndex = -1; //第一个未打卡的索引
 
     @Override
-    public int getLayoutId() {
+    protected int getContentLayoutId() {
         BarUtils.transparentStatusBar(this);
         BarUtils.setStatusBarLightMode(this, false);
         return R.layout.activity_clock_sign;
     }
 
     @Override
-    public void initView() {
+    public void initData() {
         BarUtils.addMarginTopEqualStatusBarHeight(rlTitle);
         // Order matters: index i of the loaded list maps to slot i+1, so both arrays hold exactly
         // seven views and a list longer than seven would overflow them.
         dkTextViews = new TextView[]{tvDk1, tvDk2, tvDk3, tvDk4, tvDk5, tvDk6, tvDk7};
         fdImageViews = new ImageView[]{ivFd1, ivFd2, ivFd3, ivFd4, ivFd5, ivFd6, ivFd7};
-        presenter = new ClockSignPresenter(this);
+        presenter = new ClockSignPresenterImpl(this);
         showProgressDialog();
         // The progress dialog is dismissed in onSignListLoaded or showError.
-        presenter.loadClockInfo();
+        presenter.queryComplement();
     }
 
     @Override
@@ -143,7 +142,7 @@ public class ClockSignActivity extends BaseLifeActivity implements ClockSignCont
         req.clockSort = clockSort;
         req.factoryType = UserManager.getInstance().getUserInfo().factoryType;
         req.factoryName = UserManager.getInstance().getUserInfo().factoryName;
-        presenter.clockSign(req);
+        presenter.addUserClock(req);
     }
 
     private void showFailDialog() {
@@ -151,16 +150,16 @@ public class ClockSignActivity extends BaseLifeActivity implements ClockSignCont
             failDialog = new ClockSignFailDialog();
         }
         // The dialog is created once and reused; update() refreshes it before each show.
-        failDialog.update();
-        failDialog.showDialog(getSupportFragmentManager(), "clock_fail");
+        failDialog.replaceData();
+        failDialog.showAllowingStateLoss(getSupportFragmentManager(), "clock_fail");
     }
 
     private void showSuccessDialog(ClockSignRsp rsp) {
         if (successDialog == null) {
             successDialog = new ClockSignSuccessDialog();
         }
-        successDialog.setData(rsp);
-        successDialog.display(getSupportFragmentManager(), "clock_success");
+        successDialog.replaceData(rsp);
+        successDialog.showAllowingStateLoss(getSupportFragmentManager(), "clock_success");
     }
 
     @OnClick({R.id.iv_back, R.id.tv_clock})
@@ -181,11 +180,11 @@ public class ClockSignActivity extends BaseLifeActivity implements ClockSignCont
     }
 
     @Override
-    public void showLoading() {
+    public void onPostStart() {
     }
 
     @Override
-    public void showError(String errMsg) {
+    public void onFail(String errMsg) {
         ToastUtil.show(errMsg);
         dismissProgressDialog();
     }
@@ -196,17 +195,17 @@ public class ClockSignActivity extends BaseLifeActivity implements ClockSignCont
     }
 
     @Override
-    public void hideLoading() {
+    public void onPostFinish() {
     }
 
     @Override
-    public void onClockResult(ClockSignRsp rsp) {
+    public void onSuccessAdd(ClockSignRsp rsp) {
         dismissProgressDialog();
         // A non-null response shows the result dialog and reloads the records so the slots and the
         // button reflect the new state; a null response only shows a toast and does not refresh.
         if (rsp != null) {
             showSuccessDialog(rsp);
-            presenter.loadClockInfo();   //重新获取打卡记录
+            presenter.queryComplement();   //重新获取打卡记录
         } else {
             if (clockState == 0) {           //如果当天未打卡
                 ToastUtil.show("打卡成功");
@@ -217,7 +216,7 @@ public class ClockSignActivity extends BaseLifeActivity implements ClockSignCont
     }
 
     @Override
-    public void onSignListLoaded(List<ClockSignBean> list) {
+    public void onSuccessClock(List<ClockSignBean> list) {
         dismissProgressDialog();
         // An empty or null list leaves every slot and the button unchanged.
         if (list != null && list.size() > 0) {
@@ -283,11 +282,11 @@ public class ClockSignActivity extends BaseLifeActivity implements ClockSignCont
     }
 
     @Override
-    public void onSupplementCountLoaded(ClockSignRsp rsp) {
+    public void onSuccessBQ(ClockSignRsp rsp) {
         // Clear the previous fill-in target before the list reloads, otherwise a stale index would
         // survive the scan.
         firstUnsignedIndex = -1;
-        presenter.loadClockList();
+        presenter.queryUserClockList();
         tvBqNum.setText(getString(R.string.str_bqcs_d, rsp.count));
         tvBqNum.setVisibility(View.VISIBLE);
         // The list load is only requested here, so the new allow value is normally set before the

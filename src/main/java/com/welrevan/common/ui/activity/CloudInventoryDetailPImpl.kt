@@ -32,7 +32,7 @@ class CloudInventoryDetailPImpl : BasePresenter<CloudInventoryDetailContract.Vie
         req.batchNo = batchNo
         // The factory code is read from the logged-in user at call time, not cached, so a user
         // switch is picked up on the next query.
-        req.factoryOrgCode = UserManager.getInstance().userInfo.factoryId
+        req.factoryOrgCode = UserManager.getInstance().userInfo.factoryId!!
         mDataSource.queryCloudInventoryDetail(req)
             .subscribe(object : HttpRspPreProcess() {
                 override fun onHttpSuccess(iHttpResponse: IHttpResponse<*>) {

@@ -21,8 +21,8 @@ class DailySalaryDetailPresenterImpl(val viewRender: DailySalaryDetailContract.V
 
     override fun processData(
             machineId: String,
-            sources: List<DailySalaryExtraGatherCommRsp.DailySalaryExtraGaterCommListBean>,
-            configers: List<DailySalaryShowConfigerRsp.DailySalaryShowConfigerListBean>,
+            sources: List<DailySalaryExtraGatherCommRsp.DailySalaryExtraGaterCommListBean>?,
+            configers: List<DailySalaryShowConfigerRsp.DailySalaryShowConfigerListBean>?,
     ) {
 
         val uiBean = DailySalaryDetailUIBean()
@@ -30,11 +30,11 @@ class DailySalaryDetailPresenterImpl(val viewRender: DailySalaryDetailContract.V
         // instead of appending to it.
         sourceList.clear()
         if (!Validate.isEmptyOrNullList(sources)) {
-            sourceList.addAll(sources)
+            sourceList.addAll(sources!!)
         }
         configerList.clear()
         if (!Validate.isEmptyOrNullList(configers)) {
-            configerList.addAll(configers)
+            configerList.addAll(configers!!)
         }
         // Machine entries come from sourceList, so this must run after the copy above; one entry
         // is added per source row, in source order.
@@ -42,12 +42,12 @@ class DailySalaryDetailPresenterImpl(val viewRender: DailySalaryDetailContract.V
         // Only the first source row feeds the detail fields; the other rows contribute only
         // machine entries. This indexes the raw parameter, not sourceList, so an empty sources
         // list throws here even though the copy above tolerates it.
-        val source = sources[0]
+        val source = sources!![0]
 
         // Output order follows the config list, not source field order: each config entry adds at
         // most one row, and keys matching no branch are skipped. A key repeated in configers
         // produces a duplicate row or overwrites the same header field.
-        for (keyFilter in configers) {
+        for (keyFilter in configers!!) {
             if (TextUtils.equals(keyFilter.key, "scheduleDay")) {
                 if (!TextUtils.isEmpty(source.scheduleDay)) {
                     // Keeps only the part before the first space, e.g. "2023-05-01 08:00:00"

@@ -111,7 +111,7 @@ class FundOrderAty : BaseMvpActivity<FundOrderContract.ViewRender, FundOrderPres
         SPUtil.put("financeToken", urlRsp?.token)
         // The status bar height is passed in dp, e.g. 72px at density 3 gives statusHeight=24. If
         // urlRsp is null, the string starts with the literal text "null".
-        goToPayWeb(urlRsp?.url + "&statusHeight=" + ConvertUtils.px2dp(BarUtils.getStatusBarHeight()))
+        goToPayWeb(urlRsp?.url + "&statusHeight=" + ConvertUtils.px2dp(BarUtils.getStatusBarHeight().toFloat()))
     }
 
     private fun goToPayWeb(url: String?) {

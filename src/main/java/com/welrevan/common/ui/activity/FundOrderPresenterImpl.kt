@@ -32,7 +32,7 @@ class FundOrderPresenterImpl : BasePresenter<FundOrderContract.ViewRender>(),
         // to orgcodesLocal, which is never cleared, so repeated calls keep adding to that list.
         if (!TextUtils.isEmpty(businessLine) && businessLine.contains(",")) {
             val split = businessLine.split(",")
-            req.orgCodes = split;
+            req.orgCodes = split.toMutableList();
         } else {
             orgcodesLocal.add(businessLine)
             req.orgCodes = orgcodesLocal

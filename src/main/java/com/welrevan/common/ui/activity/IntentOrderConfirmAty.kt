@@ -40,7 +40,7 @@ class IntentOrderConfirmAty :
         data = intent?.getSerializableExtra(INTENT_DATA) as IntentOrderBean?
 
         findViewById<TextView>(R.id.textNeedCount).text = "需求数量(${data?.unit})"
-        findViewById<TitleEditText>(R.id.etSubmitCount).titleName = "数量(${data?.unit})"
+        findViewById<TitleEditText>(R.id.etSubmitCount).setTitleName("数量(${data?.unit})")
         findViewById<TextView>(R.id.tvName).text = data?.productName
         findViewById<TextView>(R.id.tvCount).text = doubleToUnit(data?.wishQuantity ?: 0.0)
 
@@ -113,13 +113,7 @@ class IntentOrderConfirmAty :
                 //交期时间选择
                 val ds = mPresenter.selDate.split("-")
                 dateDialog = dialogMaker.showCommonDateDialog(
-                    "交期时间", ds[0].toInt(),
-                    ds[1].toInt(), ds[2].toInt(),
-                    isShowBeforeDay = false,
-                    isShowAfterDay = true,
-                    isBackgroundCancel = true,
-                    maturityDateFlag = false
-                ) { y, m, d ->
+                    "交期时间", { y, m, d ->
                     if (!TextUtils.isEmpty(data?.wishOrderDeadline)) {
                         val maxTime: Long = if (data?.wishOrderDeadline?.contains(" ") == true) {
                             DateTimeUtil.specifiedDateToTimeStamp(data?.wishOrderDeadline?.split(" ")?.get(0), "yyyy-MM-dd")
@@ -141,7 +135,7 @@ class IntentOrderConfirmAty :
                     (mPresenter)?.selDate = String.format("%d-%02d-%02d", y, m, d)
                     findViewById<TextView>(R.id.tvJQTime)?.text = mPresenter?.selDate
                     dateDialog?.dismiss()
-                }
+                }, ds[0].toInt(), ds[1].toInt(), ds[2].toInt(), false, true, false)
             }
         }
     }

@@ -39,8 +39,8 @@ class IntentOrderConfirmPresenterImpl : BasePresenter<IntentOrderConfirmContract
         }
         val req = IntentOrderConfirmReq(
             wishOrderId = wishOrderId,
-            quantity = result,
-            submitDeadline = "$selDate 23:59:59"
+            applyQuantity = result,
+            expectedDeliveryDate = "$selDate 23:59:59"
         )
         // Every path after onPostStart calls onPostFinish, so the loading state is always closed.
         mView?.onPostStart()

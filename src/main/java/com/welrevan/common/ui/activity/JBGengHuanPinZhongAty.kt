@@ -1,5 +1,6 @@
 package com.welrevan.common.ui.activity
 
+import com.welrevan.common.data.bean.SearchListDisplayBean
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -186,7 +187,7 @@ class JBGengHuanPinZhongAty : BaseLifeTitleActivity() , JBJGengHuanPinZhongContr
         }else if(requestCode==AppConstant.getZZSearchListIntentValueByKey("intent_key_jb_mutil_ji_tai")){
             // The multi-select result replaces the presenter's machine selection; the current
             // selection is sent back in when the picker reopens.
-            mPresenter.saveSelectMachineInfo(data.getSerializableExtra("intent_select_list") as MutableList<*>)
+            mPresenter.saveSelectMachineInfo(data.getSerializableExtra("intent_select_list") as MutableList<SearchListDisplayBean>)
         }
     }
 

@@ -253,8 +253,8 @@ class JbjScreenMonitorSettingActivity : BaseLifeTitleActivity(), View.OnClickLis
                 val list: MutableList<SearchListDisplayBean> = ArrayList(1)
                 list.add(
                     SearchListDisplayBean(
-                        mPresenter.getCheJianScreen().workshopName,
-                        mPresenter.getCheJianScreen().workshopId
+                        mPresenter.cheJianScreen.workshopName,
+                        mPresenter.cheJianScreen.workshopId
                     )
                 )
                 intent.putExtra("intent_select_list", list as Serializable)

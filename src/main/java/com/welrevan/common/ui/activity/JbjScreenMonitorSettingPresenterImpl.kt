@@ -28,7 +28,7 @@ class JbjScreenMonitorSettingPresenterImpl constructor(
      */
     var cheJianScreen: WorkshopQueryRsp.ListBean =
         WorkshopQueryRsp.ListBean(HINT_ALL_WORKSHOP_ID, HINT_ALL_WORKSHOP_NAME)
-    override val settingUiBean: ZZScreenMonitorSettingUIBean get() = uiBean
+    override fun getSettingUiBean(): ZZScreenMonitorSettingUIBean = uiBean
 
     companion object {
         const val HINT_XUAN_ZE_CHE_JIAN = "请选择车间"
@@ -250,7 +250,7 @@ class JbjScreenMonitorSettingPresenterImpl constructor(
                 uiBean.factoryNo,
                 uiBean.outputNumber,
                 uiBean.daPingMingCheng,
-                tvScreenConfigVoItems = listOf(),
+                tvListContentItem = listOf(),
                 tvScreenConfigClassicItems,
                 contentItems,
                 uiBean.tvScreenConfigItemId,
@@ -323,7 +323,7 @@ class JbjScreenMonitorSettingPresenterImpl constructor(
         val bean = ZZScreenMonitorSettingUIBean()
         bean.factoryNo = UserManager.getInstance().factoryId
         if (UserManager.getInstance().userInfo != null) {
-            bean.gongChangXuanZhe = UserManager.getInstance().userInfo.factoryName
+            bean.gongChangXuanZhe = UserManager.getInstance().userInfo.factoryName!!
         }
 
         bean.daPingMingCheng = ""
@@ -414,7 +414,7 @@ class JbjScreenMonitorSettingPresenterImpl constructor(
 
         // The factory name shown comes from the logged-in user, not from the response.
         if (UserManager.getInstance().userInfo != null) {
-            bean.gongChangXuanZhe = UserManager.getInstance().userInfo.factoryName
+            bean.gongChangXuanZhe = UserManager.getInstance().userInfo.factoryName!!
         }
 
         if (!TextUtils.isEmpty(rsp.screenName)) {
@@ -569,11 +569,11 @@ class JbjScreenMonitorSettingPresenterImpl constructor(
      * This follows the same rules as the left-hand page time: empty input is ignored, values below
      * FAN_YE_SHI_JIAN_MIN are reported and not stored, and the text must parse as an Int.
      */
-    override fun setYouCeFanYeShiJianValue(value: String) {
+    override fun setYouCeFanYeShiJianValue(value: String?) {
         if (TextUtils.isEmpty(value)) {
             return
         }
-        if (value.toInt() < FAN_YE_SHI_JIAN_MIN) {
+        if (value!!.toInt() < FAN_YE_SHI_JIAN_MIN) {
             viewRender.onFail(String.format("右侧翻页时间必须大于${FAN_YE_SHI_JIAN_MIN}秒", FAN_YE_SHI_JIAN_MIN))
             return
         }
@@ -595,11 +595,11 @@ class JbjScreenMonitorSettingPresenterImpl constructor(
      * Empty input is ignored. Anything below DAN_HANG_ZHAN_SHI_GE_SHU_MIN, so zero or a negative
      * number, is reported to the view and not stored.
      */
-    override fun setDanHangZhanShiGeShuValue(value: String) {
+    override fun setDanHangZhanShiGeShuValue(value: String?) {
         if (TextUtils.isEmpty(value)) {
             return
         }
-        if (value.toInt() < DAN_HANG_ZHAN_SHI_GE_SHU_MIN) {
+        if (value!!.toInt() < DAN_HANG_ZHAN_SHI_GE_SHU_MIN) {
             viewRender.onFail(String.format("单行显示个数必须大于$DAN_HANG_ZHAN_SHI_GE_SHU_MIN", DAN_HANG_ZHAN_SHI_GE_SHU_MIN))
             return
         }
@@ -610,19 +610,19 @@ class JbjScreenMonitorSettingPresenterImpl constructor(
      * Empty input is ignored. Values below ZI_TI_DA_XIAO_MIN, for example 49, are reported and not
      * stored, while 50 is accepted.
      */
-    override fun setZiTiDaXiaoValue(value: String) {
+    override fun setZiTiDaXiaoValue(value: String?) {
         if (TextUtils.isEmpty(value)) {
             return
         }
-        if (value.toInt() < ZI_TI_DA_XIAO_MIN) {
+        if (value!!.toInt() < ZI_TI_DA_XIAO_MIN) {
             viewRender.onFail(String.format("字体大小必须大于$ZI_TI_DA_XIAO_MIN", ZI_TI_DA_XIAO_MIN))
             return
         }
         uiBean.ziTiDaXiao = value.toInt()
     }
 
-    override fun setDaPingMingChengText(value: String) {
-        uiBean.daPingMingCheng = value
+    override fun setDaPingMingChengText(value: String?) {
+        uiBean.daPingMingCheng = value!!
     }
 
     /**

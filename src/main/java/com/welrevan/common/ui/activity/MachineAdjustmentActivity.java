@@ -519,7 +519,7 @@ public class MachineAdjustmentActivity extends BaseMvpActivity<DowntimeSummaryCo
     }
 
     @Override
-    public void onSuccess(List<DowntimeSummaryUIBean> data) {
+    public void onSuccess(List<? extends DowntimeSummaryUIBean> data) {
         Log.v(getClass().getSimpleName(), "--onSuccess()--");
     }
 

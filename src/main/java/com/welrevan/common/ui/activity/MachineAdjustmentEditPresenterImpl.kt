@@ -90,14 +90,14 @@ class MachineAdjustmentEditPresenterImpl(v: MachineAdjustmentEditConstract.ViewR
             bean5.targetValue = array5
             conditions.add(bean5)
         }
-            req.setConditions(conditions)
+            req.conditions = conditions
 
 
         dataSource.getShiftAdjustList(req).subscribe(
-            object : HttpRspPreProcess<ShiftAdjustmentEditRsp>() {
-                override fun onHttpSuccess(iHttpResponse: IHttpResponse<ShiftAdjustmentEditRsp>?) {
+            object : HttpRspPreProcess() {
+                override fun onHttpSuccess(iHttpResponse: IHttpResponse<*>?) {
                     // A null response or null result sends nothing to the view.
-                    iHttpResponse?.result?.run {
+                    (iHttpResponse?.result as? ShiftAdjustmentEditRsp)?.run {
                         viewRender.showData(this)
                     }
                 }
@@ -115,8 +115,8 @@ class MachineAdjustmentEditPresenterImpl(v: MachineAdjustmentEditConstract.ViewR
 
     override fun saveEquipment(src: ShiftAdjustmentEditSaveReq) {
         dataSource.saveShiftAdjustList(src).subscribe(
-            object :HttpRspPreProcess<Boolean>(){
-                override fun onHttpSuccess(iHttpResponse: IHttpResponse<Boolean>?) {
+            object :HttpRspPreProcess(){
+                override fun onHttpSuccess(iHttpResponse: IHttpResponse<*>?) {
                     // Passes the response's success flag to saveSuccess, so a false flag also
                     // arrives there.
                     iHttpResponse?.isSuccess?.run {

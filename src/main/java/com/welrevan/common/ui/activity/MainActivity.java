@@ -848,7 +848,7 @@ public class MainActivity extends BaseLifeActivity implements MainActContract.Vi
             }
 
             if (mainActivityAux.getWoDeFragment() != null) {
-                mainActivityAux.getWoDeFragment().processVipInfo();
+                mainActivityAux.getWoDeFragment().refreshVipInfo();
             }
         } catch (Exception e) {
             LogUtils.e(e);

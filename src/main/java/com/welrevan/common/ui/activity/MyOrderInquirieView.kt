@@ -32,8 +32,8 @@ class MyOrderInquirieView(context: Context?, attrs: AttributeSet?) : LinearLayou
     private var recyclerView: RecyclerView? = null
     fun initView(){
         // Both adapters get the same 25 dp cover width, so switching tabs keeps the icon size.
-        orderMenuAdapter.setCoverWidthPx(ConvertUtils.dp2px(25f))
-        askMenuAdapter.setCoverWidthPx(ConvertUtils.dp2px(25f))
+        orderMenuAdapter.coverWidthPx = ConvertUtils.dp2px(25f)
+        askMenuAdapter.coverWidthPx = ConvertUtils.dp2px(25f)
         recyclerView = findViewById<RecyclerView>(R.id.recyclerView)
 
         // Five columns lay each five-item menu out as a single row.
@@ -72,7 +72,7 @@ class MyOrderInquirieView(context: Context?, attrs: AttributeSet?) : LinearLayou
                 // click is ignored.
                 val iconTextBean = adapter?.data?.get(position) as IconTextAdapter.IconTextBean? ?: return
 
-                val hashMap = HashMap<String, String?>()
+                val hashMap = HashMap<String, Any?>()
                 // Branches match on the exact label text from orderMenuList. Renaming a label
                 // there without changing the matching branch silently turns that item into a
                 // no-op.
@@ -179,7 +179,7 @@ class MyOrderInquirieView(context: Context?, attrs: AttributeSet?) : LinearLayou
                 }
                 val iconTextBean = adapter?.data?.get(position) as IconTextAdapter.IconTextBean? ?: return
 
-                val hashMap = HashMap<String, String?>()
+                val hashMap = HashMap<String, Any?>()
                 // The labels must match askMenuList exactly. "待确认" appears in both menus but
                 // routes differently, because each adapter has its own handler. Ask pages are
                 // opened without the third argument the order pages pass.
@@ -446,7 +446,7 @@ class MyOrderInquirieView(context: Context?, attrs: AttributeSet?) : LinearLayou
                 )
 
                 UACStatisticsManager.getInstance().doEventPostBeiDou(
-                    "event", "shuttleapp_my_yarnmyorder_click", "我的-纱线商城我的订单-点击", HashMap<String, String?>()
+                    "event", "shuttleapp_my_yarnmyorder_click", "我的-纱线商城我的订单-点击", HashMap<String, Any?>()
                 )
             }
 
@@ -461,7 +461,7 @@ class MyOrderInquirieView(context: Context?, attrs: AttributeSet?) : LinearLayou
                 )
 
                 UACStatisticsManager.getInstance().doEventPostBeiDou(
-                    "event", "shuttleapp_myask_click", "我的-我的询单-点击", HashMap<String, String?>()
+                    "event", "shuttleapp_myask_click", "我的-我的询单-点击", HashMap<String, Any?>()
                 )
             }
 

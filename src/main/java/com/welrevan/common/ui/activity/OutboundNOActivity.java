@@ -30,7 +30,7 @@ import com.welrevan.common.data.bean.ConditionsBean;
 import com.welrevan.common.data.bean.OutBoundNO1Bean;
 import com.welrevan.common.data.bean.OutBoundNO2Bean;
 import com.welrevan.common.data.event.OutBoundRefreshEvent;
-import com.quatatra.shuttle.data.network.request.ConditionsReq;
+import com.welrevan.common.data.network.request.ConditionsReq;
 import com.welrevan.common.data.network.response.OutboundRsp;
 import com.welrevan.common.data.room.RoomDBHelper;
 import com.welrevan.common.data.room.SearchHistoryDBEntity;
@@ -63,7 +63,7 @@ import androidx.annotation.NonNull;
 /**
  * 扫码出库、无票出库页面
  **/
-public class OutboundNOActivity extends BaseLifeActivity implements OutboundNOContract.Callback, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener {
+public class OutboundNOActivity extends BaseLifeActivity implements OutboundNOContract.ViewRender, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     @BindView(R.id.iv_close) public ImageView ivClose;
     @BindView(R.id.tv_title_bar) public TextView tvTitleBar;
@@ -161,8 +161,8 @@ public class OutboundNOActivity extends BaseLifeActivity implements OutboundNOCo
     }
 
     private void initPresenterData() {
-        presenter.attach();
-        presenter.loadData();
+        presenter.factoryQuery();
+        presenter.getAllConfig();
     }
 
     /**
@@ -214,11 +214,10 @@ public class OutboundNOActivity extends BaseLifeActivity implements OutboundNOCo
     }
 
     @Override
-    public int getLayoutId() {
+    protected int getContentLayoutId() {
         return R.layout.activity_outbound_no;
     }
 
-    @Override
     public boolean isSwipeEnabled() {
         return true;
     }
@@ -237,7 +236,7 @@ public class OutboundNOActivity extends BaseLifeActivity implements OutboundNOCo
     }
 
     @Override
-    public void initViews() {
+    public void initData() {
         // initScene must run first: the adapter below takes the scene, and bindListeners ends with
         // the first onRefresh.
         initScene();
@@ -265,9 +264,9 @@ public class OutboundNOActivity extends BaseLifeActivity implements OutboundNOCo
         if (adapter instanceof OutboundNOHistoryAdapter) { // 最近搜索
             SearchHistoryDBEntity searchHistory = ((OutboundNOHistoryAdapter)adapter).getItem(position);
             if (scene == SCENE_SCAN) {
-                ScanOutboundActivity.launch(searchHistory.keywordId);
+                ScanOutboundActivity.start(searchHistory.keywordId);
             } else if (scene == SCENE_NO_TICKET) {
-                NoTicketOutActivity.launch(searchHistory.keywordId);
+                NoTicketOutActivity.start(searchHistory.keywordId);
             }
             // Reopening an entry from history stores it again, with the current scene.
             saveSearchHistory(searchHistory.keyword, searchHistory.keywordId);
@@ -293,13 +292,13 @@ public class OutboundNOActivity extends BaseLifeActivity implements OutboundNOCo
     }
 
     @Override
-    public void onRefreshFailed() {
+    public void onPostFinish() {
         onLoadFinished();
     }
 
     /** 出库中列表数据返回 */
     @Override
-    public void onListLoaded(@NonNull List<? extends OutBoundNO1Bean> targetList) {
+    public void onSuccessNO(@NonNull List<? extends OutBoundNO1Bean> targetList) {
         // Page 1 is a fresh query, so the old rows are dropped and the list scrolls back to the
         // top before the new rows are added.
         if (1 == pageNo) { // 刷新列表
@@ -342,11 +341,11 @@ public class OutboundNOActivity extends BaseLifeActivity implements OutboundNOCo
             noList.add(bean);
         }
         noAdapter.replaceData(noList);
-        noAdapter.notifyDataChanged(); // 更新UI
+        noAdapter.notifyDataSetChanged(); // 更新UI
     }
 
     @Override
-    public void onLoadFailed(String message) {
+    public void onFail(String message) {
         ToastUtil.show(message);
         onLoadFinished();
     }
@@ -387,11 +386,11 @@ public class OutboundNOActivity extends BaseLifeActivity implements OutboundNOCo
         // Rows without an export id never open a screen or write history.
         if (StringUtils.isEmpty(groupId)) return; // 没有出库单ID不执行开始动作
         if (scene == SCENE_SCAN) { // 扫码出库
-            ScanOutboundActivity.launch(groupId);
+            ScanOutboundActivity.start(groupId);
             saveSearchHistory(orderNo, groupId);
         } else if (scene == SCENE_NO_TICKET) { // 无票出库
             if (startAble) {
-                NoTicketOutActivity.launch(groupId);
+                NoTicketOutActivity.start(groupId);
                 saveSearchHistory(orderNo, groupId);
             } else {
                 ToastUtil.show("请先扫一卷坯布，再使用无票出库功能");
@@ -426,7 +425,7 @@ public class OutboundNOActivity extends BaseLifeActivity implements OutboundNOCo
     }
 
     @Override
-    public void onEmpty() {
+    public void onPostStart() {
     }
 
     @Override
@@ -561,7 +560,7 @@ public class OutboundNOActivity extends BaseLifeActivity implements OutboundNOCo
             conditions.add(bean4);
         }
         req.setConditions(conditions);
-        presenter.queryOutbound(req);
+        presenter.scanExportListForPda(req);
     }
 
     /**

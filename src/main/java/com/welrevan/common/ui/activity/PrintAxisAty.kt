@@ -168,13 +168,13 @@ class PrintAxisAty : BaseMvpActivity<PrintAxisContract.ViewRender, PrintAxisPres
      * 连接打印机并打印标签
      */
     private fun printCode() {
-        if (PrinterCommonManager.getInstance().isPrinterConnected) {
+        if (PrinterCommonManager.getInstance().isPrinterConnected()) {
             Log.v(TAG, "打印机已经连接")
             /* 直接开始打印 */
-            PrinterCommonManager.getInstance().printTextAndQrCode(PrintTemplate.ZHOU_PIAO.ordinal, GsonUtils.toJson(getPrintCodePrinterBean()),axisId = axisCodeRecordId,printSize = 1)
+            PrinterCommonManager.getInstance().printTextAndQrCode(PrintTemplate.ZHOU_PIAO.ordinal, GsonUtils.toJson(getPrintCodePrinterBean()),qrCode = axisCodeRecordId,times = 1)
         } else {
             Log.v(TAG, "打印机未连接")
-            PrinterCommonManager.getInstance().setPrinterBrand(PrinterBrand.XIN_YE)
+            PrinterCommonManager.getInstance().printerBrand = PrinterBrand.XIN_YE
             PrinterCommonManager.getInstance().openPrinter(this@PrintAxisAty)
         }
         // The print count is sent on every tap, even when the printer is not yet connected and
@@ -218,7 +218,7 @@ class PrintAxisAty : BaseMvpActivity<PrintAxisContract.ViewRender, PrintAxisPres
         // Printing starts straight from the connect callback, so a tap that had to open the
         // printer still prints once the user picks a device; the loading dialog is closed on the
         // main thread via the handler.
-        PrinterCommonManager.getInstance().printTextAndQrCode(PrintTemplate.ZHOU_PIAO.ordinal, GsonUtils.toJson(getPrintCodePrinterBean()),axisId = axisCodeRecordId,printSize = 1)
+        PrinterCommonManager.getInstance().printTextAndQrCode(PrintTemplate.ZHOU_PIAO.ordinal, GsonUtils.toJson(getPrintCodePrinterBean()),qrCode = axisCodeRecordId,times = 1)
     }
 
     override fun onPrinterManagerConnectFail(s: String) {
@@ -332,7 +332,7 @@ class PrintAxisAty : BaseMvpActivity<PrintAxisContract.ViewRender, PrintAxisPres
         val bean = PrintCodePrinterBean()
         val rsp = mRsp
         bean.qrCode = axisCodeRecordId
-        bean.factoryName = UserManager.getInstance().userInfo.factoryName
+        bean.factoryName = UserManager.getInstance().userInfo.factoryName!!
         // Every nullable field goes through toString(), so a missing response or field prints the
         // literal text "null" on the label; only the warp batch number below is turned into an
         // empty string.

@@ -206,7 +206,7 @@ class PrintCommonBitmapAty : BaseLifeActivity(), PrinterCommonManager.PrinterCom
             return
         }
         showLodingDialog()
-        if (PrinterCommonManager.getInstance().isPrinterConnected) {
+        if (PrinterCommonManager.getInstance().isPrinterConnected()) {
             Log.v(TAG, "打印机已经连接")
             // printerBitmap was checked for null in initData, so the !! relies on nothing clearing
             // it while the screen is open.

@@ -83,7 +83,7 @@ class PrintManagerAty : BaseLifeActivity(),
 
         PrinterCommonManager.getInstance().printerBrand = PrinterBrand.XIN_YE
         // 初始化打印机
-        if (PrinterCommonManager.getInstance().isPrinterConnected) {
+        if (PrinterCommonManager.getInstance().isPrinterConnected()) {
             Log.v(TAG, "打印机已经连接")
         } else {
             Log.v(TAG, "打印机未连接")
@@ -355,7 +355,7 @@ class PrintManagerAty : BaseLifeActivity(),
         xHanlder.sendEmptyMessage(HANDLER_KEY_PRINTER_PRINT_START)
     }
 
-    override fun onPrinterPermissionCallback(permissionList: List<String?>?) {
+    override fun onPrinterPermissionCallback(permissionList: MutableList<String>?) {
         // The dialog appears only when some permissions are still denied; confirming it opens the
         // system settings page for exactly those permissions.
         if (!Validate.isEmptyOrNullList(permissionList)) {

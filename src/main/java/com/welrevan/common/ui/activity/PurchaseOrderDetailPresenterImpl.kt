@@ -52,8 +52,8 @@ class PurchaseOrderDetailPresenterImpl: BasePresenter<PurchaseOrderDetailContrac
         // The device brand, model and user uuid go along with the confirm request as extra info.
         extInfo.deviceType = "${Build.BRAND} ${Build.MODEL}"
         extInfo.uuidStr = UserManager.getInstance().uuid
-        dataSource.confirmOrder(id, extInfo).subscribe(object : VageHttpCallback<BaseResponse<Any>>(){
-            override fun onVageHttpSuccess(httpResponse: BaseResponse<Any>?) {
+        dataSource.confirmOrder(id, extInfo).subscribe(object : VageHttpCallback<BaseResponse<Any?>>(){
+            override fun onVageHttpSuccess(httpResponse: BaseResponse<Any?>?) {
                 mView?.onPostFinish()
                 // The success callback alone is not enough here, because the response must also
                 // report successful as true. A null or false flag shows the resubmit message

@@ -60,9 +60,8 @@ class RealTimeCapacityAty : BaseQuickEntryActivity(), ViewPager.OnPageChangeList
         // button text, which must therefore be set before this call.
         menuMgr = SelectManager(
             this, SelectMode.CUSTOM_TYPE, 0, null, tv_right?.text.toString(), null,
-            needRequest = false,
-            localDataList = list, listLayout = LayoutManager.LinearLayoutVerticalSub,
-            listener = this
+            displayList = list, layoutManager = LayoutManager.LinearLayoutVerticalSub,
+            mListener = this
         )
     }
 
@@ -188,7 +187,7 @@ class RealTimeCapacityAty : BaseQuickEntryActivity(), ViewPager.OnPageChangeList
     }
 
     interface RealTimeSelectorListener {
-        fun onRealTimeSelected(id1: String?, name1: String?, id2: String?, name2: String?)
+        fun onRealTimeSelected(id1: String, name1: String, id2: String, name2: String)
     }
 
     override fun onCommonSelected(id: String, name: String) {

@@ -55,8 +55,8 @@ class SCMachineMonitorAty : BaseMvpTitleActivity<SCMachineMonitorContract.ViewRe
     override fun createView() = this
 
     override fun initBaseTitleData() {
-        workShopManager = SelectManager(this, SelectMode.WORKSHOP_TYPE, 8, addAll = true,
-            selectorListener = object : CommonSelectorListener {
+        workShopManager = SelectManager(this, SelectMode.WORKSHOP_TYPE, 8,
+            mListener = object : CommonSelectorListener {
                 override fun onCommonSelected(id: String, name: String) {
                     findViewById<TextView>(R.id.tvWorkShop).text = name
                     mPresenter?.getData(id)
@@ -66,13 +66,12 @@ class SCMachineMonitorAty : BaseMvpTitleActivity<SCMachineMonitorContract.ViewRe
         typeManager = SelectManager(
             this,
             SelectMode.CUSTOM_TYPE,
-            typeData = arrayListOf(
+            displayList = arrayListOf(
                 SearchListDisplayBean("细纱", GongYiType.XI_SHA.ordinal.toString()),
                 SearchListDisplayBean("络筒", GongYiType.LUO_TONG.ordinal.toString())
             ),
             title = "选择工艺",
-            addAll = true,
-            selectorListener = object : CommonSelectorListener {
+            mListener = object : CommonSelectorListener {
                 override fun onCommonSelected(id: String, name: String) {
                     findViewById<TextView>(R.id.tvGongYi).text = name
                     // The id is the ordinal of a GongYiType as a string, set in typeData above;
@@ -190,10 +189,10 @@ class SCMachineMonitorAty : BaseMvpTitleActivity<SCMachineMonitorContract.ViewRe
         // click only runs the block above.
         when (v?.id) {
             R.id.tvWorkShop -> {
-                workShopManager?.openDefaultSelector()
+                workShopManager?.openDefaultSelector(displayAll = true)
             }
             R.id.tvGongYi -> {
-                typeManager?.openDefaultSelector()
+                typeManager?.openDefaultSelector(displayAll = true)
             }
             R.id.ivClean -> {
                 findViewById<EditText>(R.id.etKeyword).setText("")

@@ -313,18 +313,18 @@ class SCMachineMonitorPresenterImpl : BasePresenter<SCMachineMonitorContract.Vie
 
         mView?.updateStatus(
             SCMachineMonitorStateUiBean(
-                zhengChang = zhengChang,
-                liXian = liXian,
-                luoSha = luoSha,
-                jiXiu = jiXiu,
-                fanGai = fanGai,
-                yiChang = yiChang,
-                dianXiu = dianXiu,
-                baoYang = baoYang,
-                mltZhengChang = mltZhengChang,
-                mltBuFen = mltBuFen,
-                mltLiXian = mltLiXian,
-                mltTingJi = mltTingJi
+                xsYunXingNum = zhengChang,
+                xsLiXianNum = liXian,
+                xsLuoShaNum = luoSha,
+                xsJiXiuNum = jiXiu,
+                xsFanGaiNum = fanGai,
+                xsYiChangNum = yiChang,
+                xsDianXiuNum = dianXiu,
+                xsBaoYangNum = baoYang,
+                ltYunXingNum = mltZhengChang,
+                ltBuFenNum = mltBuFen,
+                ltLiXianNum = mltLiXian,
+                ltTingJiNum = mltTingJi
             )
         )
     }

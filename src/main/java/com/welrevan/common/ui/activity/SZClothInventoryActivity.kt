@@ -100,6 +100,13 @@ class SZClothInventoryActivity : BaseLifeActivity() , ViewPager.OnPageChangeList
         findViewById<NoSwipeViewPager>(R.id.viewPager).setScanScroll(isCanHorizontal)
     }
 
+    /**
+     * From the web page: turns pull-to-refresh of the statistics tab on or off.
+     */
+    fun setRefreshEnabled(enabled: Boolean) {
+        (fragments.firstOrNull() as? CommonFragment)?.appCanRefresh(if (enabled) 1 else 0)
+    }
+
     override fun onPageSelected(position: Int) {
 
         mViewPagePos = position

@@ -40,7 +40,7 @@ import com.welrevan.common.data.bean.MachineStateTagBean;
 import com.welrevan.common.data.bean.SZMachineMonitorFilterBean;
 import com.welrevan.common.data.bean.SZMachineMonitorOptions;
 import com.welrevan.common.data.bean.TabMenuBean;
-import com.quatatra.shuttle.data.network.request.ConditionsReq;
+import com.welrevan.common.data.network.request.ConditionsReq;
 import com.welrevan.common.data.network.request.UserSaveReq;
 import com.welrevan.common.data.room.EquipmentBaseDBEntity;
 import com.welrevan.common.data.room.SZRoomGroupDBEntity;
@@ -59,26 +59,26 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.quatatra.shuttle.listener.SimpleTextWatcher;
-import com.quatatra.shuttle.manager.ViewModeStore;
-import com.quatatra.shuttle.manager.MachineMonitorManager;
-import com.quatatra.shuttle.manager.AnalyticsTracker;
-import com.quatatra.shuttle.manager.user.UserManager;
-import com.quatatra.shuttle.mvp.contract.MachineMonitorContract;
-import com.quatatra.shuttle.utils.AppConfig;
-import com.quatatra.shuttle.utils.ToastUtils2;
-import com.quatatra.shuttle.utils.CollectionUtils;
-import com.quatatra.shuttle.utils.ClickUtils;
-import com.quatatra.shuttle.utils.WeakHandler;
+import com.welrevan.common.interfaces.SimpleTextWatcher;
+import com.welrevan.common.manager.MachMoaModeRecorder;
+import com.welrevan.common.manager.SZMachineMonitorManager;
+import com.welrevan.common.manager.UACStatisticsManager;
+import com.welrevan.common.manager.config.UserManager;
+import com.welrevan.common.ui.contract.SZMachineMonitorContract;
+import com.welrevan.common.util.AppUtil;
+import com.welrevan.common.util.ToastUtil;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.welrevan.common.util.WidgetHelp;
+import com.welrevan.common.util.OptimizeHandler;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public class SZMachineMonitorActivity extends BaseLifeActivity implements MachineMonitorContract.MachineMonitorView,
-        BaseQuickAdapter.k_2, MachineMonitorManager.MachineMonitorListener, SwipeRefreshLayout.OnRefreshListener,
-        SZMachineMonitorStopFragment.OnTabSelectedListener, SZMachineMonitorFaultFragment.OnTabSelectedListener, SZMachineMonitorRoomFragment.OnRoomSelectedListener, BaseQuickAdapter.i_2, SZMachineMonitorFilterFragment.OnFilterListener {
+public class SZMachineMonitorActivity extends BaseLifeActivity implements SZMachineMonitorContract.ViewRender,
+        BaseQuickAdapter.OnItemChildClickListener, SZMachineMonitorManager.SZMachineMonitorManagerCallback, SwipeRefreshLayout.OnRefreshListener,
+        SZMachineMonitorStopFragment.OnStopItemClickListener, SZMachineMonitorFaultFragment.OnFaultItemClickListener, SZMachineMonitorRoomFragment.OnRoomItemClickListener, BaseQuickAdapter.OnItemClickListener, SZMachineMonitorFilterFragment.OnFilterListener {
 
     /**
      * 场景类型：
@@ -130,15 +130,15 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
     private int refreshCooldown = 0;
     /**
      * Runs all list and state updates on the main thread. The activity is held through
-     * WeakHandler, and each message is dispatched with the activity as the reference argument.
+     * OptimizeHandler, and each message is dispatched with the activity as the reference argument.
      */
-    public static class MonitorMessageHandler extends WeakHandler<SZMachineMonitorActivity> {
+    public static class MonitorMessageHandler extends OptimizeHandler<SZMachineMonitorActivity> {
         public MonitorMessageHandler(SZMachineMonitorActivity reference) {
             super(reference);
         }
 
         @Override
-        public void handleMessage(SZMachineMonitorActivity reference, @NonNull Message msg) {
+        public void handleReal(SZMachineMonitorActivity reference, @NonNull Message msg) {
             // Every message is dropped once the bound views are gone, so late network or manager
             // callbacks cannot reach a finished screen; the other callbacks repeat the same
             // rvMachine null check.
@@ -150,11 +150,11 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
                         reference.allEquipments.clear();
                         // 空状态
                         if (1 == reference.displayModel) {
-                            reference.generalAdapter.t1(null);
-                            reference.generalAdapter.e1(reference.emptyView);
+                            reference.generalAdapter.setNewData(null);
+                            reference.generalAdapter.setEmptyView(reference.emptyView);
                         } else if (3 == reference.displayModel) {
-                            reference.simpleAdapter.t1(null);
-                            reference.simpleAdapter.e1(reference.emptyView);
+                            reference.simpleAdapter.setNewData(null);
+                            reference.simpleAdapter.setEmptyView(reference.emptyView);
                         }
                     } else {
                         // The main list and the full list both point at the same query result list
@@ -165,8 +165,8 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
                         // switching display model needs no reload. Otherwise the active scene's
                         // query runs again against the fresh data.
                         if (reference.sceneType == SCENE_NONE) {
-                            reference.generalAdapter.t1(reference.filteredEquipments);
-                            reference.simpleAdapter.t1(reference.filteredEquipments);
+                            reference.generalAdapter.setNewData(reference.filteredEquipments);
+                            reference.simpleAdapter.setNewData(reference.filteredEquipments);
                         } else {
                             reference.reapplyScene();
                         }
@@ -208,7 +208,7 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
                     reference.searchKeyword();
                     break;
                 case MSG_STATE_TAGS_LOADED:
-                    reference.stateAdapter.t1(reference.stateTags);
+                    reference.stateAdapter.setNewData(reference.stateTags);
                     reference.hideLoading();
                     if (null != reference.refresh)
                         reference.refresh.setRefreshing(false);
@@ -225,21 +225,21 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
                     if (2 == reference.tagMode) {
                         if (reference.stopTabs.size() == 0) {
                             if (1 == reference.displayModel) {
-                                reference.stopNormalAdapter.t1(null);
-                                reference.stopNormalAdapter.e1(reference.emptyStopView);
+                                reference.stopNormalAdapter.setNewData(null);
+                                reference.stopNormalAdapter.setEmptyView(reference.emptyStopView);
                             } else if (3 == reference.displayModel) {
-                                reference.stopSimpleAdapter.t1(null);
-                                reference.stopSimpleAdapter.e1(reference.emptyStopSimpleView);
+                                reference.stopSimpleAdapter.setNewData(null);
+                                reference.stopSimpleAdapter.setEmptyView(reference.emptyStopSimpleView);
                             }
                         } else {
                             if (1 == reference.displayModel) {
-                                reference.stopNormalAdapter.t1(reference.stopTabs);
+                                reference.stopNormalAdapter.setNewData(reference.stopTabs);
                                 // After the new list is set, the adapter is told to refresh its
                                 // display.
-                                reference.stopNormalAdapter.P();
+                                reference.stopNormalAdapter.expandAll();
                             } else if (3 == reference.displayModel) {
-                                reference.stopSimpleAdapter.t1(reference.stopTabs);
-                                reference.stopSimpleAdapter.P();
+                                reference.stopSimpleAdapter.setNewData(reference.stopTabs);
+                                reference.stopSimpleAdapter.expandAll();
                             }
                         }
                     } else {
@@ -248,24 +248,24 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
                         if (reference.visibleEquipments.size() == 0) {
                             reference.filteredEquipments.clear();
                             if (1 == reference.displayModel) {
-                                reference.generalAdapter.t1(null);
-                                reference.generalAdapter.e1(reference.emptySimpleView);
+                                reference.generalAdapter.setNewData(null);
+                                reference.generalAdapter.setEmptyView(reference.emptySimpleView);
                             } else if (3 == reference.displayModel) {
-                                reference.simpleAdapter.t1(null);
+                                reference.simpleAdapter.setNewData(null);
                                 // 当这里EmptyView已经有父容器时，需要先从父容器中移除再添加，否则会报错
                                 if (reference.emptyView.getParent() instanceof ViewGroup) {
                                     ((ViewGroup) reference.emptyView.getParent()).removeView(reference.emptyView);
                                 }
-                                reference.simpleAdapter.e1(reference.emptyView);
+                                reference.simpleAdapter.setEmptyView(reference.emptyView);
                             }
                         } else {
                             // filteredEquipments must always reference the list behind the visible
                             // adapter, because onItemClick indexes into it by adapter position.
                             reference.filteredEquipments = reference.visibleEquipments;
                             if (1 == reference.displayModel) {
-                                reference.generalAdapter.t1(reference.filteredEquipments);
+                                reference.generalAdapter.setNewData(reference.filteredEquipments);
                             } else if (3 == reference.displayModel) {
-                                reference.simpleAdapter.t1(reference.filteredEquipments);
+                                reference.simpleAdapter.setNewData(reference.filteredEquipments);
                             }
                         }
                     }
@@ -304,6 +304,8 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
     public LinearLayout llPop;
     @BindView(R.id.tv_room)
     public TextView tvRoom;
+    @BindView(R.id.tv_model)
+    public TextView tvModel;
     @BindView(R.id.tv_stop)
     public TextView tvStop;
     @BindView(R.id.tv_fault)
@@ -327,7 +329,7 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
     private View emptySimpleView;
     private View emptyStopSimpleView;
 
-    private MachineMonitorContract.Presenter presenter;
+    private SZMachineMonitorContract.Presenter presenter;
     private FragmentManager fragmentManager;
     private FragmentTransaction fragmentTransaction;
     private SZMachineMonitorStopFragment stopFragment;
@@ -381,7 +383,7 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
      * is restored from and saved to ViewModeStore.
      */
     public int displayModel = 1;
-    private ViewModeStore refreshConfig;
+    private MachMoaModeRecorder refreshConfig;
 
     /**
      * 最小离线时长
@@ -406,24 +408,24 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
     private final Handler messageHandler = new MonitorMessageHandler(this);
 
     @Override
-    public int getLayoutId() {
+    protected int getContentLayoutId() {
         return R.layout.activity_sz_machine_monitor;
     }
 
     @Override
-    public void initView() {
+    public void initData() {
         // 显示模式缓存
-        refreshConfig = new ViewModeStore();
+        refreshConfig = new MachMoaModeRecorder();
         // The display model must be read before setupAdapters, because applyLayoutForModel picks
         // the layout and adapter from it.
-        displayModel = refreshConfig.getDisplayModel();
+        displayModel = refreshConfig.getUserSelectMode();
 
-        upDrawable = ContextCompat.getDrawable(context, R.drawable.icon_machine_up);
+        upDrawable = ContextCompat.getDrawable(mContext, R.drawable.icon_machine_up);
         // setCompoundDrawables draws nothing for a drawable without bounds, so the bounds are set
         // once here at intrinsic size.
         upDrawable.setBounds(0, 0,
                 upDrawable.getMinimumWidth(), upDrawable.getMinimumHeight());
-        downDrawable = ContextCompat.getDrawable(context, R.drawable.icon_machine_down);
+        downDrawable = ContextCompat.getDrawable(mContext, R.drawable.icon_machine_down);
         downDrawable.setBounds(0, 0,
                 downDrawable.getMinimumWidth(), downDrawable.getMinimumHeight());
 
@@ -453,16 +455,16 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
     }
 
     @Override
-    public void initListener() {
+    public void setListeners() {
 
         refresh.setOnRefreshListener(this);
-        stateAdapter.y1(this);
-        generalAdapter.y1(this);
-        simpleAdapter.y1(this);
-        simpleAdapter.y1(this);
+        stateAdapter.setOnItemClickListener(this);
+        generalAdapter.setOnItemClickListener(this);
+        simpleAdapter.setOnItemClickListener(this);
+        simpleAdapter.setOnItemClickListener(this);
 
         // 监听状态变化
-        MachineMonitorManager.getInstance().addListener(this);
+        SZMachineMonitorManager.getInstance().setOnTManagerCallback(this);
 
         // 加载数据
         loadAllData();
@@ -471,7 +473,7 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
         saveUserConfig();
 
         // 拖动
-        AppConfig.setupDragClose(ivDrag, ivClose);
+        AppUtil.allowToLottery(ivDrag, ivClose);
 
         etKeyword.addTextChangedListener(new SimpleTextWatcher() {
             @Override
@@ -488,7 +490,7 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    KeyboardUtils.k(etKeyword);
+                    KeyboardUtils.hideSoftInput(etKeyword);
                     messageHandler.sendEmptyMessage(MSG_SEARCH);
                     return true;
                 }
@@ -514,8 +516,8 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
             public void onClick(View v) {
                 // A tap on the popup background first only dismisses the keyboard. A second tap
                 // closes the panels.
-                if (KeyboardUtils.n(SZMachineMonitorActivity.this)) {
-                    KeyboardUtils.j(SZMachineMonitorActivity.this);
+                if (KeyboardUtils.isSoftInputVisible(SZMachineMonitorActivity.this)) {
+                    KeyboardUtils.hideSoftInput(SZMachineMonitorActivity.this);
                 } else {
                     fragmentTransaction = fragmentManager.beginTransaction();
                     hideAllPanels();
@@ -539,7 +541,7 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
         if (rvState.getItemDecorationCount() == 0)
             rvState.addItemDecoration(spacesItem);
         // The state tag grid has five columns.
-        GridLayoutManager stateLayoutManager = new GridLayoutManager(getContext(), 5);
+        GridLayoutManager stateLayoutManager = new GridLayoutManager(mContext, 5);
         rvState.setLayoutManager(stateLayoutManager);
         rvState.setAdapter(stateAdapter);
 
@@ -550,9 +552,9 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
 
         HashMap<String, Integer> machineMap = new HashMap<>(16);
         machineMap.put("top_decoration", 8);
-        generalGridLayoutManager = new GridLayoutManager(context, 3);
-        simpleGridLayoutManager = new GridLayoutManager(context, 5);
-        linearLayoutManager = new LinearLayoutManager(context);
+        generalGridLayoutManager = new GridLayoutManager(mContext, 3);
+        simpleGridLayoutManager = new GridLayoutManager(mContext, 5);
+        linearLayoutManager = new LinearLayoutManager(mContext);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         // Attaches the initial layout manager and adapter for the restored display model.
@@ -563,8 +565,8 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
     public void onClick(View view) {
         // Rapid repeat taps are ignored, so a double tap cannot open and close a panel or toggle
         // the mode twice.
-        if (ClickUtils.isFastClick()) return;
-        KeyboardUtils.k(view);
+        if (WidgetHelp.isFastDoubleClick()) return;
+        KeyboardUtils.hideSoftInput(view);
         etKeyword.clearFocus();
         // Every click shares one transaction. hideAllPanels and the show methods add to it, and
         // line 578 commits it once at the end.
@@ -590,7 +592,7 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
                 }
                 // 数据
                 map.put("typeGroup", "room");
-                AnalyticsTracker.getInstance().trackEvent("event", "ShuttleApp_sz_zjjk_type_group",
+                UACStatisticsManager.getInstance().doEventPost("event", "ShuttleApp_sz_zjjk_type_group",
                         "\u68ad\u7ec7-\u7ec7\u673a\u76d1\u63a7-\u8f66\u95f4&\u5206\u7ec4\u3001\u505c\u673a\u5206\u7c7b\u3001\u6545\u969c\u5206\u7c7b\u6309\u94ae", map);
                 break;
             case R.id.tv_stop:
@@ -599,7 +601,7 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
                 }
                 // 数据
                 map.put("typeGroup", "stop");
-                AnalyticsTracker.getInstance().trackEvent("event", "ShuttleApp_sz_zjjk_type_group",
+                UACStatisticsManager.getInstance().doEventPost("event", "ShuttleApp_sz_zjjk_type_group",
                         "\u68ad\u7ec7-\u7ec7\u673a\u76d1\u63a7-\u8f66\u95f4&\u5206\u7ec4\u3001\u505c\u673a\u5206\u7c7b\u3001\u6545\u969c\u5206\u7c7b\u6309\u94ae", map);
                 break;
             case R.id.tv_fault:
@@ -608,7 +610,7 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
                 }
                 // 数据
                 map.put("typeGroup", "fault");
-                AnalyticsTracker.getInstance().trackEvent("event", "ShuttleApp_sz_zjjk_type_group",
+                UACStatisticsManager.getInstance().doEventPost("event", "ShuttleApp_sz_zjjk_type_group",
                         "\u68ad\u7ec7-\u7ec7\u673a\u76d1\u63a7-\u8f66\u95f4&\u5206\u7ec4\u3001\u505c\u673a\u5206\u7c7b\u3001\u6545\u969c\u5206\u7c7b\u6309\u94ae", map);
                 break;
             case R.id.tv_search:
@@ -626,7 +628,7 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
                     map.put("nowModel", "1");
                 }
                 // 埋点
-                AnalyticsTracker.getInstance().trackEvent("event", "ShuttleApp_sz_zjjk_filter",
+                UACStatisticsManager.getInstance().doEventPost("event", "ShuttleApp_sz_zjjk_filter",
                         "\u68ad\u7ec7-\u7ec7\u673a\u76d1\u63a7-\u7b5b\u9009", map);
                 break;
             case R.id.iv_model:
@@ -651,7 +653,7 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
                 applyLayoutForModel();
                 messageHandler.sendEmptyMessage(MSG_REFRESH_UI);
                 // 埋点
-                AnalyticsTracker.getInstance().trackEvent("event", "ShuttleApp_sz_zjjk_model",
+                UACStatisticsManager.getInstance().doEventPost("event", "ShuttleApp_sz_zjjk_model",
                         "\u68ad\u7ec7-\u7ec7\u673a\u76d1\u63a7-\u5207\u6362\u67e5\u770b", map);
                 break;
         }
@@ -707,7 +709,7 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
         if (firstRefresh) {
             firstRefresh = false;
         } else if (refreshCooldown > 0) {
-            ToastUtils2.showToast("刷新过于频繁，请稍后再试");
+            ToastUtil.show("刷新过于频繁，请稍后再试");
             return;
         }
         loadAllData();
@@ -720,7 +722,7 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        if (ClickUtils.isFastClick()) return;
+        if (WidgetHelp.isFastDoubleClick()) return;
         etKeyword.clearFocus();
         Bundle bundle = new Bundle();
         LinkedHashMap<String, String> map = new LinkedHashMap<>(16);
@@ -747,13 +749,13 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
                 // sceneType is reset, so the tag-scene query still goes out with index -1.
                 if (tagBean.isCheck) {
                     map.put("btnState", "1");
-                    stateAdapter.setCheckedPosition(-1);
+                    stateAdapter.setIndex(-1);
                     options.equipmentTagIndex = -1;
                     selectStateTag(-1);
                     sceneType = SCENE_NONE;
                 } else {
                     map.put("btnState", "0");
-                    stateAdapter.setCheckedPosition(position);
+                    stateAdapter.setIndex(position);
                     // The index is stored so reapplyScene can run the same tag query after the
                     // next reload.
                     options.equipmentTagIndex = position;
@@ -761,7 +763,7 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
                 }
                 stateAdapter.notifyDataSetChanged();
                 // 埋点
-                AnalyticsTracker.getInstance().trackEvent("event", "ShuttleApp_sz_zjjk_classify",
+                UACStatisticsManager.getInstance().doEventPost("event", "ShuttleApp_sz_zjjk_classify",
                         "\u68ad\u7ec7-\u7ec7\u673a\u76d1\u63a7-\u5206\u7c7b\u6309\u94ae", map);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -774,7 +776,7 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
             bundle.putString("key_scene", baseDBEntity.state.getState());
             startActivity(SZMachineDetailsActivity.class, bundle);
             // 埋点
-            AnalyticsTracker.getInstance().trackEvent("event", "ShuttleApp_sz_zjjk_equipment",
+            UACStatisticsManager.getInstance().doEventPost("event", "ShuttleApp_sz_zjjk_equipment",
                     "\u68ad\u7ec7-\u7ec7\u673a\u76d1\u63a7-\u7ec7\u673a\u72b6\u6001\u5361\u7247\uff08\u673a\u53f0\uff09", map);
         } else if (adapter instanceof SZMachineMonitorSimpleAdapter) {
             // 数据
@@ -783,7 +785,7 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
             bundle.putString("key_scene", baseDBEntity.state.getState());
             startActivity(SZMachineDetailsActivity.class, bundle);
             // 埋点
-            AnalyticsTracker.getInstance().trackEvent("event", "ShuttleApp_sz_zjjk_equipment",
+            UACStatisticsManager.getInstance().doEventPost("event", "ShuttleApp_sz_zjjk_equipment",
                     "\u68ad\u7ec7-\u7ec7\u673a\u76d1\u63a7-\u7ec7\u673a\u72b6\u6001\u5361\u7247\uff08\u673a\u53f0\uff09", map);
         }
     }
@@ -791,7 +793,7 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 
     @Override
@@ -799,7 +801,7 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
         super.onPause();
         // The display model is saved whenever the screen leaves the foreground, so the next launch
         // opens in the same model.
-        refreshConfig.save(displayModel);
+        refreshConfig.saveUserSelectMode(displayModel);
     }
 
     @Override
@@ -826,29 +828,29 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
     }
 
     @Override
-    public void onStateTagsLoaded(List<MachineStateTagBean> list) {
+    public void onManagerCallbackTagIO(List<MachineStateTagBean> list) {
         // The list argument is not used. The handler shows stateTags, which updateStateTags fills
         // in place.
         messageHandler.sendEmptyMessage(MSG_STATE_TAGS_LOADED);
     }
 
     @Override
-    public void onEquipmentListLoaded(List<EquipmentBaseDBEntity> list) {
+    public void queryEquipmentDatasIO(List<EquipmentBaseDBEntity> list) {
         parseEquipmentList(list);
     }
 
     @Override
-    public void onDataEmpty() {
+    public void onPostFinish() {
 
     }
 
     @Override
-    public void onRequestStart() {
+    public void onPostStart() {
         showLoading();
     }
 
     @Override
-    public void onFactoryConfigLoaded(FactoryConfigBean config) {
+    public void onSucessLoomType(FactoryConfigBean config) {
         if (rvMachine == null)
             return;
         if (config != null) {
@@ -858,7 +860,7 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
     }
 
     @Override
-    public void onInfoListLoaded(List<EquipmentInfoBean> list) {
+    public void onSucessEquipment(List<EquipmentInfoBean> list) {
         if (rvMachine == null)
             return;
         infoLoading = false;
@@ -870,7 +872,7 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
     }
 
     @Override
-    public void onInfoLoadFailed(String message) {
+    public void onFailEquipment(String message) {
         if (rvMachine == null)
             return;
         // A failed part still clears its flag, so the join in finishLoadIfReady completes and the
@@ -880,7 +882,7 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
     }
 
     @Override
-    public void onStateListLoaded(List<EquipmentStateBean> list) {
+    public void onSucessStatus(List<EquipmentStateBean> list) {
         if (rvMachine == null)
             return;
         stateLoading = false;
@@ -890,7 +892,7 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
     }
 
     @Override
-    public void onStateLoadFailed(String message) {
+    public void onFailStatus(String message) {
         if (rvMachine == null)
             return;
         stateLoading = false;
@@ -898,7 +900,7 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
     }
 
     @Override
-    public void onShiftListLoaded(List<EquipmentShiftBean> list) {
+    public void onSucessShift(List<EquipmentShiftBean> list) {
         if (rvMachine == null)
             return;
         shiftLoading = false;
@@ -908,7 +910,7 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
     }
 
     @Override
-    public void onShiftLoadFailed(String message) {
+    public void onFailShift(String message) {
         if (rvMachine == null)
             return;
         shiftLoading = false;
@@ -916,14 +918,14 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
     }
 
     @Override
-    public void onCombinedLoaded(List<EquipmentBaseDBEntity> list) {
+    public void saveEquipmentDatasIO(List<EquipmentBaseDBEntity> list) {
         // Copied so later clears of the display lists do not change the manager's list.
         visibleEquipments = new ArrayList<>(list);
         messageHandler.sendEmptyMessage(MSG_LOAD_EQUIPMENTS);
     }
 
     @Override
-    public void onStopListLoaded(List<EquipmentStopBean> list) {
+    public void queryEquipmentStopGroupDatasIO(List<EquipmentStopBean> list) {
         // Copied for the same reason. The stop adapters were built with the previous list object,
         // so MSG_REFRESH_UI passes the new one in.
         stopTabs = new ArrayList<>(list);
@@ -959,7 +961,7 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
         }
         if (scene != SCENE_TAG) {
             if (null != stateAdapter) {
-                stateAdapter.setCheckedPosition(-1);
+                stateAdapter.setIndex(-1);
                 stateAdapter.notifyDataSetChanged();
             }
         }
@@ -1006,9 +1008,9 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
             }
             return;
         }
-        // The combined result comes back through onCombinedLoaded.
+        // The combined result comes back through saveEquipmentDatasIO.
         showLoading();
-        MachineMonitorManager.getInstance().combineEquipments(infoList, stateList, shiftList, offlineThreshold);
+        SZMachineMonitorManager.getInstance().saveMachineMonitorEquipmentDatasIO(infoList, stateList, shiftList, offlineThreshold);
     }
 
 
@@ -1019,11 +1021,11 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
         // With no equipment at all, the tags show zero counts.
         if (null == allEquipments || allEquipments.size() == 0) {
             // 空状态
-            stateAdapter.setShowZeroCount(true);
+            stateAdapter.setEmpty(true);
         } else {
-            stateAdapter.setShowZeroCount(false);
+            stateAdapter.setEmpty(false);
         }
-        MachineMonitorManager.getInstance().updateStateTags(stateTags, loomType);
+        SZMachineMonitorManager.getInstance().calculateTagIO(stateTags, loomType);
     }
 
     /**
@@ -1057,7 +1059,7 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
      * @param emptyGroup 为0时是全部
      */
     @Override
-    public void onRoomGroupSelected(int emptyRoom, int emptyGroup, SZRoomGroupDBEntity room, SZRoomGroupDBEntity group) {
+    public void onRoomItem(int emptyRoom, int emptyGroup, SZRoomGroupDBEntity room, SZRoomGroupDBEntity group) {
         // 设置文本
         if (emptyRoom == 0 && emptyGroup == 0) {
             tvRoom.setText("车间/分组");
@@ -1065,7 +1067,7 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
             tvRoom.setText(room.workshopName + "/" + group.equipmentGroupName);
         }
         // 先清除标记
-        if (stateAdapter != null) stateAdapter.setCheckedPosition(-1);
+        if (stateAdapter != null) stateAdapter.setIndex(-1);
         // 隐藏
         fragmentTransaction = fragmentManager.beginTransaction();
         hideAllPanels();
@@ -1085,7 +1087,7 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
             options.groupIndex = emptyGroup;
             options.room = room;
             options.group = group;
-            MachineMonitorManager.getInstance().queryByRoomGroup(emptyRoom, emptyGroup, room.workshopId, group.equipmentGroupId);
+            SZMachineMonitorManager.getInstance().queryMachineMonitorRoomGroupDatasIO(emptyRoom, emptyGroup, room.workshopId, group.equipmentGroupId);
         }
 
         // 数据
@@ -1093,7 +1095,7 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
         // This reads room and group even in the "all" case.
         map.put("filterType", room.workshopName + "/" + group.equipmentGroupName);
         // 埋点
-        AnalyticsTracker.getInstance().trackEvent("event", "ShuttleApp_sz_zjjk_type_confirm",
+        UACStatisticsManager.getInstance().doEventPost("event", "ShuttleApp_sz_zjjk_type_confirm",
                 "\u68ad\u7ec7-\u7ec7\u673a\u76d1\u63a7-\u8f66\u95f4&\u5206\u7ec4\u3001\u505c\u673a\u5206\u7c7b\u3001\u6545\u969c\u5206\u7c7b\u9009\u4e2d", map);
     }
 
@@ -1101,7 +1103,7 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
      * 停机分页面回调
      */
     @Override
-    public void onStopTabSelected(int emptyCode, TabMenuBean stopBean) {
+    public void onStopItem(int emptyCode, TabMenuBean stopBean) {
         // 设置文本
         if (emptyCode == 0) {
             tvStop.setText("停机分类");
@@ -1119,13 +1121,13 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
         options.stopBean = stopBean;
         // The value 4 selects the stop query, and line 1065 uses 5 for the fault query. A code of
         // 0 still queries using stopBean.code.
-        MachineMonitorManager.getInstance().queryByStop(4, stopBean.code);
+        SZMachineMonitorManager.getInstance().queryMachineMonitorEquipmentStateDatasIO(4, stopBean.code);
 
         // 数据
         LinkedHashMap<String, String> map = new LinkedHashMap<>(16);
         map.put("filterType", stopBean.title);
         // 埋点
-        AnalyticsTracker.getInstance().trackEvent("event", "ShuttleApp_sz_zjjk_type_confirm",
+        UACStatisticsManager.getInstance().doEventPost("event", "ShuttleApp_sz_zjjk_type_confirm",
                 "\u68ad\u7ec7-\u7ec7\u673a\u76d1\u63a7-\u8f66\u95f4&\u5206\u7ec4\u3001\u505c\u673a\u5206\u7c7b\u3001\u6545\u969c\u5206\u7c7b\u9009\u4e2d", map);
     }
 
@@ -1141,15 +1143,15 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
             hideLoading();
         } else if (sceneType == SCENE_ROOM) {
             if (null != options) {
-                onRoomGroupSelected(options.roomIndex, options.groupIndex, options.room, options.group);
+                onRoomItem(options.roomIndex, options.groupIndex, options.room, options.group);
             }
         } else if (sceneType == SCENE_STOP) {
             if (null != options) {
-                onStopTabSelected(options.roomIndex, options.stopBean);
+                onStopItem(options.roomIndex, options.stopBean);
             }
         } else if (sceneType == SCENE_FAULT) {
             if (null != options) {
-                onTabSelected(options.roomIndex, options.stopBean);
+                onFaultItem(options.roomIndex, options.stopBean);
             }
         } else if (sceneType == SCENE_FILTER) {
             if (null != options) {
@@ -1174,7 +1176,7 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
             visibleEquipments = allEquipments;
             messageHandler.sendEmptyMessage(MSG_REFRESH_UI);
         } else {
-            MachineMonitorManager.getInstance().searchEquipments(keyword);
+            SZMachineMonitorManager.getInstance().queryMachineMonitorEquipmentNoDatasIO(keyword);
         }
     }
 
@@ -1182,7 +1184,7 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
      * 故障分页面回调
      */
     @Override
-    public void onTabSelected(int emptyCode, TabMenuBean stopBean) {
+    public void onFaultItem(int emptyCode, TabMenuBean stopBean) {
         // 设置文本
         if (emptyCode == 0) {
             tvFault.setText("故障分类");
@@ -1198,13 +1200,13 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
         showLoading();
         options.roomIndex = emptyCode;
         options.stopBean = stopBean;
-        MachineMonitorManager.getInstance().queryByStop(5, stopBean.code);
+        SZMachineMonitorManager.getInstance().queryMachineMonitorEquipmentStateDatasIO(5, stopBean.code);
 
         // 数据
         LinkedHashMap<String, String> map = new LinkedHashMap<>(16);
         map.put("filterType", stopBean.title);
         // 埋点
-        AnalyticsTracker.getInstance().trackEvent("event", "ShuttleApp_sz_zjjk_type_confirm",
+        UACStatisticsManager.getInstance().doEventPost("event", "ShuttleApp_sz_zjjk_type_confirm",
                 "\u68ad\u7ec7-\u7ec7\u673a\u76d1\u63a7-\u8f66\u95f4&\u5206\u7ec4\u3001\u505c\u673a\u5206\u7c7b\u3001\u6545\u969c\u5206\u7c7b\u9009\u4e2d", map);
     }
 
@@ -1217,12 +1219,12 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
         showLoading();
         tagMode = -1;
         // Stop-category tag: sets tagMode 2 and queries running equipments. The result arrives
-        // through onStopListLoaded and is shown with the stop adapters.
+        // through queryEquipmentStopGroupDatasIO and is shown with the stop adapters.
         if (SCENE_MACHINE_TAG == position) {
             tagMode = 2;
-            MachineMonitorManager.getInstance().queryRunningEquipments(loomType);
+            SZMachineMonitorManager.getInstance().queryMachineMonitorEquipmentStopGroupDatasIO(loomType);
         } else {
-            MachineMonitorManager.getInstance().queryTagEquipments(position, loomType);
+            SZMachineMonitorManager.getInstance().queryMachineMonitorEquipmentTagDatasIO(loomType, position);
         }
     }
 
@@ -1267,7 +1269,7 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
             options.filterIndex = index;
             options.listLeft = listLeft;
             options.listRight = listRight;
-            MachineMonitorManager.getInstance().filterEquipments(index, listLeft, listRight);
+            SZMachineMonitorManager.getInstance().queryMachineMonitorFilterDatasIO(index, listLeft, listRight);
         }
     }
 
@@ -1283,11 +1285,11 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
         shiftList.clear();
 
         // 基本信息
-        presenter.queryBaseInfo(buildConditions());
+        presenter.querySimpleEquipmentBaseInfoList(buildConditions());
         // 状态信息
-        presenter.queryStatusInfo(buildConditions());
+        presenter.queryEquipmentStatusInfoList(buildConditions());
         // 排产信息
-        presenter.queryShiftInfo(buildConditions());
+        presenter.queryEquipmentShiftInfoList(buildConditions());
     }
     /**
      * Each query gets its own new, empty condition object.
@@ -1312,11 +1314,11 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
     private void showRoomPanel() {
         if (roomFragment == null) {
             roomFragment = SZMachineMonitorRoomFragment.newInstance(null);
-            roomFragment.setOnRoomSelectedListener(this);
+            roomFragment.setRoomItemClickListener(this);
             fragmentTransaction.add(R.id.ll_pop, roomFragment);
         } else {
             // Room data is reloaded each time the existing panel opens again.
-            roomFragment.refreshData();
+            roomFragment.replaceData();
             fragmentTransaction.show(roomFragment);
         }
         // The arrow flips to up while the panel is open.
@@ -1327,7 +1329,7 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
     private void showStopPanel() {
         if (stopFragment == null) {
             stopFragment = SZMachineMonitorStopFragment.newInstance(null);
-            stopFragment.setOnTabSelectedListener(this);
+            stopFragment.setStopItemClickListener(this);
             fragmentTransaction.add(R.id.ll_pop, stopFragment);
         } else {
             fragmentTransaction.show(stopFragment);
@@ -1339,7 +1341,7 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
     private void showFaultPanel() {
         if (faultFragment == null) {
             faultFragment = SZMachineMonitorFaultFragment.newInstance(null);
-            faultFragment.setOnTabSelectedListener(this);
+            faultFragment.setFaultItemClickListener(this);
             fragmentTransaction.add(R.id.ll_pop, faultFragment);
         } else {
             fragmentTransaction.show(faultFragment);
@@ -1353,29 +1355,29 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements Machin
         // 设置对象
         req.factoryId = UserManager.getInstance().getFactoryId();
         // 请求数据
-        presenter.saveUser(req);
+        presenter.systemParam(req);
     }
 
     @Override
-    public void onError(String message) {
-
-    }
-
-    @Override
-    public void onNotice(String message) {
-
-    }
-
-
-    @Override
-    public void onWarning(String message) {
+    public void onFail(String message) {
 
     }
 
     @Override
-    public void onToast(String message) {
+    public void onStatusTips(String message) {
+
+    }
+
+
+    @Override
+    public void onFailLoomType(String message) {
+
+    }
+
+    @Override
+    public void showToast(String message) {
         // 仅用于显示
-        ToastUtils2.showToast(message);
+        ToastUtil.show(message);
     }
 
 }

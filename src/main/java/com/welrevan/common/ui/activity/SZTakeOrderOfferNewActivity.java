@@ -22,6 +22,7 @@ import com.welrevan.common.data.event.TakeOrderChangeEvent;
 import com.welrevan.common.data.network.request.TakeSubmitReq;
 import com.welrevan.common.data.network.response.QualityBean;
 import com.welrevan.common.data.network.response.SZTakeOrderRsp;
+import com.welrevan.common.module.msgpush.bean.PersonalMessageBean;
 import com.welrevan.common.ui.base.BaseLifeActivity;
 import com.welrevan.common.ui.dialog.TakeOfferSuccessDialog;
 import com.welrevan.common.ui.weight.TitleEditText;
@@ -47,7 +48,7 @@ import java.util.List;
  * machine count and quality fields; any other value shows the variety amount, quote price and hang
  * weight fields instead.
  */
-public class SZTakeOrderOfferNewActivity extends BaseLifeActivity implements SZTakeOrderContract.View2, TakeOfferSuccessDialog.TakeOfferListener {
+public class SZTakeOrderOfferNewActivity extends BaseLifeActivity implements SZTakeOrderContract.ViewRender, TakeOfferSuccessDialog.TakeOfferSuccessDialogListener {
 
 
     @BindView(R.id.tv_title_bar)
@@ -149,28 +150,32 @@ public class SZTakeOrderOfferNewActivity extends BaseLifeActivity implements SZT
     }
 
     @Override
-    public void showLoading() {
+    public void onPostStart() {
         showLoadingDialog();
     }
 
     @Override
-    public void hideLoading() {
+    public void onPostFinish() {
         dismissLoadingDialog();
     }
 
     @Override
-    public void showToast(String message) {
+    public void onFail(String message) {
         ToastUtil.show(message);
     }
 
     @Override
-    public void setQualityList(List<QualityBean> list) {
+    public void onSuccessQuality(List<QualityBean> list) {
         qualityList.clear();
         qualityList.addAll(list);
     }
 
     @Override
-    public void onTakeOrderLoaded(SZTakeOrderRsp information) {
+    public void onSuccessTake(SZTakeOrderRsp information) {
+    }
+
+    @Override
+    public void onSuccessMsg(PersonalMessageBean.PersonalMessageItem data) {
     }
 
     @Override
@@ -179,8 +184,8 @@ public class SZTakeOrderOfferNewActivity extends BaseLifeActivity implements SZT
     }
 
     @Override
-    public void onConfirmClicked() {
-        UACStatisticsManager.getInstance().onEvent("ShuttleApp_sz_take_offer_confirm", "织厂接单-梭织-立即报价-确认");
+    public void onTakeOfferSuccessOnClick() {
+        UACStatisticsManager.getInstance().doEventPost("ShuttleApp_sz_take_offer_confirm", "织厂接单-梭织-立即报价-确认");
         EventBusUtil.post(new TakeOrderChangeEvent(requireOrderId));
         finish();
     }
@@ -188,19 +193,19 @@ public class SZTakeOrderOfferNewActivity extends BaseLifeActivity implements SZT
     private void showSuccessDialog() {
         if (offSuccessDialog == null) {
             offSuccessDialog = new TakeOfferSuccessDialog();
-            offSuccessDialog.setOnTakeOfferListener(this);
+            offSuccessDialog.setOnTakeOfferSuccessOnClick(this);
         }
-        offSuccessDialog.showDialog(getSupportFragmentManager(), "off_success");
+        offSuccessDialog.showAllowingStateLoss(getSupportFragmentManager(), "off_success");
         EventBusUtil.post(new OrderSubmitSuccessEvent());
     }
 
     @Override
-    public int getLayoutId() {
+    protected int getContentLayoutId() {
         return R.layout.activity_sz_take_order_offer_new;
     }
 
     @Override
-    public void initView() {
+    public void initData() {
         // The presenter is created here, so the date label at the end of this method and every
         // click that uses it depend on initView having run.
         tvTitleBar.setText(R.string.fill_in_msg);
@@ -224,9 +229,9 @@ public class SZTakeOrderOfferNewActivity extends BaseLifeActivity implements SZT
         // Prefills contact fields from the logged-in user. String.valueOf turns ActivityUtils null mobile into
         // the text "null".
         etLxr.setText(UserManager.getInstance().getUserInfo().name);
-        etLxr.moveCursorToEnd();
+        etLxr.setSelection();
         etLxdh.setText(String.valueOf(UserManager.getInstance().getUserInfo().mobile));
-        etLxdh.moveCursorToEnd();
+        etLxdh.setSelection();
         requireOrderId = getIntent().getStringExtra("require_order_id");
         orderType = getIntent().getIntExtra("order_type", 0);
         orderRule = getIntent().getStringExtra("order_rule");
@@ -260,7 +265,7 @@ public class SZTakeOrderOfferNewActivity extends BaseLifeActivity implements SZT
     }
 
     @Override
-    public void setupTextWatchers() {
+    public void setListeners() {
         // Integer fields: any text that starts with 0 is cut down to ActivityUtils lone "0". For example, "05"
         // becomes "0".
         etPzkc.getThis().addTextChangedListener(new SimpleTextWatcher() {
@@ -450,18 +455,18 @@ public class SZTakeOrderOfferNewActivity extends BaseLifeActivity implements SZT
                 break;
 
             case R.id.cl_before_day:
-                presenter.toPreviousDay();
+                presenter.setDayBefore();
                 tvDate.setText(presenter.getCurrentDate());
                 break;
 
             case R.id.cl_after_day:
-                presenter.toNextDay();
+                presenter.setDayAfter();
                 tvDate.setText(presenter.getCurrentDate());
 
                 break;
             //交货时间
             case R.id.cl_delivery_date:
-                datePicker.showDateDialog("交货时间", (year, month, day) -> applyDeliverDate(year, month, day), Integer.parseInt(split[0]), Integer.parseInt(split[1]), Integer.parseInt(split[2]), false, true, true, Integer.parseInt(split[0]));
+                datePicker.showCommonDateDialog("交货时间", (year, month, day) -> applyDeliverDate(year, month, day), Integer.parseInt(split[0]), Integer.parseInt(split[1]), Integer.parseInt(split[2]), false, true, true);
                 break;
             //要求品质
             case R.id.tv_market_quality:
@@ -560,7 +565,7 @@ public class SZTakeOrderOfferNewActivity extends BaseLifeActivity implements SZT
         // The request is built before this check, so an invalid form is dropped here without any
         // message.
         if (isFormValid()) {
-            presenter.submit(req);
+            presenter.takeOrderOfApp(req);
         }
     }
 

@@ -1690,4 +1690,11 @@ public class ShiftSummaryTotalActivity extends BaseLifeActivity implements Shift
         initConditionsLayout();
         requestTableData();
     }
+
+    /**
+     * The reset itself is handled by onShiftResetEvent, which the dialog posts right after this call.
+     */
+    @Override
+    public void onReset() {
+    }
 }

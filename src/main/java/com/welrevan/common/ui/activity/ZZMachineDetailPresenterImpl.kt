@@ -195,7 +195,7 @@ class ZZMachineDetailPresenterImpl(
                 src.machineNo,
                 src.deviceNo,
                 dangCheGongTitle,
-                dangCheGong,
+                dangCheGong!!,
                 shangBanShiJian,
                 src.machineModelName,
                 src.customerName,

@@ -1,5 +1,6 @@
 package com.welrevan.common.ui.activity;
 
+import com.welrevan.common.data.bean.JoinActivityBean;
 import com.welrevan.common.data.bean.ZZOutputReportBean;
 import com.welrevan.common.data.network.processer.HttpRspPreProcess;
 import com.welrevan.common.data.network.request.ZZOutputReportReq;
@@ -25,6 +26,9 @@ public class ZZOutputReportPresenterImpl implements ZZOutputReportContract.Prese
     private int pageNo = 1;
     private final int PAGE_SIZE = 20;
     private boolean noMoreData = false;
+    // seconds of the red-rain countdown; no countdown runs until the activity is allowed
+    private long time = 10;
+    private boolean timerFinish = true;
 
     public ZZOutputReportPresenterImpl(ZZOutputReportContract.ViewRender viewRender) {
         this.viewRender = viewRender;
@@ -92,5 +96,58 @@ public class ZZOutputReportPresenterImpl implements ZZOutputReportContract.Prese
     @Override
     public List<ZZOutputReportBean> getList() {
         return mList;
+    }
+
+    @Override
+    public void requestActivity(String req) {
+        dataSource.requestActivity(req).subscribe(new HttpRspPreProcess() {
+            @Override
+            protected void onHttpSuccess(IHttpResponse iHttpResponse) {
+                JoinActivityBean bean = (JoinActivityBean) iHttpResponse.getResult();
+                if (bean != null && bean.getAllowToJoinActivity()) {
+                    timerFinish = false;
+                    viewRender.onSuccessRedActivity();
+                }
+            }
+
+            @Override
+            public void onHttpResponseError(String code, String msg) {
+            }
+        });
+    }
+
+    @Override
+    public void redRainLottery(String req) {
+        dataSource.redRainLottery(req).subscribe(new HttpRspPreProcess() {
+            @Override
+            protected void onHttpSuccess(IHttpResponse iHttpResponse) {
+                viewRender.onSuccessRedLottery();
+            }
+
+            @Override
+            public void onHttpResponseError(String code, String msg) {
+                viewRender.onFail(msg);
+            }
+        });
+    }
+
+    @Override
+    public void setTimerFinish(boolean timerFinish) {
+        this.timerFinish = timerFinish;
+    }
+
+    @Override
+    public boolean isTimerFinish() {
+        return timerFinish;
+    }
+
+    @Override
+    public void setTime(long time) {
+        this.time = time;
+    }
+
+    @Override
+    public long getTime() {
+        return time;
     }
 }

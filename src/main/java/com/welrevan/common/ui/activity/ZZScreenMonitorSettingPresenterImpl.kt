@@ -262,14 +262,14 @@ class ZZScreenMonitorSettingPresenterImpl constructor(private val viewRender: ZZ
         // index 0 is position 1, index 5 is the percentage, index 6 is right-up and index 7 is
         // right-down. Reordering here breaks the round trip.
         val contentList = listOf<TvScreenConfigContentItem>(
-                TvScreenConfigContentItem(name = "显示位置1", weight = 1, description = xianShiWeiZhi1.description, selectType = xianShiWeiZhi1.value, fieldName = xianShiWeiZhi1.fieldName),
-                TvScreenConfigContentItem(name = "显示位置2", weight = 2, description = xianShiWeiZhi2.description, selectType = xianShiWeiZhi2.value, fieldName = xianShiWeiZhi2.fieldName),
-                TvScreenConfigContentItem(name = "显示位置3", weight = 3, description = xianShiWeiZhi3.description, selectType = xianShiWeiZhi3.value, fieldName = xianShiWeiZhi3.fieldName),
-                TvScreenConfigContentItem(name = "显示位置4", weight = 4, description = xianShiWeiZhi4.description, selectType = xianShiWeiZhi4.value, fieldName = xianShiWeiZhi4.fieldName),
-                TvScreenConfigContentItem(name = "显示位置5", weight = 5, description = xianShiWeiZhi5.description, selectType = xianShiWeiZhi5.value, fieldName = xianShiWeiZhi5.fieldName),
-                TvScreenConfigContentItem(name = "百分比显示", weight = 6, description = baiFenBiXianShi.description, selectType = baiFenBiXianShi.value, fieldName = baiFenBiXianShi.fieldName),
-                TvScreenConfigContentItem(name = "右上区域", weight = 7, description = xianShiNeiRongYouShangQuYu.description, selectType = xianShiNeiRongYouShangQuYu.statue, fieldName = null),
-                TvScreenConfigContentItem(name = "右下区域", weight = 8, description = xianShiNeiRongYouXiaQuYu.description, selectType = xianShiNeiRongYouXiaQuYu.statue, fieldName = null),
+                TvScreenConfigContentItem(blockName = "显示位置1", blockType = 1, selectName = xianShiWeiZhi1.description, selectType = xianShiWeiZhi1.value, typeValue = xianShiWeiZhi1.fieldName),
+                TvScreenConfigContentItem(blockName = "显示位置2", blockType = 2, selectName = xianShiWeiZhi2.description, selectType = xianShiWeiZhi2.value, typeValue = xianShiWeiZhi2.fieldName),
+                TvScreenConfigContentItem(blockName = "显示位置3", blockType = 3, selectName = xianShiWeiZhi3.description, selectType = xianShiWeiZhi3.value, typeValue = xianShiWeiZhi3.fieldName),
+                TvScreenConfigContentItem(blockName = "显示位置4", blockType = 4, selectName = xianShiWeiZhi4.description, selectType = xianShiWeiZhi4.value, typeValue = xianShiWeiZhi4.fieldName),
+                TvScreenConfigContentItem(blockName = "显示位置5", blockType = 5, selectName = xianShiWeiZhi5.description, selectType = xianShiWeiZhi5.value, typeValue = xianShiWeiZhi5.fieldName),
+                TvScreenConfigContentItem(blockName = "百分比显示", blockType = 6, selectName = baiFenBiXianShi.description, selectType = baiFenBiXianShi.value, typeValue = baiFenBiXianShi.fieldName),
+                TvScreenConfigContentItem(blockName = "右上区域", blockType = 7, selectName = xianShiNeiRongYouShangQuYu.description, selectType = xianShiNeiRongYouShangQuYu.statue, typeValue = null),
+                TvScreenConfigContentItem(blockName = "右下区域", blockType = 8, selectName = xianShiNeiRongYouXiaQuYu.description, selectType = xianShiNeiRongYouXiaQuYu.statue, typeValue = null),
         )
 
         val sortList = TvScreenConfigSortItem(
@@ -392,7 +392,7 @@ class ZZScreenMonitorSettingPresenterImpl constructor(private val viewRender: ZZ
             var workshopName = ""
             // Prefers the name from the local workshop list. If several entries share the id, the
             // last match wins.
-            for (bean in dataSource.getWorkshopList()) {
+            for (bean in dataSource.workshopList) {
                 if (TextUtils.equals(bean.workshopId, rsp.workshopId)) {
                     workshopName = bean.workshopName
                 }
@@ -414,7 +414,7 @@ class ZZScreenMonitorSettingPresenterImpl constructor(private val viewRender: ZZ
         val displayParameterItem = rsp.displayParameterItem
 
         // 解析工厂选择
-        buildUIBean.gongChangXuanZhe = UserManager.getInstance().userInfo.factoryName
+        buildUIBean.gongChangXuanZhe = UserManager.getInstance().userInfo.factoryName!!
 
         // 解析大屏名称
         if (!TextUtils.isEmpty(rsp.screenName)) buildUIBean.daPingMingCheng =
@@ -506,7 +506,7 @@ class ZZScreenMonitorSettingPresenterImpl constructor(private val viewRender: ZZ
     }
 
     // 位置配置列表设置选择的类型
-    override fun setXianShiWeiZhiListSelectType(selectKey: String?, position: Int) {
+    override fun setXianShiWeiZhiListSelectType(selectKey: String, position: Int) {
         // An unrecognised key stores SELECT_TYPE_EMPTY's value. The position must be within the
         // list, or removeAt/get throws.
         uiBean.list[position].selectItem = setSelectTypeBySelectKeyByKey(selectKey).value
@@ -639,7 +639,7 @@ class ZZScreenMonitorSettingPresenterImpl constructor(private val viewRender: ZZ
         return selectList
     }
 
-    override fun setDisplayStyleBySelectKey(selectKey: String?) {
+    override fun setDisplayStyleBySelectKey(selectKey: String) {
         // A key matching no description leaves the current style unchanged; there is no fallback
         // here.
         when (selectKey) {
@@ -675,11 +675,11 @@ class ZZScreenMonitorSettingPresenterImpl constructor(private val viewRender: ZZ
     }
 
     // 上区域内容选择的列表
-    override fun setLieBiaoYouShangSelectType(selectKey: String?) {
+    override fun setLieBiaoYouShangSelectType(selectKey: String) {
     }
 
     // 下区域内容选择的列表
-    override fun setLieBiaoYouXiaSelectType(selectKey: String?) {
+    override fun setLieBiaoYouXiaSelectType(selectKey: String) {
     }
 
     // 设置选择的 类型
@@ -825,43 +825,43 @@ class ZZScreenMonitorSettingPresenterImpl constructor(private val viewRender: ZZ
      * Unlike the list-row setters, these slot setters do not call viewRender.onSuccess, so the
      * view is not re-rendered.
      */
-    override fun setXianShiWeiZhi1SelectType(selectKey: String?) {
+    override fun setXianShiWeiZhi1SelectType(selectKey: String) {
         this.uiBean.xianShiWeiZhi1 = this.setSelectTypeBySelectKeyByKey(selectKey)
     }
 
-    override fun setXianShiWeiZhi2SelectType(selectKey: String?) {
+    override fun setXianShiWeiZhi2SelectType(selectKey: String) {
         this.uiBean.xianShiWeiZhi2 = this.setSelectTypeBySelectKeyByKey(selectKey)
     }
 
-    override fun setXianShiWeiZhi3SelectType(selectKey: String?) {
+    override fun setXianShiWeiZhi3SelectType(selectKey: String) {
         this.uiBean.xianShiWeiZhi3 = this.setSelectTypeBySelectKeyByKey(selectKey)
     }
 
-    override fun setXianShiWeiZhi4SelectType(selectKey: String?) {
+    override fun setXianShiWeiZhi4SelectType(selectKey: String) {
         this.uiBean.xianShiWeiZhi4 = this.setSelectTypeBySelectKeyByKey(selectKey)
     }
 
-    override fun setXianShiWeiZhi5SelectType(selectKey: String?) {
+    override fun setXianShiWeiZhi5SelectType(selectKey: String) {
         this.uiBean.xianShiWeiZhi5 = this.setSelectTypeBySelectKeyByKey(selectKey)
     }
 
-    override fun setBaiFenBiXianShiSelectType(selectKey: String?) {
+    override fun setBaiFenBiXianShiSelectType(selectKey: String) {
         this.uiBean.baiFenBiXianShi = findBigScreenPercentageTypeByKey(selectKey)
     }
 
-    override fun setXianShiNeiRongYouShangQuYuSelectType(selectKey: String?) {
+    override fun setXianShiNeiRongYouShangQuYuSelectType(selectKey: String) {
         this.uiBean.xianShiNeiRongYouShangQuYu = findBigScreenRightUpTypeByKey(selectKey)
     }
 
-    override fun setXianShiNeiRongYouXiaQuYuSelectType(selectKey: String?) {
+    override fun setXianShiNeiRongYouXiaQuYuSelectType(selectKey: String) {
         this.uiBean.xianShiNeiRongYouXiaQuYu = findBigScreenRightDownType(selectKey)
     }
 
-    override fun setXianShiNeiRongZuoCePaiXu(selectKey: String?) {
+    override fun setXianShiNeiRongZuoCePaiXu(selectKey: String) {
         this.uiBean.xianShiNeiRongZuoCePaiXu = findBigScreenZuoCePaiXu(selectKey)
     }
 
-    override fun setXianShiNeiRongYouCePaiXu(selectKey: String?) {
+    override fun setXianShiNeiRongYouCePaiXu(selectKey: String) {
         this.uiBean.xianShiNeiRongYouCePaiXu = findBigScreenYouCePaiXu(selectKey)
     }
 

@@ -36,7 +36,7 @@ import com.welrevan.common.data.network.response.WorkshopDeviceGroupRsp;
 import com.welrevan.common.data.network.response.WorkshopQueryRsp;
 import com.welrevan.common.ui.adpter.ZzOutputReportAdapterNew;
 import com.welrevan.common.ui.base.BaseLifeTitleActivity;
-import com.quatatra.shuttle.ui.layoutmanager.WrapContentLinearLayoutManager;
+import com.welrevan.common.ui.layoutmanager.WrapContentLinearLayoutManager;
 import com.welrevan.common.ui.weight.RedAtyDragView;
 
 import com.blankj.utilcode.util.ActivityUtils;
@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class ZzOutputReportActivityNew extends BaseLifeTitleActivity implements BaseQuickAdapter.RequestLoadMoreListener,
-        SwipeRefreshLayout.OnRefreshListener, ZZOutputReportContract.OutputReportView {
+        SwipeRefreshLayout.OnRefreshListener, ZZOutputReportContract.ViewRender {
     private static final String
             SELECTED_COUNT_FORMAT = "已选：%s 共%d个";
     private final String tag10 = getClass().getSimpleName();
@@ -155,7 +155,7 @@ public class ZzOutputReportActivityNew extends BaseLifeTitleActivity implements 
 
     private ZZOutputReportReq reportRequest;
     private ZzOutputReportAdapterNew adapter;
-    private ZZOutputReportContract.OutputReportPresenter presenter;
+    private ZZOutputReportContract.Presenter presenter;
 
     private OutputConditionsBean conditions;
     public boolean isScreenShown = false;
@@ -201,8 +201,8 @@ public class ZzOutputReportActivityNew extends BaseLifeTitleActivity implements 
             public void onTick(long millisUntilFinished) {
                 // Adds one so the display reads "1s" rather than "0s" during the last second; e.g.
                 // 4300 ms left shows "5s".
-                presenter.setLeftSeconds(millisUntilFinished / 1000 + 1);
-                dragView.setText(presenter.getLeftSeconds() + "s");
+                presenter.setTime(millisUntilFinished / 1000 + 1);
+                dragView.setText(presenter.getTime() + "s");
             }
 
             @Override
@@ -210,8 +210,8 @@ public class ZzOutputReportActivityNew extends BaseLifeTitleActivity implements 
                 dragView.setVisibility(View.GONE);
                 // Marks the countdown finished before completing, so onPause and onResume stop
                 // touching the timer afterwards.
-                presenter.setCountDownFinished(true);
-                presenter.completeActivity("RED_PAPER_RAIN_ACTIVITY_2");
+                presenter.setTimerFinish(true);
+                presenter.redRainLottery("RED_PAPER_RAIN_ACTIVITY_2");
             }
         }.start();
     }
@@ -244,7 +244,7 @@ public class ZzOutputReportActivityNew extends BaseLifeTitleActivity implements 
         updateScreenVisibility();
         // The sort mode is sent as its numeric string: "0" none, "1" by worker, "2" by machine.
         reportRequest.displayType = String.valueOf(sortMode);
-        presenter.loadReport(reportRequest);
+        presenter.getProductionMonthReportGroup(reportRequest);
     }
 
     private void updateScreenVisibility() {
@@ -262,7 +262,7 @@ public class ZzOutputReportActivityNew extends BaseLifeTitleActivity implements 
                 .inflate(R.layout.lib_empty_view, (ViewGroup) recyclerView.getParent(), false);
 
         // recyclerView
-        LinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(context);
+        LinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(mContext);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new ZzOutputReportAdapterNew();
@@ -327,9 +327,9 @@ public class ZzOutputReportActivityNew extends BaseLifeTitleActivity implements 
     }
 
     @Override
-    public void showDragView() {
+    public void onSuccessRedActivity() {
         dragView.setVisibility(View.VISIBLE);
-        startCountDown(presenter.getLeftSeconds());
+        startCountDown(presenter.getTime());
     }
 
     /**
@@ -361,16 +361,16 @@ public class ZzOutputReportActivityNew extends BaseLifeTitleActivity implements 
         // Load more only fires another request while the presenter reports more pages; otherwise
         // it just ends the refresh state.
         if (!presenter.isNoMoreData()) requestReport();
-        else finishRefresh();
+        else onPostFinish();
     }
 
     @Override
-    public void onReportLoaded(int total, List<ZZOutputReportBean> records) {
+    public void onSuccessData(int total, List<ZZOutputReportBean> records) {
         hideLoading();
         // The empty view is attached only once, on the first result, so the list does not show it
         // before any data has arrived.
         if (firstLoad) {
-            adapter.e1(emptyView);
+            adapter.setEmptyView(emptyView);
             firstLoad = false;
         }
         tvMachineContent.setText(total+"");
@@ -381,16 +381,16 @@ public class ZzOutputReportActivityNew extends BaseLifeTitleActivity implements 
                 showOutputStats(records.get(0).list.get(0));
             }
         }
-        adapter.t1(records);
+        adapter.setNewData(records);
     }
 
     @Override
-    public void onFailure(String msg) {
+    public void onFail(String msg) {
         hideLoading();
         ToastUtil.show(msg);
         // Passing false to the adapter after ActivityUtils failure is ActivityUtils call on the adapter, which ends its
         // load-more state.
-        adapter.f1(false);
+        adapter.loadMoreEnd(false);
     }
 
     @Override
@@ -441,7 +441,7 @@ public class ZzOutputReportActivityNew extends BaseLifeTitleActivity implements 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // The request must exist before the first requestReport, and dates default to the whole of
         // today, from 00:00:00 to 23:59:59.
         conditions = new OutputConditionsBean();
@@ -503,7 +503,7 @@ public class ZzOutputReportActivityNew extends BaseLifeTitleActivity implements 
                 || conditions.fabricIds.size() > 0 || !conditions.groupName.equals("")
                 || conditions.machineIds.size() > 0 || conditions.scheduleNames.size() > 0
                 || !conditions.workshopName.equals("")) {
-            Drawable drawable = AppCompatResources.getDrawable(context, R.drawable.icon_select_choose);
+            Drawable drawable = AppCompatResources.getDrawable(mContext, R.drawable.icon_select_choose);
             if (drawable != null){
                 // The icon needs explicit bounds because setCompoundDrawables draws nothing for ActivityUtils
                 // drawable without bounds.
@@ -515,7 +515,7 @@ public class ZzOutputReportActivityNew extends BaseLifeTitleActivity implements 
             tvFilter.setCompoundDrawables(null, null, drawable, null);
 
         } else {
-            Drawable drawable = AppCompatResources.getDrawable(context, R.drawable.icon_down_arrow);
+            Drawable drawable = AppCompatResources.getDrawable(mContext, R.drawable.icon_down_arrow);
             if (drawable != null)
                 drawable.setBounds(0, 0, ConvertUtils.dp2px(21.0F), ConvertUtils.dp2px(21.0F));
             tvFilter.setTextColor(Color.parseColor("#202327"));
@@ -527,7 +527,7 @@ public class ZzOutputReportActivityNew extends BaseLifeTitleActivity implements 
         reportRequest.displayType = String.valueOf(sortMode);
         // Resets paging before the load so the new filter starts from the first page.
         presenter.reset();
-        presenter.loadReport(reportRequest);
+        presenter.getProductionMonthReportGroup(reportRequest);
     }
 
     @Override
@@ -535,7 +535,7 @@ public class ZzOutputReportActivityNew extends BaseLifeTitleActivity implements 
         super.onPause();
         // Only an unfinished countdown is cancelled here; its remaining seconds stay in the
         // presenter for onResume to restart.
-        if (countDownTimer != null && !presenter.isCountDownFinished()) {
+        if (countDownTimer != null && !presenter.isTimerFinish()) {
             countDownTimer.cancel();
             countDownTimer = null;
         }
@@ -552,7 +552,7 @@ public class ZzOutputReportActivityNew extends BaseLifeTitleActivity implements 
     public void onResume() {
         super.onResume();
         // Restarts the badge countdown each time the page returns, as long as it has not finished.
-        if (!presenter.isCountDownFinished()) startCountDown(presenter.getLeftSeconds());
+        if (!presenter.isTimerFinish()) startCountDown(presenter.getTime());
     }
 
     @Optional
@@ -574,12 +574,12 @@ public class ZzOutputReportActivityNew extends BaseLifeTitleActivity implements 
                 if (sortMode == SORT_BY_MACHINE) {
                     presenter.reset();
                     setSortMode(SORT_NONE);
-                    adapter.setDisplayType(SORT_NONE);
+                    adapter.setSortType(SORT_NONE);
                     requestReport();
                 } else {
                     presenter.reset();
                     setSortMode(SORT_BY_MACHINE);
-                    adapter.setDisplayType(SORT_BY_MACHINE);
+                    adapter.setSortType(SORT_BY_MACHINE);
                     requestReport();
                 }
                 break;
@@ -590,12 +590,12 @@ public class ZzOutputReportActivityNew extends BaseLifeTitleActivity implements 
                 if (sortMode == SORT_BY_WORKER) {
                     presenter.reset();
                     setSortMode(SORT_NONE);
-                    adapter.setDisplayType(SORT_NONE);
+                    adapter.setSortType(SORT_NONE);
                     requestReport();
                 } else {
                     presenter.reset();
                     setSortMode(SORT_BY_WORKER);
-                    adapter.setDisplayType(SORT_BY_WORKER);
+                    adapter.setSortType(SORT_BY_WORKER);
                     requestReport();
                 }
                 break;
@@ -617,7 +617,6 @@ public class ZzOutputReportActivityNew extends BaseLifeTitleActivity implements 
         return R.layout.activity_zz_output_report_new;
     }
 
-    @Override
     public boolean isTitleBarVisible() {
         return true;
     }
@@ -630,24 +629,24 @@ public class ZzOutputReportActivityNew extends BaseLifeTitleActivity implements 
     }
 
     @Override
-    public void dismissLoading() {
+    public void onPostStart() {
 
     }
 
     @Override
-    public void finishRefresh() {
+    public void onPostFinish() {
         if (refresh == null) {
             return;
         }
         refresh.setRefreshing(false);
-        adapter.E0();
+        adapter.loadMoreComplete();
         // The no-more marker is set only after load-more is marked complete, so the last page
         // shows the end state.
-        if (presenter.isNoMoreData()) adapter.F0();
+        if (presenter.isNoMoreData()) adapter.loadMoreEnd();
     }
 
     @Override
-    public void openBrowser() {
+    public void onSuccessRedLottery() {
         Bundle bundle = new Bundle();
         bundle.putString("browser_url", ApiH5.RED_RAIN());
         bundle.putBoolean("browser_show_title", false);

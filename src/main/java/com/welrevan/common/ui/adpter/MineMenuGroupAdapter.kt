@@ -99,7 +99,7 @@ class MineMenuGroupAdapter : CustomBaseQuickAdapter<MyMenuGroupTagBean, BaseView
             }
         }
         // The selected index must be set before setNewData so the first draw marks the right tab.
-        mineMenuGroupTitleAdapter.setIndexSelect(item.indexSelect)
+        mineMenuGroupTitleAdapter.indexSelect = item.indexSelect
         mineMenuGroupTitleAdapter.setNewData(list)
 
 

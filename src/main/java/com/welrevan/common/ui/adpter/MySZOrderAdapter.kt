@@ -24,9 +24,9 @@ class MySZOrderAdapter : CustomBaseQuickAdapter<SZOrderUIBean, BaseViewHolder>(R
     helper?.setGone(R.id.tv_name, !TextUtils.isEmpty(item?.fabricName))
     
     helper?.setGone(R.id.iv_new, false)
-    // The first call is overridden by the second; the badge shows only when isNewOrder() returns
+    // The first call is overridden by the second; the badge shows only when isNewOrder is
     // exactly 1.
-    helper?.setGone(R.id.iv_new, item?.isNewOrder() == 1)
+    helper?.setGone(R.id.iv_new, item?.isNewOrder == 1)
     
     // An empty delivery date hides the view; a present one replaces the raw text set above with
     // the "交期：" prefix and MMDD form.

@@ -12,8 +12,8 @@ public class ShaftNumberListAdapter  extends CustomBaseQuickAdapter<String, Base
     }
 
     @Override
-    public void D(BaseViewHolder helper, String item) {
-       helper.N(R.id.tv_content,item);
+    protected void convert(BaseViewHolder helper, String item) {
+       helper.setText(R.id.tv_content,item);
     }
 
 

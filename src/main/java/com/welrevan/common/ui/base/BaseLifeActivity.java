@@ -3,8 +3,11 @@ package com.welrevan.common.ui.base;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.graphics.Rect;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
@@ -181,6 +184,23 @@ public abstract class BaseLifeActivity extends AppCompatActivity implements RxLi
 
     public void hintSoftInput() {
         KeyboardUtils.hideSoftInput(this);
+    }
+
+    public boolean isHideKeyBoardFocus() {
+        return false;
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        // A touch outside the focused input closes the soft keyboard
+        if (isHideKeyBoardFocus() && ev.getAction() == MotionEvent.ACTION_DOWN && getCurrentFocus() instanceof EditText) {
+            Rect rect = new Rect();
+            getCurrentFocus().getGlobalVisibleRect(rect);
+            if (!rect.contains((int) ev.getRawX(), (int) ev.getRawY())) {
+                KeyboardUtils.hideSoftInput(this);
+            }
+        }
+        return super.dispatchTouchEvent(ev);
     }
 
     public void dissmissDialogFragment(DialogFragment dialog) {

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -33,7 +34,7 @@ public abstract class BaseLifeFragment extends Fragment implements RxLifer {
     private Unbinder unbinder;
     private View rootView;
     private final PublishSubject<Object> destroySubject = PublishSubject.create();
-    public Activity activity;
+    public FragmentActivity activity;
     protected Activity mActivity;
     public BaseLifeActivity callback;
     public String fragmentName;
@@ -108,7 +109,7 @@ public abstract class BaseLifeFragment extends Fragment implements RxLifer {
         if (!(context instanceof BaseLifeActivity)) {
             throw new IllegalStateException("必须配合BaseLifeActivity使用");
         }
-        this.activity = (Activity) context;//或者使用getActivity()去获取操作
+        this.activity = (FragmentActivity) context;//或者使用getActivity()去获取操作
         this.mActivity = activity;
         this.callback = (BaseLifeActivity) context;
     }
@@ -126,7 +127,7 @@ public abstract class BaseLifeFragment extends Fragment implements RxLifer {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflated with attachToRoot false; ButterKnife binding follows, and the unbinder is
         // released in onDestroyView.
-        rootView = inflater.inflate(getLayoutID(), container, false);
+        rootView = getLayoutID() != 0 ? inflater.inflate(getLayoutID(), container, false) : getRootView();
         unbinder = ButterKnife.bind(this, rootView);
         // Register here and unregister in onDestroyView; needsRegister must return the same value
         // both times, or the fragment stays registered or unregisters without having registered.
@@ -176,6 +177,10 @@ public abstract class BaseLifeFragment extends Fragment implements RxLifer {
 
     public int getLayoutId() {
         return 0;
+    }
+
+    protected View getRootView() {
+        return null;
     }
 
     @Override

@@ -155,6 +155,14 @@ public abstract class BaseLifeTitleActivity extends BaseLifeActivity {
         return MODE_NONE;
     }
 
+    protected String getRightText1() {
+        return "";
+    }
+
+    protected String getRightText2() {
+        return "";
+    }
+
     protected void initBaseTitleData() {
     }
 
@@ -231,6 +239,8 @@ public abstract class BaseLifeTitleActivity extends BaseLifeActivity {
         ibSetting = settingIcon;
         tvRightText1 = rightText;
         tvRightText2 = (TextView) findViewById(R.id.tvRightText2);
+        tvRightText1.setText(getRightText1());
+        tvRightText2.setText(getRightText2());
         ivSearch = searchIcon;
         vBack = backIcon;
         vTitle = titleText;

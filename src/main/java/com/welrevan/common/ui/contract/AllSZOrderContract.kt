@@ -19,7 +19,7 @@ interface AllSZOrderContract {
      * Paging state comes from ListPresenterRender, and queryAllSZOrder supplies only the filters.
      */
     interface Presenter : ListPresenterRender<SZOrderUIBean> {
-        fun queryAllSZOrder(searchText: String, takeOrderStatus: Int)
+        fun queryAllSZOrder(searchText: String?, takeOrderStatus: Int)
 
     }
 
@@ -30,7 +30,7 @@ interface AllSZOrderContract {
          */
         fun postAllSZOrder(
             quoteOrderStatus: Int,
-            varietyName: String,
+            varietyName: String?,
             page: Int,
             pageSize: Int
         ): Observable<QueryFactoryTakeOrderListOfAPPRsp>

@@ -57,10 +57,10 @@ class JBJYuanLiaoChaXunContract{
          * The ids list and the strings may be null. page is the page number.
          */
         fun postJinChuCangList(
-            req: String?,
+            req: String,
             startTime: String?,
             endTime: String?,
-            ids: MutableList<String?>?,
+            ids: List<String>?,
             page: Int
         ):Observable<PrdMaterialOrderQueryRsp>
 
@@ -69,9 +69,9 @@ class JBJYuanLiaoChaXunContract{
          * elements may be null.
          */
         fun postKuCunList(
-            materialNameIds: List<String?>,
-            materialNoIds: List<String?>,
-            customerIds: MutableList<String?>,
+            materialNameIds: MutableList<String>?,
+            materialNoIds: MutableList<String>?,
+            customerIds: MutableList<String>?,
             page: Int
         ):Observable<WarpBusinessMaterialStorageQueryModelListRsp>
     }

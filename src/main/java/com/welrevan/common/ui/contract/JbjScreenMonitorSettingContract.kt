@@ -134,8 +134,8 @@ class JbjScreenMonitorSettingContract {
          * The load response type is also the request type for postSaveConfiger, so a loaded config
          * can be sent back after editing.
          */
-        fun postSettingConfiger(configerId: String): Observable<MesCommonFactoryConfigGetTvScreenConfigRsp?>
-        fun postSaveConfiger(req: MesCommonFactoryConfigGetTvScreenConfigRsp): Observable<MesCommonFactoryConfigSaveTvScreenConfigRsp?>
+        fun postSettingConfiger(configerId: String): Observable<MesCommonFactoryConfigGetTvScreenConfigRsp>
+        fun postSaveConfiger(req: MesCommonFactoryConfigGetTvScreenConfigRsp): Observable<MesCommonFactoryConfigSaveTvScreenConfigRsp>
         fun postDeleteConfiger(configerId: String): Observable<Boolean>
     }
 }

@@ -24,6 +24,6 @@ class MineContract {
         /**
          * The server answers with a Boolean only.
          */
-        fun getCash(): Observable<BaseResponse<Boolean>>
+        fun getCash(): Observable<BaseResponse<Boolean>>?
     }
 }

@@ -27,6 +27,6 @@ interface ProductionOrderAlertContract {
         /**
          * The statue value is passed on as the status filter together with paging and key.
          */
-        fun postPdtOrderAlert(page: Int, pageSize: Int, key: String, statue: Int): Observable<BaseResponse<QueryOrderDetailRsp>>
+        fun postPdtOrderAlert(page: Int, pageSize: Int, key: String?, statue: Int): Observable<BaseResponse<QueryOrderDetailRsp>>
     }
 }

@@ -88,8 +88,8 @@ class ZZScreenMonitorSettingContract {
      * edited fetched shape.
      */
     interface DataSource {
-        fun postSettingConfiger(configerId:String?): Observable<BaseResponse<MesCommonFactoryConfigGetTvScreenConfigRsp>>
+        fun postSettingConfiger(configerId:String): Observable<BaseResponse<MesCommonFactoryConfigGetTvScreenConfigRsp>>
         fun postSaveConfiger(req:MesCommonFactoryConfigGetTvScreenConfigRsp): Observable<BaseResponse<MesCommonFactoryConfigSaveTvScreenConfigRsp>>
-        fun postDeleteConfiger(configerId:String?): Observable<BaseResponse<MesCommonFactoryConfigDelTvScreenConfigRsp>>
+        fun postDeleteConfiger(configerId:String): Observable<BaseResponse<MesCommonFactoryConfigDelTvScreenConfigRsp>>
     }
 }

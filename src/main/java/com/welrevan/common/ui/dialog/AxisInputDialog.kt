@@ -62,7 +62,7 @@ class AxisInputDialog : DialogFragment(), View.OnClickListener, DialogInterface.
         // opens.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
-                BarUtils.transparentStatusBar(window)
+                BarUtils.transparentStatusBar(window!!)
             } catch (e: Exception) {
                 LogUtils.e(e.message)
             }

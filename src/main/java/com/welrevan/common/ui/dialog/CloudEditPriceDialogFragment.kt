@@ -330,7 +330,7 @@ class CloudEditPriceDialogFragment : DialogFragment(), View.OnClickListener,
             // The argument order is positional. The untaxed price comes before the taxed price,
             // matching CloudPriceBean's constructor order as used here.
             val cloudPriceBean = CloudPriceBean(
-                UserManager.getInstance().factoryId, mStockRsp?.inventoryId,
+                "2", UserManager.getInstance().factoryId, mStockRsp?.inventoryId,
                 mStockRsp?.supplierCode, mStockRsp?.supplierName,
                 mStockRsp?.warehouseCode, mStockRsp?.warehouseName,
                 mStockRsp?.itemCode, mStockRsp?.itemName, mStockRsp?.factoryGrade,
@@ -362,7 +362,7 @@ class CloudEditPriceDialogFragment : DialogFragment(), View.OnClickListener,
         super.dismiss()
     }
 
-    interface OnEditPriceSuccess {
+    fun interface OnEditPriceSuccess {
         fun success(stockRsp: StockRsp?)
     }
 

@@ -71,7 +71,7 @@ class CloudInventoryHistoryDialog : DialogFragment(), View.OnClickListener,
         val window = dialog?.getWindow()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
-                BarUtils.transparentStatusBar(window)
+                BarUtils.transparentStatusBar(window!!)
             } catch (e: Exception) {
                 LogUtils.e(e.message)
             }

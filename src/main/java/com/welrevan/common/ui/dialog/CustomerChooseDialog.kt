@@ -63,7 +63,7 @@ class CustomerChooseDialog : DialogFragment(), View.OnClickListener,
         // the dialog still opens.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
-                BarUtils.transparentStatusBar(window)
+                BarUtils.transparentStatusBar(window!!)
             } catch (e: Exception) {
                 LogUtils.e(e.message)
             }

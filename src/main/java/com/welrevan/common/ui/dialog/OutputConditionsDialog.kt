@@ -586,7 +586,7 @@ class OutputConditionsDialog : CommonDialog(), ZZSearchListDialog.ZZSearchListSe
                     bottomCommonSearchListDialog.setMultipleSelect(false)
                     // Single-select pickers get a fresh one-item list built from the current
                     // choice, or an empty list when nothing is chosen.
-                    val listTemp: MutableList<SearchListDisplayBean?> = ArrayList<SearchListDisplayBean?>()
+                    val listTemp: MutableList<SearchListDisplayBean> = ArrayList<SearchListDisplayBean>()
                     if (banCiScreen != null) {
                         listTemp.add(
                             SearchListDisplayBean(
@@ -611,7 +611,7 @@ class OutputConditionsDialog : CommonDialog(), ZZSearchListDialog.ZZSearchListSe
                         )
                     )
                     bottomCommonSearchListDialog.setMultipleSelect(false)
-                    val listTemp: MutableList<SearchListDisplayBean?> = ArrayList<SearchListDisplayBean?>()
+                    val listTemp: MutableList<SearchListDisplayBean> = ArrayList<SearchListDisplayBean>()
                     if (keHuScreen != null) {
                         listTemp.add(
                             SearchListDisplayBean(
@@ -636,7 +636,7 @@ class OutputConditionsDialog : CommonDialog(), ZZSearchListDialog.ZZSearchListSe
                         )
                     )
                     bottomCommonSearchListDialog.setMultipleSelect(false)
-                    val listTemp: MutableList<SearchListDisplayBean?> = ArrayList<SearchListDisplayBean?>()
+                    val listTemp: MutableList<SearchListDisplayBean> = ArrayList<SearchListDisplayBean>()
                     if (cheJianScreen != null) {
                         listTemp.add(
                             SearchListDisplayBean(
@@ -661,7 +661,7 @@ class OutputConditionsDialog : CommonDialog(), ZZSearchListDialog.ZZSearchListSe
                         )
                     )
                     bottomCommonSearchListDialog.setMultipleSelect(false)
-                    val listTemp: MutableList<SearchListDisplayBean?> = ArrayList<SearchListDisplayBean?>()
+                    val listTemp: MutableList<SearchListDisplayBean> = ArrayList<SearchListDisplayBean>()
                     if (sheBeiZuScreen != null) {
                         listTemp.add(
                             SearchListDisplayBean(

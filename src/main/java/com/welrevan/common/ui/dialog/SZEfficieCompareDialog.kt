@@ -70,7 +70,7 @@ class SZEfficieCompareDialog : CommonDialog() , CommonTitleView.OnDismissClickLi
         // Rebuilt on every onStart so the adapter picks up whatever setList and setmListChild
         // stored before the dialog was shown.
         mAdapter = SZEfficieCompareAdapter(mList)
-        mAdapter?.setMListChild(mListChild)
+        mAdapter?.mListChild = mListChild
         binding.rvShift.adapter = mAdapter
         mAdapter?.onItemClickListener = this
     }
@@ -97,7 +97,7 @@ class SZEfficieCompareDialog : CommonDialog() , CommonTitleView.OnDismissClickLi
                     mListChild.add(child)
                 }
             }
-            mAdapter?.setMListChild(mListChild)
+            mAdapter?.mListChild = mListChild
             mAdapter?.notifyDataSetChanged()
         }
     }

@@ -186,7 +186,7 @@ class SZInvBalDialog constructor(f: BaseLifeFragment) : DialogFragment(), View.O
             }
         // The adapters are given the fragment's current selection lists. The fragment must be an
         // SZInventoryBalanceFragment, otherwise this cast throws.
-        adapterWare.setListWare((fragment as SZInventoryBalanceFragment).getListWareId())
+        adapterWare.listWare = (fragment as SZInventoryBalanceFragment).listWareId!!
         rvWare?.adapter = adapterWare
 
         rvGrade?.layoutManager =
@@ -196,7 +196,7 @@ class SZInvBalDialog constructor(f: BaseLifeFragment) : DialogFragment(), View.O
                 }
             }
 
-        adapterGrade.setListGrade((fragment as SZInventoryBalanceFragment).getListGradeName())
+        adapterGrade.listGrade = (fragment as SZInventoryBalanceFragment).listGradeName!!
         rvGrade?.adapter = adapterGrade
     }
 
@@ -229,17 +229,17 @@ class SZInvBalDialog constructor(f: BaseLifeFragment) : DialogFragment(), View.O
             // writes back; closing, tapping the backdrop or Reset leave the fragment's selection
             // as it was, apart from the shared bean flags.
             R.id.tvConfirm -> {
-                (fragment as SZInventoryBalanceFragment).getListWareId()?.clear()
+                (fragment as SZInventoryBalanceFragment).listWareId?.clear()
                 for (bean in listWare!!) {
-                    if (bean.isCheck()) {
-                        (fragment as SZInventoryBalanceFragment).getListWareId()?.add(bean.warehouseId!!)
+                    if (bean.isCheck) {
+                        (fragment as SZInventoryBalanceFragment).listWareId?.add(bean.warehouseId!!)
                     }
                 }
 
-                (fragment as SZInventoryBalanceFragment).getListGradeName()?.clear()
+                (fragment as SZInventoryBalanceFragment).listGradeName?.clear()
                 for (bean in listGrade!!) {
-                    if (bean.isCheck()) {
-                        (fragment as SZInventoryBalanceFragment).getListGradeName()
+                    if (bean.isCheck) {
+                        (fragment as SZInventoryBalanceFragment).listGradeName
                             ?.add(bean.qualityGradeName!!)
                     }
                 }
@@ -378,7 +378,7 @@ class SZInvBalDialog constructor(f: BaseLifeFragment) : DialogFragment(), View.O
         if ((listWare?.size ?: 0) > 0) {
             for (bean in listWare!!) {
                 bean.isCheck =
-                    (fragment as SZInventoryBalanceFragment).getListWareId()
+                    (fragment as SZInventoryBalanceFragment).listWareId
                         ?.contains(bean.warehouseId) ?: false
             }
             rlWare?.visibility = View.VISIBLE
@@ -408,7 +408,7 @@ class SZInvBalDialog constructor(f: BaseLifeFragment) : DialogFragment(), View.O
         if ((listGrade?.size ?: 0) > 0) {
             for (bean in listGrade!!) {
                 bean.isCheck =
-                    (fragment as SZInventoryBalanceFragment).getListGradeName()
+                    (fragment as SZInventoryBalanceFragment).listGradeName
                         ?.contains(bean.qualityGradeName) ?: false
             }
             llLoading?.visibility = View.GONE
@@ -439,7 +439,7 @@ class SZInvBalDialog constructor(f: BaseLifeFragment) : DialogFragment(), View.O
         //全部仓库
         var checkNum = 0
         for (bean in listWare!!) {
-            if (bean.isCheck()) {
+            if (bean.isCheck) {
                 checkNum += 1
             }
         }
@@ -463,7 +463,7 @@ class SZInvBalDialog constructor(f: BaseLifeFragment) : DialogFragment(), View.O
         //全部等级
         var checkNumGrade = 0
         for (bean in listGrade!!) {
-            if (bean.isCheck()) {
+            if (bean.isCheck) {
                 checkNumGrade += 1
             }
         }
@@ -488,16 +488,16 @@ class SZInvBalDialog constructor(f: BaseLifeFragment) : DialogFragment(), View.O
         // isCheckAllWareGrade having kept that flag current after every item tap.
         if (isAllWare) {
             for (bean in listWare!!) {
-                if (bean.isCheck()) {
-                    bean.setCheck(false)
+                if (bean.isCheck) {
+                    bean.isCheck = false
                 }
             }
             ivAllWare?.setImageResource(R.drawable.ic_gray_uncheck)
             tvNumWare?.visibility = View.GONE
         } else {
             for (bean in listWare!!) {
-                if (!bean.isCheck()) {
-                    bean.setCheck(true)
+                if (!bean.isCheck) {
+                    bean.isCheck = true
                 }
             }
             ivAllWare?.setImageResource(R.drawable.icon_content_select_choose)
@@ -515,16 +515,16 @@ class SZInvBalDialog constructor(f: BaseLifeFragment) : DialogFragment(), View.O
         // The grade list uses the same toggle rules as changeAllWare.
         if (isAllGrade) {
             for (bean in listGrade!!) {
-                if (bean.isCheck()) {
-                    bean.setCheck(false)
+                if (bean.isCheck) {
+                    bean.isCheck = false
                 }
             }
             ivAllGrade?.setImageResource(R.drawable.ic_gray_uncheck)
             tvNumGrade?.visibility = View.GONE
         } else {
             for (bean in listGrade!!) {
-                if (!bean.isCheck()) {
-                    bean.setCheck(true)
+                if (!bean.isCheck) {
+                    bean.isCheck = true
                 }
             }
             ivAllGrade?.setImageResource(R.drawable.icon_content_select_choose)
@@ -548,8 +548,8 @@ class SZInvBalDialog constructor(f: BaseLifeFragment) : DialogFragment(), View.O
 
         if (listWare != null) {
             for (bean in listWare!!) {
-                if (bean.isCheck()) {
-                    bean.setCheck(false)
+                if (bean.isCheck) {
+                    bean.isCheck = false
                 }
             }
             adapterWare.notifyDataSetChanged()
@@ -557,8 +557,8 @@ class SZInvBalDialog constructor(f: BaseLifeFragment) : DialogFragment(), View.O
 
         if (listGrade != null) {
             for (bean in listGrade!!) {
-                if (bean.isCheck()) {
-                    bean.setCheck(false)
+                if (bean.isCheck) {
+                    bean.isCheck = false
                 }
             }
             adapterGrade.notifyDataSetChanged()

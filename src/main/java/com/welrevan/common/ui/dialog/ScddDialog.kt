@@ -70,7 +70,7 @@ class ScddDialog : DialogFragment(), View.OnClickListener, BaseQuickAdapter.Requ
         // logged and ignored so the dialog still opens.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
-                BarUtils.transparentStatusBar(window)
+                BarUtils.transparentStatusBar(window!!)
             } catch (e: Exception) {
                 LogUtils.e(e.message)
             }

@@ -38,6 +38,7 @@ import com.welrevan.common.ui.contract.SZOutputReportVarietyWokerContract
 import com.welrevan.common.ui.weight.common.CommonDialog
 import com.quatatra.frame.util.EventBusUtil
 import com.zj.networklib.network.http.response.IHttpResponse
+import com.zj.networklib.network.http.response.impl.BaseResponse
 import io.reactivex.Observable
 
 class SzWorkerSearchDialog : CommonDialog() {
@@ -315,19 +316,20 @@ class SzWorkerSearchDialog : CommonDialog() {
         req.conditions = conditions
 
         // 查询本工厂的挡车工
-        val observable: Observable<IHttpResponse<SZOutputReportSearchRsp>> =
+        val observable: Observable<BaseResponse<SZOutputReportSearchRsp>> =
             HttpRequestManager.getInstance().employeeQuery(req)
         observable.compose(RxSchedulerHelper.ioMain())
-            .subscribe(object : HttpRspPreProcess<SZOutputReportSearchRsp>() {
-                override fun onHttpSuccess(iHttpResponse: IHttpResponse<SZOutputReportSearchRsp>) {
+            .subscribe(object : HttpRspPreProcess() {
+                override fun onHttpSuccess(iHttpResponse: IHttpResponse<*>) {
+                    val result = iHttpResponse.result as SZOutputReportSearchRsp?
                     // The loading dialog is dismissed on both the success and the error path.
                     dismissLoadingDialog()
                     if (null != iHttpResponse?.getResult()) {
                         // An empty or missing result leaves the previous contentSelectBeanList and
                         // adapter contents untouched.
-                        if (CollectionUtils.isNotEmpty(iHttpResponse.result?.list)) {
+                        if (CollectionUtils.isNotEmpty(result?.list)) {
                             var list = ArrayList<ContentSelectBean>()
-                            iHttpResponse.result?.list?.forEach {
+                            result?.list?.forEach {
                                 val bean = ContentSelectBean()
                                 bean.title = it.employeeName
                                 bean.id = it.employeeId

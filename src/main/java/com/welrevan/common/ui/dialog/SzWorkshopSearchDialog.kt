@@ -45,8 +45,7 @@ class SzWorkshopSearchDialog : CommonDialog() {
 
     private val adapter: ContentSelectAdapter = ContentSelectAdapter()
 
-    override val layoutId: Int
-        get() = 0
+    override fun getLayoutId(): Int = 0
 
     private var workShopBean: SZDailyBenefitRoomBean? = null
 

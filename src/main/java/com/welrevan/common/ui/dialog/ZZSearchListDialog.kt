@@ -174,9 +174,9 @@ class ZZSearchListDialog : CommonDialog(), ZZSearchListListener, BaseQuickAdapte
         if (factory != null) {
             if (binding.rv != null) {
                 binding.rv.visibility = View.INVISIBLE
-                // This reads the factory's searchList property and discards the result. The list
+                // This asks the factory for its search list. The list
                 // stays INVISIBLE until onSearchSucess makes it visible again.
-                factory!!.searchList
+                factory!!.getSearchList()
             }
         }
     }

@@ -141,7 +141,7 @@ class CapacityCrkFragment : BaseMvpFragment<CapacityContract.ViewRender, Capacit
       R.id.tvCustomer -> {
         customerChooseDialog = CustomerChooseDialog()
         // The dialog reports back through onRealTimeSelected.
-        customerChooseDialog?.listener = this
+        customerChooseDialog?.setListener(this)
         customerChooseDialog?.show(parentFragmentManager, "customer")
       }
       R.id.tvScdd -> {

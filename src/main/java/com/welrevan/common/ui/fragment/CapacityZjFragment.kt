@@ -87,6 +87,17 @@ class CapacityZjFragment : BaseMvpFragment<CapacityContract.ViewRender, Capacity
         (requireActivity() as RealTimeCapacityAty).updateFragmentData(0,customerId,customerName,orderId,orderNum)
     }
 
+    fun refreshData(customerId: String, customerName: String, orderId: String, orderName: String) {
+        tvCustomer.text = customerName
+        tvScdd.text = orderName
+        mCustomerId = customerId
+        mOrderId = orderId
+        tvScdd.setTextColor(Color.parseColor("#ff3225de"))
+        tvCustomer.setTextColor(Color.parseColor("#ff3225de"))
+        mPresenter.resetLoad()
+        mPresenter.realTimeZjCapacity(customerId, orderId)
+    }
+
     override fun initView() {
         // Inflated against the list's parent with attach set to false, so layout params resolve
         // without adding the view to that parent.
@@ -117,10 +128,10 @@ class CapacityZjFragment : BaseMvpFragment<CapacityContract.ViewRender, Capacity
         if (refresh.isRefreshing) refresh.isRefreshing = false
         // Page 1 replaces the list; later pages only end the load-more state because the
         // presenter's list is being extended.
-        if (mPresenter.currentPages == 1) {
-            mAdapter.setNewData(mPresenter.list)
+        if (mPresenter.getCurrentPages() == 1) {
+            mAdapter.setNewData(mPresenter.getList())
             // An empty first page shows the empty view and skips the header totals.
-            if (Validate.isEmptyOrNullList(mPresenter.list)) {
+            if (Validate.isEmptyOrNullList(mPresenter.getList())) {
                 mAdapter.emptyView = notDataView
                 return
             }
@@ -136,10 +147,10 @@ class CapacityZjFragment : BaseMvpFragment<CapacityContract.ViewRender, Capacity
     private fun renderTopView() {
         // With no totals, toString gives the text "null" here, while the two lines below become
         // null.
-        tvUseZ?.text = mPresenter.topDataInfo?.countAxisNumberUsed.toString()
+        tvUseZ?.text = mPresenter.getTopDataInfo()?.countAxisNumberUsed.toString()
         // subZeroAndDot trims trailing zeros, e.g. 12.50 becomes 12.5.
-        tvYzj?.text = mPresenter.topDataInfo?.let { StringUtil.subZeroAndDot(it.usedWarpingMeters) }
-        tvDzj?.text = mPresenter.topDataInfo?.let { StringUtil.subZeroAndDot(it.unUsedWarpingMeters) }
+        tvYzj?.text = mPresenter.getTopDataInfo()?.let { StringUtil.subZeroAndDot(it.usedWarpingMeters) }
+        tvDzj?.text = mPresenter.getTopDataInfo()?.let { StringUtil.subZeroAndDot(it.unUsedWarpingMeters) }
     }
 
     override fun onDefaultScdd(rsp: List<SZOutputReportShiftBean>) {

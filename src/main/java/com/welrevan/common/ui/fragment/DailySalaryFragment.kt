@@ -220,7 +220,7 @@ class DailySalaryFragment : BaseLifeFragment(), DailySalaryFragmentContract.View
         }
 
         if(null != result){
-            DailySalaryDetailAty.jump2Here(mActivity!!,result!!,list)
+            DailySalaryDetailAty.jump2Here(mActivity!!,result!!,list!!)
         }
 
     }

@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 
 import com.welrevan.common.R
 import com.welrevan.common.constant.AppConstant
@@ -53,8 +54,8 @@ class DingDanAxisFragment :
     override fun initView() {
         // The host must be AddAxisManagerAty, otherwise this cast throws. The preset axis number
         // comes from that activity.
-        axisNumber = (requireActivity() as AddAxisManagerAty).getAxisNumber()
-        axisNumberId = (requireActivity() as AddAxisManagerAty).getAxisNumberId()
+        axisNumber = (requireActivity() as AddAxisManagerAty).axisNumber
+        axisNumberId = (requireActivity() as AddAxisManagerAty).axisNumberId
         if (axisNumberId != null && axisNumber != null) {
             mPresenter.setSelectZhouHao(axisNumberId!!, axisNumber!!)
         }
@@ -100,13 +101,13 @@ class DingDanAxisFragment :
             val selectorManager =
                 (activity?.let {
                     SelectManager(
-                        it,
+                        it as FragmentActivity,
                         SelectMode.CUSTOM_MODULE_TYPE,
                         0,
                         "SHAFT_NUMBER",
                         "选择轴号",
-                        lineManager = LayoutManager.LinearLayoutVerticalSub,
-                        listener = this
+                        layoutManager = LayoutManager.LinearLayoutVerticalSub,
+                        mListener = this
                     )
                 })
             // selectType must be set before the selector opens, because onCommonSelected routes
@@ -119,7 +120,7 @@ class DingDanAxisFragment :
             requireView().findViewById<TextView>(R.id.tvMore).visibility = View.GONE
         } else if (v?.id == R.id.lltDdbh) {
             selectType = SELECT_TYPE.SELECT_DING_DAN
-            val data = mPresenter.dingDanBianHaoList
+            val data = mPresenter.getDingDanBianHaoList()
             // With no orders, only a toast is shown and no selector opens. selectType is already
             // set to order selection at this point.
             if (Validate.isEmptyOrNullList(data)) {
@@ -129,21 +130,19 @@ class DingDanAxisFragment :
             val selectorManager =
                 (activity?.let {
                     SelectManager(
-                        it,
+                        it as FragmentActivity,
                         SelectMode.CUSTOM_TYPE,
                         0,
                         null,
-                        "选择订单编号", noDataButton = true,
-                        showDefaultSelector = true,
-                        data = data, lineManager = LayoutManager.LinearLayoutVerticalSub,
-                        showFullScreen = true,
-                        listener = this
+                        "选择订单编号",
+                        displayList = data, layoutManager = LayoutManager.LinearLayoutVerticalSub,
+                        mListener = this
                     )
                 })
             selectorManager?.openDefaultSelector()
         } else if (v?.id == R.id.llPinZhongPh) {
             selectType = SELECT_TYPE.SELECT_PIN_ZHONG_PH
-            val data = mPresenter.pinZhongPiHaoList
+            val data = mPresenter.getPinZhongPiHaoList()
             if (Validate.isEmptyOrNullList(data)) {
                 // Batch numbers come from the selected order, so this list stays empty until an
                 // order is chosen.
@@ -153,15 +152,14 @@ class DingDanAxisFragment :
             val selectorManager =
                 (activity?.let {
                     SelectManager(
-                        it,
+                        it as FragmentActivity,
                         SelectMode.CUSTOM_TYPE,
                         0,
                         null,
-                        "选择品种批号", noDataButton = true,
-                        searchEnable = true,
-                        showDefaultSelector = true,
-                        data = data, lineManager = LayoutManager.LinearLayoutVerticalSub,
-                        listener = this
+                        "选择品种批号",
+                        hasSearch = true,
+                        displayList = data, layoutManager = LayoutManager.LinearLayoutVerticalSub,
+                        mListener = this
                     )
                 })
             selectorManager?.openDefaultSelector()
@@ -169,14 +167,14 @@ class DingDanAxisFragment :
             val selectorManager =
                 (activity?.let {
                     SelectManager(
-                        it,
+                        it as FragmentActivity,
                         SelectMode.CUSTOM_MODULE_TYPE,
                         0,
                         "WARPING_NUMBER",
                         "选择整经染厂",
-                        searchEnable = true,
-                        lineManager = LayoutManager.LinearLayoutVerticalSub,
-                        listener = this
+                        hasSearch = true,
+                        layoutManager = LayoutManager.LinearLayoutVerticalSub,
+                        mListener = this
                     )
                 })
             selectType = SELECT_TYPE.SELECT_ZHENG_JING
@@ -229,21 +227,21 @@ class DingDanAxisFragment :
     private fun getDingdanParams(): AddAxisReq {
         // Any selection that was not made is sent as an empty string rather than null.
         val req = AddAxisReq()
-        req.axisNumberId = mPresenter.selectZhouHao?.id ?: ""
-        req.axisNumber = mPresenter.selectZhouHao?.name ?: ""
-        req.orderId = mPresenter.selectDingDan?.id ?: ""
-        req.orderNo = mPresenter.selectDingDan?.name ?: ""
-        req.customerId = mPresenter.selectKeHu?.id ?: ""
-        req.customerName = mPresenter.selectKeHu?.name ?: ""
+        req.axisNumberId = mPresenter.getSelectZhouHao()?.id ?: ""
+        req.axisNumber = mPresenter.getSelectZhouHao()?.name ?: ""
+        req.orderId = mPresenter.getSelectDingDan()?.id ?: ""
+        req.orderNo = mPresenter.getSelectDingDan()?.name ?: ""
+        req.customerId = mPresenter.getSelectKeHu()?.id ?: ""
+        req.customerName = mPresenter.getSelectKeHu()?.name ?: ""
         val mise = requireView().findViewById<ClearEditText>(R.id.edtMis).text.toString()
         // The meter value is parsed from the text of edtMis.
         req.warpingMeters = mise.toDouble()
-        req.warpBatchNumber = mPresenter.selectJsPh?.name ?: ""
-        req.varietyBatchNum = mPresenter.selectPinZhongPh?.name ?: ""
-        req.varietyBatchNum4Show = mPresenter.selectPinZhongPh?.name ?: ""
-        req.varietyName = mPresenter.selectTopInfo?.varietyName ?: ""
-        req.varietyId = mPresenter.selectTopInfo?.varietyId ?: ""
-        req.varietyNum = mPresenter.selectTopInfo?.varietyNum ?: ""
+        req.warpBatchNumber = mPresenter.getSelectJsPh()?.name ?: ""
+        req.varietyBatchNum = mPresenter.getSelectPinZhongPh()?.name ?: ""
+        req.varietyBatchNum4Show = mPresenter.getSelectPinZhongPh()?.name ?: ""
+        req.varietyName = mPresenter.getSelectTopInfo()?.varietyName ?: ""
+        req.varietyId = mPresenter.getSelectTopInfo()?.varietyId ?: ""
+        req.varietyNum = mPresenter.getSelectTopInfo()?.varietyNum ?: ""
         // The flag is sent as the string "true" when printing, and as an empty string otherwise.
         req.submitAndPrint = if (needPrint) "true" else ""
         req.warpingEmployeeId = UserManager.getInstance().getUserInfo().userId
@@ -252,10 +250,10 @@ class DingDanAxisFragment :
         req.remark =  requireView().findViewById<ClearEditText>(R.id.edtDiscribes).text.toString().trim()
         req.paralLineCnt = requireView().findViewById<ClearEditText>(R.id.edtTiaos).text.toString().trim()
 
-        req.warpingFactory = mPresenter.selectZhengJing?.name ?: ""
-        req.dyeingFactoryId = mPresenter.selectZhengJing?.id ?: ""
-        req.width = mPresenter.selectTopInfo?.width ?: ""
-        req.headShare = mPresenter.selectTopInfo?.headShare ?: ""
+        req.warpingFactory = mPresenter.getSelectZhengJing()?.name ?: ""
+        req.dyeingFactoryId = mPresenter.getSelectZhengJing()?.id ?: ""
+        req.width = mPresenter.getSelectTopInfo()?.width ?: ""
+        req.headShare = mPresenter.getSelectTopInfo()?.headShare ?: ""
         return req
     }
 
@@ -290,16 +288,16 @@ class DingDanAxisFragment :
                 changeVarietyInfo()
 
                 requireView().findViewById<TextView>(R.id.tvKehus).text =
-                    if (TextUtils.isEmpty(mPresenter.selectKeHu?.name)) "--" else mPresenter.selectKeHu?.name
+                    if (TextUtils.isEmpty(mPresenter.getSelectKeHu()?.name)) "--" else mPresenter.getSelectKeHu()?.name
 
                 requireView().findViewById<LinearLayout>(R.id.lltMf).visibility = View.VISIBLE
                 // toString() on a null width gives the text "null", so that text is treated like
                 // an empty value and shown as "--".
                 requireView().findViewById<TextView>(R.id.tvMfValues).text =
-                    if (!TextUtils.isEmpty(mPresenter.selectTopInfo?.width.toString()) && mPresenter.selectTopInfo?.width.toString() != "null") mPresenter.selectTopInfo?.width.toString() else "--"
+                    if (!TextUtils.isEmpty(mPresenter.getSelectTopInfo()?.width.toString()) && mPresenter.getSelectTopInfo()?.width.toString() != "null") mPresenter.getSelectTopInfo()?.width.toString() else "--"
 
                 requireView().findViewById<TextView>(R.id.tvTwValues).text =
-                    if (!TextUtils.isEmpty(mPresenter.selectTopInfo?.headShare.toString()) && mPresenter.selectTopInfo?.headShare.toString() != "null") mPresenter.selectTopInfo?.headShare.toString() else "--"
+                    if (!TextUtils.isEmpty(mPresenter.getSelectTopInfo()?.headShare.toString()) && mPresenter.getSelectTopInfo()?.headShare.toString() != "null") mPresenter.getSelectTopInfo()?.headShare.toString() else "--"
 
                 printEnable()
 
@@ -341,34 +339,34 @@ class DingDanAxisFragment :
 
         //缓存订单等信息
         mPresenter.setDingDanCache(
-            mPresenter.selectDingDan?.id.toString(),
-            mPresenter.selectDingDan?.name.toString()
+            mPresenter.getSelectDingDan()?.id.toString(),
+            mPresenter.getSelectDingDan()?.name.toString()
         )
         mPresenter.setKeHuCache(
-            mPresenter.selectKeHu?.id.toString(),
-            mPresenter.selectKeHu?.name.toString()
+            mPresenter.getSelectKeHu()?.id.toString(),
+            mPresenter.getSelectKeHu()?.name.toString()
         )
-        if (mPresenter.selectTopInfo?.width != null && mPresenter.selectTopInfo?.headShare != null) {
+        if (mPresenter.getSelectTopInfo()?.width != null && mPresenter.getSelectTopInfo()?.headShare != null) {
             mPresenter.setTopInfoCache(
-                mPresenter.selectTopInfo?.varietyName.toString(),
-                mPresenter.selectTopInfo?.varietyId.toString(),
-                mPresenter.selectTopInfo?.width!!,
-                mPresenter.selectTopInfo?.headShare!!
+                mPresenter.getSelectTopInfo()?.varietyName.toString(),
+                mPresenter.getSelectTopInfo()?.varietyId.toString(),
+                mPresenter.getSelectTopInfo()?.width!!,
+                mPresenter.getSelectTopInfo()?.headShare!!
             )
         }
         mPresenter.setTopInfoCache(
-            mPresenter.selectTopInfo?.varietyName.toString(),
-            mPresenter.selectTopInfo?.varietyId.toString(),
-            mPresenter.selectTopInfo?.width ?: "",
-            mPresenter.selectTopInfo?.headShare ?: ""
+            mPresenter.getSelectTopInfo()?.varietyName.toString(),
+            mPresenter.getSelectTopInfo()?.varietyId.toString(),
+            mPresenter.getSelectTopInfo()?.width ?: "",
+            mPresenter.getSelectTopInfo()?.headShare ?: ""
         )
         mPresenter.setPinZhongPiHaoCache(
-            mPresenter.selectPinZhongPh?.id.toString(),
-            mPresenter.selectPinZhongPh?.name.toString()
+            mPresenter.getSelectPinZhongPh()?.id.toString(),
+            mPresenter.getSelectPinZhongPh()?.name.toString()
         )
         mPresenter.setJingSiPhCache(
-            mPresenter.selectJsPh?.id.toString(),
-            mPresenter.selectJsPh?.name.toString()
+            mPresenter.getSelectJsPh()?.id.toString(),
+            mPresenter.getSelectJsPh()?.name.toString()
         )
         // Stores "DD" under the print type cache key.
         SPUtil.put(AppConstant.PrintType.PIAN_HAO_CACHE_KEY, "DD")
@@ -489,8 +487,8 @@ class DingDanAxisFragment :
             mPresenter.setSelectTopInfo(
                 item.varietyName,
                 item.varietyId,
-                mPresenter.selectTopInfo?.width ?: "",
-                mPresenter.selectTopInfo?.headShare ?: "",
+                mPresenter.getSelectTopInfo()?.width ?: "",
+                mPresenter.getSelectTopInfo()?.headShare ?: "",
                 item.varietyNum
             )
             // The batch number is used as both the id and the name of the selection.

@@ -33,7 +33,7 @@ class IntentOrderPresenterImpl : BasePresenter<IntentOrderContract.ViewRender>()
                 // Page 1 replaces the whole list, so a pull-to-refresh drops older rows; later
                 // pages append.
                 if (currentPage == 1) {
-                    mData = list
+                    mData = list.toMutableList()
                 } else {
                     mData.addAll(list)
                 }

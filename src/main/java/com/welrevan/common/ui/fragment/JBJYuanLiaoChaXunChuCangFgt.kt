@@ -83,7 +83,7 @@ class JBJYuanLiaoChaXunChuCangFgt : BaseLifeFragment(), JBJYuanLiaoChaXunContrac
         tvChaXun.setOnClickListener(this@JBJYuanLiaoChaXunChuCangFgt)
     }
 
-    override fun onJinChuCangSuccess(s: List<JBJYuanLiaoChaXunJinChuCangUiBean>) {
+    override fun onJinChuCangSuccess(s: MutableList<JBJYuanLiaoChaXunJinChuCangUiBean>) {
         // The empty view is attached only after the first result arrives, so "暂无数据" does not flash
         // while the initial query is still running.
         if (isFirstLoad) {
@@ -165,8 +165,8 @@ class JBJYuanLiaoChaXunChuCangFgt : BaseLifeFragment(), JBJYuanLiaoChaXunContrac
                                 eSelectedY=e[0].toInt()
                                 eSelectedM=e[1].toInt()
                                 eSelectedD=e[2].toInt()
-                                mPresenter.setStartData(sReq)
-                                mPresenter.setEndData(eReq)
+                                mPresenter.startData = sReq
+                                mPresenter.endData = eReq
                                 // Paging is not reset here, unlike in onRefresh, so the new range
                                 // is queried from the presenter's current load position.
                                 mPresenter.queryChuCangList()
@@ -189,7 +189,7 @@ class JBJYuanLiaoChaXunChuCangFgt : BaseLifeFragment(), JBJYuanLiaoChaXunContrac
                 )
                 toListIntent.putExtra(
                     "intent_select_list",
-                    mPresenter.getKeHuScreenList() as Serializable
+                    mPresenter.keHuScreenList as Serializable
                 )
                 startActivityForResult(
                     toListIntent,
@@ -211,10 +211,10 @@ class JBJYuanLiaoChaXunChuCangFgt : BaseLifeFragment(), JBJYuanLiaoChaXunContrac
                 val selectList = data!!.getSerializableExtra(
                     "intent_select_list"
                 )
-                mPresenter.setKeHuScreenList(selectList as List<SearchListDisplayBean>)
+                mPresenter.keHuScreenList = selectList as List<SearchListDisplayBean>
                 // The label colour shows whether a customer filter is active: dark when the
                 // selection is empty, primary colour otherwise.
-                if (Validate.isEmptyOrNullList(mPresenter.getKeHuScreenList())) {
+                if (Validate.isEmptyOrNullList(mPresenter.keHuScreenList)) {
                     tvChaXun.setTextColor(Color.parseColor("#FF202327"))
                 } else {
                     tvChaXun.setTextColor(
@@ -241,7 +241,7 @@ class JBJYuanLiaoChaXunChuCangFgt : BaseLifeFragment(), JBJYuanLiaoChaXunContrac
     var eSelectedY: Int = DateTimeUtil.getYear()
     var eSelectedM: Int = DateTimeUtil.getMonth()
     var eSelectedD: Int = DateTimeUtil.getDay()
-    override fun onKuCunSucess(s: List<JBJYuanLiaoChaXunKuCunUiBean>) {
+    override fun onKuCunSucess(s: MutableList<JBJYuanLiaoChaXunKuCunUiBean>) {
 
     }
 }

@@ -36,8 +36,7 @@ import java.io.Serializable
  * filter, with pull-to-refresh and paged load-more driven by the presenter.
  */
 class JBJYuanLiaoChaXunJinCangFgt : BaseLifeFragment(), JBJYuanLiaoChaXunContract.ViewRender, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, View.OnClickListener {
-    override val layoutID: Int
-        get() = R.layout.fgt_jbj_yuan_liao_cha_xun_jin_cang
+    override fun getLayoutID() = R.layout.fgt_jbj_yuan_liao_cha_xun_jin_cang
     private val TAG: String = javaClass.simpleName
     private var isRefash = false
     private var notDataView: View? = null

@@ -94,7 +94,7 @@ class JBJYuanLiaoChaXunKuCunFgt : BaseLifeFragment(), JBJYuanLiaoChaXunContract.
         mAdapter.setNewData(s)
     }
 
-    override fun onJinChuCangSuccess(s: List<JBJYuanLiaoChaXunJinChuCangUiBean>) {
+    override fun onJinChuCangSuccess(s: MutableList<JBJYuanLiaoChaXunJinChuCangUiBean>) {
 
     }
 

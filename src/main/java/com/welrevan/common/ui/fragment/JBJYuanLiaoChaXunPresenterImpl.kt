@@ -32,7 +32,7 @@ class JBJYuanLiaoChaXunPresenterImpl(private val v: JBJYuanLiaoChaXunContract.Vi
 
     private val jinChuCangList = mutableListOf<JBJYuanLiaoChaXunJinChuCangUiBean>()
     private val kuCunList = mutableListOf<JBJYuanLiaoChaXunKuCunUiBean>()
-    private val kuCunRawList = mutableListOf<WarpBusinessMaterialStorageQueryModelListBean>()
+    override val kuCunRawList = mutableListOf<WarpBusinessMaterialStorageQueryModelListBean>()
 
     /**
      * The start date defaults to today in yyyy-MM-dd. A new value set through setStartData is used
@@ -41,64 +41,54 @@ class JBJYuanLiaoChaXunPresenterImpl(private val v: JBJYuanLiaoChaXunContract.Vi
     private var startDate =
         SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date())
 
-    override fun getStartData(): String {
-        return startDate
-    }
-
-    override fun setStartData(startDate: String) {
+    override var startData: String
+        get() = startDate
+        set(startDate) {
         // The paging state is cleared before the new date is stored, so the next query starts
         // again at page 1 with empty lists.
         resetLoad()
         this.startDate = startDate
-    }
+        }
 
     private var endDate =
         SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date())
 
-    override fun getEndData(): String {
-        return endDate
-    }
-
-    override fun setEndData(endDate: String) {
+    override var endData: String
+        get() = endDate
+        set(endDate) {
         resetLoad()
         this.endDate = endDate
-    }
+        }
 
-    private val keHuScreenList = mutableListOf<SearchListDisplayBean>()
-    override fun getKeHuScreenList(): List<SearchListDisplayBean> {
-        return keHuScreenList
-    }
-
-    override fun setKeHuScreenList(list: List<SearchListDisplayBean>?) {
-        keHuScreenList.clear()
+    private val keHuScreenListData = mutableListOf<SearchListDisplayBean>()
+    override var keHuScreenList: List<SearchListDisplayBean>
+        get() = keHuScreenListData
+        set(list) {
+        keHuScreenListData.clear()
         if (list != null) {
-            keHuScreenList.addAll(list)
+            keHuScreenListData.addAll(list)
         }
         this.resetLoad()
     }
 
-    private val yuanLiaoMingChengScreenList = mutableListOf<SearchListDisplayBean>()
-    override fun getYuanLiaoMingChengScreenList(): List<SearchListDisplayBean> {
-        return yuanLiaoMingChengScreenList
-    }
-
-    override fun setYuanLiaoMingChengScreenList(list: List<SearchListDisplayBean>?) {
-        yuanLiaoMingChengScreenList.clear()
+    private val yuanLiaoMingChengScreenListData = mutableListOf<SearchListDisplayBean>()
+    override var yuanLiaoMingChengScreenList: List<SearchListDisplayBean>
+        get() = yuanLiaoMingChengScreenListData
+        set(list) {
+        yuanLiaoMingChengScreenListData.clear()
         if (list != null) {
-            yuanLiaoMingChengScreenList.addAll(list)
+            yuanLiaoMingChengScreenListData.addAll(list)
         }
         resetLoad()
     }
 
-    private val yuanLiaoBianHaoScreenList = mutableListOf<SearchListDisplayBean>()
-    override fun getYuanLiaoBianHaoScreenList(): List<SearchListDisplayBean> {
-        return yuanLiaoBianHaoScreenList
-    }
-
-    override fun setYuanLiaoBianHaoScreenList(list: List<SearchListDisplayBean>?) {
-        yuanLiaoBianHaoScreenList.clear()
+    private val yuanLiaoBianHaoScreenListData = mutableListOf<SearchListDisplayBean>()
+    override var yuanLiaoBianHaoScreenList: List<SearchListDisplayBean>
+        get() = yuanLiaoBianHaoScreenListData
+        set(list) {
+        yuanLiaoBianHaoScreenListData.clear()
         if (list != null) {
-            yuanLiaoBianHaoScreenList.addAll(list)
+            yuanLiaoBianHaoScreenListData.addAll(list)
         }
         resetLoad()
     }
@@ -251,17 +241,11 @@ class JBJYuanLiaoChaXunPresenterImpl(private val v: JBJYuanLiaoChaXunContract.Vi
             })
     }
 
-    override fun getKuCunRawList(): List<WarpBusinessMaterialStorageQueryModelListBean> {
-        return kuCunRawList
-    }
+    override val jinChuCangUIList: MutableList<JBJYuanLiaoChaXunJinChuCangUiBean>
+        get() = jinChuCangList
 
-    override fun getJinChuCangUIList(): List<JBJYuanLiaoChaXunJinChuCangUiBean> {
-        return jinChuCangList
-    }
-
-    override fun getKuCunUIList(): List<JBJYuanLiaoChaXunKuCunUiBean> {
-        return kuCunList
-    }
+    override val kuCunUIList: MutableList<JBJYuanLiaoChaXunKuCunUiBean>
+        get() = kuCunList
 
     override fun getList(): List<JBJYuanLiaoChaXunJinChuCangUiBean> {
         return ArrayList()

@@ -793,6 +793,12 @@ public class MineFragment extends MainBaseFragment implements PicThumbnailGenera
 
     }
 
+    public void showBackIcon(kotlin.jvm.functions.Function0<kotlin.Unit> onBack) {
+        View ivBack = getView().findViewById(R.id.ivBack);
+        ivBack.setVisibility(View.VISIBLE);
+        ivBack.setOnClickListener(v -> onBack.invoke());
+    }
+
     // This version of the mine tab has no fabric workbench section to open.
     public void showPiBuGongZuoTaiDetail() {
     }

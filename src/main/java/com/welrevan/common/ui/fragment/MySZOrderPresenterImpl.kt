@@ -41,7 +41,7 @@ class MySZOrderPresenterImpl(v: AllSZOrderContract.ViewRender) : AllSZOrderContr
         searchText = search
         viewRender.onPostStart()
         dataSource.postAllSZOrder(quoteOrderStatus, searchText, currentPage, PAGE_SIZE)
-            .subscribe(object : VageHttpCallback<QueryFactoryTakeOrderListOfAPPRsp?>() {
+            .subscribe(object : VageHttpCallback<QueryFactoryTakeOrderListOfAPPRsp>() {
                 override fun onVageHttpSuccess(httpResponse: QueryFactoryTakeOrderListOfAPPRsp) {
 
                     // Example: with pages = 3, page 1 moves the cursor to 2, page 2 moves it to 3,

@@ -1,5 +1,6 @@
 package com.welrevan.common.ui.fragment
 
+import androidx.fragment.app.FragmentActivity
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputFilter
@@ -61,8 +62,8 @@ class PingZhongAxisFragment : BaseMvpFragment<AddAxisTicketDetailContract.ViewRe
   }
 
   override fun initView() {
-    this.axisNumber = (requireActivity() as AddAxisManagerAty).getAxisNumber()
-    this.axisNumberId = (requireActivity() as AddAxisManagerAty).getAxisNumberId()
+    this.axisNumber = (requireActivity() as AddAxisManagerAty).axisNumber
+    this.axisNumberId = (requireActivity() as AddAxisManagerAty).axisNumberId
     // The axis preset by the host activity is passed on only when both id and name exist, so the
     // presenter never holds half a selection.
     if (this.axisNumberId != null && this.axisNumber != null) {
@@ -119,12 +120,12 @@ class PingZhongAxisFragment : BaseMvpFragment<AddAxisTicketDetailContract.ViewRe
       R.id.rltZj -> {
         selectType = SELECT_TYPE.SELECT_ZHENG_JING
         SelectManager(
-          activity = activity ?: return,
-          selectMode = SelectMode.CUSTOM_MODULE_TYPE,
-          customModel = "WARPING_NUMBER",
-          hint = "选择整经染厂",
+          mContext = activity as FragmentActivity? ?: return,
+          mSelectMode = SelectMode.CUSTOM_MODULE_TYPE,
+          mModule = "WARPING_NUMBER",
+          title = "选择整经染厂",
           layoutManager = LayoutManager.LinearLayoutVerticalSub,
-          commonSelectorListener = this
+          mListener = this
         ).openDefaultSelector()
 
       }
@@ -224,7 +225,7 @@ class PingZhongAxisFragment : BaseMvpFragment<AddAxisTicketDetailContract.ViewRe
     varietyMgr = VarietyInfoDialog()
     // The list is read from the presenter, filled by queryAllVarietyBatchNums before this callback
     // runs.
-    varietyMgr?.setList((mPresenter as AxisUnCooperatePresenterImpl).getAllVarietyNums())
+    varietyMgr?.setList((mPresenter as AxisUnCooperatePresenterImpl).allVarietyNums)
     varietyMgr?.setListener(object : VarietyInfoDialog.VarietySelectorListener {
       override fun onSelect(info: VarietyInfoBean) {
         llPinZhongPh.visibility = View.VISIBLE

@@ -1,5 +1,6 @@
 package com.welrevan.common.ui.fragment
 
+import androidx.fragment.app.FragmentActivity
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
@@ -71,12 +72,12 @@ class PrintJtmFragment : BaseLifeFragment(), CommonSelectorListener, View.OnClic
         tvAxis.setTextColor(Color.parseColor("#ff3225de"))
     }
 
-    override fun onCommonSelected(id: String, name: String, extra: String) {
+    override fun onCommonSelected(id: String, name: String, extra: String?) {
         super<CommonSelectorListener>.onCommonSelected(id, name, extra)
     }
 
 
-    override fun onCommonSelected(bean: SearchListDisplayBean) {
+    override fun onCommonSelected(bean: SearchListDisplayBean?) {
         super<CommonSelectorListener>.onCommonSelected(bean)
     }
 
@@ -114,12 +115,12 @@ class PrintJtmFragment : BaseLifeFragment(), CommonSelectorListener, View.OnClic
         // tvChoose does nothing.
         equipmentNumberMgr = activity?.let {
             SelectManager(
-                it,
+                it as FragmentActivity,
                 SelectMode.CUSTOM_MODULE_TYPE,
-                customModuleType = "MACHINE_NUMBER",
-                businessName = "机台码",
+                mModule = "MACHINE_NUMBER",
+                title = "机台码",
                 layoutManager = LayoutManager.LinearLayoutVerticalSub,
-                listener = this
+                mListener = this
             )
         }
 

@@ -1,5 +1,6 @@
 package com.welrevan.common.ui.fragment
 
+import androidx.fragment.app.FragmentActivity
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
@@ -60,12 +61,12 @@ class PrintZMFragment : BaseLifeFragment(), CommonSelectorListener, View.OnClick
         tvAxis.setTextColor(Color.parseColor("#ff3225de"))
     }
 
-    override fun onCommonSelected(id: String, name: String, extra: String) {
+    override fun onCommonSelected(id: String, name: String, extra: String?) {
         super<CommonSelectorListener>.onCommonSelected(id, name, extra)
     }
 
 
-    override fun onCommonSelected(bean: SearchListDisplayBean) {
+    override fun onCommonSelected(bean: SearchListDisplayBean?) {
         super<CommonSelectorListener>.onCommonSelected(bean)
     }
 
@@ -96,12 +97,12 @@ class PrintZMFragment : BaseLifeFragment(), CommonSelectorListener, View.OnClick
         // ignored.
         axisNumberMgr = activity?.let {
             SelectManager(
-                it,
+                it as FragmentActivity,
                 SelectMode.CUSTOM_MODULE_TYPE,
-                customModuleType = "SHAFT_NUMBER",
-                businessName = "选择轴号",
+                mModule = "SHAFT_NUMBER",
+                title = "选择轴号",
                 layoutManager = LayoutManager.LinearLayoutVerticalSub,
-                listener = this
+                mListener = this
             )
         }
         // INVISIBLE keeps the preview's layout space until a selection makes it visible.

@@ -1,5 +1,6 @@
 package com.welrevan.common.ui.fragment
 
+import androidx.fragment.app.FragmentActivity
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -59,7 +60,7 @@ class PrintZpFragment : BaseMvpFragment<PrinterContract.ViewRender, PrintPresent
 
     override fun initView() {
         tvDate.text = String.format("%02d.%02d.%02d", DateTimeUtil.getYear(), DateTimeUtil.getMonth(), DateTimeUtil.getDay())
-        axisNumberMgr = activity?.let { SelectManager(it, SelectMode.CUSTOM_MODULE_TYPE, moduleType = "SHAFT_NUMBER", openName = "选择轴号", openLocation = LayoutManager.LinearLayoutVerticalSub, commonCurrActListener = this) }
+        axisNumberMgr = activity?.let { SelectManager(it as FragmentActivity, SelectMode.CUSTOM_MODULE_TYPE, mModule = "SHAFT_NUMBER", title = "选择轴号", layoutManager = LayoutManager.LinearLayoutVerticalSub, mListener = this) }
 
         notDataView = layoutInflater.inflate(R.layout.lib_empty_view, recyclerView.parent as ViewGroup, false)
 
@@ -84,7 +85,7 @@ class PrintZpFragment : BaseMvpFragment<PrinterContract.ViewRender, PrintPresent
                 // throw.
                 val splits = dateStr.split(".")
 
-                (requireActivity() as PrintManagerAty).dialogMaker1?.showCommonDateDialog("请选择日期", { year, month, day ->
+                (requireActivity() as PrintManagerAty).getDialogMaker1().showCommonDateDialog("请选择日期", { year, month, day ->
                     tvDate.text = String.format("%02d.%02d.%02d", year, month, day)
                     // reqDate uses dashes while the label uses dots; only reqDate is sent to the
                     // presenter, and the label is what the dialog parses back.
@@ -93,7 +94,7 @@ class PrintZpFragment : BaseMvpFragment<PrinterContract.ViewRender, PrintPresent
                     // replaces the list instead of appending to it.
                     mPresenter.resetLoad()
                     mPresenter.printerRecord(reqDate, axis)
-                }, splits[0].toInt(), splits[1].toInt(), splits[2].toInt(), isLimit = false, isFullEdit = true)
+                }, splits[0].toInt(), splits[1].toInt(), splits[2].toInt(), false, true)
             }
             R.id.tvZh -> {
                 axisNumberMgr?.openDefaultSelector()
@@ -131,7 +132,7 @@ class PrintZpFragment : BaseMvpFragment<PrinterContract.ViewRender, PrintPresent
         }
         // Page 1 replaces the whole list; later pages only end the load-more state, on the
         // assumption that the presenter's list already holds the appended items.
-        if (mPresenter.currentPages == 1) {
+        if (mPresenter.getCurrentPages() == 1) {
             mAdapter.setNewData(mPresenter.getList())
             if (Validate.isEmptyOrNullList(mPresenter.getList())) {
                 // An empty first page shows the placeholder and returns early, so loadMoreEnd is

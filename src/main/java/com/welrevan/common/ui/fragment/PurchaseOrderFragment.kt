@@ -168,7 +168,7 @@ class PurchaseOrderFragment :
         }
         // The placeholder appears on failure only when nothing has been loaded yet, so existing
         // rows stay visible.
-        if(Validate.isEmptyOrNullList(mPresenter.list)){
+        if(Validate.isEmptyOrNullList(mPresenter.getList())){
             adapter.setEmptyView(emptyView)
         }
     }

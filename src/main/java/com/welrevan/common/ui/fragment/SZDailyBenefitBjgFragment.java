@@ -22,12 +22,14 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ColorUtils;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welrevan.common.R;
 import com.welrevan.common.R2;
 import com.welrevan.common.data.bean.FactoryConfigBean;
 import com.welrevan.common.data.bean.SZDailyBenefitRoomBean;
 import com.welrevan.common.data.bean.SZDailyBenefitShiftBean;
+import com.welrevan.common.data.bean.SearchListDisplayBean;
 import com.welrevan.common.data.bean.SZDailyBenefitWokerBean;
 import com.welrevan.common.data.bean.SZOutputFilterBean;
 import com.welrevan.common.data.bean.SZOutputReportSearchBean;
@@ -481,13 +483,12 @@ public class SZDailyBenefitBjgFragment extends MainBaseFragment implements Swipe
 		mPresenter.queryIndustryProductionEff(filterBean);
 	}
 
-	@Override
 	public void onSuccessMechanic(SZDailyBenefitWokerRsp rsp) {
 
 	}
 
 	@Override
-	public void onSuccessWoker(SZDailyBenefitWokerRsp rsp) {
+	public void onSuccessEff(SZDailyBenefitWokerRsp rsp) {
 		if (recyclerView == null) {
 			return;
 		}
@@ -546,14 +547,23 @@ public class SZDailyBenefitBjgFragment extends MainBaseFragment implements Swipe
 	}
 
 	@Override
-	public void onSuccessRoom(List<SZDailyBenefitRoomBean> list) {
+	public void onSuccessWorkshop(List<SearchListDisplayBean> list) {
 		if (list != null) {
-			listRoom.addAll(list);
+			for (SearchListDisplayBean item : list) {
+				SZDailyBenefitRoomBean bean = new SZDailyBenefitRoomBean();
+				bean.workshopName = item.name;
+				bean.workshopId = item.key;
+				listRoom.add(bean);
+			}
 		}
 	}
 
 	@Override
-	public void onSuccessShift(List<SZDailyBenefitShiftBean> list) {
+	public void onSuccessEmployee(List<SearchListDisplayBean> list) {
+	}
+
+	@Override
+	public void onSuccessShift(List<MultiItemEntity> list) {
 
 	}
 }

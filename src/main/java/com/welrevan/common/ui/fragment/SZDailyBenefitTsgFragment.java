@@ -22,12 +22,14 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ColorUtils;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welrevan.common.R;
 import com.welrevan.common.R2;
 import com.welrevan.common.data.bean.FactoryConfigBean;
 import com.welrevan.common.data.bean.SZDailyBenefitRoomBean;
 import com.welrevan.common.data.bean.SZDailyBenefitShiftBean;
+import com.welrevan.common.data.bean.SearchListDisplayBean;
 import com.welrevan.common.data.bean.SZDailyBenefitWokerBean;
 import com.welrevan.common.data.bean.SZOutputFilterBean;
 import com.welrevan.common.data.bean.SZOutputReportSearchBean;
@@ -334,7 +336,6 @@ public class SZDailyBenefitTsgFragment extends MainBaseFragment implements
         }
     }
 
-    @Override
     public void onSuccessMechanic(SZDailyBenefitWokerRsp result) {
 
     }
@@ -475,14 +476,23 @@ public class SZDailyBenefitTsgFragment extends MainBaseFragment implements
      * again to see it.
      */
     @Override
-    public void onSuccessRoom(List<SZDailyBenefitRoomBean> result) {
+    public void onSuccessWorkshop(List<SearchListDisplayBean> result) {
         if (result != null) {
-            listRoom.addAll(result);
+            for (SearchListDisplayBean item : result) {
+                SZDailyBenefitRoomBean bean = new SZDailyBenefitRoomBean();
+                bean.workshopName = item.name;
+                bean.workshopId = item.key;
+                listRoom.add(bean);
+            }
         }
     }
 
     @Override
-    public void onSuccessShift(List<SZDailyBenefitShiftBean> result) {
+    public void onSuccessEmployee(List<SearchListDisplayBean> result) {
+    }
+
+    @Override
+    public void onSuccessShift(List<MultiItemEntity> result) {
 
     }
 
@@ -491,7 +501,7 @@ public class SZDailyBenefitTsgFragment extends MainBaseFragment implements
     }
 
     @Override
-    public void onSuccessWoker(SZDailyBenefitWokerRsp result) {
+    public void onSuccessEff(SZDailyBenefitWokerRsp result) {
         if (recyclerView == null) {
             return;
         }

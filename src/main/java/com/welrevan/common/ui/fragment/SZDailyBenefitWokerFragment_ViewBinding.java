@@ -75,7 +75,7 @@ public class SZDailyBenefitWokerFragment_ViewBinding implements Unbinder {
       }
     });
     target.tvWorker = Utils.findRequiredViewAsType(source, R.id.tv_worker, "field 'tvWorker'", TextView.class);
-    target.ivWorker = Utils.findRequiredViewAsType(source, R.id.iv_worker, "field 'ivWorker'", ImageView.class);
+    target.iv_worker = Utils.findRequiredViewAsType(source, R.id.iv_worker, "field 'iv_worker'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.rl_worker, "field 'rlWorker' and method 'onClick'");
     target.rlWorker = Utils.castView(view, R.id.rl_worker, "field 'rlWorker'", RelativeLayout.class);
     rlWorkerView = view;
@@ -103,8 +103,8 @@ public class SZDailyBenefitWokerFragment_ViewBinding implements Unbinder {
     target.llRoomPop = Utils.findRequiredViewAsType(source, R.id.ll_room_pop, "field 'llRoomPop'", LinearLayout.class);
     target.rvShift = Utils.findRequiredViewAsType(source, R.id.rv_shift, "field 'rvShift'", RecyclerView.class);
     target.llShiftPop = Utils.findRequiredViewAsType(source, R.id.ll_shift_pop, "field 'llShiftPop'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.tv_according_group, "field 'tvAccordingGroup' and method 'onClick'");
-    target.tvAccordingGroup = Utils.castView(view, R.id.tv_according_group, "field 'tvAccordingGroup'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_according_group, "field 'tv_according_group' and method 'onClick'");
+    target.tv_according_group = Utils.castView(view, R.id.tv_according_group, "field 'tv_according_group'", TextView.class);
     tvAccordingGroupView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -112,8 +112,8 @@ public class SZDailyBenefitWokerFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_according_worker, "field 'tvAccordingWorker' and method 'onClick'");
-    target.tvAccordingWorker = Utils.castView(view, R.id.tv_according_worker, "field 'tvAccordingWorker'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_according_worker, "field 'tv_according_worker' and method 'onClick'");
+    target.tv_according_worker = Utils.castView(view, R.id.tv_according_worker, "field 'tv_according_worker'", TextView.class);
     tvAccordingWorkerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -142,7 +142,7 @@ public class SZDailyBenefitWokerFragment_ViewBinding implements Unbinder {
     target.ivEfficie = null;
     target.rlEfficie = null;
     target.tvWorker = null;
-    target.ivWorker = null;
+    target.iv_worker = null;
     target.rlWorker = null;
     target.tvMachine = null;
     target.tvOutput1 = null;
@@ -162,8 +162,8 @@ public class SZDailyBenefitWokerFragment_ViewBinding implements Unbinder {
     target.llRoomPop = null;
     target.rvShift = null;
     target.llShiftPop = null;
-    target.tvAccordingGroup = null;
-    target.tvAccordingWorker = null;
+    target.tv_according_group = null;
+    target.tv_according_worker = null;
     target.llFilter = null;
     target.clGroup = null;
 

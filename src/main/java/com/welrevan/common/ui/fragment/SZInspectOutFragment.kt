@@ -258,7 +258,7 @@ class SZInspectOutFragment : BaseMvpFragment<SZInspectOutContract.ViewRender, SZ
     override fun onClick(v: View?) {
         when(v?.id){
             R.id.mRltRangeDate->{
-               (requireActivity() as SZClothInspectActivity).dialogMaker1?.showDoubleDateDialog("请选择日期" , object : DoubleDateDialog.DoubleDateTimeDialogListener {
+               (requireActivity() as SZClothInspectActivity).getDialogMaker1().showDoubleDateDialog("请选择日期" , object : DoubleDateDialog.DoubleDateTimeDialogListener {
                    override fun onDoubleDateTimeClicked(start: String, end: String) {
                        // Tab highlighting is cleared and the range text is recoloured before
                        // validation, so a range rejected by the one-year check still leaves the

@@ -193,7 +193,7 @@ class SZInventoryBalanceFragment : BaseLifeFragment(), View.OnClickListener,
             dialogFilter = SZInvBalDialog(this)
             dialogFilter?.setClickListener(this)
         }
-        dialogFilter?.show(activity!!.supportFragmentManager, "all_filter")
+        dialogFilter?.show(requireActivity().supportFragmentManager, "all_filter")
         UACStatisticsManager.getInstance().doEventPost("event", "ShuttleApp_pbkc_filter_click", "坯布库存-全部筛选-点击",null)
     }
 

@@ -299,9 +299,9 @@ public class SZMachineMonitorFilterFragment extends BaseLifeFragment {
 
     @Override
     public void initData() {
-        leftAdapter.y1(new BaseQuickAdapter.k_2() {
+        leftAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void Q3(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 KeyboardUtils.hideSoftInput(SZMachineMonitorFilterFragment.this.getActivity());
                 // selectedTab is recorded before the null check, so it can change even when
                 // nothing else updates.
@@ -339,9 +339,9 @@ public class SZMachineMonitorFilterFragment extends BaseLifeFragment {
                 }
             }
         });
-        rightAdapter.y1(new BaseQuickAdapter.k_2() {
+        rightAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void Q3(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Toggles selection in the shared bean. Several options within one tab can be
                 // checked at once.
                 SZMachineMonitorFilterBean filterBean = childFilters.get(position);

@@ -243,8 +243,8 @@ class SZWorkerOutFragment : BaseMvpFragment<SZInspectOutContract.ViewRender, SZI
         when (v?.id) {
             R.id.mRltRangeDate -> {
                 // The date dialog comes from the host activity, so this fragment only works inside
-                // SZClothInspectActivity; a null dialogMaker1 just skips the dialog.
-                val dialog = (requireActivity() as SZClothInspectActivity).dialogMaker1
+                // SZClothInspectActivity.
+                val dialog = (requireActivity() as SZClothInspectActivity).getDialogMaker1()
                 dialog?.showDoubleDateDialog("请选择日期", object : DoubleDateDialog.DoubleDateTimeDialogListener {
                     override fun onDoubleDateTimeClicked(startDate: String, endDate: String) {
                         // The dialog hands back dates split by "."; the first three parts are read
@@ -295,7 +295,7 @@ class SZWorkerOutFragment : BaseMvpFragment<SZInspectOutContract.ViewRender, SZI
         }
     }
 
-    override fun getList(): List<ClothGreyRollOutputReportDetailVO> {
+    override fun getList(): MutableList<ClothGreyRollOutputReportDetailVO> {
         TODO("Not yet implemented")
     }
 

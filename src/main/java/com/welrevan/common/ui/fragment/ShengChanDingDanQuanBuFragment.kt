@@ -167,7 +167,7 @@ class ShengChanDingDanQuanBuFragment(val type: Int) :
     }
 
     open fun confirmDialog() {
-        (requireActivity() as ShengChanDingDanListAty).getDialogMaker().showSimpleTextDialog(R.drawable.icon_warning,
+        (requireActivity() as ShengChanDingDanListAty).getDialogMaker1().showSimpleTextDialog(R.drawable.icon_warning,
                 "提示", "确定操作订单？", "确定", "取消", object : SimpleTextDialog.SimpleTextDialogListener {
             override fun onSimpleTextDialogConform() {
                 // Unconfirmed orders ("0") get confirmed, all others get finished

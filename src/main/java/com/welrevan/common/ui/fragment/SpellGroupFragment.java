@@ -84,6 +84,9 @@ public class SpellGroupFragment extends MainBaseFragment implements SwipeRefresh
     @BindView(R.id.rl_title_bar)
     public RelativeLayout rlTitleBar;
 
+    @BindView(R.id.rl_webview)
+    public RelativeLayout rlWebViewParent;
+
     @BindView(R.id.iv_back)
     public ImageView ivBack;
 
@@ -153,6 +156,9 @@ public class SpellGroupFragment extends MainBaseFragment implements SwipeRefresh
         }
 
         factoryId = UserManager.getInstance().getUserInfo().factoryId;
+        // The binding gives only the container; the web view is made here.
+        webView = new ObserWebView(requireActivity());
+        rlWebViewParent.addView(webView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         WidgetHelp.setWebviewSettings(webView);
     }
 
@@ -194,6 +200,12 @@ public class SpellGroupFragment extends MainBaseFragment implements SwipeRefresh
      */
     public void reloadUrl() {
         loadCurrentUrl();
+    }
+
+    public void backWebView() {
+        if (webView != null && webView.canGoBack()) {
+            webView.goBack();
+        }
     }
 
     /**

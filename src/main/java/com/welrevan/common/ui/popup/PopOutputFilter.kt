@@ -25,7 +25,6 @@ import com.welrevan.common.ui.activity.ZZSearchListAty
 import com.welrevan.common.util.DateTimeUtil
 import com.welrevan.common.util.DialogMaker
 import com.quatatra.qbuikit.view.dialog.QBDialogStyle
-import com.quatatra.qbuikit.view.dialog.QBFullScreenPop
 import java.io.Serializable
 
 /**
@@ -34,10 +33,10 @@ import java.io.Serializable
 class PopOutputFilter(context: Context) {
 
     /**
-     * This is assigned in init before initClick, because the lazy views inflate from it on first
-     * access.
+     * This is set from the constructor argument before initClick, because the lazy views inflate
+     * from it on first access.
      */
-    var context: Context
+    var context: Context = context
 
     var change: Boolean = false
 
@@ -106,8 +105,8 @@ class PopOutputFilter(context: Context) {
     }
 
 
-    private val popFilter: QBFullScreenPop by lazy {
-        QBFullScreenPop(this.context).setBackground(ColorUtils.getColor(R.color.black70))
+    private val popFilter: QBFullScreenPopWindow by lazy {
+        QBFullScreenPopWindow(this.context).setBackground(ColorUtils.getColor(R.color.black70))
             .setContentView(popContent).setStyle(QBDialogStyle.RIGHT).showAsAnim(true)
     }
     /**

@@ -48,6 +48,10 @@ public class TitleEditText extends ConstraintLayout {
         this.listener = listener;
     }
 
+    public OnTitleEditTextClickListener getOnTitleEditTextClickListener() {
+        return listener;
+    }
+
     public void setTvFunctionTextColor(String color) {
         mTvFunction.setTextColor(Color.parseColor(color));
     }
@@ -229,9 +233,17 @@ public class TitleEditText extends ConstraintLayout {
         mTextView.setInputType(type);
     }
 
+    public int getInputType() {
+        return mEditText.getInputType();
+    }
+
     public void setFilters(InputFilter[] filters) {
         mEditText.setFilters(filters);
         mTextView.setFilters(filters);
+    }
+
+    public InputFilter[] getFilters() {
+        return mEditText.getFilters();
     }
 
     public void setHintLayout(View view) {
@@ -262,6 +274,10 @@ public class TitleEditText extends ConstraintLayout {
         mTextView.setHint(str);
     }
 
+    public String getHint() {
+        return etHint;
+    }
+
     public String getText() {
         // In label mode without editing the value comes from the TextView, otherwise from the
         // EditText.
@@ -285,6 +301,10 @@ public class TitleEditText extends ConstraintLayout {
         etUnit = text;
         mTvUnit.setText(etUnit);
         mTvUnit.setVisibility(TextUtils.isEmpty(etUnit) ? GONE : VISIBLE);
+    }
+
+    public String getUnit() {
+        return etUnit;
     }
 
     public void setFunName(String text) {

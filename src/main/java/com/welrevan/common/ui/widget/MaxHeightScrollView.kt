@@ -34,9 +34,10 @@ class MaxHeightScrollView constructor(context: Context, attrs: AttributeSet) : S
         )
     }
     
-    fun setMaxHeight(maxHeight: Int) {
-        mMaxHeight = maxHeight
-        // Only a redraw is requested here, so the new cap takes effect on the next measure pass.
-        invalidate()
-    }
+    var maxHeight: Int
+        get() = mMaxHeight
+        set(maxHeight) {
+            mMaxHeight = maxHeight
+            requestLayout()
+        }
 }

@@ -3,6 +3,6 @@ package com.welrevan.cyy.common.callback
 /**
  * result may be null, so the function callback has to handle that.
  */
-interface OnCommonFunction<T> {
+fun interface OnCommonFunction<T> {
     fun onFunction(result: T?)
 }

@@ -33,9 +33,8 @@ class SimpleScanAty : BaseScanActivity() {
         return scanHint
     }
 
-    override fun processResult(result: String?) {
+    override fun processResult(result: String) {
         val intent = Intent()
-        // The code may be null, so callers have to handle a missing INTENT_RESULT_SCAN_CODE.
         intent.putExtra(INTENT_RESULT_SCAN_CODE, result)
         setResult(Activity.RESULT_OK, intent)
         finish()

@@ -66,9 +66,11 @@ class ExpandTextView : RelativeLayout {
      * Text set after the first layout pass does not recheck overflow, because firstRender is
      * already false.
      */
-    fun setText(text:String){
-        tvInfo?.text = text
-    }
+    var text: String
+        get() = tvInfo?.text?.toString() ?: ""
+        set(text) {
+            tvInfo?.text = text
+        }
 
     // 最后一行被省略时说明文本超出显示区域
     private fun checkTextOutOfArea(tv:TextView?):Boolean{

@@ -321,13 +321,11 @@ class XiuZhengChanLiangAty : BaseLifeActivity(), View.OnClickListener,
             dissmissLoadingDialog()
             workshopMgr = SelectManager(
                 this, SelectMode.CUSTOM_TYPE,
-                0, null, "选择车间", null,
-                isAlwaysShowSearchLayer = true,
-                isFreshValueAfterDismiss = true,
-                isSearchResultMask = true,
-                list = beans,
-                layMgr = LayoutManager.LinearLayoutVerticalSub,
-                listener = object : CommonSelectorListener {
+                0, "", "选择车间", "",
+                hasSearch = true,
+                displayList = beans,
+                layoutManager = LayoutManager.LinearLayoutVerticalSub,
+                mListener = object : CommonSelectorListener {
                     override fun onCommonSelected(key: String, value: String) {
                         updateWorkshopDisplayInfo(key, value)
                     }
@@ -416,13 +414,11 @@ class XiuZhengChanLiangAty : BaseLifeActivity(), View.OnClickListener,
             dissmissLoadingDialog()
             mOrdersGuiGeAllMgr = SelectManager(
                 this, SelectMode.CUSTOM_TYPE,
-                0, null, "根据订单选择产品规格", null,
-                isAlwaysShowSearchLayer = true,
-                isFreshValueAfterDismiss = true,
-                isSearchResultMask = true,
-                list = list,
-                layMgr = LayoutManager.LinearLayoutVerticalSub,
-                listener = object : CommonSelectorListener {
+                0, "", "根据订单选择产品规格", "",
+                hasSearch = true,
+                displayList = list,
+                layoutManager = LayoutManager.LinearLayoutVerticalSub,
+                mListener = object : CommonSelectorListener {
                     // A pick here also closes the preview dialog. In both dialogs the key is
                     // stored as the tag that checkInput uses for lookup.
                     override fun onCommonSelected(selectorBean: SearchListDisplayBean?) {
@@ -430,8 +426,7 @@ class XiuZhengChanLiangAty : BaseLifeActivity(), View.OnClickListener,
                         binding.tvOrderNoAndGuiGe.text = selectorBean?.name
                         binding.tvOrderNoAndGuiGe.tag = selectorBean?.key
                     }
-                },isFilterBySelf = true
-            )
+                })
             mOrdersGuiGeAllMgr?.openDefaultSelector()
         }
     }
@@ -577,12 +572,11 @@ class XiuZhengChanLiangAty : BaseLifeActivity(), View.OnClickListener,
         if (mMachineMgrCz == null) {
             mMachineMgrCz = SelectManager(
                 this, SelectMode.CUSTOM_TYPE,
-                0, null, "选择机台", null,
-                isAlwaysShowSearchLayer = true,
-                isFreshValueAfterDismiss = true,
-                list = mEquipments,
-                layMgr = LayoutManager.LinearLayoutVerticalSub,
-                listener = object :
+                0, "", "选择机台", "",
+                hasSearch = true,
+                displayList = mEquipments,
+                layoutManager = LayoutManager.LinearLayoutVerticalSub,
+                mListener = object :
                     CommonSelectorListener {
                     override fun onCommonSelected(key: String, value: String) {
                         mMachines.clear()
@@ -638,13 +632,11 @@ class XiuZhengChanLiangAty : BaseLifeActivity(), View.OnClickListener,
             if (mSingleMachineMgr == null) {
                 mSingleMachineMgr = SelectManager(
                     this, SelectMode.CUSTOM_TYPE,
-                    0, null, "选择机台", null,
-                    isAlwaysShowSearchLayer = true,
-                    isFreshValueAfterDismiss = true,
-                    isSearchResultMask = true,
-                    list = mEquipments,
-                    layMgr = LayoutManager.LinearLayoutVerticalSub,
-                    listener = object :
+                    0, "", "选择机台", "",
+                    hasSearch = true,
+                    displayList = mEquipments,
+                    layoutManager = LayoutManager.LinearLayoutVerticalSub,
+                    mListener = object :
                         CommonSelectorListener {
                         override fun onCommonSelected(key: String, value: String) {
                             mMachines.clear()
@@ -764,12 +756,11 @@ class XiuZhengChanLiangAty : BaseLifeActivity(), View.OnClickListener,
         if (mVarietySelector == null) {
             mVarietySelector = SelectManager(
                 this, SelectMode.CUSTOM_TYPE,
-                0, null, "选择品种", null,
-                isAlwaysShowSearchLayer = true,
-                isFreshValueAfterDismiss = true,
-                list = mVarietys,
-                layMgr = LayoutManager.LinearLayoutVerticalSub,
-                listener = object :
+                0, "", "选择品种", "",
+                hasSearch = true,
+                displayList = mVarietys,
+                layoutManager = LayoutManager.LinearLayoutVerticalSub,
+                mListener = object :
                     CommonSelectorListener {
                     override fun onCommonSelected(key: String, value: String) {
                         if (vPosition == -1) {
@@ -853,12 +844,11 @@ class XiuZhengChanLiangAty : BaseLifeActivity(), View.OnClickListener,
         if (mOrdersAllMgr == null){
             mOrdersAllMgr = SelectManager(
                 this, SelectMode.CUSTOM_TYPE,
-                0, null, "搜索品种与订单", null,
-                isAlwaysShowSearchLayer = true,
-                isFreshValueAfterDismiss = true,
-                list = mOrdersAll,
-                layMgr = LayoutManager.LinearLayoutVerticalSub,
-                listener = object : CommonSelectorListener {
+                0, "", "搜索品种与订单", "",
+                hasSearch = true,
+                displayList = mOrdersAll,
+                layoutManager = LayoutManager.LinearLayoutVerticalSub,
+                mListener = object : CommonSelectorListener {
                     // Picking from the full list closes the machine-filtered dialog as well, so
                     // both selection paths leave the same orderId and varietyId.
                     override fun onCommonSelected(selectorBean: SearchListDisplayBean?) {
@@ -869,9 +859,7 @@ class XiuZhengChanLiangAty : BaseLifeActivity(), View.OnClickListener,
                         orderId = StringUtils.null2Length0(selectorBean?.key)
                         varietyId = StringUtils.null2Length0(selectorBean?.subKeyId)
                     }
-                },
-                isFilterBySelf = true
-            )
+                })
         }
         mOrdersAllMgr?.openDefaultSelector()
     }
@@ -902,12 +890,11 @@ class XiuZhengChanLiangAty : BaseLifeActivity(), View.OnClickListener,
         if (mMaterialMgr == null) {
             mMaterialMgr = SelectManager(
                 this, SelectMode.CUSTOM_TYPE,
-                0, null, "选择产品规格", null,
-                isAlwaysShowSearchLayer = true,
-                isFreshValueAfterDismiss = true,
-                list = mMaterials,
-                layMgr = LayoutManager.LinearLayoutVerticalSub,
-                listener = object :
+                0, "", "选择产品规格", "",
+                hasSearch = true,
+                displayList = mMaterials,
+                layoutManager = LayoutManager.LinearLayoutVerticalSub,
+                mListener = object :
                     CommonSelectorListener {
                     override fun onCommonSelected(key: String, value: String) {
                         if (vPosition == -1) {
@@ -1341,14 +1328,14 @@ class XiuZhengChanLiangAty : BaseLifeActivity(), View.OnClickListener,
         mAdapter.addData(
             BaseMultiItemEntity<StandAddBean>(
                 1,
-                StandAddBean(null, null, null, null, null, null, false)
+                StandAddBean(hasDelete = false)
             )
         )
         mAdapter.addData(
-            BaseMultiItemEntity<StandAddBean>(
+            BaseMultiItemEntity(
                 2,
                 null
-            )
+            ) as BaseMultiItemEntity<StandAddBean>
         )
     }
 

@@ -377,13 +377,11 @@ class XiuZhengChanLiangDialog : CommonDialog(), View.OnClickListener,
                 workshopMgr = SelectManager(
                     mAty,
                     SelectMode.CUSTOM_TYPE,
-                    singleTitle = "选择车间",
+                    title = "选择车间",
                     hasSearch = true,
-                    showHint = true,
-                    isMul = true,
-                    mDiyList = it,
-                    singleDiyLayoutManager = LayoutManager.LinearLayoutVerticalSub,
-                    listener = object : CommonSelectorListener {
+                    displayList = it,
+                    layoutManager = LayoutManager.LinearLayoutVerticalSub,
+                    mListener = object : CommonSelectorListener {
                         override fun onCommonSelected(id: String, name: String) {
                             updateWorkshopDisplayInfo(id, name)
                         }
@@ -469,8 +467,8 @@ class XiuZhengChanLiangDialog : CommonDialog(), View.OnClickListener,
         // ViewModel.
         mViewModel.mQueryPreviewOrderMaterialListEvent.observe(
             this,
-            object : Observer<MutableList<SearchListDisplayBean>> {
-                override fun onChanged(t: MutableList<SearchListDisplayBean>) {
+            object : Observer<List<SearchListDisplayBean>> {
+                override fun onChanged(t: List<SearchListDisplayBean>) {
                     dismissLoadingDialog()
                     mOrdersGuiGeDia = PinZhongDingDanDialog(
                         LayoutManager.LinearLayoutVerticalSub,
@@ -504,20 +502,18 @@ class XiuZhengChanLiangDialog : CommonDialog(), View.OnClickListener,
                 }
             })
 
-        mViewModel.mQueryAllOrderMaterialListEvent.observe(this, object : Observer<MutableList<SearchListDisplayBean>> {
-            override fun onChanged(t: MutableList<SearchListDisplayBean>?) {
+        mViewModel.mQueryAllOrderMaterialListEvent.observe(this, object : Observer<List<SearchListDisplayBean>> {
+            override fun onChanged(t: List<SearchListDisplayBean>?) {
                 dismissLoadingDialog()
                 activity?.let { mAty ->
                     mOrdersGuiGeAllMgr = SelectManager(
                         mAty,
                         SelectMode.CUSTOM_TYPE,
-                        singleTitle = "根据订单选择产品规格",
+                        title = "根据订单选择产品规格",
                         hasSearch = true,
-                        showHint = true,
-                        isMul = true,
-                        mDiyList = t,
-                        singleDiyLayoutManager = LayoutManager.LinearLayoutVerticalSub,
-                        listener = object : CommonSelectorListener {
+                        displayList = t,
+                        layoutManager = LayoutManager.LinearLayoutVerticalSub,
+                        mListener = object : CommonSelectorListener {
                             // Picking from the full list closes the preview dialog underneath it,
                             // so only one selection stays on screen.
                             override fun onCommonSelected(bean: SearchListDisplayBean?) {
@@ -699,12 +695,11 @@ class XiuZhengChanLiangDialog : CommonDialog(), View.OnClickListener,
                     mMachineMgrCz = SelectManager(
                         mAty,
                         SelectMode.CUSTOM_TYPE,
-                        singleTitle = "选择机台",
+                        title = "选择机台",
                         hasSearch = true,
-                        showHint = true,
-                        mDiyList = mEquipments,
-                        singleDiyLayoutManager = LayoutManager.LinearLayoutVerticalSub,
-                        listener = object : CommonSelectorListener {
+                        displayList = mEquipments,
+                        layoutManager = LayoutManager.LinearLayoutVerticalSub,
+                        mListener = object : CommonSelectorListener {
                             override fun onCommonSelected(id: String, name: String) {
                                 mMachines.clear()
                                 val machines = AddCreateManualMachine()
@@ -760,13 +755,11 @@ class XiuZhengChanLiangDialog : CommonDialog(), View.OnClickListener,
                         mSingleMachineMgr = SelectManager(
                             mAty,
                             SelectMode.CUSTOM_TYPE,
-                            singleTitle = "选择机台",
+                            title = "选择机台",
                             hasSearch = true,
-                            showHint = true,
-                            isMul = true,
-                            mDiyList = mEquipments,
-                            singleDiyLayoutManager = LayoutManager.LinearLayoutVerticalSub,
-                            listener = object : CommonSelectorListener {
+                            displayList = mEquipments,
+                            layoutManager = LayoutManager.LinearLayoutVerticalSub,
+                            mListener = object : CommonSelectorListener {
                                 override fun onCommonSelected(id: String, name: String) {
                                     mMachines.clear()
                                     binding.tvEquipment.text = name
@@ -885,12 +878,11 @@ class XiuZhengChanLiangDialog : CommonDialog(), View.OnClickListener,
                     mVarietyMgr = SelectManager(
                         mAty,
                         SelectMode.CUSTOM_TYPE,
-                        singleTitle = "选择品种",
+                        title = "选择品种",
                         hasSearch = true,
-                        showHint = true,
-                        mDiyList = mVarietys,
-                        singleDiyLayoutManager = LayoutManager.LinearLayoutVerticalSub,
-                        listener = object : CommonSelectorListener {
+                        displayList = mVarietys,
+                        layoutManager = LayoutManager.LinearLayoutVerticalSub,
+                        mListener = object : CommonSelectorListener {
                             override fun onCommonSelected(id: String, name: String) {
                                 if (vPosition == -1) {
                                     binding.tvVariety.text = name
@@ -972,12 +964,11 @@ class XiuZhengChanLiangDialog : CommonDialog(), View.OnClickListener,
                     mOrdersAllMgr = SelectManager(
                         mAty,
                         SelectMode.CUSTOM_TYPE,
-                        singleTitle = "搜索品种与订单",
+                        title = "搜索品种与订单",
                         hasSearch = true,
-                        showHint = true,
-                        mDiyList = mOrdersAll,
-                        singleDiyLayoutManager = LayoutManager.LinearLayoutVerticalSub,
-                        listener = object : CommonSelectorListener {
+                        displayList = mOrdersAll,
+                        layoutManager = LayoutManager.LinearLayoutVerticalSub,
+                        mListener = object : CommonSelectorListener {
                             override fun onCommonSelected(bean: SearchListDisplayBean?) {
                                 mOrdersShaftDia?.dismiss()
                                 binding.tvOrder.text = bean?.name
@@ -1019,12 +1010,11 @@ class XiuZhengChanLiangDialog : CommonDialog(), View.OnClickListener,
                     mMaterialMgr = SelectManager(
                         mAty,
                         SelectMode.CUSTOM_TYPE,
-                        singleTitle = "选择产品规格",
+                        title = "选择产品规格",
                         hasSearch = true,
-                        showHint = true,
-                        mDiyList = mMaterials,
-                        singleDiyLayoutManager = LayoutManager.LinearLayoutVerticalSub,
-                        listener = object : CommonSelectorListener {
+                        displayList = mMaterials,
+                        layoutManager = LayoutManager.LinearLayoutVerticalSub,
+                        mListener = object : CommonSelectorListener {
                             override fun onCommonSelected(id: String, name: String) {
                                 if (vPosition == -1) {
                                     binding.tvMaterial.text = name
@@ -1508,14 +1498,14 @@ class XiuZhengChanLiangDialog : CommonDialog(), View.OnClickListener,
             mAdapter.addData(
                 BaseMultiItemEntity(
                     1,
-                    StandAddBean(null, null, null, null, null, null, false)
+                    StandAddBean(hasDelete = false)
                 )
             )
             mAdapter.addData(
                 BaseMultiItemEntity(
                     2,
                     null
-                )
+                ) as BaseMultiItemEntity<StandAddBean>
             )
 
         }

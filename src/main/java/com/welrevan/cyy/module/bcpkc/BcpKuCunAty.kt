@@ -282,7 +282,7 @@ class BcpKuCunAty : BaseLifeTitleActivity(), View.OnClickListener ,
 
         val shaiXuanData = ShaiXuanData()
 
-        shaiXuanData.cancel = "0"
+        shaiXuanData.isCancel = "0"
         if (!StringUtils.isEmpty(bcpCode)) {
             // bcpCode comes from the selector keys and is parsed as an Int here. A non-numeric key
             // would throw NumberFormatException.
@@ -427,8 +427,8 @@ class BcpKuCunAty : BaseLifeTitleActivity(), View.OnClickListener ,
                             } else {
                                 binding?.tvWarehouse?.setVisibility(View.GONE)
                             }
-                            mViewModel.lastBanChengPinBean =
-                                SearchListDisplayBean(message, code)
+                            mViewModel.setLastBanChengPinBean(
+                                SearchListDisplayBean(message, code))
                             //重置存放位置
                             binding?.tvWarehouse?.setText("存放位置")
                             // A new status can change which warehouses are valid, so the chosen
@@ -441,8 +441,8 @@ class BcpKuCunAty : BaseLifeTitleActivity(), View.OnClickListener ,
                             // The manager holds the old list, so it is nulled to force a rebuild
                             // from fresh data the next time it opens.
                             mgrWarehouse = null
-                            mViewModel.lastWarehouseBean =
-                                SearchListDisplayBean(warehouseName, warehouseId)
+                            mViewModel.setLastWarehouseBean(
+                                SearchListDisplayBean(warehouseName, warehouseId))
                             onRefresh()
                         }
                     },
@@ -494,8 +494,8 @@ class BcpKuCunAty : BaseLifeTitleActivity(), View.OnClickListener ,
                                 workshopName = message
                                 changeScreen(true, binding?.tvWorkshop!!)
                             }
-                            mViewModel.lastWorkshopBean =
-                                SearchListDisplayBean(workshopName, workshopId)
+                            mViewModel.setLastWorkshopBean(
+                                SearchListDisplayBean(workshopName, workshopId))
                             onRefresh()
                         }
                     },
@@ -553,8 +553,8 @@ class BcpKuCunAty : BaseLifeTitleActivity(), View.OnClickListener ,
                                 warehouseName = message
                                 changeScreen(true, binding?.tvWarehouse!!)
                             }
-                            mViewModel.lastWarehouseBean =
-                                SearchListDisplayBean(warehouseName, warehouseId)
+                            mViewModel.setLastWarehouseBean(
+                                SearchListDisplayBean(warehouseName, warehouseId))
                             onRefresh()
                         }
                     },

@@ -27,7 +27,7 @@ class BcpKuCunViewModel : BusinessViewModel() {
     var detailEvent: SingleLiveEvent<BNPrdDetailRsp> = SingleLiveEvent()
 
     var mRepository: BcpKuCunRepository = BcpKuCunRepository()
-    var mListData: SingleLiveEvent<List<BcpKcBean>> = SingleLiveEvent()
+    var mListData: SingleLiveEvent<MutableList<BcpKcBean>> = SingleLiveEvent()
     var mListBcp: SingleLiveEvent<List<SearchListDisplayBean>> = SingleLiveEvent()
     var mListWorkshop: SingleLiveEvent<List<SearchListDisplayBean>> = SingleLiveEvent()
     var mListWarehouse: SingleLiveEvent<List<SearchListDisplayBean>> = SingleLiveEvent()

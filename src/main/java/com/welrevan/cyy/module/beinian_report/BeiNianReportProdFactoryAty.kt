@@ -83,7 +83,7 @@ class BeiNianReportProdFactoryAty : BaseLifeTitleActivity(), View.OnClickListene
         binding.tvDate.text = viewModel.screenDate
 
         binding.rvMachine.layoutManager = LinearLayoutManager(this)
-        mAdapter.showShiftDate = true
+        mAdapter.setShowShiftDate(true)
         binding.rvMachine.adapter = mAdapter
         mAdapter.setEmptyView(emptyView)
 
@@ -233,11 +233,10 @@ class BeiNianReportProdFactoryAty : BaseLifeTitleActivity(), View.OnClickListene
                 shiftMgr = SelectManager(
                     this,
                     SelectMode.CUSTOM_TYPE,
-                    customList = viewModel.shiftDisplayList,
+                    displayList = viewModel.shiftDisplayList,
                     title = "选择班次",
-                    layoutManagerType = LayoutManager.LinearLayoutVerticalSub,
-                    connected = true,
-                    listener = object: CommonSelectorListener {
+                    layoutManager = LayoutManager.LinearLayoutVerticalSub,
+                    mListener = object: CommonSelectorListener {
                         override fun onCommonSelected(selected: SearchListDisplayBean?) {
                             selected?.let {
                                 binding.tvShift.text = selected.name

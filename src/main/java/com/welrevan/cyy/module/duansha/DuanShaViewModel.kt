@@ -151,7 +151,7 @@ class DuanShaViewModel : BusinessViewModel() {
      */
     var mMissDetailList = SingleLiveEvent<List<MissDetail>>()
 
-    var jiTaiNoFilterList: List<SearchListDisplayBean> = mutableListOf()
+    var jiTaiNoFilterList: MutableList<SearchListDisplayBean> = mutableListOf()
 
     var mListDuanShaJiTai = SingleLiveEvent<List<DuanShaJiTaiBean>>()
 
@@ -322,7 +322,7 @@ class DuanShaViewModel : BusinessViewModel() {
      * 问题类型列表
      */
     fun getWorkOrderMisstatement() {
-        mRepository.workOrderMisstatement.subscribe(object :
+        mRepository.getWorkOrderMisstatement().subscribe(object :
             HttpRspMVVMPreProcess<CommonMissDetailRsp>(this) {
             override fun onHttpPostError(error: ResponseInfoBean?) {
                 errorEvent.value = error
@@ -528,7 +528,7 @@ class DuanShaViewModel : BusinessViewModel() {
     }
 
     fun getOrderTypeData() {
-        mRepository.orderType.subscribe(object : HttpRspMVVMPreProcess<WorkOrderTypeInspectRsp>(this) {
+        mRepository.getOrderType().subscribe(object : HttpRspMVVMPreProcess<WorkOrderTypeInspectRsp>(this) {
             override fun onHttpPostError(error: ResponseInfoBean?) {
                 // Unlike the other requests, this one sends the error to buildErrorResponse
                 // instead of errorEvent, falling back to a fixed text when there is no debugInfo.
@@ -550,8 +550,8 @@ class DuanShaViewModel : BusinessViewModel() {
                     // Types that have no name or no numeric code are dropped from the filter list.
                     if (!Validate.isEmpty(it.workOrderName) && null != it.workOrderType) {
                         val item = SearchListDisplayBean(
-                            typeName = it.workOrderName,
-                            type = it.workOrderType.toString()
+                            it.workOrderName,
+                            it.workOrderType.toString()
                         )
                         // An item is marked selected when its code equals the current filter
                         // value.

@@ -65,8 +65,8 @@ class CommonUtil {
             return try {
                 var sendTime =
                     DateTimeUtil.addTimeString(createTime, Integer.parseInt(timeOut!!))
-                sendTime = DateTimeUtil.calTime(sendTime, DateTimeUtil.getDetailDate())
-                "${sendTime}分钟后超时"
+                val minutes = DateTimeUtil.calTime(sendTime, DateTimeUtil.getDetailDate())
+                "${minutes}分钟后超时"
             } catch (e: Exception) {
                 "--"
             }

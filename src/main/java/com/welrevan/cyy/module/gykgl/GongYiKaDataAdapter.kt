@@ -104,7 +104,7 @@ class GongYiKaDataAdapter : PanelAdapter() {
 
         //设置宽高
         val layoutParams = viewHolder?.itemView?.layoutParams
-        layoutParams?.width = ConvertUtils.dp2px(width)
+        layoutParams?.width = ConvertUtils.dp2px(width.toFloat())
         layoutParams?.height = ConvertUtils.dp2px(height)
         viewHolder?.itemView?.layoutParams = layoutParams
 

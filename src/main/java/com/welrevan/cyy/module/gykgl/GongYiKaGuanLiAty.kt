@@ -64,7 +64,7 @@ class GongYiKaGuanLiAty : BaseLifeTitleActivity(), View.OnClickListener,
     private var layoutManager: CenterLayoutManager? = null
     private var pageNO = 1 // 列表默认页码
     private val adapterData = GongYiKaDataAdapter()
-    private val titleMap = LinkedHashMap<String, String?>()
+    private val titleMap = LinkedHashMap<String, String>()
     private val listDatas = ArrayList<ArrayList<GykglCardBean>>()
     private val titleRows = ArrayList<GykglCardBean>()
     private var notDataView: View? = null
@@ -100,11 +100,11 @@ class GongYiKaGuanLiAty : BaseLifeTitleActivity(), View.OnClickListener,
 
         val serializableExtra = intent.getSerializableExtra("key_data")
         //默认可用
-        req.setCancel("0")
+        req.isCancel = "0"
         // 默认带上上次筛选数据
         if (null != serializableExtra) {
             sxData = serializableExtra as ShaiXuanData
-            sxData!!.cancel = "0"
+            sxData!!.isCancel = "0"
 
             mViewModel?.apply {
                 lastTechCardSummaryStatus = sxData!!.techCardSummaryStatus?:-2
@@ -546,7 +546,7 @@ class GongYiKaGuanLiAty : BaseLifeTitleActivity(), View.OnClickListener,
             req.twistName,
             req.workshopId,
             req.warehouseId,
-            req.isCancel(),
+            req.isCancel,
             req.startTime,
             req.endTime
         )
@@ -578,7 +578,7 @@ class GongYiKaGuanLiAty : BaseLifeTitleActivity(), View.OnClickListener,
                 }
             },
             "审批",
-            null,
+            "",
             0,
             null,
             false,
@@ -605,7 +605,7 @@ class GongYiKaGuanLiAty : BaseLifeTitleActivity(), View.OnClickListener,
                 override fun onRightClick() {
                 }
             },
-            null,
+            "",
             "审批",
             0,
             null,
@@ -812,7 +812,7 @@ class GongYiKaGuanLiAty : BaseLifeTitleActivity(), View.OnClickListener,
             req.twistName,
             req.workshopId,
             req.warehouseId,
-            req.isCancel(),
+            req.isCancel,
             req.techCardSummaryStatus,
             req.startTime,
             req.endTime
@@ -930,8 +930,8 @@ class GongYiKaGuanLiAty : BaseLifeTitleActivity(), View.OnClickListener,
         ) {
             screenStatus = true
         }
-        req.setCancel(saveBean.isCancel())
-        if (!StringUtils.isEmpty(saveBean.isCancel())) {
+        req.isCancel = saveBean.isCancel
+        if (!StringUtils.isEmpty(saveBean.isCancel)) {
             screenStatus = true
         }
         req.startTime = saveBean.startTime

@@ -158,7 +158,7 @@ class GongYiKaGuanLiViewModel : BusinessViewModel() {
                 this.warehouseId = warehouseId
             }
             if (!StringUtils.isEmpty(isCancel)) {
-                this.cancel = isCancel
+                this.isCancel = isCancel
             }
             // Dates are expanded to cover whole days. For example, "2020-01-01" becomes
             // "2020-01-01 00:00:00" for the start and "... 23:59:59" for the end. Null or empty
@@ -255,7 +255,7 @@ class GongYiKaGuanLiViewModel : BusinessViewModel() {
                 this.warehouseId = warehouseId
             }
             if (!StringUtils.isEmpty(isCancel)) {
-                this.cancel = isCancel
+                this.isCancel = isCancel
             }
             this.startTime = if (startTime.isNullOrEmpty()) "" else "$startTime 00:00:00"
             this.endTime = if (endTime.isNullOrEmpty()) "" else "$endTime 23:59:59"

@@ -78,7 +78,7 @@ class GykglPrintHelper(private val activity: BaseLifeTitleActivity) {
     // ==================== 打印机监听器 ====================
 
     private val printerListener = object : PrinterCommonManager.PrinterCommonManagerListener {
-        override fun onPrinterPermissionCallback(permissions: List<String>) {}
+        override fun onPrinterPermissionCallback(permissions: MutableList<String>?) {}
 
         override fun onPrinterManagerHint(hint: String) {
             LogUtil.v(TAG, "--onPrinterManagerHint--$hint")
@@ -93,7 +93,7 @@ class GykglPrintHelper(private val activity: BaseLifeTitleActivity) {
             handler.sendEmptyMessage(HANDLER_KEY_PRINTER_CONNECTING)
         }
 
-        override fun onPrinterManagerSearchDevices(devices: List<PrinterDevicesBean>) {
+        override fun onPrinterManagerSearchDevices(devices: MutableList<PrinterDevicesBean>) {
             LogUtil.v(TAG, "--onPrinterManagerSearchDevices--找到${devices.size}台设备")
             // The SDK is assumed to hand over an ArrayList and to return a DialogFragment. Any
             // other list type or return type throws ClassCastException here.
@@ -172,7 +172,7 @@ class GykglPrintHelper(private val activity: BaseLifeTitleActivity) {
         // 设置监听器
         PrinterCommonManager.getInstance().setPrinterCommonManagerListener(printerListener)
 
-        if (!PrinterCommonManager.getInstance().isPrinterConnected) {
+        if (!PrinterCommonManager.getInstance().isPrinterConnected()) {
             LogUtil.v(TAG, "打印机未连接，弹出连接对话框")
             showPrintConnectDialog()
         } else {
@@ -217,7 +217,7 @@ class GykglPrintHelper(private val activity: BaseLifeTitleActivity) {
         // Connection can drop between startPrint and here, for example when doPrint is re-entered
         // from the connect callback. In that case it reopens the printer and returns. The next
         // onPrinterManagerConnectSucess calls doPrint again with the same printBeanList.
-        if (!PrinterCommonManager.getInstance().isPrinterConnected) {
+        if (!PrinterCommonManager.getInstance().isPrinterConnected()) {
             LogUtil.v(TAG, "doPrint: 打印机未连接，重新搜索连接")
             PrinterCommonManager.getInstance().printerBrand = PrinterBrand.XIN_YE
             PrinterCommonManager.getInstance().setPrinterCommonManagerListener(printerListener)

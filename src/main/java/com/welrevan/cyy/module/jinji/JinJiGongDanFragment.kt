@@ -148,8 +148,8 @@ class JinJiGongDanFragment() : BaseLifeFragment(), View.OnClickListener {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshJinJiNumEvent(event: RefreshJinJiNumEvent) {
-        startProcessTime = event.startProcessTime
-        endProcessTime = event.endProcessTime
+        startProcessTime = event.startProcessTime ?: ""
+        endProcessTime = event.endProcessTime ?: ""
         jjGongDanSumQuery()
     }
 

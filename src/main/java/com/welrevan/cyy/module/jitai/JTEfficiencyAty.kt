@@ -136,7 +136,7 @@ class JTEfficiencyAty : BaseLifeTitleActivity(), View.OnClickListener {
         findViewById<TextView>(R.id.mTvDate).text = mViewModel.getDisplayDateTime()
         setSelectedDateStyle()
         clothPanelAdapter = JTEfficiencyPanelAdapter()
-        val dataList = mutableListOf<Any>()
+        val dataList = mutableListOf<List<BaseTableItemBean>>()
         val titleItemList = mutableListOf<BaseTableItemBean>()
         // titleMap is a LinkedHashMap, so the header columns keep the order the keys were inserted
         // in onCreate.
@@ -179,9 +179,8 @@ class JTEfficiencyAty : BaseLifeTitleActivity(), View.OnClickListener {
             dissmissLoadingDialog()
             organizationMgr = SelectManager(
                 this, SelectMode.CUSTOM_TYPE, title = "选择订单归属厂房",
-                showOther = true, isQuery = true, singleChoose = true,
-                dataList = mViewModel.organizationList, manager = LayoutManager.LinearLayoutVerticalSub,
-                listener = object : CommonSelectorListener {
+                displayList = mViewModel.organizationList, layoutManager = LayoutManager.LinearLayoutVerticalSub,
+                mListener = object : CommonSelectorListener {
                     override fun onCommonSelected(id: String, name: String) {
                         // The id "-1" clears the filter: the label goes back to its placeholder,
                         // the saved name is emptied and the query gets null.
@@ -359,14 +358,14 @@ class JTEfficiencyAty : BaseLifeTitleActivity(), View.OnClickListener {
                             }
                         }
                     },
-                    mViewModel.startSelectY,
-                    mViewModel.startSelectM,
-                    mViewModel.startSelectD,
-                    mViewModel.endSelectY,
-                    mViewModel.endSelectM,
-                    mViewModel.endSelectD,
-                    inputHelper = false,
-                    maxIsToday = true
+                    mViewModel.getStartSelectY(),
+                    mViewModel.getStartSelectM(),
+                    mViewModel.getStartSelectD(),
+                    mViewModel.getEndSelectY(),
+                    mViewModel.getEndSelectM(),
+                    mViewModel.getEndSelectD(),
+                    false,
+                    true
                 );
             }
             R.id.mTvOrganization -> {

@@ -27,7 +27,7 @@ class JTEfficiencyViewModel: BusinessViewModel() {
      */
     private val TAG = ClothInspectionAty::class.java.simpleName
     var mDataListResult = SingleLiveEvent<List<JTEfficiencyBean>>()
-    var dataList: List<JTEfficiencyBean> = mutableListOf()
+    var dataList: MutableList<JTEfficiencyBean> = mutableListOf()
     var organizationList: List<SearchListDisplayBean> = mutableListOf()
     var openOrganizationSelector = SingleLiveEvent<Boolean>()
     var organization: String? = null

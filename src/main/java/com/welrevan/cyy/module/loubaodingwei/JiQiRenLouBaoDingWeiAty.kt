@@ -120,7 +120,7 @@ class JiQiRenLouBaoDingWeiAty: BaseLifeTitleActivity(), View.OnClickListener,
                 val disposeTeamId = binding.teJiTaiHao.tag as String?
                 val disposeTeamName = binding.teJiTaiHao.text
                 val position = binding.teDingWei.text
-                val direction = checkBoxAux.currentSelectData
+                val direction = checkBoxAux.getCurrentSelectData()
                 val orderTypeCode = binding.teType.tag as String?
                 mViewModel.submitAllData(disposeTeamId, disposeTeamName,
                     position, direction, orderTypeCode)
@@ -158,10 +158,10 @@ class JiQiRenLouBaoDingWeiAty: BaseLifeTitleActivity(), View.OnClickListener,
             mMachineSelectMgr = SelectManager(
                 this,
                 SelectMode.CUSTOM_TYPE,
-                cbTitle = "选择机台号",
-                mSubjectSelectorDatas = mViewModel.machineListEvent.value,
+                title = "选择机台号",
+                displayList = mViewModel.machineListEvent.value,
                 layoutManager = LayoutManager.LinearLayoutVerticalSub,
-                clickListener = object : CommonSelectorListener {
+                mListener = object : CommonSelectorListener {
                     override fun onCommonSelected(id: String, name: String) {
                         // The tag carries the selected id that onClick reads back on submit; the
                         // visible text holds only the name.
@@ -178,10 +178,10 @@ class JiQiRenLouBaoDingWeiAty: BaseLifeTitleActivity(), View.OnClickListener,
             mOrderTypeSelectMgr = SelectManager(
                 this,
                 SelectMode.CUSTOM_TYPE,
-                cbTitle = "选择漏报工单类型",
-                mSubjectSelectorDatas = mViewModel.orderTypeListEvent.value,
+                title = "选择漏报工单类型",
+                displayList = mViewModel.orderTypeListEvent.value,
                 layoutManager = LayoutManager.LinearLayoutVerticalSub,
-                clickListener = object : CommonSelectorListener {
+                mListener = object : CommonSelectorListener {
                     override fun onCommonSelected(id: String, name: String) {
                         binding.teType.setText(name)
                         binding.teType.tag = id
@@ -222,7 +222,7 @@ class JiQiRenLouBaoDingWeiAty: BaseLifeTitleActivity(), View.OnClickListener,
                         }
                         // Only this assignment updates the picked images; the grid refreshes
                         // through picPathsEvent rather than directly here.
-                        mViewModel.imageList = items
+                        mViewModel.setImageList(items)
                     }
             } else {
                 val bundle = Bundle()

@@ -76,7 +76,7 @@ class MaterialManageFragment : BaseLifeFragment(), View.OnClickListener {
      * screen at density 3 gives 360 - 96 - 64 = 200dp for the material column.
      */
     fun calcMaterialWidth(): Int =
-        ConvertUtils.px2dp(ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(96f) - ConvertUtils.dp2px(64f))
+        ConvertUtils.px2dp((ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(96f) - ConvertUtils.dp2px(64f)).toFloat())
 
     override fun setListeners() {
         requireView().findViewById<TextView>(R.id.mTvDate).setOnClickListener(this)
@@ -270,16 +270,10 @@ class MaterialManageFragment : BaseLifeFragment(), View.OnClickListener {
                 null,
                 "选择原料名称",
                 null,
-                singleSelect = false,
-                fullData = false,
-                enableSearch = true,
-                enableClear = true,
-                enableAll = true,
-                elementList = mViewModel.materialNameList,
+                hasSearch = true,
+                displayList = mViewModel.materialNameList,
                 layoutManager = LayoutManager.LinearLayoutVerticalSub,
-                hasCustomHeader = false,
-                customHeaderRes = 0,
-                callback = object : CommonSelectorListener {
+                mListener = object : CommonSelectorListener {
                     override fun onCommonSelected(id: String, name: String) {
                         // The id "-1" is the selector's "all" entry. It restores the placeholder
                         // label, the default colour and the down arrow, and it clears the filter
@@ -346,16 +340,10 @@ class MaterialManageFragment : BaseLifeFragment(), View.OnClickListener {
                 null,
                 "选择原料批号",
                 null,
-                singleSelect = false,
-                fullData = false,
-                enableSearch = true,
-                enableClear = true,
-                enableAll = true,
-                elementList = mViewModel.batchNumList,
+                hasSearch = true,
+                displayList = mViewModel.batchNumList,
                 layoutManager = LayoutManager.LinearLayoutVerticalSub,
-                hasCustomHeader = false,
-                customHeaderRes = 0,
-                callback = object : CommonSelectorListener {
+                mListener = object : CommonSelectorListener {
                     override fun onCommonSelected(id: String, name: String) {
                         // Same "all" handling as the material selector, with the batch-number
                         // filter set to null.
@@ -471,12 +459,12 @@ class MaterialManageFragment : BaseLifeFragment(), View.OnClickListener {
                             }
                         }
                     }
-                val startSelectY = mViewModel.startSelectY
-                val startSelectM = mViewModel.startSelectM
-                val startSelectD = mViewModel.startSelectD
-                val endSelectY = mViewModel.endSelectY
-                val endSelectM = mViewModel.endSelectM
-                val endSelectD = mViewModel.endSelectD
+                val startSelectY = mViewModel.getStartSelectY()
+                val startSelectM = mViewModel.getStartSelectM()
+                val startSelectD = mViewModel.getStartSelectD()
+                val endSelectY = mViewModel.getEndSelectY()
+                val endSelectM = mViewModel.getEndSelectM()
+                val endSelectD = mViewModel.getEndSelectD()
                 dialogMaker.showDoubleDateDialog(
                     "请选择日期",
                     dateTimeDialogListener, startSelectY, startSelectM, startSelectD,

@@ -628,13 +628,10 @@ class MonitorAty : BaseLifeTitleActivity(), SwipeRefreshLayout.OnRefreshListener
             this,
             SelectMode.CUSTOM_TYPE,
             title = "选择车间",
-            isStateLogSearch = true,
-            isShowVicualization = true,
-            isShowBaseDominantTab = true,
             // 数据集合
-            dataList = viewModel.workshopsEvent.value,
-            layoutManagerMode = LayoutManager.LinearLayoutVerticalSub,
-            selectorListener = object : CommonSelectorListener {
+            displayList = viewModel.workshopsEvent.value,
+            layoutManager = LayoutManager.LinearLayoutVerticalSub,
+            mListener = object : CommonSelectorListener {
                 override fun onCommonSelected(key: String, name: String) {
                     postSelectEvent(1)
                     val drawable: Drawable?
@@ -674,13 +671,10 @@ class MonitorAty : BaseLifeTitleActivity(), SwipeRefreshLayout.OnRefreshListener
             this,
             SelectMode.CUSTOM_TYPE,
             title = "选择车间",
-            isStateLogSearch = true,
-            isShowVicualization = true,
-            isShowBaseDominantTab = true,
             // 数据集合
-            dataList = viewModel.prdOrdersEvent.value,
-            layoutManagerMode = LayoutManager.LinearLayoutVerticalSub,
-            selectorListener = object : CommonSelectorListener {
+            displayList = viewModel.prdOrdersEvent.value,
+            layoutManager = LayoutManager.LinearLayoutVerticalSub,
+            mListener = object : CommonSelectorListener {
                 override fun onCommonSelected(key: String, name: String) {
                     postSelectEvent(2)
                     val drawable: Drawable?
@@ -752,7 +746,7 @@ class MonitorAty : BaseLifeTitleActivity(), SwipeRefreshLayout.OnRefreshListener
                     onRefresh()
                 }
             },
-            allDisplay = SearchListDisplayBean("全部机台", "-1"))
+            firstItem = SearchListDisplayBean("全部机台", "-1"))
         machineMgr?.openSelector()
     }
 

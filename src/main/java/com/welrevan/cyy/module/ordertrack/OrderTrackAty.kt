@@ -119,7 +119,7 @@ class OrderTrackAty : BaseLifeTitleActivity(), View.OnClickListener,
         )
         // displayDateTime is read only after updateDataTime has run, so the label matches the
         // range the first query uses.
-        findViewById<TextView>(R.id.mTvDate).text = mViewModel.displayDateTime
+        findViewById<TextView>(R.id.mTvDate).text = mViewModel.getDisplayDateTime()
         setSelectedDateStyle()
 
         // An error stops both the loading dialog and the pull-to-refresh spinner, otherwise they
@@ -287,8 +287,8 @@ class OrderTrackAty : BaseLifeTitleActivity(), View.OnClickListener,
                         drawableRight?.setBounds(
                             0,
                             0,
-                            drawableRight.minimumWidth,
-                            drawableRight.minimumHeight
+                            drawableRight!!.minimumWidth,
+                            drawableRight!!.minimumHeight
                         )
                         findViewById<TextView>(R.id.mTvOrderNo).setCompoundDrawables(null, null, drawableRight, null)
 
@@ -362,8 +362,8 @@ class OrderTrackAty : BaseLifeTitleActivity(), View.OnClickListener,
                         drawableRight?.setBounds(
                             0,
                             0,
-                            drawableRight.minimumWidth,
-                            drawableRight.minimumHeight
+                            drawableRight!!.minimumWidth,
+                            drawableRight!!.minimumHeight
                         )
                         findViewById<TextView>(R.id.mTvVariety).setCompoundDrawables(null, null, drawableRight, null)
 
@@ -487,7 +487,7 @@ class OrderTrackAty : BaseLifeTitleActivity(), View.OnClickListener,
                             // The label, style and list change only when updateDataTime accepts
                             // the chosen range; a rejected range leaves the current one in place.
                             if (mViewModel.updateDataTime(startDate, endDate)) {
-                                findViewById<TextView>(R.id.mTvDate).text = mViewModel.displayDateTime
+                                findViewById<TextView>(R.id.mTvDate).text = mViewModel.getDisplayDateTime()
                                 setSelectedDateStyle()
                                 refreshData()
                             }
@@ -496,12 +496,12 @@ class OrderTrackAty : BaseLifeTitleActivity(), View.OnClickListener,
 
                 // The dialog opens on the range the view model holds now, so it reflects the last
                 // accepted choice.
-                val startY = mViewModel.startSelectY
-                val startM = mViewModel.startSelectM
-                val startD = mViewModel.startSelectD
-                val endY = mViewModel.endSelectY
-                val endM = mViewModel.endSelectM
-                val endD = mViewModel.endSelectD
+                val startY = mViewModel.getStartSelectY()
+                val startM = mViewModel.getStartSelectM()
+                val startD = mViewModel.getStartSelectD()
+                val endY = mViewModel.getEndSelectY()
+                val endM = mViewModel.getEndSelectM()
+                val endD = mViewModel.getEndSelectD()
                 dialogMaker.showDoubleDateDialog(
                     "请选择日期", callback,
                     startY, startM, startD, endY, endM, endD,

@@ -128,7 +128,7 @@ class ClothInspectionAty : BaseLifeTitleActivity(), View.OnClickListener {
             TimePackageBean.formatSelectDate(mViewModel.dateTimeBean.startDate),
             TimePackageBean.formatSelectDate(mViewModel.dateTimeBean.endDate)
         )
-        findViewById<TextView>(R.id.mTvDate).text = mViewModel.displayDateTime
+        findViewById<TextView>(R.id.mTvDate).text = mViewModel.getDisplayDateTime()
         setSelectedDateStyle()
 
         clothPanelAdapter = ClothPanelAdapter()
@@ -264,7 +264,7 @@ class ClothInspectionAty : BaseLifeTitleActivity(), View.OnClickListener {
             // newRawDatas is created once in onCreate and captured by this observer. Each later
             // page appends its rows to the same list, and the whole list is handed to the adapter
             // again.
-            clothPanelAdapter?.setData(newRawDatas)
+            clothPanelAdapter?.setData(newRawDatas as List<List<ClothTableItemBean>>)
             // 2: no more pages to load, 0: more can be loaded
             val size = if (it.size < mViewModel.pageSize) {
                 2
@@ -363,7 +363,7 @@ class ClothInspectionAty : BaseLifeTitleActivity(), View.OnClickListener {
                             selectDrawable = ContextCompat.getDrawable(this@ClothInspectionAty, R.drawable.ic_cyy_arrow_right_select)
                             selectId
                         }
-                        selectDrawable?.setBounds(0, 0, selectDrawable.minimumWidth, selectDrawable.minimumHeight)
+                        selectDrawable?.setBounds(0, 0, selectDrawable!!.minimumWidth, selectDrawable!!.minimumHeight)
                         findViewById<TextView>(R.id.mTvBatNum).setCompoundDrawables(null, null, selectDrawable, null)
                         showLodingDialog()
                         binding.scrollablePanel.resetLoadingState()
@@ -414,7 +414,7 @@ class ClothInspectionAty : BaseLifeTitleActivity(), View.OnClickListener {
                             selectDrawable = ContextCompat.getDrawable(mContext, R.drawable.ic_cyy_arrow_right_select)
                             selectId
                         }
-                        selectDrawable?.setBounds(0, 0, selectDrawable.minimumWidth, selectDrawable.minimumHeight)
+                        selectDrawable?.setBounds(0, 0, selectDrawable!!.minimumWidth, selectDrawable!!.minimumHeight)
                         findViewById<TextView>(R.id.mTvOrganization).setCompoundDrawables(null, null, selectDrawable, null)
                         showLodingDialog()
                         binding.scrollablePanel.resetLoadingState()
@@ -462,7 +462,7 @@ class ClothInspectionAty : BaseLifeTitleActivity(), View.OnClickListener {
                             selectDrawable = ContextCompat.getDrawable(mContext, R.drawable.ic_cyy_arrow_right_select)
                             selectId
                         }
-                        selectDrawable?.setBounds(0, 0, selectDrawable.minimumWidth, selectDrawable.minimumHeight)
+                        selectDrawable?.setBounds(0, 0, selectDrawable!!.minimumWidth, selectDrawable!!.minimumHeight)
                         findViewById<TextView>(R.id.mTvWorkshop).setCompoundDrawables(null, null, selectDrawable, null)
                         showLodingDialog()
                         binding.scrollablePanel.resetLoadingState()
@@ -517,7 +517,7 @@ class ClothInspectionAty : BaseLifeTitleActivity(), View.OnClickListener {
                         // The display and the list change only when updateDataTime accepts the
                         // range.
                         if (mViewModel.updateDataTime(startDate, endDate)) {
-                            findViewById<TextView>(R.id.mTvDate).text = mViewModel.displayDateTime
+                            findViewById<TextView>(R.id.mTvDate).text = mViewModel.getDisplayDateTime()
                             setSelectedDateStyle()
                             binding.scrollablePanel.resetLoadingState()
                             refreshData()
@@ -527,12 +527,12 @@ class ClothInspectionAty : BaseLifeTitleActivity(), View.OnClickListener {
                 dialogMaker.showDoubleDateDialog(
                     "请选择日期",
                     doubleDateTimeDialogListener,
-                    mViewModel.startSelectY,
-                    mViewModel.startSelectM,
-                    mViewModel.startSelectD,
-                    mViewModel.endSelectY,
-                    mViewModel.endSelectM,
-                    mViewModel.endSelectD,
+                    mViewModel.getStartSelectY(),
+                    mViewModel.getStartSelectM(),
+                    mViewModel.getStartSelectD(),
+                    mViewModel.getEndSelectY(),
+                    mViewModel.getEndSelectM(),
+                    mViewModel.getEndSelectD(),
                     false,
                     true
                 )

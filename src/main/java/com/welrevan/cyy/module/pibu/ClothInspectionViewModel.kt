@@ -24,7 +24,7 @@ class ClothInspectionViewModel : BusinessViewModel() {
 
     private val TAG = ClothInspectionAty::class.java.simpleName
     var mDataListResult = SingleLiveEvent<List<ClothInspectionBean>>()
-    var dataList: List<ClothInspectionBean> = ArrayList()
+    var dataList: MutableList<ClothInspectionBean> = ArrayList()
     private val mRepository = ClothInspectionRepository()
     var currentPage = 1
     var pageSize = 30

@@ -109,7 +109,7 @@ class ClothTrackAty : BaseLifeTitleActivity(), View.OnClickListener {
         // The saved organization is applied without notifying the page, because the first list
         // request is made once, at the end of onCreate.
         val organization = HouDaoOrgSaveMgr.instance.getHouDaoOrg("sp_pbgz_org")
-        mViewModel.setOrganization(organization, isNotifyPage = false)
+        mViewModel.setOrganization(organization, reflush = false)
         if (!StringUtils.isEmpty(organization)) {
             findViewById<TextView>(R.id.mTvOrganization)?.text = organization
             findViewById<TextView>(R.id.mTvOrganization).setTextColor(ColorUtils.getColor(R.color.color_3225DE))
@@ -123,7 +123,7 @@ class ClothTrackAty : BaseLifeTitleActivity(), View.OnClickListener {
         // A stored workshop id of "-1" stands for the reset choice, so the placeholder label is
         // shown, but the id is still handed to the view model as is.
         if (!StringUtils.isEmpty(workshop)) {
-            mViewModel.setWorkshopId(workshop, isNotifyPage = false)
+            mViewModel.setWorkshopId(workshop, reflush = false)
             if ("-1" == workshop) {
                 findViewById<TextView>(R.id.mTvWorkshop)?.text = "车间"
             } else {
@@ -144,12 +144,12 @@ class ClothTrackAty : BaseLifeTitleActivity(), View.OnClickListener {
                 TimePackageBean.formatSelectDate(mViewModel.dateTimeBean.endDate)
         )
         val dateTv = findViewById<TextView>(R.id.mTvDate)
-        dateTv.text = mViewModel.displayDateTime
+        dateTv.text = mViewModel.getDisplayDateTime()
         setSelectedDateStyle()
         panelAdapter = ClothTrackPanelAdapter()
 
-        val sourceData: MutableList<Any> = ArrayList()
-        val first: MutableList<Any> = ArrayList()
+        val sourceData: MutableList<List<ClothTrackTableItemBean>> = ArrayList()
+        val first: MutableList<ClothTrackTableItemBean> = ArrayList()
         for ((k, v) in titleMap) {
             val titleItem = ClothTrackTableItemBean()
             titleItem.name = v
@@ -204,7 +204,7 @@ class ClothTrackAty : BaseLifeTitleActivity(), View.OnClickListener {
             // the page after the one just added.
             mViewModel.currentPage++
             for (i in it.indices) {
-                val data: MutableList<Any> = ArrayList()
+                val data: MutableList<ClothTrackTableItemBean> = ArrayList()
                 // Each data row gets exactly one cell per header column, and the cell index j must
                 // match the insertion order of titleMap: 0 date, 1 variety, 2 organization, 3
                 // workshop, 4 to 6 reel and meter pairs.
@@ -275,13 +275,11 @@ class ClothTrackAty : BaseLifeTitleActivity(), View.OnClickListener {
             varietyListMgr = SelectManager(
                     this,
                     SelectMode.CUSTOM_TYPE,
-                    hintTitle = "请选择订单",
-                    isSingleRequest = true,
-                    isShowSearch = true,
-                    isShowReset = true,
-                    productTypeList = mViewModel.orderNoList,
+                    title = "请选择订单",
+                    hasSearch = true,
+                    displayList = mViewModel.orderNoList,
                     layoutManager = LayoutManager.LinearLayoutVerticalSub,
-                    listener = object : CommonSelectorListener {
+                    mListener = object : CommonSelectorListener {
                         override fun onCommonSelected(key: String, title: String) {
                             // A key of "-1" is the reset entry: the label goes back to its
                             // placeholder and the filter is cleared by passing null.
@@ -352,13 +350,11 @@ class ClothTrackAty : BaseLifeTitleActivity(), View.OnClickListener {
             organizationMgr = SelectManager(
                     this,
                     SelectMode.CUSTOM_TYPE,
-                    hintTitle = "选择订单归属厂房",
-                    isSingleRequest = true,
-                    isShowSearch = true,
-                    isShowReset = true,
-                    productTypeList = mViewModel.organizationList,
+                    title = "选择订单归属厂房",
+                    hasSearch = true,
+                    displayList = mViewModel.organizationList,
                     layoutManager = LayoutManager.LinearLayoutVerticalSub,
-                    listener = object : CommonSelectorListener {
+                    mListener = object : CommonSelectorListener {
                         override fun onCommonSelected(key: String, title: String) {
                             if ("-1" == key) {
                                 findViewById<TextView>(R.id.mTvOrganization)?.text = "订单归属厂房"
@@ -381,7 +377,7 @@ class ClothTrackAty : BaseLifeTitleActivity(), View.OnClickListener {
                             findViewById<TextView>(R.id.mTvOrganization).setCompoundDrawables(null, null, drawable, null)
                             showLodingDialog()
                             binding.scrollablePanel.resetLoadingState()
-                            mViewModel.setOrganization(if ("-1" == key) null else key, isNotifyPage = true)
+                            mViewModel.setOrganization(if ("-1" == key) null else key, reflush = true)
                         }
                     }
             )
@@ -394,13 +390,11 @@ class ClothTrackAty : BaseLifeTitleActivity(), View.OnClickListener {
             workshopMgr = SelectManager(
                     this,
                     SelectMode.CUSTOM_TYPE,
-                    hintTitle = "选择车间",
-                    isSingleRequest = true,
-                    isShowSearch = true,
-                    isShowReset = true,
-                    productTypeList = mViewModel.workshopList,
+                    title = "选择车间",
+                    hasSearch = true,
+                    displayList = mViewModel.workshopList,
                     layoutManager = LayoutManager.LinearLayoutVerticalSub,
-                    listener = object : CommonSelectorListener {
+                    mListener = object : CommonSelectorListener {
                         override fun onCommonSelected(key: String, title: String) {
                             if ("-1" == key) {
                                 findViewById<TextView>(R.id.mTvWorkshop)?.text = "车间"
@@ -418,7 +412,7 @@ class ClothTrackAty : BaseLifeTitleActivity(), View.OnClickListener {
                             findViewById<TextView>(R.id.mTvWorkshop).setCompoundDrawables(null, null, drawable, null)
                             showLodingDialog()
                             binding.scrollablePanel.resetLoadingState()
-                            mViewModel.setWorkshopId(if ("-1" == key) null else key, isNotifyPage = true)
+                            mViewModel.setWorkshopId(if ("-1" == key) null else key, reflush = true)
                             // The workshop is saved even on reset, with key "-1", which onCreate
                             // later shows as the placeholder label.
                             HouDaoOrgSaveMgr.instance.setHouDaoCj(HouDaoOrgSaveMgr.HouDaoCheJian(key, title), "sp_pbgz_cj")
@@ -482,7 +476,7 @@ class ClothTrackAty : BaseLifeTitleActivity(), View.OnClickListener {
                         // The list reloads only when updateDataTime accepts the new range; if the
                         // range is rejected, the label and the data stay as they were.
                         if (mViewModel.updateDataTime(startDate, endDate)) {
-                            findViewById<TextView>(R.id.mTvDate)?.text = mViewModel.displayDateTime
+                            findViewById<TextView>(R.id.mTvDate)?.text = mViewModel.getDisplayDateTime()
                             setSelectedDateStyle()
                             binding.scrollablePanel.resetLoadingState()
                             refreshData()
@@ -490,10 +484,10 @@ class ClothTrackAty : BaseLifeTitleActivity(), View.OnClickListener {
                     }
                 }
                 dialogMaker.showDoubleDateDialog(
-                        "请选择日期", tl = doubleDateTimeListener,
-                        startSelectY = mViewModel.startSelectY, startSelectM = mViewModel.startSelectM, startSelectD = mViewModel.startSelectD,
-                        endSelectY = mViewModel.endSelectY, endSelectM = mViewModel.endSelectM, endSelectD = mViewModel.endSelectD,
-                        isMonthCustomSelect = false, showToTody = true
+                        "请选择日期", doubleDateTimeListener,
+                        mViewModel.getStartSelectY(), mViewModel.getStartSelectM(), mViewModel.getStartSelectD(),
+                        mViewModel.getEndSelectY(), mViewModel.getEndSelectM(), mViewModel.getEndSelectD(),
+                        false, true
                 )
             }
             R.id.mTvOrderNo -> {

@@ -25,7 +25,7 @@ import java.util.Locale
 class ClothTrackViewModel : BusinessViewModel() {
     private val TAG = ClothTrackViewModel::class.java.simpleName
     var mDataListResult = SingleLiveEvent<List<ClothTrackBean>>()
-    var dataList: List<ClothTrackBean> = ArrayList()
+    var dataList: MutableList<ClothTrackBean> = ArrayList()
     private val mRepository = ClothTrackRepository()
     var currentPage = 1
     var pageSize = 30

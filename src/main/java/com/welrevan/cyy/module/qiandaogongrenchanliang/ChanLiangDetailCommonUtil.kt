@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.welrevan.common.constant.AppConstant
 import com.welrevan.common.data.bean.CyyAddOutputBean
 import com.welrevan.common.data.network.request.ccy.SummaryDetailResponse
-import com.welrevan.common.ui.base.BaseActivity
+import com.welrevan.common.ui.base.BaseLifeActivity
 import com.welrevan.common.util.Validate
 import com.welrevan.cyy.module.addoutput.XiuZhengChanLiangDialog
 import com.welrevan.cyy.module.wodechanliang.GykXzInfoDialog
@@ -389,7 +389,7 @@ class ChanLiangDetailCommonUtil {
             val adapterData =
                 oldAdapter.changeAdapterData(detailBean, stepCode)
             val dialog = GykXzInfoDialog()
-            dialog.adapterData = adapterData
+            dialog.setAdapterData(adapterData)
             // Only rewind passes source data to the dialog. The comparison is made against the Int
             // code turned into a string.
             if (TextUtils.equals(stepCode, AppConstant.QianHouDaoGongZhongBianMa.REWIND.value.toString())) {
@@ -444,7 +444,7 @@ class ChanLiangDetailCommonUtil {
          * the view model request runs.
          */
         fun editList(
-            baseActivity: BaseActivity, mViewModel: WoDdChanLiangViewModel,
+            baseActivity: BaseLifeActivity, mViewModel: WoDdChanLiangViewModel,
             adapter: SummaryDetailEditAdapter, position: Int
         ) {
             // The cast assumes every adapter item is a DetailDataBean; any other item type throws
@@ -463,9 +463,9 @@ class ChanLiangDetailCommonUtil {
                 }
             }
             baseActivity.showLodingDialog()
-            // isDeleted is compared as a Double. 1.0 means the row is already deleted, so the
-            // action restores it; any other value deletes it.
-            if (bean.isDeleted == 1.0) {
+            // isDeleted 1 means the row is already deleted, so the action restores it; any other
+            // value deletes it.
+            if (bean.isDeleted == 1) {
                 mViewModel.recoverSummaryDetail(ids.toString())
             } else {
                 mViewModel.deleteSummaryDetail(ids.toString())

@@ -36,7 +36,7 @@ import com.welrevan.cyy.R
 import com.quatatra.frame.widget.ClearEditText
 import java.util.ArrayList
 
-class PinZhongDingDanDialog : CommonDialog(), CommonTitleView.OnDismissClickListener, BaseQuickAdapter.OnItemClickListener, AntiShakeTextWatcher.TextWatcherListener {
+class PinZhongDingDanDialog() : CommonDialog(), CommonTitleView.OnDismissClickListener, BaseQuickAdapter.OnItemClickListener, AntiShakeTextWatcher.TextWatcherListener {
 
     private var titleBar        : CommonTitleView?            = null
     private var emptyView       : LinearLayout?               = null
@@ -93,7 +93,7 @@ class PinZhongDingDanDialog : CommonDialog(), CommonTitleView.OnDismissClickList
         // The max-height cap only applies when the custom height is off; in that mode the dialog
         // height is fixed by getLayoutHeight instead.
         if(!diyMinHeight) {
-            rvShift?.maxHeight = R.dimen.lib_dp_520
+            rvShift?.setMaxHeight(R.dimen.lib_dp_520)
         }
 
         this.mAdapter = CommonBottomSelectAdapter(specialDeal, needShowSubTitle)

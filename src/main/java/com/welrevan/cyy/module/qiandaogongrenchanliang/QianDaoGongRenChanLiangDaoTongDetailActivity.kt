@@ -1,5 +1,6 @@
 package com.welrevan.cyy.module.qiandaogongrenchanliang
 
+import com.welrevan.common.ui.weight.DragBtn
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -200,11 +201,11 @@ class QianDaoGongRenChanLiangDaoTongDetailActivity : BaseLifeTitleActivity(), Da
                 EventBusUtil.post(RefreshEvent(true))
             }
         })
-        binding.dbChaoChanDetail.setOnClickListener {
+        binding.dbChaoChanDetail.setOnClickListener(DragBtn.ClickListener {
             val bundle = Bundle()
             bundle.putString("browser_url", ApiH5.CYY_DING_GANG_CHAO_CHAN_CHANG_LIANG_DETAIL(reportCode, "2", scheduleDate, opUserId, scheduleId));
             ActivityUtils.startActivity(bundle, BrowserActivity::class.java)
-        }
+        })
     }
 
 
@@ -292,7 +293,7 @@ class QianDaoGongRenChanLiangDaoTongDetailActivity : BaseLifeTitleActivity(), Da
                     )
                     bean.type = 0
                     bean.cooperateLabel = detailData.cooperateLabel
-                    bean.deleted = detailData.isDeleted.toInt()
+                    bean.isDeleted = detailData.isDeleted.toInt()
                     bean.addType = detailData.addType.toInt()
                     bean.value = value
                     changLiangDetailUiBeanList.add(bean)

@@ -182,12 +182,11 @@ class ReplacementAuthAty : BaseLifeTitleActivity(), View.OnClickListener,
             binding.tvShift.id -> {
                 //班次选择器
                 shiftMgr = SelectManager(
-                    context = this, mode = SelectMode.CUSTOM_TYPE,
+                    mContext = this, mSelectMode = SelectMode.CUSTOM_TYPE,
                     title = "选择班次",
-                    isSingle = true, showTitle = true, showBottom = true,
-                    dataBeanList = viewModel.shiftDisplayList,
+                    displayList = viewModel.shiftDisplayList,
                     layoutManager = LayoutManager.LinearLayoutVerticalSub,
-                    listener = object : CommonSelectorListener {
+                    mListener = object : CommonSelectorListener {
                         override fun onCommonSelected(bean: SearchListDisplayBean?) {
                             bean?.let {
                                 binding.tvShift.text = it.name

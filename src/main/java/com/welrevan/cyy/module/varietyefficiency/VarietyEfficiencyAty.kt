@@ -601,8 +601,8 @@ class VarietyEfficiencyAty : BaseLifeTitleActivity(), View.OnClickListener {
                 }
                 dialogMaker.showDoubleDateDialog(
                     "请选择日期", dateTimePickerListener,
-                    mViewModel.startSelectY, mViewModel.startSelectM, mViewModel.startSelectD,
-                    mViewModel.endSelectY, mViewModel.endSelectM, mViewModel.endSelectD, false, true
+                    mViewModel.getStartSelectY(), mViewModel.getStartSelectM(), mViewModel.getStartSelectD(),
+                    mViewModel.getEndSelectY(), mViewModel.getEndSelectM(), mViewModel.getEndSelectD(), false, true
                 )
             }
             R.id.mTvVariety -> {

@@ -28,8 +28,8 @@ import java.util.Locale
  */
 class VarietyEfficiencyViewModel : BusinessViewModel() {
     private val TAG = VarietyEfficiencyAty::class.java.simpleName
-    var mDataListResult = SingleLiveEvent<List<VarietyEfficiencyBean>>()
-    var dataList: List<VarietyEfficiencyBean> = mutableListOf()
+    var mDataListResult = SingleLiveEvent<MutableList<VarietyEfficiencyBean>>()
+    var dataList: MutableList<VarietyEfficiencyBean> = mutableListOf()
     private val mRepository = VarietyEfficiencyRepository()
     var currentPage = 1
     var pageSize = 30
@@ -278,7 +278,7 @@ class VarietyEfficiencyViewModel : BusinessViewModel() {
             openBatchNumSelector.call()
             return
         }
-        mRepository.allVarietyBatchNums.subscribe(object :
+        mRepository.getAllVarietyBatchNums().subscribe(object :
             HttpRspMVVMPreProcess<BaseResponse<BaseListResponse<VarietyInfoBean>>>(this) {
             override fun onHttpPostError(error: ResponseInfoBean) {
                 errorEvent.value = error

@@ -65,7 +65,7 @@ class GykXzInfoDialog : DialogFragment(), View.OnClickListener {
         val window = dialog?.window
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
-                BarUtils.transparentStatusBar(window)
+                BarUtils.transparentStatusBar(window!!)
             } catch (e: Exception) {
                 LogUtils.e(e)
             }

@@ -1,5 +1,6 @@
 package com.welrevan.cyy.module.wodechanliang
 
+import com.welrevan.common.ui.weight.DragBtn
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -107,12 +108,12 @@ class WoDeChanLiangDaoTongDetailAty : BaseLifeTitleActivity(), DaoTongChanLiangD
             ToastUtil.showAndLog(it.debugInfo)
             dissmissLoadingDialog()
         }
-        binding.dbChaoChanDetail.setOnClickListener {
+        binding.dbChaoChanDetail.setOnClickListener(DragBtn.ClickListener {
             val bundle = Bundle()
             bundle.putString("browser_url", ApiH5.CYY_DING_GANG_CHAO_CHAN_CHANG_LIANG_DETAIL(reportCode, "2", scheduleDate, opUserId, scheduleId))
             ActivityUtils.startActivity(bundle, BrowserActivity::class.java)
 
-        }
+        })
     }
 
     /**
@@ -155,7 +156,7 @@ class WoDeChanLiangDaoTongDetailAty : BaseLifeTitleActivity(), DaoTongChanLiangD
                     val value = ChanLiangDetailCommonUtil.getValue(stepCode!!.toInt(), it, title)
                     beanA.type = 0
                     beanA.cooperateLabel = it.cooperateLabel
-                    beanA.deleted = it.isDeleted.toInt()
+                    beanA.isDeleted = it.isDeleted.toInt()
                     beanA.addType = it.addType.toInt()
                     beanA.value = value
                     listA.add(beanA)

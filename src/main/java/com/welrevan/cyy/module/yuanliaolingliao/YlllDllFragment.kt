@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.welrevan.common.data.bean.SearchListDisplayBean
 import com.welrevan.common.data.network.response.ccy.MaterialOrderRsp
 import com.welrevan.common.module.varietyfile.common.RefreshEvent
-import com.welrevan.common.ui.base.BaseActivity
+import com.welrevan.common.ui.base.BaseLifeActivity
 import com.welrevan.common.ui.base.BaseLifeFragment
 import com.welrevan.common.ui.weight.common.CommonSelectorListener
 import com.welrevan.common.ui.weight.common.select.LayoutManager
@@ -330,11 +330,11 @@ class YlllDllFragment : BaseLifeFragment(), SwipeRefreshLayout.OnRefreshListener
         dialog = CommonTipDialog.newInstance(activity as FragmentActivity, "取消", "确认", "请收到原料后确认领料", object :
                 CommonTipDialog.CommonTipListener {
             override fun onLeftClick() {
-                (requireActivity() as BaseActivity).dissmissDialogFragment(dialog)
+                (requireActivity() as BaseLifeActivity).dissmissDialogFragment(dialog)
             }
 
             override fun onRightClick() {
-                (requireActivity() as BaseActivity).dissmissDialogFragment(dialog)
+                (requireActivity() as BaseLifeActivity).dissmissDialogFragment(dialog)
                 // The row index is recorded only when the user confirms. Cancelling leaves
                 // positionConfirm unchanged, so a later RefreshEvent will not remove this row.
                 positionConfirm = position

@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener
 import com.welrevan.common.data.bean.SearchListDisplayBean
 import com.welrevan.common.data.network.response.ccy.MaterialOrderRsp.MaterialOrder
 import com.welrevan.common.module.varietyfile.common.RefreshEvent
-import com.welrevan.common.ui.base.BaseActivity
+import com.welrevan.common.ui.base.BaseLifeActivity
 import com.welrevan.common.ui.base.BaseLifeFragment
 import com.welrevan.common.ui.weight.common.CommonSelectorListener
 import com.welrevan.common.ui.weight.common.select.LayoutManager
@@ -239,7 +239,7 @@ class YlllYllFragment : BaseLifeFragment(), OnRefreshListener, RequestLoadMoreLi
             }
         }
         mAdapter = YlllFragmentAdapter().apply {
-            setMaterialStatus(materialStatus)
+            this.materialStatus = this@YlllYllFragment.materialStatus
         }
         binding.recyclerView?.adapter = mAdapter
 
@@ -291,10 +291,10 @@ class YlllYllFragment : BaseLifeFragment(), OnRefreshListener, RequestLoadMoreLi
         val order = mList[position]
         if (view != null && view.id == R.id.tvConfirm) {
             //点击确认领料
-            showConfirm(position, order.getGetMaterialId())
+            showConfirm(position, order.getMaterialId)
         } else if (view != null && view.id == R.id.tvDetail) {
             positionConfirm = position
-            YuanLiaoLingLiaoDetailAty.jump2Here(order.getGetMaterialId())
+            YuanLiaoLingLiaoDetailAty.jump2Here(order.getMaterialId)
         }
 
 
@@ -313,11 +313,11 @@ class YlllYllFragment : BaseLifeFragment(), OnRefreshListener, RequestLoadMoreLi
         dialog = CommonTipDialog.newInstance(activity as FragmentActivity, "取消", "确认",
             "请收到原料后确认领料", object : CommonTipDialog.CommonTipListener {
                 override fun onLeftClick() {
-                    (requireActivity() as BaseActivity).dissmissDialogFragment(dialog)
+                    (requireActivity() as BaseLifeActivity).dissmissDialogFragment(dialog)
                 }
 
                 override fun onRightClick() {
-                    (requireActivity() as BaseActivity).dissmissDialogFragment(dialog)
+                    (requireActivity() as BaseLifeActivity).dissmissDialogFragment(dialog)
                     // The row position is stored before the confirm request is sent, and the
                     // loading dialog stays up until loadComplete dismisses it.
                     positionConfirm = position
@@ -382,7 +382,7 @@ class YlllYllFragment : BaseLifeFragment(), OnRefreshListener, RequestLoadMoreLi
                     }
 
                     override fun onCommonSelected(s: String, name: String) {}
-                    override fun onCommonSelected(s1: String, s2: String, other: String) {}
+                    override fun onCommonSelected(s1: String, s2: String, other: String?) {}
                 })
         }
         mgrWorker?.openDefaultSelector(true)
@@ -431,7 +431,7 @@ class YlllYllFragment : BaseLifeFragment(), OnRefreshListener, RequestLoadMoreLi
                     }
 
                     override fun onCommonSelected(s: String, name: String) {}
-                    override fun onCommonSelected(s1: String, s2: String, other: String) {}
+                    override fun onCommonSelected(s1: String, s2: String, other: String?) {}
                 })
         }
         mgrMaterial?.openDefaultSelector(true)
@@ -483,7 +483,7 @@ class YlllYllFragment : BaseLifeFragment(), OnRefreshListener, RequestLoadMoreLi
                     }
 
                     override fun onCommonSelected(s: String, name: String) {}
-                    override fun onCommonSelected(s1: String, s2: String, other: String) {}
+                    override fun onCommonSelected(s1: String, s2: String, other: String?) {}
                 })
         }
         mgrOrder?.openDefaultSelector(true)

@@ -203,10 +203,10 @@ class ZhengJingXiaFaAty: BaseBeforeDetailActivity(), IssueLoadingDialog.IssueLoa
 
             batchNumberMgr = SelectManager(this
                 , SelectMode.CUSTOM_TYPE
-                , typeName = "选择品种批号"
-                , selectList = mViewModel.batchNumList
+                , title = "选择品种批号"
+                , displayList = mViewModel.batchNumList
                 , layoutManager = LayoutManager.LinearLayoutVerticalSub
-                , selectListener = object : CommonSelectorListener {
+                , mListener = object : CommonSelectorListener {
                     override fun onCommonSelected(id: String, name: String) {
                         binding.tvBatchNo.text = name
                         mViewModel.varietyBatchNumSerialNo = name
@@ -429,8 +429,7 @@ class ZhengJingXiaFaAty: BaseBeforeDetailActivity(), IssueLoadingDialog.IssueLoa
                             ZhengJingCommonUtil.fillAppointCard(cardInfo.techCardId!!, techCardIdList))
                     }
                 }
-                , null
-                , ZhengJingCommonUtil.buildMessage(techCardIdList))
+                , tip = ZhengJingCommonUtil.buildMessage(techCardIdList))
         }
     }
 

@@ -83,7 +83,7 @@ class ZhengJingXiaFaViewModel : BusinessViewModel() {
         mRepository.postBaoGongInfo(
             AddBaoGongJiLuReq(
                 machineId = jiTaiInfo!!.machineId,
-                gongYiKaList = gongYiKaList,
+                scanCodeList = gongYiKaList,
                 stepCode = cardInfo!!.stepCode!!,
                 taskCode = cardInfo!!.taskCode!!,
                 formPara = formPara,

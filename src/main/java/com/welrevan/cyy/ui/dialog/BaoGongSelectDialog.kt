@@ -175,7 +175,7 @@ class BaoGongSelectDialog : CommonDialog(), View.OnClickListener {
                 // and only shown on a matching task code.
                 val processStep = BaoGongPermissionMgr.getProcessStepListByProcessName(layoutType,processSteps)
                 if (processStep != null && !Validate.isEmptyOrNullList(processStep.processStepDTOList)) {
-                    for (data in processStep.processStepDTOList) {
+                    for (data in processStep.processStepDTOList!!) {
                         // Codes not listed fall into the empty else and are ignored. If the same
                         // code appears twice, the later entry's taskName wins because the text is
                         // simply overwritten.
@@ -246,7 +246,7 @@ class BaoGongSelectDialog : CommonDialog(), View.OnClickListener {
 
                 val processStep = BaoGongPermissionMgr.getProcessStepListByProcessName(layoutType,processSteps)
                 if (processStep != null && !Validate.isEmptyOrNullList(processStep.processStepDTOList)) {
-                    for (data in processStep.processStepDTOList) {
+                    for (data in processStep.processStepDTOList!!) {
                         when(data.taskCode){
                             "201" -> {
                                 tvBeiNianGongYiXiaFa.visibility = View.VISIBLE
@@ -313,7 +313,7 @@ class BaoGongSelectDialog : CommonDialog(), View.OnClickListener {
 
                 val processStep = BaoGongPermissionMgr.getProcessStepListByProcessName(layoutType,processSteps)
                 if (processStep != null && !Validate.isEmptyOrNullList(processStep.processStepDTOList)) {
-                    for (data in processStep.processStepDTOList) {
+                    for (data in processStep.processStepDTOList!!) {
                         when(data.taskCode){
                             "401" -> {
                                 tvZhengShaKaiShi.visibility = View.VISIBLE
@@ -358,7 +358,7 @@ class BaoGongSelectDialog : CommonDialog(), View.OnClickListener {
 
                 val processStep = BaoGongPermissionMgr.getProcessStepListByProcessName(layoutType,processSteps)
                 if (processStep != null && !Validate.isEmptyOrNullList(processStep.processStepDTOList)) {
-                    for (data in processStep.processStepDTOList) {
+                    for (data in processStep.processStepDTOList!!) {
                         when(data.taskCode){
                             "511" -> {
                                 tvDaoTongJieShou.visibility = View.VISIBLE
@@ -428,7 +428,7 @@ class BaoGongSelectDialog : CommonDialog(), View.OnClickListener {
 
                 val processStep = BaoGongPermissionMgr.getProcessStepListByProcessName(layoutType,processSteps)
                 if (processStep != null && !Validate.isEmptyOrNullList(processStep.processStepDTOList)) {
-                    for (data in processStep.processStepDTOList) {
+                    for (data in processStep.processStepDTOList!!) {
                         when(data.taskCode){
                             "601" -> {
                                 tvZhengJingGongYiXiaFa.visibility = View.VISIBLE
@@ -500,7 +500,7 @@ class BaoGongSelectDialog : CommonDialog(), View.OnClickListener {
 
                 val processStep = BaoGongPermissionMgr.getProcessStepListByProcessName(layoutType,processSteps)
                 if (processStep != null && !Validate.isEmptyOrNullList(processStep.processStepDTOList)) {
-                    for (data in processStep.processStepDTOList) {
+                    for (data in processStep.processStepDTOList!!) {
                         when(data.taskCode){
                             "701" -> {
                                 tvChuanZongKaiShi.visibility = View.VISIBLE

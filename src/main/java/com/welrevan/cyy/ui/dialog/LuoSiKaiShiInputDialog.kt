@@ -26,7 +26,7 @@ class LuoSiKaiShiInputDialog(ls: LuoSiShangGuanInputDialogListener): DialogFragm
     var listener: LuoSiShangGuanInputDialogListener = ls
     private lateinit var binding: DialogLuoSiShangGuanInputBinding
 
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog? {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
         val context: Context? = activity
         val dialog: Dialog? = context?.let {
@@ -44,7 +44,7 @@ class LuoSiKaiShiInputDialog(ls: LuoSiShangGuanInputDialogListener): DialogFragm
         // A failure to make the status bar transparent is only logged, and the dialog still opens.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
-                BarUtils.transparentStatusBar(window) // 透明状态栏
+                BarUtils.transparentStatusBar(window!!) // 透明状态栏
             } catch (e: Exception) {
                 LogUtils.e(e.message)
             }
@@ -64,7 +64,7 @@ class LuoSiKaiShiInputDialog(ls: LuoSiShangGuanInputDialogListener): DialogFragm
         window.attributes = attributes
         // The window must exist here, so this dialog needs an attached activity.
         initListener()
-        return dialog
+        return dialog!!
     }
 
     private fun initListener() {

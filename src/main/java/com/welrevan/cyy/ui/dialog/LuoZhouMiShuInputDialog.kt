@@ -153,9 +153,9 @@ class LuoZhouMiShuInputDialog(private var listener: LuoZhouMiShuInputDialogListe
                         requireActivity(),
                         SelectMode.CUSTOM_TYPE,
                         title = "选择生产单",
-                        orderList = selectList,
-                        customLayoutManager = LayoutManager.LinearLayoutVerticalSub,
-                        customSelectListener = object : CommonSelectorListener {
+                        displayList = selectList,
+                        layoutManager = LayoutManager.LinearLayoutVerticalSub,
+                        mListener = object : CommonSelectorListener {
                             // The picked id is kept on the field so finish can send the id while
                             // the user sees the name.
                             override fun onCommonSelected(id: String, name: String) {
@@ -164,7 +164,7 @@ class LuoZhouMiShuInputDialog(private var listener: LuoZhouMiShuInputDialogListe
                             }
 
                         },
-                        isAddSearch = true,
+                        hasSearch = true,
                 )
 
                 selectManager?.openDefaultSelector()

@@ -18,8 +18,7 @@ data class TwoButtonHintDialog(
         CommonDialog(), View.OnClickListener {
     private lateinit var binding: DialogTwoButtonHintBinding
 
-    override val layoutHeight: Int
-        get() = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getLayoutHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
     /**
      * Default empty bodies let callers override only the buttons they care about.

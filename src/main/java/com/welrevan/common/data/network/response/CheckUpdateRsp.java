@@ -9,6 +9,7 @@ public class CheckUpdateRsp implements Serializable {
     private String upgradeUrl;
     private int upgradeType;
     private String upgradeLog;
+    private String version;
 
     public String getUpgradeUrl() {
         return upgradeUrl;
@@ -32,5 +33,9 @@ public class CheckUpdateRsp implements Serializable {
 
     public void setUpgradeLog(String upgradeLog) {
         this.upgradeLog = upgradeLog;
+    }
+
+    public String getVersion() {
+        return version;
     }
 }

@@ -18,6 +18,7 @@ public class GoodsBean implements Serializable {
     private String backup3;
     private String backup4;
     private String remark;
+    private String isTax;
 
     public String getRfqInfoId() {
         return rfqInfoId;
@@ -97,6 +98,10 @@ public class GoodsBean implements Serializable {
 
     public String getRemark() {
         return remark;
+    }
+
+    public String getIsTax() {
+        return isTax;
     }
 
     public void setRemark(String remark) {

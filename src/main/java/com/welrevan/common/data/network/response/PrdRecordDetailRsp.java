@@ -94,6 +94,12 @@ public class PrdRecordDetailRsp implements Parcelable {
     public String twistName;
     public String twistColor;
     public String windColor;
+    public String yarnMachine;
+    public String yarnTech;
+    public String yarnTime;
+    public String insulationTime;
+    public String yarnEstimatedDate;
+    public String yarnTemperature;
     public RewindBatchModelPage rewindBatchModelPage;
 
     public PrdRecordDetailRsp() {
@@ -185,6 +191,12 @@ public class PrdRecordDetailRsp implements Parcelable {
         twistName = in.readString();
         twistColor = in.readString();
         windColor = in.readString();
+        yarnMachine = in.readString();
+        yarnTech = in.readString();
+        yarnTime = in.readString();
+        insulationTime = in.readString();
+        yarnEstimatedDate = in.readString();
+        yarnTemperature = in.readString();
         rewindBatchModelPage = in.readParcelable(RewindBatchModelPage.class.getClassLoader());
     }
 
@@ -275,6 +287,12 @@ public class PrdRecordDetailRsp implements Parcelable {
         dest.writeString(twistName);
         dest.writeString(twistColor);
         dest.writeString(windColor);
+        dest.writeString(yarnMachine);
+        dest.writeString(yarnTech);
+        dest.writeString(yarnTime);
+        dest.writeString(insulationTime);
+        dest.writeString(yarnEstimatedDate);
+        dest.writeString(yarnTemperature);
         dest.writeParcelable(rewindBatchModelPage, flags);
     }
 

@@ -15,5 +15,6 @@ public class SZOutputReportSearchRsp {
     public int pageSize;
     public int pages;
     public List<SZOutputReportSearchBean> list;
+    public List<SZOutputReportSearchBean> items;
 
 }

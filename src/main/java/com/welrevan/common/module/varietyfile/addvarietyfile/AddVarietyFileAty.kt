@@ -693,8 +693,8 @@ class AddVarietyFileAty : BaseLifeTitleActivity(), View.OnClickListener, TitleEd
                 // Each selector is built once and then reused. It receives the list reference held
                 // by the view model at that moment.
                 if (pinZhongFenLeiSelectManager == null) {
-                    pinZhongFenLeiSelectManager = SelectManager(this, SelectMode.CUSTOM_TYPE, 0, null, "选择品种分类",
-                        null, false,false,true,true,false,
+                    pinZhongFenLeiSelectManager = SelectManager(this, SelectMode.CUSTOM_TYPE, 0, "", "选择品种分类",
+                        "", false,false,true,true,false,
                         mViewModel?.pinZhongfenLeiList, LayoutManager.LinearLayoutVerticalSub,
                         false,0, object : CommonSelectorListener {
                             // The chosen id goes into etId and the display name into text. Save
@@ -723,8 +723,8 @@ class AddVarietyFileAty : BaseLifeTitleActivity(), View.OnClickListener, TitleEd
                     }
                 }
                 if (queryPinZhongMingCheng == null) {
-                    queryPinZhongMingCheng = SelectManager(this, SelectMode.CUSTOM_TYPE, 0, null, "选择品种名称",
-                        null, false,false,true,true,false,
+                    queryPinZhongMingCheng = SelectManager(this, SelectMode.CUSTOM_TYPE, 0, "", "选择品种名称",
+                        "", false,false,true,true,false,
                         mViewModel?.pinZhongMingChengList, LayoutManager.LinearLayoutVerticalSub,
                         false,0, object : CommonSelectorListener {
                             override fun onCommonSelected(id: String, name: String) {
@@ -743,8 +743,8 @@ class AddVarietyFileAty : BaseLifeTitleActivity(), View.OnClickListener, TitleEd
                     return
                 }
                 if (keHuSelectManager == null) {
-                    keHuSelectManager = SelectManager(this, SelectMode.CUSTOM_TYPE, 0, null, "选择客户",
-                        null, false,false,true,true,false,
+                    keHuSelectManager = SelectManager(this, SelectMode.CUSTOM_TYPE, 0, "", "选择客户",
+                        "", false,false,true,true,false,
                         mViewModel?.keHuList, LayoutManager.LinearLayoutVerticalSub,
                         false,0, object : CommonSelectorListener {
                             override fun onCommonSelected(id: String, name: String) {
@@ -763,8 +763,8 @@ class AddVarietyFileAty : BaseLifeTitleActivity(), View.OnClickListener, TitleEd
                     return
                 }
                 if (zuZhiSelectManager == null) {
-                    zuZhiSelectManager = SelectManager(this, SelectMode.CUSTOM_TYPE, 0, null, "选择组织",
-                        null, false,false,true,true,false,
+                    zuZhiSelectManager = SelectManager(this, SelectMode.CUSTOM_TYPE, 0, "", "选择组织",
+                        "", false,false,true,true,false,
                         mViewModel?.zuZhiList, LayoutManager.LinearLayoutVerticalSub,
                         false,0, object : CommonSelectorListener {
                             override fun onCommonSelected(id: String, name: String) {

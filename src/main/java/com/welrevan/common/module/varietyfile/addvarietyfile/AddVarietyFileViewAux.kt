@@ -918,7 +918,7 @@ class AddVarietyFileViewAux {
         }
         SelectManager(context,
             SelectMode.CUSTOM_TYPE, 0,
-            null, "选择原料工序", null,
+            "", "选择原料工序", "",
             false, false, true, true, false, list,
                 LayoutManager.LinearLayoutVerticalSub,
             false,
@@ -953,7 +953,7 @@ class AddVarietyFileViewAux {
 
         SelectManager(context,
             SelectMode.CUSTOM_TYPE, 0,
-            null, "选择原料分类", null,
+            "", "选择原料分类", "",
             false, false, true, true, false, mViewModel?.yuanLiaoFenLei,
             LayoutManager.LinearLayoutVerticalSub,
             false,
@@ -1034,7 +1034,7 @@ class AddVarietyFileViewAux {
             }
             SelectManager(context,
                 SelectMode.CUSTOM_TYPE, 0,
-                null, "选择原料名称", null,
+                "", "选择原料名称", "",
                 false, false, true, true, false, modelBean.searchDisplayList,
                 LayoutManager.LinearLayoutVerticalSub,
                 false,
@@ -1088,7 +1088,7 @@ class AddVarietyFileViewAux {
         }
         SelectManager(context,
             SelectMode.CUSTOM_TYPE, 0,
-            null, "选择供应商", null,
+            "", "选择供应商", "",
             false, false, true, true, false, list,
                 LayoutManager.LinearLayoutVerticalSub,
             false,
@@ -1123,7 +1123,7 @@ class AddVarietyFileViewAux {
         }
         SelectManager(context,
             SelectMode.CUSTOM_TYPE, 0,
-            null, "选择等级", null,
+            "", "选择等级", "",
             false, false, true, true, false, list,
                 LayoutManager.LinearLayoutVerticalSub,
             false,

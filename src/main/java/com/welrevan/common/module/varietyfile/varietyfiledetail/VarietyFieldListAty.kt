@@ -201,9 +201,9 @@ class VarietyFieldListAty : BaseLifeTitleActivity(), BaseQuickAdapter.OnItemClic
             // The variety picker can only open after at least one non-empty list result has filled
             // mListMC.
             if (mListMC.isNotEmpty()) {
-                val manager = SelectManager(this, SelectMode.CUSTOM_TYPE, 0, null,
+                val manager = SelectManager(this, SelectMode.CUSTOM_TYPE, 0, "",
                         "选择品种",
-                        null, false, false, true, true, false, mListMC, LayoutManager.LinearLayoutVerticalSub, false, 0, this)
+                        "", false, false, true, true, false, mListMC, LayoutManager.LinearLayoutVerticalSub, false, 0, this)
                 // selectType records which picker is open, so onCommonSelected knows whether the
                 // returned id is a variety or a customer.
                 selectType = SELECT_TYPE.SELECT_PIN_ZHONG
@@ -219,9 +219,9 @@ class VarietyFieldListAty : BaseLifeTitleActivity(), BaseQuickAdapter.OnItemClic
             if (mListKH.isNullOrEmpty()) {
                 addVarietyCustomerQuery()
             } else {
-                val manager = SelectManager(this, SelectMode.CUSTOM_TYPE, 0, null,
+                val manager = SelectManager(this, SelectMode.CUSTOM_TYPE, 0, "",
                         "选择客户",
-                        null, false, false, true, true, false, mListKH, LayoutManager.LinearLayoutVerticalSub, false, 0, this)
+                        "", false, false, true, true, false, mListKH, LayoutManager.LinearLayoutVerticalSub, false, 0, this)
                 selectType = SELECT_TYPE.SELECT_KE_HU
                 manager.openDefaultSelector()
             }

@@ -192,8 +192,8 @@ class WishAddAty:BaseLifeTitleActivity(), BaseQuickAdapter.OnItemChildClickListe
         if (list.isEmpty()){ return}
         selManager = SelectManager(
             this, SelectMode.CUSTOM_TYPE,
-            0, null,
-            "选择关联功能", null, false, false, false, false, false,
+            0, "",
+            "选择关联功能", "", false, false, false, false, false,
             list, LayoutManager.LinearLayoutVerticalSub, false, 0,
             object : CommonSelectorListener {
                 override fun onCommonSelected(id: String, name: String) {

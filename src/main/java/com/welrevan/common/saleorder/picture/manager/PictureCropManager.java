@@ -17,11 +17,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Sends a cropped picture to the iFlytek printed text recognition web API and returns its reply.
+ * Sends a cropped picture to the printed text recognition web API (under the backend.url setting)
+ * and returns its reply.
  * Blocking: call it off the main thread.
  */
 public class PictureCropManager {
-    private static final String WEBOCR_URL = "https://webapi.xfyun.cn/v1/service/v1/ocr/general";
+    private static final String WEBOCR_URL = System.getProperty("backend.url", "http://127.0.0.1:8080/") + "v1/service/v1/ocr/general";
     private static final String APPID = "YOUR_XF_OCR_APP_ID";
     private static final String API_KEY = "YOUR_XF_OCR_API_KEY";
 

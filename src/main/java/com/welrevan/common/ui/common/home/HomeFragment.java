@@ -86,6 +86,14 @@ public class HomeFragment extends BaseLifeFragment implements SwipeRefreshLayout
         }
     }
 
+    public void displayGotonews() {
+        for (Fragment fragment : fragments) {
+            if (fragment instanceof IndexFragment) {
+                ((IndexFragment) fragment).displayGotonews();
+            }
+        }
+    }
+
     /**
      * Shows the unread-message count on the message entry (99+ above 99); 0 hides it.
      */

@@ -26,6 +26,14 @@ public class MaxHeightRecyclerView extends RecyclerView {
         array.recycle();
     }
 
+    /**
+     * @param dimenRes dimension resource of the largest height
+     */
+    public void setMaxHeight(int dimenRes) {
+        mMaxHeight = getResources().getDimensionPixelSize(dimenRes);
+        requestLayout();
+    }
+
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
         super.onMeasure(widthSpec, mMaxHeight > 0 ? MeasureSpec.makeMeasureSpec(mMaxHeight, MeasureSpec.AT_MOST) : heightSpec);

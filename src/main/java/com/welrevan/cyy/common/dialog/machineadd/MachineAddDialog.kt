@@ -113,7 +113,7 @@ class MachineAddDialog : CommonDialog(), CommonTitleView.OnDismissClickListener,
         mAdapter.addData(BaseMultiItemEntity(1, StandAddBean()))
         // Type 2 must stay last: the "keep adding" handler inserts new input rows at size - 1,
         // just before it.
-        mAdapter.addData(BaseMultiItemEntity(2, null))
+        mAdapter.addData(BaseMultiItemEntity(2, null) as BaseMultiItemEntity<StandAddBean>)
 
         setListener()
     }
@@ -184,12 +184,10 @@ class MachineAddDialog : CommonDialog(), CommonTitleView.OnDismissClickListener,
             // 选择车间
             SelectManager(
                 requireActivity(), SelectMode.CUSTOM_TYPE, title = "选择车间",
-                canAddCustom = true,
-                canDelete = true,
-                isShowSearch = true,
-                dataSet = workshopList,
+                hasSearch = true,
+                displayList = workshopList,
                 layoutManager = LayoutManager.LinearLayoutVerticalSub,
-                callback = object : CommonSelectorListener {
+                mListener = object : CommonSelectorListener {
                     override fun onCommonSelected(id: String, name: String) {
                         updateWorkshopDisplayInfo(id, name)
                     }

@@ -53,7 +53,7 @@ class BeiNianZhuangKuangScanAty : BaseBaoGongScanAty() {
                     super.onDismiss()
                     resumeScan()
                 }
-            }, null, rsp.scanTwistMachine ?: "")
+            }, "", rsp.scanTwistMachine ?: "")
     }
 
     override fun getScanTitle(): String {

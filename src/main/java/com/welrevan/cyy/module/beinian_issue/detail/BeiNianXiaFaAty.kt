@@ -62,21 +62,20 @@ class BeiNianXiaFaAty : BaseBeforeDetailActivity(), IssueLoadingDialog.IssueLoad
     // 下发中弹窗
     private var loadingDialog: IssueLoadingDialog? = null
 
-    override val childLayout: View
-        get() {
+    override fun getChildLayout(): View {
             binding = AtyBeiNianXiaFaBinding.inflate(layoutInflater)
 
             return binding.root
         }
 
-    override val titleStr: String
-        get() = "倍捻工艺信息"
+    override fun getTitleStr(): String
+        = "倍捻工艺信息"
 
-    override val leftButtonStr: String?
-        get() = "取消"
+    override fun getLeftButtonStr(): String
+        = "取消"
 
-    override val rightButtonStr: String?
-        get() = "确认下发"
+    override fun getRightButtonStr(): String
+        = "确认下发"
 
     override fun initChildView() {
         mViewModel = ViewModelProvider(this).get(BeiNianXiaFaViewModel::class.java)
@@ -344,11 +343,11 @@ class BeiNianXiaFaAty : BaseBeforeDetailActivity(), IssueLoadingDialog.IssueLoad
         val jiTaiInfo = mViewModel.jiTaiInfo
         // The view stays in its "choose machine" state unless the stored machine has a non-empty
         // display name. In that case a toast asks for a rescan instead.
-        if (TextUtils.isEmpty(jiTaiInfo?.getMachineNoTypeName())) {
+        if (TextUtils.isEmpty(jiTaiInfo?.machineNoTypeName)) {
             ToastUtil.showAndLog("机台信息有误，请重新扫描")
             return
         }
-        binding.tvMachineNo.text = mViewModel.jiTaiInfo?.getMachineNoTypeName()
+        binding.tvMachineNo.text = mViewModel.jiTaiInfo?.machineNoTypeName
         binding.chooseMachine.background =
             ContextCompat.getDrawable(this, R.drawable.shape_round_color_efeefd_8)
         binding.tvChooseMachine.setTextColor(ContextCompat.getColor(this, R.color.color_3225DE))

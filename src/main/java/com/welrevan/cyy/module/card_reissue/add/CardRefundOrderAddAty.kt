@@ -417,9 +417,9 @@ class CardRefundOrderAddAty : BaseBeforeDetailActivity(), TitleEditText.OnTitleE
                         this,
                         SelectMode.CUSTOM_TYPE,
                         0,
-                        null,
+                        "",
                         "选择生产单",
-                        null,
+                        "",
                         false,
                         false,
                         true,
@@ -467,9 +467,9 @@ class CardRefundOrderAddAty : BaseBeforeDetailActivity(), TitleEditText.OnTitleE
                         this,
                         SelectMode.CUSTOM_TYPE,
                         0,
-                        null,
+                        "",
                         "选择工艺",
-                        null,
+                        "",
                         false,
                         false,
                         true,
@@ -522,9 +522,9 @@ class CardRefundOrderAddAty : BaseBeforeDetailActivity(), TitleEditText.OnTitleE
                         this,
                         SelectMode.CUSTOM_TYPE,
                         0,
-                        null,
+                        "",
                         "选择原料批号",
-                        null,
+                        "",
                         false,
                         false,
                         true,
@@ -558,9 +558,9 @@ class CardRefundOrderAddAty : BaseBeforeDetailActivity(), TitleEditText.OnTitleE
                         this,
                         SelectMode.CUSTOM_TYPE,
                         0,
-                        null,
+                        "",
                         "选择生产所在车间",
-                        null,
+                        "",
                         false,
                         false,
                         true,
@@ -659,9 +659,9 @@ class CardRefundOrderAddAty : BaseBeforeDetailActivity(), TitleEditText.OnTitleE
                     this,
                     SelectMode.CUSTOM_TYPE,
                     0,
-                    null,
+                    "",
                     "选择转入单号",
-                    null,
+                    "",
                     false,
                     false,
                     true,
@@ -710,9 +710,9 @@ class CardRefundOrderAddAty : BaseBeforeDetailActivity(), TitleEditText.OnTitleE
                 this,
                 SelectMode.CUSTOM_TYPE,
                 0,
-                null,
+                "",
                 "选择工艺",
-                null,
+                "",
                 false,
                 false,
                 true,
@@ -766,7 +766,7 @@ class CardRefundOrderAddAty : BaseBeforeDetailActivity(), TitleEditText.OnTitleE
         }
 
         // Without a printer the user either connects first or submits without printing.
-        if (!PrinterCommonManager.getInstance().isPrinterConnected) {
+        if (!PrinterCommonManager.getInstance().isPrinterConnected()) {
             Log.v(javaClass.simpleName, "打印机未连接")
             showPrintDialog()
 
@@ -804,7 +804,7 @@ class CardRefundOrderAddAty : BaseBeforeDetailActivity(), TitleEditText.OnTitleE
         // Kept so that onPrinterManagerConnectSucess can resume printing this same response once a
         // printer connects after the submit.
         this.cardRsp = rsp
-        if (!PrinterCommonManager.getInstance().isPrinterConnected) {
+        if (!PrinterCommonManager.getInstance().isPrinterConnected()) {
             PrinterCommonManager.getInstance().printerBrand = PrinterBrand.XIN_YE
             PrinterCommonManager.getInstance().openPrinter(this)
         } else {
@@ -813,7 +813,7 @@ class CardRefundOrderAddAty : BaseBeforeDetailActivity(), TitleEditText.OnTitleE
 
             // Repeats the connection check because the printer may drop between the outer check
             // and the print loop.
-            if (PrinterCommonManager.getInstance().isPrinterConnected) {
+            if (PrinterCommonManager.getInstance().isPrinterConnected()) {
                 rsp.forEach { bean ->
                     val printCode = genPrintCodePrinterBean(bean)
                     PrinterCommonManager.getInstance().printTextAndQrCode(
@@ -934,7 +934,7 @@ class CardRefundOrderAddAty : BaseBeforeDetailActivity(), TitleEditText.OnTitleE
         xHandler.sendEmptyMessage(HANDLER_KEY_PRINTER_PRINT_START)
     }
 
-    override fun onPrinterPermissionCallback(permisssions: List<String?>?) {
+    override fun onPrinterPermissionCallback(permisssions: MutableList<String>?) {
         // Only a non-empty list of refused permissions opens the dialog leading to the settings
         // screen.
         if (!Validate.isEmptyOrNullList(permisssions)) {
@@ -1060,7 +1060,7 @@ class CardRefundOrderAddAty : BaseBeforeDetailActivity(), TitleEditText.OnTitleE
         return true
     }
 
-    override fun getTitleStr(): String? {
+    override fun getTitleStr(): String {
         return ""
     }
 }

@@ -460,9 +460,9 @@ class CardReissueAddAty:BaseBeforeDetailActivity(),TitleEditText.OnTitleEditText
                     proOrderMgr = SelectManager(this,
                         SelectMode.CUSTOM_TYPE,
                         title = "选择生产单",
-                        baseList = viewModel.orderList,
+                        displayList = viewModel.orderList,
                         layoutManager = LayoutManager.LinearLayoutVerticalSub,
-                        listener = object: CommonSelectorListener {
+                        mListener = object: CommonSelectorListener {
 
                             override fun onCommonSelected(key: String, displayKeyName: String) {
                                 // Choosing the same order again does nothing, so the cards already
@@ -503,9 +503,9 @@ class CardReissueAddAty:BaseBeforeDetailActivity(),TitleEditText.OnTitleEditText
                         this,
                         SelectMode.CUSTOM_TYPE,
                         title = "选择工艺",
-                        baseList = viewModel.craftList,
+                        displayList = viewModel.craftList,
                         layoutManager = LayoutManager.LinearLayoutVerticalSub,
-                        listener = object: CommonSelectorListener {
+                        mListener = object: CommonSelectorListener {
                             override fun onCommonSelected(
                                 searchDisplayBean: SearchListDisplayBean?
                             ) {
@@ -542,9 +542,9 @@ class CardReissueAddAty:BaseBeforeDetailActivity(),TitleEditText.OnTitleEditText
                         this,
                         SelectMode.CUSTOM_TYPE,
                         title = "选择原料批号",
-                        baseList = viewModel.batchList,
+                        displayList = viewModel.batchList,
                         layoutManager = LayoutManager.LinearLayoutVerticalSub,
-                        listener = object: CommonSelectorListener {
+                        mListener = object: CommonSelectorListener {
                             override fun onCommonSelected(key: String, displayKeyName: String) {
                                 // Choosing the same batch again does nothing; a new batch makes
                                 // the selected cards invalid.
@@ -572,9 +572,9 @@ class CardReissueAddAty:BaseBeforeDetailActivity(),TitleEditText.OnTitleEditText
                         this,
                         SelectMode.CUSTOM_TYPE,
                         title = "选择生产所在车间",
-                        baseList = viewModel.workshopList,
+                        displayList = viewModel.workshopList,
                         layoutManager = LayoutManager.LinearLayoutVerticalSub,
-                        listener = object: CommonSelectorListener {
+                        mListener = object: CommonSelectorListener {
                             override fun onCommonSelected(key: String, displayKeyName: String) {
                                 viewModel.workshopInfo = SearchListDisplayBean(
                                     displayKeyName,
@@ -622,8 +622,8 @@ class CardReissueAddAty:BaseBeforeDetailActivity(),TitleEditText.OnTitleEditText
             selectGykMgr = MultiSelectManager(
                 this@CardReissueAddAty,
                 title = "选择工艺卡",
-                listInit = viewModel.gykList,
-                listener = object : MultiSelectListener {
+                displayList = viewModel.gykList,
+                mListener = object : MultiSelectListener {
                     override fun onCommonSelected(list: List<SearchListDisplayBean>) {
                         viewModel.selectGykList.clear()
                         viewModel.selectGykList.addAll(list)

@@ -63,9 +63,9 @@ class CardReissueAddViewModel : BusinessViewModelWith<Boolean>() {
 
     //查询基础数据
     fun queryBasicInfo() {
-        mRepository.queryProOrdersAndWorkshop(object : OnCommonFunction<WorkshopRsp>() {
-            override fun onFunction(result: WorkshopRsp) {
-                result.let { workShopBean ->
+        mRepository.queryProOrdersAndWorkshop(object : OnCommonFunction<WorkshopRsp> {
+            override fun onFunction(result: WorkshopRsp?) {
+                result?.let { workShopBean ->
                     workshopList.clear()
                     workShopBean.data.forEach { item ->
                         workshopList.add(SearchListDisplayBean(item.workshopName, item.workshopId))

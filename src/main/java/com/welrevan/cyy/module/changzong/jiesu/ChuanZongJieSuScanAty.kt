@@ -125,7 +125,7 @@ class ChuanZongJieSuScanAty : BaseBaoGongScanAty() {
                     resumeScan()
                 }
 
-            }, contentTitle = machineCode)
+            }, tip = machineCode)
     }
 
     override fun onResume() {

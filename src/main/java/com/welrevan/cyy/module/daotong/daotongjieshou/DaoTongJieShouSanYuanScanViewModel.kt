@@ -42,15 +42,12 @@ class DaoTongJieShouSanYuanScanViewModel : BusinessViewModel() {
     }
 
     fun postStartProcess(gongYiKaList: MutableList<String>) {
-        // Weight and ownerType are sent as null; only the scanned card list, step and task
-        // identify the start report.
+        // Only the scanned card list, step and task identify the start report.
         mRepository.postBaoGongInfo(
             AddBaoGongJiLuReq(
-                weight = null,
-                wofChildList = gongYiKaList,
+                scanCodeList = gongYiKaList,
                 stepCode = processStepBean.stepCode!!,
-                taskCode = processStepBean.taskCode!!,
-                ownerType = null
+                taskCode = processStepBean.taskCode!!
             )
         ).subscribe(object : HttpRspMVVMPreProcess<AddBaoGongJiLuRsp>(this) {
             override fun onHttpPostSuccess(httpResponse: AddBaoGongJiLuRsp) {

@@ -41,7 +41,7 @@ class DaoTongFinishMgr(private val activity: FragmentActivity) {
         }
         val instance = CommonFinishDialog.newInstance(
             activity,
-            title = "结束倒筒",
+            "结束倒筒",
             "结束并打印",
             "该机台倒筒中，是否结束倒筒？",
             desc,

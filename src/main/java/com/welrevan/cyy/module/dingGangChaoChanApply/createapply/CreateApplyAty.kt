@@ -187,9 +187,9 @@ class CreateApplyAty : BaseBeforeDetailActivity(), View.OnClickListener, DingBan
                 SelectMode.CUSTOM_TYPE,
                 0,
                 title = "选择工种",
-                workTypeList = viewModule.workTypeList,
+                displayList = viewModule.workTypeList,
                 layoutManager = LayoutManager.LinearLayoutVerticalSub,
-                listener = WorkTypeSelectListener(this)
+                mListener = WorkTypeSelectListener(this)
             )
             workTypeSelectMgt?.openDefaultSelector()
         }
@@ -217,9 +217,9 @@ class CreateApplyAty : BaseBeforeDetailActivity(), View.OnClickListener, DingBan
                 SelectMode.CUSTOM_TYPE,
                 0,
                 title = "选择车间",
-                workTypeList = it,
+                displayList = it,
                 layoutManager = LayoutManager.LinearLayoutVerticalSub,
-                listener = CheJianSelectListener(this)
+                mListener = CheJianSelectListener(this)
             )
             cheJianSelectMgt?.openDefaultSelector()
         }
@@ -237,9 +237,9 @@ class CreateApplyAty : BaseBeforeDetailActivity(), View.OnClickListener, DingBan
                 SelectMode.CUSTOM_TYPE,
                 0,
                 title = "选择班次",
-                workTypeList = it,
+                displayList = it,
                 layoutManager = LayoutManager.LinearLayoutVerticalSub,
-                listener = BanCiSelectListener(this)
+                mListener = BanCiSelectListener(this)
             )
             banCiSelectMgt?.openDefaultSelector()
         }
@@ -263,9 +263,9 @@ class CreateApplyAty : BaseBeforeDetailActivity(), View.OnClickListener, DingBan
                 SelectMode.CUSTOM_TYPE,
                 0,
                 title = "选择请假员工",
-                workTypeList = it,
+                displayList = it,
                 layoutManager = LayoutManager.LinearLayoutHorizontalSub,
-                listener = SelectMgtListener(this)
+                mListener = SelectMgtListener(this)
             ).openDefaultSelector()
         }
         //超产班次
@@ -280,11 +280,11 @@ class CreateApplyAty : BaseBeforeDetailActivity(), View.OnClickListener, DingBan
                 this,
                 "选择顶班员工",
                 it,
-                listener = SelectDingBanWorkersListener(this)
+                mListener = SelectDingBanWorkersListener(this)
             )
             // Without a worker-type limit, only one substitute worker may be picked. With the
             // limit the count is left as MultiSelectManager sets it.
-            if (!viewModule.isLimitWorkType) {
+            if (!viewModule.isLimitWorkType()) {
                 workerSelectMgt?.setMaxSelectNum(1)
             }
             workerSelectMgt?.openSelector()
@@ -304,9 +304,9 @@ class CreateApplyAty : BaseBeforeDetailActivity(), View.OnClickListener, DingBan
                         SelectMode.CUSTOM_TYPE,
                         0,
                         title = "选择申请类型",
-                        workTypeList = viewModule.selectApplyTypeList,
+                        displayList = viewModule.selectApplyTypeList,
                         layoutManager = LayoutManager.LinearLayoutVerticalSub,
-                        listener = ApplyTypeSelectListener(this@CreateApplyAty)
+                        mListener = ApplyTypeSelectListener(this@CreateApplyAty)
                     )
                 }
                 applyTypeSelectMgt?.openDefaultSelector()
@@ -401,16 +401,17 @@ class CreateApplyAty : BaseBeforeDetailActivity(), View.OnClickListener, DingBan
                         dialogMaker.showDoubleDateDialog(
                             "选择班次日期",
                             DoubleDateListener(this@CreateApplyAty),
-                            viewModule.dingGangStartSelectY,
-                            viewModule.dingGangStartSelectM,
-                            viewModule.dingGangStartSelectD,
-                            viewModule.dingGangEndSelectY,
-                            viewModule.dingGangEndSelectM,
-                            viewModule.dingGangEndSelectD,
+                            viewModule.getDingGangStartSelectY(),
+                            viewModule.getDingGangStartSelectM(),
+                            viewModule.getDingGangStartSelectD(),
+                            viewModule.getDingGangEndSelectY(),
+                            viewModule.getDingGangEndSelectM(),
+                            viewModule.getDingGangEndSelectD(),
                             false,
                             true
                         )
                     }
+                    else -> {}
                 }
             }
         })
@@ -527,7 +528,7 @@ class CreateApplyAty : BaseBeforeDetailActivity(), View.OnClickListener, DingBan
             binding.tvSetChaoChanNo.setTextColor(ColorUtils.getColor(R.color.color_3225DE))
             binding.tvSetChaoChanYes.setBackgroundResource(R.drawable.shape_round_f8f9fa_4)
             binding.tvSetChaoChanYes.setTextColor(ColorUtils.getColor(R.color.color_202327))
-            viewModule.setOverYield(0)
+            viewModule.isOverYield = 0
         } else {
             binding.etShenQingLeiXing.setFunName("选择")
         }
@@ -544,6 +545,7 @@ class CreateApplyAty : BaseBeforeDetailActivity(), View.OnClickListener, DingBan
                 tvAddDetail?.visibility = View.VISIBLE
                 initChaoChanDetailView()
             }
+            else -> {}
         }
     }
 
@@ -736,7 +738,7 @@ class CreateApplyAty : BaseBeforeDetailActivity(), View.OnClickListener, DingBan
                 binding.tvSetChaoChanYes.setTextColor(ColorUtils.getColor(R.color.color_3225DE))
                 binding.tvSetChaoChanNo.setBackgroundResource(R.drawable.shape_round_f8f9fa_4)
                 binding.tvSetChaoChanNo.setTextColor(ColorUtils.getColor(R.color.color_202327))
-                viewModule.setOverYield(1)
+                viewModule.isOverYield = 1
             }
             binding.tvSetChaoChanNo.id -> {
                 if (isXJAKS) return
@@ -744,7 +746,7 @@ class CreateApplyAty : BaseBeforeDetailActivity(), View.OnClickListener, DingBan
                 binding.tvSetChaoChanNo.setTextColor(ColorUtils.getColor(R.color.color_3225DE))
                 binding.tvSetChaoChanYes.setBackgroundResource(R.drawable.shape_round_f8f9fa_4)
                 binding.tvSetChaoChanYes.setTextColor(ColorUtils.getColor(R.color.color_202327))
-                viewModule.setOverYield(0)
+                viewModule.isOverYield = 0
             }
         }
     }
@@ -877,9 +879,9 @@ class CreateApplyAty : BaseBeforeDetailActivity(), View.OnClickListener, DingBan
             SelectMode.CUSTOM_TYPE,
             0,
             title = "选择员工",
-            workTypeList = it,
+            displayList = it,
             layoutManager = LayoutManager.LinearLayoutHorizontalSub,
-            listener = object : CommonSelectorListener {
+            mListener = object : CommonSelectorListener {
                 override fun onCommonSelected(bean: SearchListDisplayBean?) {
                     // Picking the same worker again does nothing. A different worker resets the
                     // detail list to one empty row, because existing rows belong to the previous
@@ -911,9 +913,9 @@ class CreateApplyAty : BaseBeforeDetailActivity(), View.OnClickListener, DingBan
                     SelectMode.CUSTOM_TYPE,
                     0,
                     title = "选择班次",
-                    workTypeList = shiftList,
+                    displayList = shiftList,
                     layoutManager = LayoutManager.LinearLayoutVerticalSub,
-                    listener = object : CommonSelectorListener {
+                    mListener = object : CommonSelectorListener {
                         override fun onCommonSelected(id: String, name: String) {
 
                         }
@@ -982,9 +984,9 @@ class CreateApplyAty : BaseBeforeDetailActivity(), View.OnClickListener, DingBan
                     SelectMode.CUSTOM_TYPE,
                     0,
                     title = "选择车间",
-                    workTypeList = workshopList,
+                    displayList = workshopList,
                     layoutManager = LayoutManager.LinearLayoutVerticalSub,
-                    listener = object : CommonSelectorListener {
+                    mListener = object : CommonSelectorListener {
                         // Picking a workshop does not clear the row's machines and does not
                         // refresh the adapter row.
                         override fun onCommonSelected(bean: SearchListDisplayBean?) {
@@ -1012,7 +1014,7 @@ class CreateApplyAty : BaseBeforeDetailActivity(), View.OnClickListener, DingBan
                 DingBanMultiJiTaiDialog().apply {
                     setData(equipmentList)
                     setOnSelectListener(object : DingBanMultiJiTaiDialog.OnSelectListener {
-                        override fun onDingBanMultiJiTaiDialogSelect(selectJiTaiList: List<SearchListDisplayBean?>) {
+                        override fun onDingBanMultiJiTaiDialogSelect(selectJiTaiList: List<SearchListDisplayBean>) {
                             if (it.jiTaiList == null) {
                                 it.jiTaiList = ArrayList()
                             }
@@ -1062,9 +1064,9 @@ class CreateApplyAty : BaseBeforeDetailActivity(), View.OnClickListener, DingBan
      * Picked machines are merged into currentJiTaiList without duplicate keys. The count hint and
      * the clear button follow from the list's final size.
      */
-    override fun onDingBanMultiJiTaiDialogSelect(selectJiTaiList: List<SearchListDisplayBean?>) {
+    override fun onDingBanMultiJiTaiDialogSelect(selectJiTaiList: List<SearchListDisplayBean>) {
         if (viewModule.currentJiTaiList == null) {
-            viewModule.currentJiTaiList = ArrayList<SearchListDisplayBean?>()
+            viewModule.currentJiTaiList = ArrayList<SearchListDisplayBean>()
         }
         if (CollectionUtils.isNotEmpty(selectJiTaiList)) {
             val selectJiTaiSet: MutableSet<String?> = LinkedHashSet()

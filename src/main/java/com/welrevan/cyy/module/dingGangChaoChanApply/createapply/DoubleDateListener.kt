@@ -10,7 +10,7 @@ class DoubleDateListener(private val aty: CreateApplyAty) : DoubleDateDialog.Dou
         if(aty.viewModule.updateDingGangScreenDate(startDate, endDate)){
             aty.viewModule.chaoChanBanCiList.clear()
             val dingGangTimeFormat = aty.binding.etBanCiRiQi
-            dingGangTimeFormat.setText(aty.viewModule.dingGangDisplayDateTime)
+            dingGangTimeFormat.setText(aty.viewModule.getDingGangDisplayDateTime())
 
             // Dates are turned from dotted to dashed form so they parse with the yyyy-MM-dd
             // pattern below.

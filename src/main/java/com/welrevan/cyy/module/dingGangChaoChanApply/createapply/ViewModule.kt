@@ -21,8 +21,9 @@ import com.zj.networklib.network.http.response.impl.BaseResponse
 
 /**
  * Holds the form state for creating a 顶班 (cover shift) or 超产 (over-yield) apply. Option lists are
- * cached here, and each is republished through its SingleLiveEvent once loaded. Network failures
- * are reported through buildErrorResponse with code "-1".
+ * cached here, and each is republished through its SingleLiveEvent once loaded by the response
+ * handlers beside it (ViewModuleGet*, *Process), which also pass network failures to errorEvent;
+ * missing input is reported through buildErrorResponse with code "-1".
  */
 class ViewModule : BusinessViewModel(){
 
@@ -151,22 +152,7 @@ class ViewModule : BusinessViewModel(){
             workTypeListEvent.value = workTypeList
         } else {
             mRepository.queryWorkTypeDataFromNet(applyType?.value.toString())
-                .subscribe(object : BaseObserver<BaseResponse<MutableList<WorkTypeSelectResponse.WorkTypeSelectBean>>>(this) {
-                    override fun handleNextInfo(data: BaseResponse<MutableList<WorkTypeSelectResponse.WorkTypeSelectBean>>?) {
-                        val result = data?.data
-                        if (!Validate.isEmptyOrNullList(data?.data)) {
-                            workTypeList.clear()
-                            result?.forEach {
-                                workTypeList.add(SearchListDisplayBean(it.label, it.value))
-                            }
-                            workTypeListEvent.value = workTypeList
-                        } else {
-                            workTypeList.clear()
-                            workTypeListEvent.value = workTypeList
-                            buildErrorResponse("-1", "暂无工种")
-                        }
-                    }
-                })
+                .subscribe(ViewModuleGetWorkTypeData(this))
         }
     }
 
@@ -207,29 +193,7 @@ class ViewModule : BusinessViewModel(){
         }
 
         mRepository.getAllEquipmentOfFactoryIfOverYield(currentWorkType?.key, currentCheJian?.key, startBanCiDate, currentBanCi?.key, curWorkerQJ?.subKeyId, curWorkerQJ?.name, curWorkerQJ?.key)
-            .subscribe(object : BaseObserver<BaseResponse<MutableList<AllEquipmentBean>>>(this) {
-                override fun handleNextInfo(data: BaseResponse<MutableList<AllEquipmentBean>>?) {
-                    val result = data?.data
-                    if (Validate.isEmptyOrNullList(result).not()) {
-                        jiTaiList.clear()
-                        val jiTaiState = ChaoChanDetailShiftLiveBean()
-                        result?.forEach {
-                            jiTaiList.add(SearchListDisplayBean(it.equipmentNo, it.equipmentId))
-                            jiTaiState.equipmentNos.add(it.equipmentNo)
-                        }
-                        jiTaiListEvent.value = jiTaiList
-                        // A 顶班 machine query covers one shift date, so start and end both take
-                        // startBanCiDate. A null date becomes an empty string.
-                        jiTaiState.start = startBanCiDate ?: ""
-                        jiTaiState.end = startBanCiDate ?: ""
-                        jiTaiListChaoChanEvent.value = jiTaiState
-                    } else {
-                        jiTaiList.clear()
-                        jiTaiListEvent.value = jiTaiList
-                        buildErrorResponse("-1", "暂无机台")
-                    }
-                }
-            })
+            .subscribe(ViewModuleGetJiTaiData(this))
     }
 
     /**
@@ -271,33 +235,7 @@ class ViewModule : BusinessViewModel(){
         }
 
         mRepository.getAllEquipmentOfFactoryIfOverYield(currentWorkType?.key, detailItem?.workShopId, detailItem?.shiftDate, detailItem?.shiftId, curWorker?.subKeyId, curWorker?.name, curWorker?.key)
-            .subscribe(object : BaseObserver<BaseResponse<MutableList<AllEquipmentBean>>>(this) {
-                override fun handleNextInfo(data: BaseResponse<MutableList<AllEquipmentBean>>?) {
-                    val result = data?.data
-                    if (!Validate.isEmptyOrNullList(result)) {
-                        if (position < chaoChanDetailList.size) {
-                            val item = chaoChanDetailList[position]
-                            item.jiTaiList.clear()
-                            val jiTaiState = ChaoChanDetailShiftLiveBean()
-                            result?.forEach {
-                                item.jiTaiList.add(SearchListDisplayBean(it.equipmentNo, it.equipmentId))
-                                jiTaiState.equipmentNos.add(it.equipmentNo)
-                            }
-                            item.jiTaiListEvent.value = item.jiTaiList
-                            jiTaiState.start = item.shiftDate
-                            jiTaiState.end = item.shiftDate
-                            item.jiTaiListChaoChanEvent.value = jiTaiState
-                        }
-                    } else {
-                        if (position < chaoChanDetailList.size) {
-                            val item = chaoChanDetailList[position]
-                            item.jiTaiList.clear()
-                            item.jiTaiListEvent.value = item.jiTaiList
-                        }
-                        buildErrorResponse("-1", "暂无机台")
-                    }
-                }
-            })
+            .subscribe(ViewModuleGetJiTaiDataChaoChanDetail(this, position))
     }
 
     /**
@@ -320,22 +258,7 @@ class ViewModule : BusinessViewModel(){
 
     fun getCheJianData() {
         mRepository.getAllWorkShopOfFactory()
-            .subscribe(object : BaseObserver<BaseResponse<MutableList<WorkShopSelectResponse.WorkShopBean>>>(this) {
-                override fun handleNextInfo(data: BaseResponse<MutableList<WorkShopSelectResponse.WorkShopBean>>?) {
-                    val result = data?.data
-                    if (!Validate.isEmptyOrNullList(result)) {
-                        cheJianList.clear()
-                        result?.forEach {
-                            cheJianList.add(SearchListDisplayBean(it.workShopName, it.workShopId))
-                        }
-                        cheJianListEvent.value = cheJianList
-                    } else {
-                        cheJianList.clear()
-                        cheJianListEvent.value = cheJianList
-                        buildErrorResponse("-1", "暂无车间")
-                    }
-                }
-            })
+            .subscribe(ViewModuleGetCheJianData(this))
     }
 
     /**
@@ -359,33 +282,7 @@ class ViewModule : BusinessViewModel(){
         }
 
         mRepository.getAllWorkShopOfFactory()
-            .subscribe(object : BaseObserver<BaseResponse<MutableList<WorkShopSelectResponse.WorkShopBean>>>(this) {
-                override fun handleNextInfo(data: BaseResponse<MutableList<WorkShopSelectResponse.WorkShopBean>>?) {
-                    val result = data?.data
-                    if (!Validate.isEmptyOrNullList(result)) {
-                        if (position < chaoChanDetailList.size) {
-                            val item = chaoChanDetailList[position]
-                            item.cheJianList.clear()
-                            result?.forEach {
-                                item.cheJianList.add(SearchListDisplayBean(it.workShopName, it.workShopId))
-                            }
-                            item.cheJianListEvent.value = item.cheJianList
-                            // If several entries share the id, the loop keeps the last match.
-                            if (item.cheJianList.isNotEmpty() && workshopId != null) {
-                                item.cheJianList.forEach {
-                                    if (it.key == workshopId) {
-                                        item.currentCheJian = it
-                                    }
-                                }
-                            }
-                        }
-                    } else {
-                        cheJianList.clear()
-                        cheJianListEvent.value = cheJianList
-                        buildErrorResponse("-1", "暂无车间")
-                    }
-                }
-            })
+            .subscribe(ViewModuleGetCheJianDataChaoChanDetail(this, position, workshopId))
     }
 
     /**
@@ -405,31 +302,7 @@ class ViewModule : BusinessViewModel(){
         }
 
         mRepository.getScheduleByUacIdAndDate(UserManager.getInstance().getFactoryId(), curWorkerQJ?.key, startBanCiDate)
-            ?.subscribe(object : BaseObserver<BaseResponse<BaseListResponse<MyProductionRsp>>>(this) {
-                override fun handleNextInfo(data: BaseResponse<BaseListResponse<MyProductionRsp>>?) {
-                    val result = data?.data?.resultList
-                    if (!Validate.isEmptyOrNullList(result)) {
-                        banCiList.clear()
-                        result?.forEach {
-                            banCiList.add(SearchListDisplayBean(it.opTeam, it.opTeamId))
-                        }
-                        banCiList.add(SearchListDisplayBean("早班", "early"))
-                        banCiList.add(SearchListDisplayBean("中班", "middle"))
-                        banCiList.add(SearchListDisplayBean("晚班", "late"))
-
-                        banCiListEvent.value = banCiList
-                    } else {
-                        banCiList.clear()
-                        banCiListEvent.value = banCiList
-                        buildErrorResponse("-1", "暂无班次")
-                    }
-                }
-
-                // This is left empty so a non-success return code shows no default error for this
-                // query.
-                override fun handReturnCode(data: BaseResponse<*>?) {
-                }
-            })
+            ?.subscribe(ViewModuleGetBanCiData(this))
     }
 
     /**
@@ -448,39 +321,7 @@ class ViewModule : BusinessViewModel(){
         }
 
         mRepository.getScheduleByUacIdAndDate(UserManager.getInstance().getFactoryId(), employeeUacId, shiftDate)
-            ?.subscribe(object : BaseObserver<BaseResponse<BaseListResponse<MyProductionRsp>>>(this) {
-                override fun handleNextInfo(data: BaseResponse<BaseListResponse<MyProductionRsp>>?) {
-                    val result = data?.data?.resultList
-                    if (!Validate.isEmptyOrNullList(result)) {
-                        if (position < chaoChanDetailList.size) {
-                            val item = chaoChanDetailList[position]
-                            item.banCiList.clear()
-                            result?.forEach {
-                                item.banCiList.add(SearchListDisplayBean(it.opTeam, it.opTeamId))
-                            }
-                            item.banCiList.add(SearchListDisplayBean("早班", "early"))
-                            item.banCiList.add(SearchListDisplayBean("中班", "middle"))
-                            item.banCiList.add(SearchListDisplayBean("晚班", "late"))
-
-                            item.banCiListEvent.value = item.banCiList
-                            if (item.banCiList.isNotEmpty() && shiftId != null) {
-                                item.banCiList.forEach {
-                                    if (it.key == shiftId) {
-                                        item.currentBanCi = it
-                                    }
-                                }
-                            }
-                        }
-                    } else {
-                        banCiList.clear()
-                        banCiListEvent.value = banCiList
-                        buildErrorResponse("-1", "暂无班次")
-                    }
-                }
-
-                override fun handReturnCode(data: BaseResponse<*>?) {
-                }
-            })
+            ?.subscribe(ViewModuleGetBanCiDataChaoChanDetail(this, position, shiftId))
 
     }
 
@@ -505,10 +346,7 @@ class ViewModule : BusinessViewModel(){
         }
 
         mRepository.queryShiftChange(currentWorkType?.key, startBanCiDate, endBanCiDate, curWorker?.key)
-            ?.subscribe(object : BaseObserver<BaseResponse<BaseListResponse<DingBanCreateReq.BaseShiftChangeListBean>>>(this) {
-                override fun handleNextInfo(data: BaseResponse<BaseListResponse<DingBanCreateReq.BaseShiftChangeListBean>>?) {
-                }
-            })
+            ?.subscribe(ZhuanBanBanCiDataProcess(this))
     }
 
     /**
@@ -549,64 +387,7 @@ class ViewModule : BusinessViewModel(){
         // Only the 请假 query is filtered by work type. 员工 and 顶班 ask for every employee the user is
         // allowed to see.
         mRepository.getEmployeeByDataAuth(if (type == WorkerSelect.QingJiaYuanGong) { currentWorkType?.key } else { null })
-            .subscribe(object : BaseObserver<BaseResponse<BaseListResponse<MyWorkerRsp>>>(this) {
-                override fun handleNextInfo(data: BaseResponse<BaseListResponse<MyWorkerRsp>>?) {
-                    val result = data?.data?.resultList
-                    if (!Validate.isEmptyOrNullList(result)) {
-                        when (type) {
-                            WorkerSelect.YuanGong -> {
-                                workerList.clear()
-                                result?.forEach {
-                                    workerList.add(SearchListDisplayBean(it.name, it.uacId))
-                                }
-                                if (sendEvent) {
-                                    workerListEvent.value = workerList
-                                }
-                            }
-                            WorkerSelect.QingJiaYuanGong -> {
-                                workerQJList.clear()
-                                workerQJRawList.clear()
-                                result?.forEach {
-                                    // The 请假 list also keeps name and uacId beans for lookup by
-                                    // uacId in getQJWorkerInfoByEmployeeId.
-                                    workerQJRawList.add(SZOutputReportSearchBean().apply {
-                                        name = it.name
-                                        uacId = it.uacId
-                                    })
-                                    workerQJList.add(SearchListDisplayBean(it.name, it.uacId))
-                                }
-                                workerQJListEvent.value = workerQJList
-                            }
-                            WorkerSelect.DingBanYuanGong -> {
-                                workerDBList.clear()
-                                result?.forEach {
-                                    workerDBList.add(SearchListDisplayBean(it.name, it.uacId))
-                                }
-                                workerDBListEvent.value = workerDBList
-                            }
-                        }
-                    } else {
-                        when (type) {
-                            WorkerSelect.YuanGong -> {
-                                workerList.clear()
-                                workerListEvent.value = workerList
-                                buildErrorResponse("-1", "暂无员工")
-                            }
-                            WorkerSelect.QingJiaYuanGong -> {
-                                workerQJList.clear()
-                                workerQJRawList.clear()
-                                workerQJListEvent.value = workerQJList
-                                buildErrorResponse("-1", "暂无员工")
-                            }
-                            WorkerSelect.DingBanYuanGong -> {
-                                workerDBList.clear()
-                                workerDBListEvent.value = workerDBList
-                                buildErrorResponse("-1", "暂无员工")
-                            }
-                        }
-                    }
-                }
-            })
+            .subscribe(WorkerDataProcess(this, type, sendEvent))
     }
 
     /**
@@ -846,20 +627,7 @@ class ViewModule : BusinessViewModel(){
             createList.add(itemCreate)
 
             mRepository.validateApplications(createList)
-                .subscribe(object : BaseObserver<BaseResponse<MutableList<DingBanCreateReq.ValidateResultEntity>>>(this) {
-                    override fun handleNextInfo(data: BaseResponse<MutableList<DingBanCreateReq.ValidateResultEntity>>?) {
-                        if (data != null) {
-                            // An empty result means validation passed. Otherwise the entities are
-                            // passed on with code "998" for the UI to show, and nothing is
-                            // created.
-                            if (Validate.isEmptyOrNullList(data.data)) {
-                                dingBanCreate(itemCreate)
-                            } else {
-                                buildErrorResponse("998", "这是一个不可以继续的验证信息", data.data)
-                            }
-                        }
-                    }
-                })
+                .subscribe(ValidateApplicationsProcess(this, itemCreate))
         }
     }
 
@@ -904,13 +672,7 @@ class ViewModule : BusinessViewModel(){
             create.instanceId = instanceId
         }
         mRepository.dingBanCreate(create)
-            .subscribe(object : BaseObserver<BaseResponse<Any>>(this) {
-                override fun handleNextInfo(data: BaseResponse<Any>?) {
-                    prepareUiEvent.postValue(MvvmResult.MVVM_DEFAULT_SUCCESS)
-
-                    createEvent.value = true
-                }
-            })
+            .subscribe(ViewModuleDingBanCreate(this))
     }
 
     /**

@@ -141,7 +141,7 @@ class DingBanMultiJiTaiDialog : CommonDialog(), View.OnClickListener,
         when (v?.id) {
             binding.llEquipmentStart.id -> {
                 showBottomSheetSelect("开始设备序号", viewModel.equipmentStart, object :
-                    OnCommonFunction<SearchListDisplayBean>() {
+                    OnCommonFunction<SearchListDisplayBean> {
                     override fun onFunction(result: SearchListDisplayBean?) {
                         binding.tvEquipmentStart.text = result?.name ?: ""
                         // An empty subKeyId clears the start bound; otherwise subKeyId must parse
@@ -163,7 +163,7 @@ class DingBanMultiJiTaiDialog : CommonDialog(), View.OnClickListener,
 
             binding.llEquipmentEnd.id -> {
                 showBottomSheetSelect("结束设备序号", viewModel.equipmentEnd, object :
-                    OnCommonFunction<SearchListDisplayBean>() {
+                    OnCommonFunction<SearchListDisplayBean> {
                     override fun onFunction(result: SearchListDisplayBean?) {
                         binding.tvEquipmentEnd.text = result?.name ?: ""
                         // Here the key decides whether the bound is cleared, but the value comes
@@ -210,16 +210,14 @@ class DingBanMultiJiTaiDialog : CommonDialog(), View.OnClickListener,
         SelectManager(
             requireActivity(), SelectMode.CUSTOM_TYPE,
             title = title,
-            showSearch = true,
-            showReset = true,
-            showConfirm = true,
+            hasSearch = true,
             layoutManager = LayoutManager.LinearLayoutVerticalSub,
-            gravity = Gravity.END,
-            customListener = object : CommonSelectorListener {
-                override fun onCommonSelected(bean: SearchListDisplayBean) {
+            animationDirection = Gravity.END,
+            mListener = object : CommonSelectorListener {
+                override fun onCommonSelected(bean: SearchListDisplayBean?) {
                     listener.onFunction(bean)
                 }
-            }, listItem = list
+            }, displayList = list
         ).openDefaultSelector()
     }
 

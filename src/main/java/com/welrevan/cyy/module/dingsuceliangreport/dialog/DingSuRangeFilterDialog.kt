@@ -152,9 +152,9 @@ data class DingSuRangeFilterDialog(var listener: DingSuRangeFilterDialogListener
     override fun onClick(v: View?) {
         if (v?.id != null && v.id == binding.tvCheJian.id) {
             SelectManager(requireActivity(), SelectMode.CUSTOM_TYPE,
-                titleStr = ("选择车间"), isShowSearch = true, isShowAll = true, isSingleSelect = true,
-                selectDataList = mViewModel.workshopList, layoutManager = LayoutManager.LinearLayoutVerticalSub,
-                listener = object : CommonSelectorListener {
+                title = ("选择车间"), hasSearch = true,
+                displayList = mViewModel.workshopList, layoutManager = LayoutManager.LinearLayoutVerticalSub,
+                mListener = object : CommonSelectorListener {
                 // Picking a workshop here reloads the ranges without showing the loading dialog,
                 // though the range observer still calls dismissLoadingDialog.
                 override fun onCommonSelected(id: String, name: String) {

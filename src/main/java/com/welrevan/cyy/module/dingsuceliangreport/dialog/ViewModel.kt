@@ -35,7 +35,7 @@ class ViewModel : BusinessViewModel()  {
                     rangeListEvent.value = arrayListOf()
                 }else{
                     twistConfig = httpResponse.data.twistConfig ?: "N"
-                   rangeListEvent.value = httpResponse.data.machineRange!!
+                   rangeListEvent.value = httpResponse.data.machineRange!!.toMutableList()
                 }
              }
 
@@ -82,8 +82,8 @@ class ViewModel : BusinessViewModel()  {
             if (!TextUtils.isEmpty(it.startMachineNumber) && !TextUtils.isEmpty(it.endMachineNumber)){
                 // toInt throws NumberFormatException on non-numeric or out-of-range text; only
                 // blank values are skipped first.
-                val start = it.startMachineNumber.toInt()
-                val end = it.endMachineNumber.toInt()
+                val start = it.startMachineNumber!!.toInt()
+                val end = it.endMachineNumber!!.toInt()
                 // A reversed range only shows a toast and keeps the old machineCount, so counting
                 // goes on for the other ranges.
                 if (end < start){
@@ -95,7 +95,7 @@ class ViewModel : BusinessViewModel()  {
                 }
                 // The total also adds a machineCount already on the item, so a reversed range
                 // still counts its previous value, and a blank count adds 0.
-                result += if (Validate.isEmpty(it.machineCount)) 0 else it.machineCount.toInt()
+                result += if (Validate.isEmpty(it.machineCount)) 0 else it.machineCount!!.toInt()
             }
         }
         return result.toString()
@@ -138,8 +138,8 @@ class ViewModel : BusinessViewModel()  {
                 return result.append("开始机台不能为空").toString()
             if (TextUtils.isEmpty(it.endMachineNumber))
                 return result.append("结束机台不能为空").toString()
-            val start = it.startMachineNumber.toInt()
-            val end = it.endMachineNumber.toInt()
+            val start = it.startMachineNumber!!.toInt()
+            val end = it.endMachineNumber!!.toInt()
             if (start > end)
                 return result.append("机台范围不正确").toString()
             // Process speed and twist direction are required only when twistConfig is "Y", as set

@@ -216,10 +216,10 @@ class DingSuCeLiangRptMainAty : BaseLifeActivity(), View.OnClickListener,
                 workshopMgr = SelectManager(
                     this,
                     SelectMode.CUSTOM_TYPE,
-                    listFetchDatas = mViewModel.workshopList.value,
-                    topTitle = "选择车间",
+                    displayList = mViewModel.workshopList.value,
+                    title = "选择车间",
                     layoutManager = LayoutManager.LinearLayoutVerticalSub,
-                    commonSelectorListener = object : CommonSelectorListener {
+                    mListener = object : CommonSelectorListener {
                         override fun onCommonSelected(
                             id: String,
                             name: String

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.welrevan.common.constant.AppConstant
 import com.welrevan.common.data.bean.SearchListDisplayBean
 import com.welrevan.common.data.network.response.YarnWorkOrderRsp
-import com.welrevan.common.ui.base.BaseActivity
+import com.welrevan.common.ui.base.BaseLifeActivity
 import com.welrevan.common.ui.base.BaseLifeFragment
 import com.welrevan.common.ui.weight.common.CommonSelectorListener
 import com.welrevan.common.ui.weight.common.select.LayoutManager
@@ -302,12 +302,12 @@ class DaiChuLiFragment : BaseLifeFragment(), SwipeRefreshLayout.OnRefreshListene
                 return
             }
             mOrderTypeSelectMgr = SelectManager(
-                mActivity = requireActivity(),
-                mode = SelectMode.CUSTOM_TYPE,
+                mContext = requireActivity(),
+                mSelectMode = SelectMode.CUSTOM_TYPE,
                 title = "选择看台工单类型",
-                customList = mViewModel?.orderTypeListEvent!!.value as MutableList<SearchListDisplayBean>?,
+                displayList = mViewModel?.orderTypeListEvent!!.value as MutableList<SearchListDisplayBean>?,
                 layoutManager = LayoutManager.LinearLayoutVerticalSub,
-                selectorListener = object : CommonSelectorListener {
+                mListener = object : CommonSelectorListener {
                     override fun onCommonSelected(id: String, name: String) {
                         mTvLeiXing.text = name
                         // The selected id must be a numeric string; a non-numeric id throws here.
@@ -345,9 +345,7 @@ class DaiChuLiFragment : BaseLifeFragment(), SwipeRefreshLayout.OnRefreshListene
                         // type.
                         this@DaiChuLiFragment.onRefresh()
                     }
-                },
-                isAutoHide = true
-            )
+                })
         }
         mOrderTypeSelectMgr?.openDefaultSelector()
     }
@@ -356,7 +354,7 @@ class DaiChuLiFragment : BaseLifeFragment(), SwipeRefreshLayout.OnRefreshListene
         super.onPause()
         // The batch dialog is dismissed on pause so it is not left showing over another screen.
         if (activity != null) {
-            (activity as BaseActivity).dissmissDialogFragment(duanShaPiLiangChuLiDialog)
+            (activity as BaseLifeActivity).dissmissDialogFragment(duanShaPiLiangChuLiDialog)
         }
     }
 

@@ -546,9 +546,9 @@ class DuanShaDetailAty : BaseBeforeDetailActivity(), View.OnClickListener,
         req.processUserName = UserManager.getInstance().getUserInfo().name
         // Attachments are sent only when uploads produced server URLs; an empty list leaves the
         // request field unset.
-        if (!mViewModel.attachmentList.isNullOrEmpty()) {
+        if (!mViewModel.getAttachmentList().isNullOrEmpty()) {
             //有图片把服务器返回的图片设置进去
-            req.attachmentList = mViewModel.attachmentList
+            req.attachmentList = mViewModel.getAttachmentList()
         }
         mViewModel.complatedWorkOrder(req)
     }

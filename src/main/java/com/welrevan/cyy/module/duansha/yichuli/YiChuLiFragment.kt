@@ -351,13 +351,10 @@ class YiChuLiFragment : BaseLifeFragment(), SwipeRefreshLayout.OnRefreshListener
             mOrderTypeSelectMgr = SelectManager(
                 requireActivity(),
                 SelectMode.CUSTOM_TYPE,
-                customList = (mViewModel.orderTypeListEvent.value),
-                hint =  "选择看台工单类型",
-                isCleared = true,
-                isCancelable = true,
-                isWashed = true,
+                displayList = (mViewModel.orderTypeListEvent.value),
+                searchHint =  "选择看台工单类型",
                 layoutManager = LayoutManager.LinearLayoutVerticalSub,
-                commonSelectorListener = object : CommonSelectorListener {
+                mListener = object : CommonSelectorListener {
                     override fun onCommonSelected(id: String, name: String) {
                         // 0 为全部类型
                         mTvLeiXing.text = name

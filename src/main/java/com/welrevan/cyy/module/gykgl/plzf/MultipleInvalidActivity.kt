@@ -240,11 +240,11 @@ class MultipleInvalidActivity : BaseLifeTitleActivity(), View.OnClickListener,
 
             // "0" shows as normal, "1" as voided, and any other value clears the status text.
             if ("0" == event.value) {
-                item.cancelName = "正常"
+                item.isCancelName = "正常"
             } else if ("1" == event.value) {
-                item.cancelName = "已作废"
+                item.isCancelName = "已作废"
             } else {
-                item.cancelName = ""
+                item.isCancelName = ""
             }
             mAdapter.notifyItemChanged(position)
         }
@@ -270,7 +270,7 @@ class MultipleInvalidActivity : BaseLifeTitleActivity(), View.OnClickListener,
         // merge.
         isRefreshAll = isRefresh
         showLodingDialog()
-        mViewModel.industryBatchQueryGykList(resultList)
+        mViewModel.industryBatchQueryGykList(resultList.toMutableList())
     }
 
     private var submitDialog: CommonTipDialog? = null

@@ -25,7 +25,7 @@ class PlzfAdapter:CustomBaseQuickAdapter<GykglCardBean, BaseViewHolder>(R.layout
         //工艺卡状态
         holder.setText(R.id.tvCardStatus, StringUtil.null2heng(item.techCardStatusName))
         //是否作废
-        holder.setText(R.id.tvStatus, StringUtil.null2heng(item.isCancelName()))
+        holder.setText(R.id.tvStatus, StringUtil.null2heng(item.isCancelName))
         /**
          * 奇数行
          */

@@ -180,7 +180,7 @@ class BeiNianDetailAty : BaseLifeTitleActivity(), View.OnClickListener {
     SelectManager(
       this, SelectMode.CUSTOM_TYPE,
       0,
-      null, "选择车间", null,
+      "", "选择车间", "",
       false, false, true, true, false,
       mListCheJian,
       LayoutManager.LinearLayoutVerticalSub, false, 0,

@@ -65,7 +65,7 @@ class BeiNianShengChanDefaultSelectWorkshopMgr {
         val key = UserManager.getInstance().userInfo.enduserId
         // An empty workshopId is stored as is, so a "no workshop" choice still counts as a record,
         // and a caller that treats "" as missing will take it as none.
-        map.put(key, workershopId)
+        map.put(key ?: "", workershopId)
         saveBeiNianRecordMap2SP(map)
         // Reads back from storage rather than logging the in-memory map, so the log shows what was
         // actually persisted.
@@ -94,7 +94,7 @@ class BeiNianShengChanDefaultSelectWorkshopMgr {
     fun updateChuanZongWorkshopRecode(workershopId: String) {
         val map = getChuanZongRecordMap()
         val key = UserManager.getInstance().userInfo.enduserId
-        map.put(key, workershopId)
+        map.put(key ?: "", workershopId)
         saveChuanZongRecordMap2SP(map)
         printMapData(getChuanZongRecordMap())
     }
@@ -121,7 +121,7 @@ class BeiNianShengChanDefaultSelectWorkshopMgr {
     fun updateZhengJingWorkshopRecode(workershopId: String) {
         val map = getZhengJingRecordMap()
         val key = UserManager.getInstance().userInfo.enduserId
-        map.put(key, workershopId)
+        map.put(key ?: "", workershopId)
         saveZhengJingRecordMap2SP(map)
         printMapData(getZhengJingRecordMap())
     }

@@ -139,9 +139,9 @@ class ProdDetailViewModel : BusinessViewModel() {
                 // An unknown type leaves this null, which keeps "全部" as the only selected entry.
                 var selectWorkshopId: String?=null
                 when (type) {
-                    TYPE_BEI_NIAN -> selectWorkshopId = workshopSaver.curBeiNianUserRecord
-                    TYPE_CHUAN_ZONG -> selectWorkshopId = workshopSaver.curChuanZongUserRecord
-                    TYPE_ZHENG_JING -> selectWorkshopId = workshopSaver.curZhengJingUserRecord
+                    TYPE_BEI_NIAN -> selectWorkshopId = workshopSaver.getCurBeiNianUserRecord()
+                    TYPE_CHUAN_ZONG -> selectWorkshopId = workshopSaver.getCurChuanZongUserRecord()
+                    TYPE_ZHENG_JING -> selectWorkshopId = workshopSaver.getCurZhengJingUserRecord()
                 }
                 // With a saved id, exactly the entries whose key matches are selected; if none
                 // match, every entry, "全部" included, ends up unselected.

@@ -110,7 +110,7 @@ class ZhengJingDetailAty : BaseLifeTitleActivity(), View.OnClickListener {
 
         // With no saved workshop record the plan loads unfiltered at once; otherwise the default
         // workshop list is fetched first, and its observer triggers the load.
-        if (TextUtils.isEmpty(defaultCheJianSaver.curZhengJingUserRecord)) {
+        if (TextUtils.isEmpty(defaultCheJianSaver.getCurZhengJingUserRecord())) {
             getWarpPlan()
         } else {
             mViewModel.queryDefaultWorkshop(3)//查询默认车间
@@ -150,7 +150,7 @@ class ZhengJingDetailAty : BaseLifeTitleActivity(), View.OnClickListener {
             mViewModel.queryWorkshop()
         } else {
             SelectManager(
-                this, SelectMode.CUSTOM_TYPE, 0, null, "选择车间", null, false,
+                this, SelectMode.CUSTOM_TYPE, 0, "", "选择车间", "", false,
                 false, true, true, false, mListCheJian, LayoutManager.LinearLayoutVerticalSub, false, 0,
                 object : CommonSelectorListener {
                     override fun onCommonSelected(id: String, name: String) {

@@ -231,7 +231,7 @@ class ChuanZongEditAty : BaseLifeActivity(), OnClickListener, OnFocusChangeListe
         req.twistPlanId = null
         // toString() on a null orderId yields the text "null", not a Kotlin null.
         req.orderId = rsp?.orderId.toString()
-        req.planType = mViewModel?.getCHUAN_ZONG().toString()
+        req.planType = mViewModel?.CHUAN_ZONG.toString()
         // The field text is sent unchanged as the request's axisNum.
         req.axisNum = findViewById<EditText>(R.id.etAxisNums)?.text.toString()
 

@@ -80,7 +80,7 @@ class PaiChanDingDanLieBiaoAty : BaseLifeTitleActivity(), BaseQuickAdapter.OnIte
         // The first page is requested directly only when no workshop record is stored for the
         // current user; otherwise the default-workshop query runs first and its observer triggers
         // the first page load.
-        if (workshopSaver.curUserRecord.isNullOrEmpty()) {
+        if (workshopSaver.getCurUserRecord().isNullOrEmpty()) {
             prdOrderProgressList()
         } else {
             mViewModel.queryDefaultWorkshop()
@@ -303,7 +303,7 @@ class PaiChanDingDanLieBiaoAty : BaseLifeTitleActivity(), BaseQuickAdapter.OnIte
             mViewModel.prdOrderList()
         }else{
             selectType = SELECT_TYPE.SELECT_DING_DAN
-            SelectManager(this, SelectMode.CUSTOM_TYPE, datas = mListOrderId, declaredStr = "选择订单", isMustSelectOne = true, layoutManager = LayoutManager.LinearLayoutVerticalSub,listener = this).openDefaultSelector()
+            SelectManager(this, SelectMode.CUSTOM_TYPE, title = "选择订单", displayList = mListOrderId, layoutManager = LayoutManager.LinearLayoutVerticalSub,mListener = this).openDefaultSelector()
         }
     }
 
@@ -318,8 +318,8 @@ class PaiChanDingDanLieBiaoAty : BaseLifeTitleActivity(), BaseQuickAdapter.OnIte
                     mTvDate?.setTextColor(ColorUtils.getColor(com.welrevan.common.R.color.color_3225DE))
                     // Dates are sent as yyyy-MM-dd with zero-padded month and day, e.g. 2024, 3, 7
                     // becomes "2024-03-07".
-                    startDeliveryDate = mViewModel.startSelectY.toString() +"-" + String.format("%02d",mViewModel.startSelectM)+"-"+String.format("%02d",mViewModel.startSelectD)
-                    endDeliveryDate = mViewModel.endSelectY.toString() +"-" + String.format("%02d",mViewModel.endSelectM)+"-"+String.format("%02d",mViewModel.endSelectD)
+                    startDeliveryDate = mViewModel.getStartSelectY().toString() +"-" + String.format("%02d",mViewModel.getStartSelectM())+"-"+String.format("%02d",mViewModel.getStartSelectD())
+                    endDeliveryDate = mViewModel.getEndSelectY().toString() +"-" + String.format("%02d",mViewModel.getEndSelectM())+"-"+String.format("%02d",mViewModel.getEndSelectD())
                     onRefresh()
                 }
             }
@@ -337,9 +337,9 @@ class PaiChanDingDanLieBiaoAty : BaseLifeTitleActivity(), BaseQuickAdapter.OnIte
         dialogMaker.showDoubleDateDialog(
             "请选择日期",
             listener,
-            mViewModel.startSelectY, mViewModel.startSelectM, mViewModel.startSelectD,
-            mViewModel.endSelectY, mViewModel.endSelectM, mViewModel.endSelectD,
-            singleDateMode = false, toading = true, showTime = false,
+            mViewModel.getStartSelectY(), mViewModel.getStartSelectM(), mViewModel.getStartSelectD(),
+            mViewModel.getEndSelectY(), mViewModel.getEndSelectM(), mViewModel.getEndSelectD(),
+            false, false
         )
     }
 
@@ -350,7 +350,7 @@ class PaiChanDingDanLieBiaoAty : BaseLifeTitleActivity(), BaseQuickAdapter.OnIte
             mViewModel.queryCangFang("")
         }else{
             selectType = SELECT_TYPE.SELECT_CANG_FANG
-            SelectManager(this, SelectMode.CUSTOM_TYPE, datas = mListCangFang, declaredStr = "选择订单归属厂房", isMustSelectOne = true, layoutManager = LayoutManager.LinearLayoutVerticalSub,listener = this).openDefaultSelector()
+            SelectManager(this, SelectMode.CUSTOM_TYPE, title = "选择订单归属厂房", displayList = mListCangFang, layoutManager = LayoutManager.LinearLayoutVerticalSub,mListener = this).openDefaultSelector()
         }
     }
 
@@ -360,7 +360,7 @@ class PaiChanDingDanLieBiaoAty : BaseLifeTitleActivity(), BaseQuickAdapter.OnIte
             mViewModel.queryWorkshop()
         }else{
             selectType = SELECT_TYPE.SELECT_CHE_JIAN
-            SelectManager(this, SelectMode.CUSTOM_TYPE, datas = mListCheJian, declaredStr = "选择车间", isMustSelectOne = true, layoutManager = LayoutManager.LinearLayoutVerticalSub,listener = this).openDefaultSelector()
+            SelectManager(this, SelectMode.CUSTOM_TYPE, title = "选择车间", displayList = mListCheJian, layoutManager = LayoutManager.LinearLayoutVerticalSub,mListener = this).openDefaultSelector()
         }
 
     }
@@ -371,16 +371,16 @@ class PaiChanDingDanLieBiaoAty : BaseLifeTitleActivity(), BaseQuickAdapter.OnIte
             mViewModel.queryVarietyList()
         }else{
             selectType = SELECT_TYPE.SELECT_PIN_ZHONG
-            SelectManager(this, SelectMode.CUSTOM_TYPE, datas = mListVariety, declaredStr = "选择品种", isMustSelectOne = true, layoutManager = LayoutManager.LinearLayoutVerticalSub,listener = this).openDefaultSelector()
+            SelectManager(this, SelectMode.CUSTOM_TYPE, title = "选择品种", displayList = mListVariety, layoutManager = LayoutManager.LinearLayoutVerticalSub,mListener = this).openDefaultSelector()
         }
 
     }
 
-    override fun onCommonSelected(key: String, name: String, code: String) {
+    override fun onCommonSelected(key: String, name: String, code: String?) {
         super.onCommonSelected(key, name, code)
     }
 
-    override fun onCommonSelected(bean: SearchListDisplayBean) {
+    override fun onCommonSelected(bean: SearchListDisplayBean?) {
         super.onCommonSelected(bean)
     }
 

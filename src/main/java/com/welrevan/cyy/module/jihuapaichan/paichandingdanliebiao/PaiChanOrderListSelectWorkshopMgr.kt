@@ -74,7 +74,7 @@ class PaiChanOrderListSelectWorkshopMgr {
     fun updateWorkerRecode(workerId: String){
         val workerRecordMap = getRecordMap()
         val enduserId = UserManager.getInstance().userInfo.enduserId
-        workerRecordMap[enduserId] = workerId
+        workerRecordMap[enduserId ?: ""] = workerId
         saveRecordMap2SP(workerRecordMap)
         // Re-reads the map from storage so the log shows what was actually persisted.
         printMapData(getRecordMap())

@@ -51,12 +51,12 @@ class ScanRepository : BaseRepository() {
                                       equipmentId: String? = null): Observable<BaseBigDataResponse<QueryTaskAxleNoLastUpAxisInfoRsp>> {
 
         // Only the task axle number, and optionally onlyCheck and equipmentId, are sent; card
-        // number and event types are explicitly null so this lookup is by task axle alone.
+        // number and source type are explicitly null so this lookup is by task axle alone.
         val req = OneCodeGetReadyUpAxisInfoByIdReq(
                 equipmentId = equipmentId,
-                spaceCardNo = null,
+                axleCardNo = null,
                 taskAxleNo = taskAxleNo,
-                eventTypes = null,
+                sourceType = null,
                 onlyCheck = onlyCheck)
 
         // This call returns BaseBigDataResponse, unlike the other methods here, so callers must
@@ -73,9 +73,9 @@ class ScanRepository : BaseRepository() {
      * [axleCardNo] 轴卡编号
      */
     fun saveReporterByScanCode(equipmentId: String, axleCardNo: String): Observable<BaseResponse<QueryTaskAxleNoLastUpAxisInfoRsp>> {
-        // Here the scanned card number goes into spaceCardNo, and eventTypes is fixed to "2" for
+        // Here the scanned card number goes into axleCardNo, and sourceType is fixed to "2" for
         // every save made through this method.
-        val req = OneCodeGetReadyUpAxisInfoByIdReq(equipmentId = equipmentId, spaceCardNo = axleCardNo, taskAxleNo = null, eventTypes = "2")
+        val req = OneCodeGetReadyUpAxisInfoByIdReq(equipmentId = equipmentId, axleCardNo = axleCardNo, taskAxleNo = null, sourceType = "2")
         return mService.saveReporterByScanCode(req)
                 .compose(RxSchedulerHelper.ioMain())
     }

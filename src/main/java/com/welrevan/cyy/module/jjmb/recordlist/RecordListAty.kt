@@ -96,7 +96,7 @@ class RecordListAty : BaseLifeTitleActivity(), View.OnClickListener, SwipeRefres
         }
         // The resend model starts with an empty event id; its result event triggers a list
         // refresh.
-        mResendCommandViewModel = ViewModelProvider(this)[ResendCommandViewModel::class.java].apply { setEventId("") }
+        mResendCommandViewModel = ViewModelProvider(this)[ResendCommandViewModel::class.java].apply { eventId = "" }
 
         // 查询机台
         mViewModel.queryMachines()
@@ -270,14 +270,11 @@ class RecordListAty : BaseLifeTitleActivity(), View.OnClickListener, SwipeRefres
     private fun newMachineMgr() {
         if (machinesMgr == null) {
             machinesMgr = SelectManager(
-                activity = this,
-                selectType = SelectMode.CUSTOM_TYPE,
+                mContext = this,
+                mSelectMode = SelectMode.CUSTOM_TYPE,
                 searchHint = "选择机台号",
-                showPinyin = true,
-                singleSelect = true,
-                showHead = true,
-                value = mViewModel.machinesList,
-                listenerList = object : CommonSelectorListener {
+                displayList = mViewModel.machinesList,
+                mListener = object : CommonSelectorListener {
                     override fun onCommonSelected(id: String, name: String) {
                         // A "-1" pick restores the default text colour and down arrow. Any other
                         // pick shows the highlight colour and select arrow, so the header shows
@@ -308,14 +305,11 @@ class RecordListAty : BaseLifeTitleActivity(), View.OnClickListener, SwipeRefres
     private fun newAxisCodeMgr() {
         if (axisCodeMgr == null) {
             axisCodeMgr = SelectManager(
-                activity = this,
-                selectType = SelectMode.CUSTOM_TYPE,
+                mContext = this,
+                mSelectMode = SelectMode.CUSTOM_TYPE,
                 searchHint = "选择轴号",
-                showPinyin = true,
-                singleSelect = true,
-                showHead = true,
-                value = mViewModel.axisNumberList,
-                listenerList = object : CommonSelectorListener {
+                displayList = mViewModel.axisNumberList,
+                mListener = object : CommonSelectorListener {
                     override fun onCommonSelected(id: String, name: String) {
                         val drawable = if (id == "-1") {
                             binding.tvZhouHao.setTextColor(ContextCompat.getColor(this@RecordListAty, R.color.color_202327))
@@ -340,17 +334,17 @@ class RecordListAty : BaseLifeTitleActivity(), View.OnClickListener, SwipeRefres
     private fun newStatusTypeMgr() {
         if (statusMgr == null) {
             statusMgr = SelectManager(
-                activity = this,
-                selectType = SelectMode.CUSTOM_TYPE,
+                mContext = this,
+                mSelectMode = SelectMode.CUSTOM_TYPE,
                 searchHint = "选择状态",
-                value = arrayListOf(
+                displayList = arrayListOf(
                     SearchListDisplayBean("全部", "-1").apply { hasSelect = true },
                     SearchListDisplayBean("下发中", "1"),
                     SearchListDisplayBean("下发成功", "2"),
                     SearchListDisplayBean("下发失败", "3"),
                     SearchListDisplayBean("已手工操作", "5"),
                 ),
-                listenerList = object : CommonSelectorListener {
+                mListener = object : CommonSelectorListener {
                     override fun onCommonSelected(id: String, name: String) {
                         val drawable = if (id == "-1") {
                             binding.tvZhuangTai.setTextColor(ContextCompat.getColor(this@RecordListAty, R.color.color_202327))

@@ -20,10 +20,10 @@ import com.zj.networklib.network.http.response.impl.BaseResponse
 
 class RecordListViewModel : BusinessViewModel() {
     private val TAG = javaClass.simpleName
-    var noMoreEvent: SingleLiveEvent<Boolean?> = SingleLiveEvent()
+    var noMoreEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()
     var recordList: SingleLiveEvent<MutableList<OneCodeGetAxisListRsp.OneCodeGetAxisBean>> = SingleLiveEvent()
-    val machinesList: MutableList<SearchListDisplayBean?> = ArrayList<SearchListDisplayBean?>()
-    val axisNumberList: MutableList<SearchListDisplayBean?> = ArrayList<SearchListDisplayBean?>()
+    val machinesList: MutableList<SearchListDisplayBean> = ArrayList<SearchListDisplayBean>()
+    val axisNumberList: MutableList<SearchListDisplayBean> = ArrayList<SearchListDisplayBean>()
 
 
     private var eventType: Int? = null

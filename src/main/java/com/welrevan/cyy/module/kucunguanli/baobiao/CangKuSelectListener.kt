@@ -8,11 +8,11 @@ import com.welrevan.common.ui.weight.common.CommonSelectorListener
  * Warehouse picker; "-1" means all warehouses and restores the "仓库" placeholder.
  */
 class CangKuSelectListener(private val activity: KuCunBaoBiaoListAty) : CommonSelectorListener {
-    override fun onCommonSelected(name: String, content: String, extra: String) {
+    override fun onCommonSelected(name: String, content: String, extra: String?) {
         super.onCommonSelected(name, content, extra)
     }
 
-    override fun onCommonSelected(bean: SearchListDisplayBean) {
+    override fun onCommonSelected(bean: SearchListDisplayBean?) {
         super.onCommonSelected(bean)
     }
 

@@ -33,7 +33,7 @@ class KuCunBaoBiaoListAdapter : PanelAdapter() {
             // Type 0 cells are 50dp tall and all other types 40dp.
             val tvHLp = if (data[row][column].type == 0) { 50f } else { 40f }
             val lp = viewHolder?.itemView?.layoutParams
-            lp?.width = ConvertUtils.dp2px(widthLp)
+            lp?.width = ConvertUtils.dp2px(widthLp.toFloat())
             lp?.height = ConvertUtils.dp2px(tvHLp)
             viewHolder?.itemView?.layoutParams = lp
             if (viewHolder is TitleViewHolder) {

@@ -133,6 +133,7 @@ class KuCunBaoBiaoListAty : BaseLifeTitleActivity(), View.OnClickListener {
                 temp[COL_TUI_LIAO_COUNT] = "当前剩余退料数量(筒)"
                 temp[COL_TUI_LIAO_WEIGHT] = "当前剩余退料重量(公斤)"
             }
+            else -> {}
         }
 
         val listTitle = arrayListOf<KuCunBaoBiaoListUiBean>()

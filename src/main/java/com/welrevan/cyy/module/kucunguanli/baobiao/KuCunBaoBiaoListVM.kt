@@ -92,10 +92,10 @@ class KuCunBaoBiaoListVM : BusinessViewModel() {
                                 if (TextUtils.isEmpty(item.batchNum)) "--" else item.batchNum!!
                         }
 
-                        listItem.setRuKUCount(if (TextUtils.isEmpty(item.mainAmount)) "--" else item.mainAmount!!)      // 入库 主数量
-                        listItem.setRuKuWeight(if (TextUtils.isEmpty(item.subAmount)) "--" else item.subAmount!!)     // 入库 副数量
-                        listItem.setTuiLiaoCount(if (TextUtils.isEmpty(item.badAmount)) "--" else item.badAmount!!)     // 退料 主数量
-                        listItem.setTuiLiaoWeight(if (TextUtils.isEmpty(item.badSubAmount)) "--" else item.badSubAmount!!) // 退料 副数量
+                        listItem.ruKUCount = if (TextUtils.isEmpty(item.mainAmount)) "--" else item.mainAmount!!      // 入库 主数量
+                        listItem.ruKuWeight = if (TextUtils.isEmpty(item.subAmount)) "--" else item.subAmount!!     // 入库 副数量
+                        listItem.tuiLiaoCount = if (TextUtils.isEmpty(item.badAmount)) "--" else item.badAmount!!     // 退料 主数量
+                        listItem.tuiLiaoWeight = if (TextUtils.isEmpty(item.badSubAmount)) "--" else item.badSubAmount!! // 退料 副数量
 
                         listUiData.add(listItem)
                     }
@@ -261,7 +261,7 @@ class KuCunBaoBiaoListVM : BusinessViewModel() {
 
 
     /********************** region：  处理筛选条件 ************************/
-    private fun processFieldDingDan(value: List<Any?>) {
+    private fun processFieldDingDan(value: List<Any?>?) {
         if (Validate.isEmptyOrNullList(value)) {
             dingDanListEvent.value = mutableListOf()
             return
@@ -298,7 +298,7 @@ class KuCunBaoBiaoListVM : BusinessViewModel() {
         dingDanListEvent.value = uiListBean
     }
 
-    private fun processFieldChanPinGuiGe(value: List<Any?>) {
+    private fun processFieldChanPinGuiGe(value: List<Any?>?) {
         if (Validate.isEmptyOrNullList(value)) {
             guiGeListEvent.value = mutableListOf()
             return
@@ -332,7 +332,7 @@ class KuCunBaoBiaoListVM : BusinessViewModel() {
         guiGeListEvent.value = uiListBean
     }
 
-    private fun processFieldPinMing(value: List<Any?>) {
+    private fun processFieldPinMing(value: List<Any?>?) {
         if (Validate.isEmptyOrNullList(value)) {
             pinMingListEvent.value = mutableListOf()
             return
@@ -366,7 +366,7 @@ class KuCunBaoBiaoListVM : BusinessViewModel() {
         pinMingListEvent.value = uiListBean
     }
 
-    private fun processPiHao(value: List<Any?>) {
+    private fun processPiHao(value: List<Any?>?) {
         if (Validate.isEmptyOrNullList(value)) {
             piHaoListEvent.value = mutableListOf()
             return

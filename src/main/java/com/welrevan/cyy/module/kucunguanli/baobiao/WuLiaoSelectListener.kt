@@ -14,11 +14,11 @@ class WuLiaoSelectListener(private val activity: KuCunBaoBiaoListAty) : CommonSe
     /**
      * Only the id/name overload acts; the other two defer to the interface defaults.
      */
-    override fun onCommonSelected(name: String, content: String, extra: String) {
+    override fun onCommonSelected(name: String, content: String, extra: String?) {
         super.onCommonSelected(name, content, extra)
     }
 
-    override fun onCommonSelected(bean: SearchListDisplayBean) {
+    override fun onCommonSelected(bean: SearchListDisplayBean?) {
         super.onCommonSelected(bean)
     }
 

@@ -216,7 +216,7 @@ class PanDianDuiMaAty : BaseLifeActivity(), View.OnClickListener {
             if (mListHeapCodeZong.contains(it.heapCode)) {// 属于已盘
                 heapYiPan += 1
                 mListHeapPan.add(it)
-                mListHeapCodePan.add(it.heapCode)
+                mListHeapCodePan.add(it.heapCode!!)
             }
         }
         binding.tvSumYi0.text = heapYiPan.toString()
@@ -262,7 +262,7 @@ class PanDianDuiMaAty : BaseLifeActivity(), View.OnClickListener {
             val fragmentWanChengDialog = PanDianWanChengDialog()
             fragmentWanChengDialog.mList = mListHeapWei
             fragmentWanChengDialog.setPanDianWanChengListener(object : PanDianWanChengDialog.IPanDianWanChengListener {
-                override fun onWanChengClick(data: List<QueryDTHeapByCodeListBean>) {
+                override fun onWanChengClick(data: MutableList<QueryDTHeapByCodeListBean>) {
                     checkOrderCreate(data)
                 }
 

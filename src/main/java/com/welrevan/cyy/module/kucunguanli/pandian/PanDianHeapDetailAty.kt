@@ -146,7 +146,7 @@ class PanDianHeapDetailAty : BaseBeforeDetailActivity() {
         return "盘点"
     }
 
-    override fun getRightButtonStr(): String? {
+    override fun getRightButtonStr(): String {
         return "确认"
     }
 

@@ -95,12 +95,10 @@ class PanDianStartAty : BaseBeforeDetailActivity() {
                     this@PanDianStartAty,
                     SelectMode.CUSTOM_TYPE,
                     title = "选择物料",
-                    isCanReset = true,
-                    isNeedSerach = true,
-                    isNeedConfirm = true,
-                    list = mViewModel.wuLiaoListEvent.value ?: arrayListOf(),
+                    hasSearch = true,
+                    displayList = mViewModel.wuLiaoListEvent.value ?: arrayListOf(),
                     layoutManager = LayoutManager.LinearLayoutVerticalSub,
-                    listener = object : CommonSelectorListener {
+                    mListener = object : CommonSelectorListener {
                         override fun onCommonSelected(id: String, name: String) {
                             mViewModel.defaultWuLiaoSelectEvent.value =
                                 SearchListDisplayBean(name, id)
@@ -119,12 +117,10 @@ class PanDianStartAty : BaseBeforeDetailActivity() {
                     this@PanDianStartAty,
                     SelectMode.CUSTOM_TYPE,
                     title = "选择入库仓库",
-                    isCanReset = true,
-                    isNeedSerach = true,
-                    isNeedConfirm = true,
-                    list = mViewModel.cangKuListEvent.value ?: arrayListOf(),
+                    hasSearch = true,
+                    displayList = mViewModel.cangKuListEvent.value ?: arrayListOf(),
                     layoutManager = LayoutManager.LinearLayoutVerticalSub,
-                    listener = object : CommonSelectorListener {
+                    mListener = object : CommonSelectorListener {
                         override fun onCommonSelected(id: String, name: String) {
                             mViewModel.defaultCangKuSelectEvent.value =
                                 SearchListDisplayBean(name, id)

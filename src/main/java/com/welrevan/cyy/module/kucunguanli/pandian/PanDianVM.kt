@@ -300,7 +300,7 @@ class PanDianVM :BusinessViewModel(){
     fun tiQuHeapCode(list :List<QueryDTHeapByCodeRsp.QueryDTHeapByCodeListBean>){
         val list1 = ArrayList<String>()
         list.forEach {
-            list1.add(it.heapCode)
+            list1.add(it.heapCode ?: "")
         }
         mListHeapCodeEvent.value =list1
     }

@@ -54,7 +54,7 @@ class LuoSiJieSuScanAty : BaseBaoGongScanAty() {
         }
         confirmDialog = CommonTipDialog.newInstance(
             this, "还没完成", "络丝完成",
-            "正在络丝中，是否络丝完成？", listener, null, bean.scanWindMachine
+            "正在络丝中，是否络丝完成？", listener, tip = bean.scanWindMachine
                 ?: "--"
         )
     }

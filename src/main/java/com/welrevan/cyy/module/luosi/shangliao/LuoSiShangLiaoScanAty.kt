@@ -136,7 +136,7 @@ class LuoSiShangLiaoScanAty : BaseBaoGongScanAty() {
             "还没开始",
             "开始上料", "是否开始上料？",
             commonListener,
-            null, rsp.viewMachineNo ?: "--"
+            tip = rsp.viewMachineNo ?: "--"
         )
     }
 

@@ -136,7 +136,7 @@ class LuoSiXiaLiaoScanAty : BaseBaoGongScanAty() {
         confirmDialog = CommonTipDialog.newInstance(
             this, "还没开始", "开始下料",
             "是否开始下料？",
-            listener, machineNo = rsp.viewMachineNo ?: "--"
+            listener, tip = rsp.viewMachineNo ?: "--"
         )
     }
 

@@ -26,7 +26,7 @@ class DaoTongMachineDetailAty : BaseBeforeDetailActivity() {
         return "机台详情"
     }
 
-    override fun getRightButtonStr(): String? {
+    override fun getRightButtonStr(): String {
         return ""
     }
 

@@ -286,7 +286,7 @@ class PrintGongYiKaTemplateAty : BaseLifeTitleActivity(),
      * the printer, and the print is sent later from onPrinterManagerConnectSucess.
      */
     private fun printCode() {
-        if(PrinterCommonManager.getInstance().isPrinterConnected) {
+        if(PrinterCommonManager.getInstance().isPrinterConnected()) {
             Log.v(TAG, "打印机已经连接")
             print()
             return
@@ -360,7 +360,7 @@ class PrintGongYiKaTemplateAty : BaseLifeTitleActivity(),
      * settings for those permissions; cancelling does nothing.
      */
     override fun onPrinterPermissionCallback(permissions: MutableList<String>?) {
-        if(!Validate.isEmptyOrNullList<String>(permissions)) {
+        if(!Validate.isEmptyOrNullList(permissions)) {
             secondAskDialog = dialogMaker.showSimpleTextDialog(R.drawable.icon_warning,
                 "提示", resources.getString(R.string.print_reject_permission), "我知道了",
                 null, object : SimpleTextDialog.SimpleTextDialogListener{

@@ -109,11 +109,11 @@ class ReplacementAuthAddDialog : CommonDialog(), View.OnClickListener, BaseQuick
                 "选择工人",
                 it ?: ArrayList(),
                 object : MultiSelectListener {
-                    override fun onCommonSelected(selectList: MutableList<SearchListDisplayBean>) {
+                    override fun onCommonSelected(selectList: List<SearchListDisplayBean>?) {
                         val selected = ArrayList<PostAuthReq.ReplaceUser>()
                         if (!Validate.isEmptyOrNullList(selectList)) {
                             val sb = StringBuilder()
-                            selectList.forEach {
+                            selectList!!.forEach {
                                 selected.add(PostAuthReq.ReplaceUser(it.key, it.name))
                                 sb.append(it.name).append("、")
                             }
@@ -131,7 +131,7 @@ class ReplacementAuthAddDialog : CommonDialog(), View.OnClickListener, BaseQuick
                         setEnable()
                     }
                 },
-                "搜索工人名称，可多选", gravity = Gravity.END
+                "搜索工人名称，可多选", animationDirection = Gravity.END
             )
             workerMgr?.openSelector()
         }

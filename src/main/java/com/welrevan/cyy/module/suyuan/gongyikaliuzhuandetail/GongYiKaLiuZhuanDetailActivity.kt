@@ -193,7 +193,7 @@ class GongYiKaLiuZhuanDetailActivity : BaseBeforeDetailActivity(), View.OnClickL
 
         // Registers this activity as the only listener of the shared printer manager. onDestroy
         // clears it again.
-        PrinterCommonManager.getInstance().printerCommonManagerListener = this
+        PrinterCommonManager.getInstance().setPrinterCommonManagerListener(this)
 
         mViewModel.techCardId = mGongYiKaId
 
@@ -274,7 +274,7 @@ class GongYiKaLiuZhuanDetailActivity : BaseBeforeDetailActivity(), View.OnClickL
            setGengHuanGongYiStyle(it.transferTechDisplay)
             // An empty flag counts as not cancelled (0). The flag chooses the title action: 1
             // shows "撤销" and hides the bottom buttons, 0 shows "作废".
-            isCancel = if (TextUtils.isEmpty(it.isCancel())) "0".toInt() else it.isCancel()!!.toInt()
+            isCancel = if (TextUtils.isEmpty(it.isCancel)) "0".toInt() else it.isCancel!!.toInt()
 
             if(isCancel == 1){
                 binding.ivYiZuoFei.visibility = View.VISIBLE
@@ -499,7 +499,7 @@ class GongYiKaLiuZhuanDetailActivity : BaseBeforeDetailActivity(), View.OnClickL
     override fun onTitleRight2ButtonClick() {
         // Does nothing before the first successful load.
         val entity = mViewModel.postSucessEvent.value ?: return
-        val isCancel = if (TextUtils.isEmpty(entity.isCancel())) "0".toInt() else entity.isCancel()!!.toInt()
+        val isCancel = if (TextUtils.isEmpty(entity.isCancel)) "0".toInt() else entity.isCancel!!.toInt()
         var title = ""
         var content = ""
         if(isCancel == 1){
@@ -777,7 +777,7 @@ class GongYiKaLiuZhuanDetailActivity : BaseBeforeDetailActivity(), View.OnClickL
      * brand. print then runs from onPrinterManagerConnectSucess.
      */
     private fun printCode() {
-        if (PrinterCommonManager.getInstance().isPrinterConnected) {
+        if (PrinterCommonManager.getInstance().isPrinterConnected()) {
             Log.v(TAG, "打印机已经连接")
             print()
         } else {
@@ -840,7 +840,7 @@ class GongYiKaLiuZhuanDetailActivity : BaseBeforeDetailActivity(), View.OnClickL
      */
     override fun onDestroy() {
         super.onDestroy()
-        PrinterCommonManager.getInstance().printerCommonManagerListener = null
+        PrinterCommonManager.getInstance().setPrinterCommonManagerListener(null)
         PrinterCommonManager.getInstance().disconnectPrinter()
     }
 

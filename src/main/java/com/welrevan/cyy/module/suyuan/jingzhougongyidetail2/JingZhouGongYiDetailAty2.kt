@@ -198,21 +198,20 @@ class JingZhouGongYiDetailAty2:BaseBeforeDetailActivity() {
             //经轴返工      分组弹窗的逻辑
             if(outboundTypeMgr == null){
                 outboundTypeMgr = SingleSelectManager<SelectUiBean>(
-                    activity = this,
-                    titleStr = "经轴返工",
-                    defaultData = mutableListOf(
+                    mContext = this,
+                    title = "经轴返工",
+                    displayList = mutableListOf(
                         SelectUiBean("rePutting", "重新穿综"),
                         SelectUiBean("reUp", "重新上轴")
                     ),
-                    singleSelectListener = object : SingleSelectListener<SelectUiBean> {
+                    listener = object : SingleSelectListener<SelectUiBean> {
                         override fun onCommonSelected(bean: SelectUiBean) {
                             showLodingDialog()
                             // mDisplayId is "rePutting" or "reUp", the two fixed choices above.
                             mViewModel.postReworkData(bean.mDisplayId)
                         }
                     },
-                    isShowSearch = false,
-                    isCancelable = true
+                    hasSearch = false
                 )
             }
             outboundTypeMgr?.openSelector()

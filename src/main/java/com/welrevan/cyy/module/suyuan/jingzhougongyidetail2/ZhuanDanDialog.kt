@@ -33,9 +33,9 @@ data class ZhuanDanDialog(
             override fun onFunction(v: View) {
                 // A new selector is built on each tap, so the list contents are read at tap time,
                 // not when the dialog was created.
-                pdtOrderDialog = SelectManager(fragmentActivity, selectMode = SelectMode.CUSTOM_TYPE,
-                    titleText = "选择需要转的生产单", list = list, layoutManager = LayoutManager.LinearLayoutVerticalSub,
-                    commonSelectorListener = object : CommonSelectorListener{
+                pdtOrderDialog = SelectManager(fragmentActivity, mSelectMode = SelectMode.CUSTOM_TYPE,
+                    title = "选择需要转的生产单", displayList = list, layoutManager = LayoutManager.LinearLayoutVerticalSub,
+                    mListener = object : CommonSelectorListener{
                         override fun onCommonSelected(id: String, name: String) {
                             selectOrderId = id
                             selectOrderNo = name

@@ -54,7 +54,7 @@ class TiDaiRecordSelectWorkerMgr {
 
     fun updateWorkerRecode(workerId: String) {
         var recordMap = getRecordMap()
-        val curUserId = UserManager.getInstance().userInfo.enduserId
+        val curUserId = UserManager.getInstance().userInfo.enduserId ?: ""
         var curRecordList = recordMap[curUserId] ?: ArrayList()
         // Edits curRecordList in place, so it already holds the new order when put back into the
         // map.

@@ -162,20 +162,18 @@ data class UnassignedEquipmentsDialog(
         listener: OnCommonFunction<SearchListDisplayBean>
     ) {
         SelectManager(
-            context = requireActivity(),
-            selectMode = SelectMode.CUSTOM_TYPE,
+            mContext = requireActivity(),
+            mSelectMode = SelectMode.CUSTOM_TYPE,
             layoutManager = LayoutManager.LinearLayoutVerticalSub,
             title = title,
             displayList = list,
-            selectListener = object : CommonSelectorListener {
+            mListener = object : CommonSelectorListener {
                 override fun onCommonSelected(bean: SearchListDisplayBean?) {
                     listener.onFunction(bean)
                 }
             },
-            isShowSearchView = true,
-            isOnlyShowDisplayName = true,
-            isShowClear = true,
-            gravity = Gravity.END
+            hasSearch = true,
+            animationDirection = Gravity.END
         ).openDefaultSelector()
     }
 

@@ -136,12 +136,12 @@ class WorkerEquipmentsSchedulingListAty : BaseLifeTitleActivity(), View.OnClickL
             viewBinding.vpSimpleSwipeRefresh.isRefreshing = false
             if (it) {
                 viewModel.processDisplayData(
-                    mgrViewModel.schedulingEquipmentList,
-                    mgrViewModel.unSchedulingEquipmentBean
+                    mgrViewModel.getSchedulingEquipmentList(),
+                    mgrViewModel.getUnSchedulingEquipmentBean()
                 )
                 // The adapter is fed from the manager's combined list after processDisplayData has
                 // updated the counts; the summary line is rebuilt once displayEvent fires.
-                mAdapter.setNewData(mgrViewModel.allSchedulingEquipmentList)
+                mAdapter.setNewData(mgrViewModel.getAllSchedulingEquipmentList())
             }
         }
         // LinkMovementMethod is set each time the summary text is rebuilt.
@@ -297,9 +297,9 @@ class WorkerEquipmentsSchedulingListAty : BaseLifeTitleActivity(), View.OnClickL
             viewBinding.mTvBanCi.id -> {
                 SelectManager(
                     this, SelectMode.CUSTOM_TYPE, title = "选择班次",
-                    mSelectList = viewModel.mBanCiListEvent.value,
+                    displayList = viewModel.mBanCiListEvent.value,
                     layoutManager = LayoutManager.LinearLayoutVerticalSub,
-                    commonSelectorListener = object : CommonSelectorListener {
+                    mListener = object : CommonSelectorListener {
                         override fun onCommonSelected(id: String, name: String) {
                             viewBinding.mTvBanCi.text = name
                             viewBinding.mTvBanCi.tag = id
@@ -320,9 +320,9 @@ class WorkerEquipmentsSchedulingListAty : BaseLifeTitleActivity(), View.OnClickL
             viewBinding.mTvGongZhong.id -> {
                 SelectManager(
                     this, SelectMode.CUSTOM_TYPE, title = "选择工种",
-                    mSelectList = viewModel.mGongZhongList,
+                    displayList = viewModel.mGongZhongList,
                     layoutManager = LayoutManager.LinearLayoutVerticalSub,
-                    commonSelectorListener = object : CommonSelectorListener {
+                    mListener = object : CommonSelectorListener {
                         override fun onCommonSelected(id: String, name: String) {
                             viewBinding.mTvGongZhong.text = name
                             viewBinding.mTvGongZhong.tag = id

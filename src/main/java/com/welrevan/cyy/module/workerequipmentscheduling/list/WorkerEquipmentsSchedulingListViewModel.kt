@@ -115,7 +115,7 @@ class WorkerEquipmentsSchedulingListViewModel : BusinessViewModel() {
      * unassigned count is the size of the unassigned bean's list, or 0 when the bean or its list
      * is absent.
      */
-    fun processDisplayData(schedulingEquipmentList: MutableList<BaseShiftAdjustment>, unSchedulingEquipmentBean: BaseShiftAdjustment?) {
+    fun processDisplayData(schedulingEquipmentList: List<BaseShiftAdjustment>, unSchedulingEquipmentBean: BaseShiftAdjustment?) {
         disWorkerCount = 0
         disAllDeviceCount = 0
         disUnassignDeviceCount = 0

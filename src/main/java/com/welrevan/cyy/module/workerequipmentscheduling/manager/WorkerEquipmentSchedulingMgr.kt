@@ -149,7 +149,7 @@ class WorkerEquipmentSchedulingMgr : BusinessViewModel() {
             add(BatchSaveScheduleReq.EmployeeBean(employeeId = employeeId, equipmentIds = equipmentIds))
         }
 
-        val dto = BatchSaveScheduleReq(shiftId = shiftId, shiftDate = scheduleDate, shiftType = type, employeeOotList = req)
+        val dto = BatchSaveScheduleReq(shiftId = shiftId, scheduleDate = scheduleDate, type = type, list = req)
 
         mRepository.batchSaveSchedule(dto)
             .subscribe(object : HttpRspMVVMPreProcess<BaseResponse<Any>>(this) {

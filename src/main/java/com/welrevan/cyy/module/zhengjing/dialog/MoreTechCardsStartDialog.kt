@@ -40,8 +40,7 @@ class MoreTechCardsStartDialog(
         return binding.root
     }
 
-    override val layoutHeight: Int
-        get() = ConvertUtils.dp2px(348f)
+    override fun getLayoutHeight(): Int = ConvertUtils.dp2px(348f)
     override fun initView(rootView: View?) {
         // Several later steps overwrite tvLeft visibility, so the order of these blocks matters.
         // First onlyBtn sets it, then btnLeft emptiness, and finally hasCancel forces it visible.

@@ -80,7 +80,7 @@ data class ZhengJingGuaShaHintDialog(
         return binding.root
     }
 
-    override val layoutHeight: Int = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getLayoutHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
     /**
      * The listener is notified first, and then the dialog is dismissed on any handled or unhandled

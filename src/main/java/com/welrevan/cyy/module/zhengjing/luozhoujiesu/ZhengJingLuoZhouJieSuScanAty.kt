@@ -228,7 +228,7 @@ class ZhengJingLuoZhouJieSuScanAty : BaseBaoGongScanAty() {
             object : LuoZhouMiShuInputDialog.LuoZhouMiShuInputDialogListener {
                 override fun finish(
                     number: String,
-                    selectOrderId: String?,
+                    selectOrderId: String,
                     hasNewZhuanDan: Boolean
                 ) {
                     // toInt throws if the dialog returns a non-numeric or too-large string.

@@ -338,7 +338,7 @@ class ZhengJingUnionDetailAty : BaseBeforeDetailActivity() {
                                     ZhengJingCommonUtil.fillAppointCard(mViewModel.sourceData!!.techCardId!!,techCardIdList)
                                 )
                             }
-                        }, message = ZhengJingCommonUtil.buildMessage(techCardIdList)
+                        }, tip = ZhengJingCommonUtil.buildMessage(techCardIdList)
                     )
                 } else {
                     configDialog = CommonTipDialog.newInstance(this,
@@ -393,7 +393,7 @@ class ZhengJingUnionDetailAty : BaseBeforeDetailActivity() {
                     }
 
                     override fun onLeftClick() {}
-                }, message = ZhengJingCommonUtil.buildMessage(techCardIdList)
+                }, tip = ZhengJingCommonUtil.buildMessage(techCardIdList)
             )
         } else {
             showLodingDialog()

@@ -7,9 +7,24 @@ import java.util.List;
  */
 public class SummaryDetailResponse {
     private List<DetailDataBean> detailData;
+    private String outputSum;
+    private String opUserId;
+    private String opUserName;
 
     public List<DetailDataBean> getDetailData() {
         return detailData;
+    }
+
+    public String getOutputSum() {
+        return outputSum;
+    }
+
+    public String getOpUserId() {
+        return opUserId;
+    }
+
+    public String getOpUserName() {
+        return opUserName;
     }
 
     /**
@@ -39,6 +54,7 @@ public class SummaryDetailResponse {
         private List<CooperationBean> startCooperationUser;
         private List<CooperationBean> endCalCooperationUser;
         private List<CooperationBean> startAndEndCalCooperationUser;
+        private List<String> recordIds;
 
         public String getMachineNo() {
             return machineNo;
@@ -131,13 +147,22 @@ public class SummaryDetailResponse {
         public List<CooperationBean> getStartAndEndCalCooperationUser() {
             return startAndEndCalCooperationUser;
         }
+
+        public List<String> getRecordIds() {
+            return recordIds;
+        }
     }
 
     public static class TechCardModelBean {
         private List<String> techCardIds;
+        private String instId;
 
         public List<String> getTechCardIds() {
             return techCardIds;
+        }
+
+        public String getInstId() {
+            return instId;
         }
     }
 

@@ -14,7 +14,10 @@ data class EquipmentShiftScheduleDto(
     var workshopName: String? = "",
     var employeeId: String? = "",
     var employeeName: String? = "",
-    var runningDurationStr: String? = ""
+    var runningDurationStr: String? = "",
+    var workshopId: String? = "",
+    var groupId: String? = "",
+    var seq: Int? = null
 ) : Parcelable {
     @IgnoredOnParcel
     var isEnable: Boolean = true

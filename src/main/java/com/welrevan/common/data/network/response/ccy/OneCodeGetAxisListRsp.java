@@ -58,6 +58,20 @@ public class OneCodeGetAxisListRsp {
         public String puttingStartUserName;
         public String upAxisTime;
         public String upAxisUserName;
+        public String orderNo;
+        public String shuttles;
+        public String changeVarietyStartTime;
+        public String changeVarietyUserName;
+        public String vatNum;
+        public String varietyStandard;
+        public String warpRawMaterial;
+        public String warpWeight;
+        public String weftRawMaterial;
+        public String weftYarnWeight;
+        public String sendCount;
+        public String downAxisTime;
+        public String downAxisUserName;
+        public String axleCardStatus;
         public Boolean reIssued;
         public Boolean manualOperate;
 
@@ -108,6 +122,20 @@ public class OneCodeGetAxisListRsp {
             puttingStartUserName = in.readString();
             upAxisTime = in.readString();
             upAxisUserName = in.readString();
+            orderNo = in.readString();
+            shuttles = in.readString();
+            changeVarietyStartTime = in.readString();
+            changeVarietyUserName = in.readString();
+            vatNum = in.readString();
+            varietyStandard = in.readString();
+            warpRawMaterial = in.readString();
+            warpWeight = in.readString();
+            weftRawMaterial = in.readString();
+            weftYarnWeight = in.readString();
+            sendCount = in.readString();
+            downAxisTime = in.readString();
+            downAxisUserName = in.readString();
+            axleCardStatus = in.readString();
             reIssued = (Boolean) in.readValue(Boolean.class.getClassLoader());
             manualOperate = (Boolean) in.readValue(Boolean.class.getClassLoader());
         }
@@ -157,6 +185,20 @@ public class OneCodeGetAxisListRsp {
             dest.writeString(puttingStartUserName);
             dest.writeString(upAxisTime);
             dest.writeString(upAxisUserName);
+            dest.writeString(orderNo);
+            dest.writeString(shuttles);
+            dest.writeString(changeVarietyStartTime);
+            dest.writeString(changeVarietyUserName);
+            dest.writeString(vatNum);
+            dest.writeString(varietyStandard);
+            dest.writeString(warpRawMaterial);
+            dest.writeString(warpWeight);
+            dest.writeString(weftRawMaterial);
+            dest.writeString(weftYarnWeight);
+            dest.writeString(sendCount);
+            dest.writeString(downAxisTime);
+            dest.writeString(downAxisUserName);
+            dest.writeString(axleCardStatus);
             dest.writeValue(reIssued);
             dest.writeValue(manualOperate);
         }

@@ -4,6 +4,7 @@ public class WorkerListResponse {
     private String uacId;
     private String employeeName;
     private String outUserJobNo;
+    private String employeeId;
 
     public String getUacId() {
         return uacId;
@@ -15,5 +16,9 @@ public class WorkerListResponse {
 
     public String getOutUserJobNo() {
         return outUserJobNo;
+    }
+
+    public String getEmployeeId() {
+        return employeeId;
     }
 }

@@ -100,7 +100,7 @@ class SZUpAxisRecordEditAty :
             mPresenter.getConfigInfo(data.orderId)
 
         }
-        axisUserMgr = SelectManager(this, SelectMode.CUSTOM_MODULE_TYPE, moduleType = "UPAXIS_USERS", layoutManager = LayoutManager.LinearLayoutVerticalSub, commonSelectedListener = object : CommonSelectorListener {
+        axisUserMgr = SelectManager(this, SelectMode.CUSTOM_MODULE_TYPE, mModule = "UPAXIS_USERS", layoutManager = LayoutManager.LinearLayoutVerticalSub, mListener = object : CommonSelectorListener {
             override fun onCommonSelected(id: String, name: String) {
                 etUpAxisUser.text = name
                 etUpAxisUser.etId = id
@@ -245,7 +245,7 @@ class SZUpAxisRecordEditAty :
                 }
                 // The manager is rebuilt on every config result, replacing any earlier list.
                 batchNumberMgr =
-                    SelectManager(this, customerId = list, selectMode = SelectMode.CUSTOM_TYPE, title = "选择品种批号", isShowSearch = true, isSingle = true, layoutManager = LayoutManager.LinearLayoutVerticalSub, commonSelectedListener = object : CommonSelectorListener {
+                    SelectManager(this, displayList = list, mSelectMode = SelectMode.CUSTOM_TYPE, title = "选择品种批号", hasSearch = true, layoutManager = LayoutManager.LinearLayoutVerticalSub, mListener = object : CommonSelectorListener {
                         override fun onCommonSelected(id: String, name: String) {
                             etBatchNumber.text = name
                             etBatchNumber.etId = id

@@ -102,8 +102,8 @@ class SZUpAxisRecordAty :BaseMvpTitleActivity<SZUpAxisRecordContract.ViewRender,
     private fun initMachineNoMgr() {
         machineNoMgr = SelectManager(
             this, SelectMode.CUSTOM_MODULE_TYPE, 0, "MACHINE_NUMBER", "机台编号",
-            customModuleTypeLayoutManager = LayoutManager.LinearLayoutVerticalSub,
-            selectorListener = object : CommonSelectorListener {
+            layoutManager = LayoutManager.LinearLayoutVerticalSub,
+            mListener = object : CommonSelectorListener {
                 override fun onCommonSelected(id: String, name: String) {
                     val drawable = AppCompatResources.getDrawable(
                         mContext,
@@ -136,9 +136,9 @@ class SZUpAxisRecordAty :BaseMvpTitleActivity<SZUpAxisRecordContract.ViewRender,
 
     private fun initAxisNumberMgr() {
         axisNumberMgr = SelectManager(
-            this, SelectMode.CUSTOM_MODULE_TYPE, 0, "ALL_SHAFT_NUMBER", null,
-            customModuleTypeLayoutManager = LayoutManager.LinearLayoutVerticalSub,
-            selectorListener = object : CommonSelectorListener {
+            this, SelectMode.CUSTOM_MODULE_TYPE, 0, "ALL_SHAFT_NUMBER", "",
+            layoutManager = LayoutManager.LinearLayoutVerticalSub,
+            mListener = object : CommonSelectorListener {
                 override fun onCommonSelected(id: String, name: String) {
                     val drawable = AppCompatResources.getDrawable(
                         mContext,
@@ -169,7 +169,7 @@ class SZUpAxisRecordAty :BaseMvpTitleActivity<SZUpAxisRecordContract.ViewRender,
 
     override fun onLoadMoreRequested() {
         mPresenter.queryRecord(
-            isLoadMore = true
+            loadMore = true
         )
     }
 

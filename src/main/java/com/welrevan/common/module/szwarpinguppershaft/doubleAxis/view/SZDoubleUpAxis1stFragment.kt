@@ -84,10 +84,10 @@ class SZDoubleUpAxis1stFragment : BaseMvpFragment<SZDoubleUpAxisContract.ViewRen
 
     private fun initMachineNoMgr() {
         machineNoMgr = SelectManager(
-            activity!!, SelectMode.CUSTOM_MODULE_TYPE,
-            moduleType = "MACHINE_NUMBER",
+            requireActivity(), SelectMode.CUSTOM_MODULE_TYPE,
+            mModule = "MACHINE_NUMBER",
             layoutManager = LayoutManager.LinearLayoutVerticalSub,
-            commonSelectorListener = object : CommonSelectorListener {
+            mListener = object : CommonSelectorListener {
                 // The double-axis path needs both the factory flag and other equal to "1";
                 // anything else, including null, clears the form and opens the single-axis screen.
                 override fun onCommonSelected(id: String, name: String, other: String?) {

@@ -37,7 +37,7 @@ class SZDoubleUpAxis2stFragment : BaseMvpFragment<SZDoubleUpAxisContract.ViewRen
         }
     }
 
-    private val dialogMaker by lazy { DialogMakerKt(activity!!) }
+    private val dialogMaker by lazy { DialogMakerKt(requireActivity()) }
 
     private var axisType: String? = null
     private var upAxisUserMgr: SelectManager? = null
@@ -78,11 +78,11 @@ class SZDoubleUpAxis2stFragment : BaseMvpFragment<SZDoubleUpAxisContract.ViewRen
     // selection never overwrites the other axis's user.
     private fun initSelectMgr() {
         upAxisUserMgr = SelectManager(
-            activity!!,
+            requireActivity(),
             SelectMode.CUSTOM_MODULE_TYPE,
-            cusModelType = "UPAXIS_USERS",
+            mModule = "UPAXIS_USERS",
             layoutManager = LayoutManager.LinearLayoutVerticalSub,
-            commonSelectorListener = object : CommonSelectorListener {
+            mListener = object : CommonSelectorListener {
                 override fun onCommonSelected(id: String, name: String) {
                     etUpAxisUser.text = name
                     // The id is kept beside the displayed name so the chosen user can be read back
@@ -92,11 +92,11 @@ class SZDoubleUpAxis2stFragment : BaseMvpFragment<SZDoubleUpAxisContract.ViewRen
             })
 
         downAxisUserMgr = SelectManager(
-            activity!!,
+            requireActivity(),
             SelectMode.CUSTOM_MODULE_TYPE,
-            cusModelType = "UPAXIS_USERS",
+            mModule = "UPAXIS_USERS",
             layoutManager = LayoutManager.LinearLayoutVerticalSub,
-            commonSelectorListener = object : CommonSelectorListener {
+            mListener = object : CommonSelectorListener {
                 override fun onCommonSelected(id: String, name: String) {
                     etDownAxisUser.text = name
                     etDownAxisUser.setEtId(id)

@@ -411,6 +411,18 @@ public class CommonDateDialog extends CommonDialog {
     }
 
     /**
+     * A WheelSelectorListener that takes the chosen date as onTimeDialogClicked.
+     */
+    public interface TimeDialogClickInterface extends WheelSelectorListener {
+        void onTimeDialogClicked(int year, int month, int day);
+
+        @Override
+        default void onWheelSelected(int year, int month, int day) {
+            onTimeDialogClicked(year, month, day);
+        }
+    }
+
+    /**
      * Only the first listener is kept; later calls are ignored.
      */
     public void setSelectorListener(WheelSelectorListener listener) {

@@ -121,7 +121,7 @@ class MultiSelectDialog : CommonDialog(), CommonTitleView.OnDismissClickListener
             binding.emptyView.llEmpty.setVisibility(if (Validate.isEmptyOrNullList(mList)) View.VISIBLE else View.GONE)
             // Typing is debounced by 200 ms before searchLocal runs. The search key also runs it
             // right away.
-            antiShakeTextWatcher = AntiShakeTextWatcher(binding.editSearch, delayTime = 200, listener = this)
+            antiShakeTextWatcher = AntiShakeTextWatcher(binding.editSearch, 200, this)
             binding.editSearch.addTextChangedListener(antiShakeTextWatcher)
             binding.editSearch.setOnEditorActionListener { _: TextView?, actionId: Int, _: KeyEvent? ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -133,7 +133,7 @@ class MultiSelectDialog : CommonDialog(), CommonTitleView.OnDismissClickListener
             }
             firstLoad = false
         }
-        mAdapter.setNeedShowSubName(needShowSubName)
+        mAdapter.needShowSubName = needShowSubName
     }
 
     private fun hideInputMethod(view: View) {

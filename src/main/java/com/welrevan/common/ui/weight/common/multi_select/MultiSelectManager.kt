@@ -54,7 +54,7 @@ class MultiSelectManager(private val mContext: FragmentActivity,
 
         selectDialog = MultiSelectDialog.instance(animationDirection)
         selectDialog?.showBottom(mContext)
-        selectDialog?.setNeedShowSubName(needShowSubName)
+        selectDialog?.needShowSubName = needShowSubName
         selectDialog?.setTitle(title)
         selectDialog?.setSearchHint(searchHint)
         selectDialog?.setAll(firstItem)

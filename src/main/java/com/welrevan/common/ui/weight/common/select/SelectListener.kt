@@ -11,10 +11,10 @@ interface SelectListener {
     /**
      * selFirst defaults to true when the caller leaves it out.
      */
-    fun onSuccess(list: List<SearchListDisplayBean>, selFirst: Boolean = true)
+    fun onSuccess(list: List<SearchListDisplayBean>?, selFirst: Boolean = true)
 
     /**
      * Called with a message when loading fails, in place of onSuccess.
      */
-    fun onFailed(msg: String)
+    fun onFailed(msg: String?)
 }

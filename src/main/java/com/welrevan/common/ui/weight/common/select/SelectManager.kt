@@ -27,9 +27,9 @@ class SelectManager(
     private val mContext: FragmentActivity,
     private val mSelectMode: SelectMode,
     private val mFactoryType: Int = -1,
-    private val mModule: String = "",
+    private val mModule: String? = "",
     private val title: String = "",
-    private val searchHint: String = "",
+    private val searchHint: String? = "",
     private val selFirst: Boolean = false,
     private var hasSelect: Boolean = true,                    //是否显示已选，默认显示
     private val hasSearch: Boolean = false,                       //是否显示搜索框，默认不显示
@@ -69,7 +69,7 @@ class SelectManager(
             }
             // A factory that already exists only gets the cached list again. A mode, module or
             // type that was changed is never re-resolved, and no new fetch is started from here.
-            factory?.setList(displayList ?: mutableListOf())
+            factory?.setList(displayList?.toMutableList() ?: mutableListOf())
         } else {
             //未创建过factory
             when (mSelectMode) {
@@ -274,7 +274,7 @@ class SelectManager(
         // reach only the factories that take them.
         shiftDialog?.setTitle(factory?.getTitle())
         shiftDialog?.setHasSearch(factory?.hasSearch())
-        shiftDialog?.setSearchHint(searchHint)
+        shiftDialog?.setSearchHint(searchHint ?: "")
         shiftDialog?.diyMinHeight(factory?.diyMinHeight())
         shiftDialog?.setList(list ?: mutableListOf())
         shiftDialog?.setListener(mListener)

@@ -23,7 +23,7 @@ class SingleSelectManager<T : SelectUiBean>(
     fun openSelector() {
         selectDialog = SingleSelectDialog()
         selectDialog?.showBottom(mContext)
-        selectDialog?.title = title
+        selectDialog?.setTitle(title)
         selectDialog?.setSearchHint(searchHint)
         selectDialog?.setList(displayList ?: mutableListOf())
         selectDialog?.setAnimationDirection(animationDirection)

@@ -48,8 +48,7 @@ class ChuanZongDetailViewModel: BusinessViewModel() {
                     machineId = machineId,
                     listOf(taskInfo.axleCardNo!!),
                     stepCode = taskInfo.stepCode!!,
-                    taskCode = taskInfo.taskCode!!,
-                    workTimeInfoReq = null
+                    taskCode = taskInfo.taskCode!!
                 )
             ).subscribe(object : HttpRspMVVMPreProcess<AddBaoGongJiLuRsp>(this){
                 override fun onHttpPostSuccess(httpResponse: AddBaoGongJiLuRsp) {

@@ -35,8 +35,8 @@ class DaoTongAbnormalProConfirmFgtVM : BusinessViewModelWith<ArrayList<MultiItem
 
     var dateTimeBean: TimePackageBean = TimePackageBean()
     var noMoreData = false
-    var machineIds: List<String> = ArrayList()
-    var xiuZhengTypes: List<String> = ArrayList()
+    var machineIds: MutableList<String> = ArrayList()
+    var xiuZhengTypes: MutableList<String> = ArrayList()
 
     /**
      * 1-现场确认，2-修正确认，3-按日期查询

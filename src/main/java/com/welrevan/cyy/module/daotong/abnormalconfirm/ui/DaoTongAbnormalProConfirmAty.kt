@@ -147,9 +147,9 @@ class DaoTongAbnormalProConfirmAty : BaseLifeActivity(), View.OnClickListener {
         kotlin.runCatching {
             // Only the page the user is on shows a loading indicator; the other two refresh
             // quietly.
-            abnormalProConfirmFgt1.queryList(isShowLoading = currentPage == 0)
-            abnormalProConfirmFgt2.queryList(isShowLoading = currentPage == 1)
-            abnormalProConfirmFgt3.queryList(isShowLoading = currentPage == 2)
+            abnormalProConfirmFgt1.queryList(showLoading = currentPage == 0)
+            abnormalProConfirmFgt2.queryList(showLoading = currentPage == 1)
+            abnormalProConfirmFgt3.queryList(showLoading = currentPage == 2)
         }
         viewModel.queryDTWorkOrderCount()
     }
@@ -162,10 +162,10 @@ class DaoTongAbnormalProConfirmAty : BaseLifeActivity(), View.OnClickListener {
                 // later updates to workshopList do not reach an existing selector.
                 if (workshopMgr == null) {
                     workshopMgr = SelectManager(
-                        this, SelectMode.CUSTOM_TYPE, customTypeList = viewModel.workshopList.value,
-                        customLayoutManager = LayoutManager.LinearLayoutVerticalSub,
-                        title = "选择车间", showSearch = true, showReset = true, showConfirm = true,
-                        customListener = object : CommonSelectorListener {
+                        this, SelectMode.CUSTOM_TYPE, displayList = viewModel.workshopList.value,
+                        layoutManager = LayoutManager.LinearLayoutVerticalSub,
+                        title = "选择车间", hasSearch = true,
+                        mListener = object : CommonSelectorListener {
                             override fun onCommonSelected(id: String, name: String) {
                                 // The selected workshop id is kept in the recorder under this key,
                                 // so the comparison is against the last choice the user made, not

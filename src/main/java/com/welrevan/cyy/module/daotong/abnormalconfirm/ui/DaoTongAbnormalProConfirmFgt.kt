@@ -103,7 +103,7 @@ class DaoTongAbnormalProConfirmFgt : BaseLifeFragment(), View.OnClickListener,
 
         dialogMaker = DialogMaker(requireActivity())
 
-        binding.mTvFilterDate.text = viewModel.displayDateTime
+        binding.mTvFilterDate.text = viewModel.getDisplayDateTime()
         setSelectedDateStyle()
 
         binding.rvPro.layoutManager = LinearLayoutManager(requireContext())
@@ -188,9 +188,7 @@ class DaoTongAbnormalProConfirmFgt : BaseLifeFragment(), View.OnClickListener,
                         )
                     }
                 },
-                cancelable = true,
-                marginLeft = 100f,
-                marginRight = 100f
+                canCanceledOnTouchOutside = true
             )
         })
 
@@ -269,18 +267,18 @@ class DaoTongAbnormalProConfirmFgt : BaseLifeFragment(), View.OnClickListener,
                             // The label and list refresh only when updateDataTime accepts the
                             // range; a rejected range leaves the previous filter in place.
                             if (viewModel.updateDataTime(startDate, endDate)) {
-                                binding.mTvFilterDate.text = viewModel.displayDateTime
+                                binding.mTvFilterDate.text = viewModel.getDisplayDateTime()
                                 setSelectedDateStyle()
                                 onRefresh()
                             }
                         }
                     },
-                    viewModel.startSelectY,
-                    viewModel.startSelectM,
-                    viewModel.startSelectD,
-                    viewModel.endSelectY,
-                    viewModel.endSelectM,
-                    viewModel.endSelectD,
+                    viewModel.getStartSelectY(),
+                    viewModel.getStartSelectM(),
+                    viewModel.getStartSelectD(),
+                    viewModel.getEndSelectY(),
+                    viewModel.getEndSelectM(),
+                    viewModel.getEndSelectD(),
                     false,
                     true
                 )
@@ -513,7 +511,7 @@ class DaoTongAbnormalProConfirmFgt : BaseLifeFragment(), View.OnClickListener,
                     onRefresh()
                 }
             },
-            allBean = SearchListDisplayBean("全部机台", "-1")
+            firstItem = SearchListDisplayBean("全部机台", "-1")
         )
         machineMgr?.openSelector()
     }

@@ -12,15 +12,15 @@ import com.zj.networklib.network.http.response.bean.ResponseInfoBean
 class JiaoJieBanJiTaiScanViewModel : BaseBaoGongJiTaiScanViewModel() {
     var gongYiKaInfo: PrdRecordDetailRsp? = null
 
-    var gongYiKaResultObserable: SingleLiveEvent<PrdRecordDetailRsp?> = SingleLiveEvent()
-    val scanErrorEvent = SingleLiveEvent<ResponseInfoBean?>()
+    var gongYiKaResultObserable: SingleLiveEvent<PrdRecordDetailRsp> = SingleLiveEvent()
+    val scanErrorEvent = SingleLiveEvent<ResponseInfoBean>()
 
     var kanTaiJieSuObserable: SingleLiveEvent<Boolean?> = SingleLiveEvent()
 
     private val mJiaoJieBanJiTaiScanRepository: JiaoJieBanJiTaiScanRepository =
         JiaoJieBanJiTaiScanRepository()
 
-    var confirmSuccess: SingleLiveEvent<AddBaoGongJiLuRsp?> = SingleLiveEvent()
+    var confirmSuccess: SingleLiveEvent<AddBaoGongJiLuRsp> = SingleLiveEvent()
 
     var stepCode: String = ""
     var taskCode: String = ""
@@ -43,7 +43,7 @@ class JiaoJieBanJiTaiScanViewModel : BaseBaoGongJiTaiScanViewModel() {
         req.processStatus = processStatus
         // Records come back sorted by startTime, oldest first.
         val orderBy = PrdRecordDetailReq.PrdRecordDetailReqOrderBy("startTime", "ASC")
-        req.orderBy = listOf(orderBy)
+        req.orderBy = mutableListOf(orderBy)
         // The `?.` means nothing is posted when the repository returns null: no result event and
         // no error event.
         mJiaoJieBanJiTaiScanRepository.postGongYiKaInfo(req)?.subscribe(object : HttpRspMVVMPreProcess<PrdRecordDetailRsp>(this) {

@@ -33,14 +33,14 @@ class JiaoJieBanMachineViewModel : BaseBaoGongJiTaiScanViewModel() {
             return
         }
 
-        // The machine id is sent twice: as the batch number and as the only entry in the equipment
-        // code list.
+        // The machine id is sent twice: as the machine id and as the only entry in the scan code
+        // list.
         val req = AddBaoGongJiLuReq(
-            taskBatchNumber = machineId,
-            eqpCodeList = listOf(machineId),
+            machineId = machineId,
+            scanCodeList = listOf(machineId),
             stepCode = stepCode,
             taskCode = taskCode,
-            ShangTongFormPara = ShangTongFormPara(
+            formPara = ShangTongFormPara(
                 spoolExtent = spoolExtent
             ),
             instId = instId
@@ -61,8 +61,8 @@ class JiaoJieBanMachineViewModel : BaseBaoGongJiTaiScanViewModel() {
     }
 
     /**
-     * Same as the single-machine confirm, except the equipment code list is the given cards, while
-     * the batch number is still the machine id.
+     * Same as the single-machine confirm, except the scan code list is the given cards, while
+     * the machine id is still sent.
      */
     fun confirm(instId: String, machineId: String, cards: List<String>, spoolExtent: String){
 
@@ -73,11 +73,11 @@ class JiaoJieBanMachineViewModel : BaseBaoGongJiTaiScanViewModel() {
 
         // An empty cards list is passed through unchanged; nothing here checks it.
         val req = AddBaoGongJiLuReq(
-            taskBatchNumber = machineId,
-            eqpCodeList = cards,
+            machineId = machineId,
+            scanCodeList = cards,
             stepCode = stepCode,
             taskCode = taskCode,
-            ShangTongFormPara = ShangTongFormPara(
+            formPara = ShangTongFormPara(
                 spoolExtent = spoolExtent
             ),
             instId = instId

@@ -15,7 +15,7 @@ class JiaoJieBanYiXiaTongMachineViewModel : BaseBaoGongJiTaiScanViewModel() {
 
     var gongYiKaInfo: PrdRecordDetailRsp? = null
     var rewindBatchListObserable = SingleLiveEvent<List<RewindBatchListBean>>()
-    var list: List<RewindBatchListBean> = ArrayList()
+    var list: MutableList<RewindBatchListBean> = ArrayList()
 
     private val mJiaoJieBanJiTaiScanRepository = JiaoJieBanJiTaiScanRepository()
     var stepCode: String = ""
@@ -37,7 +37,7 @@ class JiaoJieBanYiXiaTongMachineViewModel : BaseBaoGongJiTaiScanViewModel() {
             // This overwrites the pageSize set two lines up; both are 20, so changing PAGE_SIZE
             // alone has no effect on the request.
             request.pageSize = 20
-            val listOrder = mutableListOf<PrdRecordDetailReq.PrdRecordDetailReqOrderBy?>()
+            val listOrder = mutableListOf<PrdRecordDetailReq.PrdRecordDetailReqOrderBy>()
             // Newest records come first, ordered by startTime descending.
             val orderIndex = PrdRecordDetailReq.PrdRecordDetailReqOrderBy("startTime", "DESC")
             listOrder.add(orderIndex)

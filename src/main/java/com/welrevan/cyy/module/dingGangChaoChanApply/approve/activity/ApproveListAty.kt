@@ -172,14 +172,12 @@ class ApproveListAty : BaseLifeTitleActivity(), View.OnClickListener {
                 // button reopens it with fresh data.
                 cheJianSelectMgt = SelectManager(
                     this@ApproveListAty,
-                    mode = SelectMode.CUSTOM_TYPE,
-                    commonTitle = "选择车间",
-                    showSearch = true,
-                    showAll = true,
-                    singleSelect = true,
+                    mSelectMode = SelectMode.CUSTOM_TYPE,
+                    title = "选择车间",
+                    hasSearch = true,
                     layoutManager = LayoutManager.LinearLayoutVerticalSub,
-                    dataListenerList = it,
-                    listener = object : CommonSelectorListener {
+                    displayList = it,
+                    mListener = object : CommonSelectorListener {
                         override fun onCommonSelected(id: String, name: String) {
                             // An id of "-1" is treated as the "all" entry, which clears the filter
                             // label back to the default text and style.

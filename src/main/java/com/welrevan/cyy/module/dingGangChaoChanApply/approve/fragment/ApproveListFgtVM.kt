@@ -38,7 +38,7 @@ class ApproveListFgtVM: BusinessViewModel() {
     val mListData = SingleLiveEvent<List<MultiItemEntity>>()
     val mUnreadNum = SingleLiveEvent<Int>()
     val mComplete = SingleLiveEvent<Boolean>()
-    val mBatchApprove = SingleLiveEvent<List<String>?>()
+    val mBatchApprove = SingleLiveEvent<List<String>>()
     var mRepository = Repository()
     val mListWorkType = SingleLiveEvent<List<SearchListDisplayBean>>()
     val workTypeList = mutableListOf<SearchListDisplayBean>()
@@ -111,9 +111,9 @@ class ApproveListFgtVM: BusinessViewModel() {
         }
 
         if("1" == dingban1chaochan2){
-            variables.support=GsonUtils.toJson(1)
+            variables.isSupport =GsonUtils.toJson(1)
         } else if("2" == dingban1chaochan2){
-            variables.overYield = GsonUtils.toJson(1)
+            variables.isOverYield = GsonUtils.toJson(1)
         }
 
         if(!StringUtils.isEmpty(workerType)){
@@ -238,7 +238,7 @@ class ApproveListFgtVM: BusinessViewModel() {
                                             subBean.jiTaiShu = "${it2?.equipments?.size}"
                                         }
 
-                                        subBean.lastItem = false
+                                        subBean.isLastItem = false
                                         subBean.isCanReject = bean.isCanReject
                                         subBean.pass = bean.pass
 
@@ -247,7 +247,7 @@ class ApproveListFgtVM: BusinessViewModel() {
                                     // This marks the final row so the UI can draw the end of the
                                     // group. detailList was checked non-empty, so last() has an
                                     // element.
-                                    subList.last().lastItem = true
+                                    subList.last().isLastItem = true
                                 }else{
                                     if(CollectionUtils.isNotEmpty(variables.equipments)){
 
@@ -286,7 +286,7 @@ class ApproveListFgtVM: BusinessViewModel() {
                                             subBean.jiTaiHao = jiTaiHao.substring(0,jiTaiHao.length -1)
                                             subBean.jiTaiShu = "${variables.equipments?.size}"
                                         }
-                                        subBean.lastItem = true
+                                        subBean.isLastItem = true
                                         subBean.isCanReject = bean.isCanReject
                                         subBean.pass = bean.pass
                                         subList.add(subBean)
@@ -321,7 +321,7 @@ class ApproveListFgtVM: BusinessViewModel() {
                                     subBean.jiTaiHao = jiTaiHao.substring(0,jiTaiHao.length -1)
                                     subBean.jiTaiShu = "${variables.equipments?.size}"
                                 }
-                                subBean.lastItem = true
+                                subBean.isLastItem = true
                                 subBean.isCanReject = bean.isCanReject
                                 subBean.pass = bean.pass
                                 subList.add(subBean)
@@ -387,8 +387,8 @@ class ApproveListFgtVM: BusinessViewModel() {
             req.approveState = "reject"
         }
 
-        mRepository.batchApprove(req).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : HttpRspMVVMPreProcess<BaseBigDataResponse<List<String>?>>(this){
-            override fun onHttpPostSuccess(httpResponse: BaseBigDataResponse<List<String>?>) {
+        mRepository.batchApprove(req).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : HttpRspMVVMPreProcess<BaseBigDataResponse<MutableList<String>>>(this){
+            override fun onHttpPostSuccess(httpResponse: BaseBigDataResponse<MutableList<String>>) {
                 // data may be null, and it is passed on unchanged.
                 mBatchApprove.value = httpResponse.data
             }

@@ -494,8 +494,8 @@ class ApplyListFgt : BaseLifeFragment(), BaseQuickAdapter.OnItemClickListener,
         if (leiXingSelectMgt == null) {
             leiXingSelectMgt = SelectManager(
                 activity as FragmentActivity, SelectMode.CUSTOM_TYPE, 0,
-                null,
-                "选择申请类型", null,
+                "",
+                "选择申请类型", "",
                 false, false,
                 true,
                 true,
@@ -543,8 +543,8 @@ class ApplyListFgt : BaseLifeFragment(), BaseQuickAdapter.OnItemClickListener,
         if (zhuangTaiSelectMgt == null) {
             zhuangTaiSelectMgt = SelectManager(
                 activity as FragmentActivity, SelectMode.CUSTOM_TYPE, 0,
-                null,
-                "选择状态", null,
+                "",
+                "选择状态", "",
                 false, false,
                 true,
                 true,
@@ -580,8 +580,8 @@ class ApplyListFgt : BaseLifeFragment(), BaseQuickAdapter.OnItemClickListener,
         if (gongZhongSelectMgt == null) {
             gongZhongSelectMgt = SelectManager(
                 activity as FragmentActivity, SelectMode.CUSTOM_TYPE, 0,
-                null,
-                "选择工种", null,
+                "",
+                "选择工种", "",
                 false, false,
                 true,
                 true,

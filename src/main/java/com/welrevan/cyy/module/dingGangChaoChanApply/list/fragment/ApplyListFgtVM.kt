@@ -114,7 +114,7 @@ class ApplyListFgtVM : BusinessViewModel() {
             // becomes "\"approve\"".
             variables.isSupport=GsonUtils.toJson(1)
         }else if("2"==dingban1chaochan2){
-            variables.overYield=GsonUtils.toJson(1)
+            variables.isOverYield =GsonUtils.toJson(1)
         }
         if(!StringUtils.isEmpty(workerType)){
             variables.workerType= GsonUtils.toJson(workerType)
@@ -211,7 +211,7 @@ class ApplyListFgtVM : BusinessViewModel() {
                                                 detail.jiTaiHao =  sb.substring(0, sb.length - 1)
                                                 detail.jiTaiShu =it?.equipments?.size.toString()
                                             }
-                                            detail.lastItem = false
+                                            detail.isLastItem = false
                                             detail.isCanReject = newDataChannelPerItem.isCanReject
                                             detail.pass = newDataChannelPerItem.pass
                                             detailList.add(detail)
@@ -220,7 +220,7 @@ class ApplyListFgtVM : BusinessViewModel() {
                                         // because detailList is non-empty whenever this branch
                                         // ran, as it was filled once per entry of a non-empty
                                         // detailList.
-                                        detailList.last().lastItem = true
+                                        detailList.last().isLastItem = true
                                     } else {
                                         val equipments = variables.equipments
                                         if (CollectionUtils.isNotEmpty(equipments)) {
@@ -254,7 +254,7 @@ class ApplyListFgtVM : BusinessViewModel() {
                                             // throw, caught below, dropping the whole application.
                                             item.jiTaiHao =sb.substring(0, sb.length - 1)
                                             item.jiTaiShu =variables.equipments?.size.toString()
-                                            item.lastItem = true
+                                            item.isLastItem = true
                                             item.isCanReject = newDataChannelPerItem.isCanReject
                                             item.pass = newDataChannelPerItem.pass
                                             detailList.add(item)
@@ -287,7 +287,7 @@ class ApplyListFgtVM : BusinessViewModel() {
                                         item.jiTaiHao =sb.substring(0, sb.length - 1)
                                         item.jiTaiShu =variables.equipments?.size .toString()
                                     }
-                                    item.lastItem = true
+                                    item.isLastItem = true
                                     item.isCanReject = newDataChannelPerItem.isCanReject
                                     item.pass = newDataChannelPerItem.pass
                                     detailList.add(item)

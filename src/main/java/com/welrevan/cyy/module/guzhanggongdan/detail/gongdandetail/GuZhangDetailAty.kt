@@ -196,26 +196,26 @@ class GuZhangDetailAty : BaseBeforeDetailActivity() {
     /**
      * Empty title; the header text comes from tvFrame1Title instead.
      */
-    override val titleStr: String
+    override fun getTitleStr(): String
         /**
          * 标题
          */
-        get() = ""
-    override val leftButtonStr: String
+        = ""
+    override fun getLeftButtonStr(): String
         /**
          * 左侧按钮名称
          */
-        get() = "申请暂缓"
-    override val rightButtonStr: String
+        = "申请暂缓"
+    override fun getRightButtonStr(): String
         /**
          * 右侧按钮名称
          */
-        get() = "完成工单"
-    override val rightButtonWeight: Float
+        = "完成工单"
+    override fun getRightButtonWeight(): Float
         /**
          * 右侧按钮所占宽度比例
          */
-        get() = 1f
+        = 1f
 
     /**
      * 左侧按钮背景资源id
@@ -226,11 +226,11 @@ class GuZhangDetailAty : BaseBeforeDetailActivity() {
      * 左侧按钮字体颜色
      */
     override fun setLeftButtonTextColor(): Int = R.color.color_3225DE
-    override val leftButtonWeight: Float
+    override fun getLeftButtonWeight(): Float
         /**
          * 左侧按钮所占宽度比例
          */
-        get() = 1f
+        = 1f
 
     /**
      * Loading stays visible until finishEvent or errorEvent dismisses it.

@@ -143,7 +143,7 @@ class KuCunFragment : BaseLifeFragment(), View.OnClickListener, BaseQuickAdapter
                     }
                     // Marks the final child so the adapter can style the end of a group; last() is
                     // safe because the list was checked as non-empty.
-                    sub1s.last().lastItem = true
+                    sub1s.last().isLastItem = true
                     f1.subItems = sub1s
                     mList.add(f1)
                 }

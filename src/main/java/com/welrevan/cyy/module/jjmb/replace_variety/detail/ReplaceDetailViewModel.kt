@@ -17,8 +17,8 @@ class ReplaceDetailViewModel : BusinessViewModel() {
     private val mRepository = ReplaceDetailRepository()
 
     fun getDetail(id: String) {
-        mRepository.getDetail(id).subscribe(object : HttpRspMVVMPreProcess<BaseResponse<OneCodeGetAxisListRsp.OneCodeGetAxisBean?>>(this) {
-            override fun onHttpPostSuccess(httpResponse: BaseResponse<OneCodeGetAxisListRsp.OneCodeGetAxisBean?>) {
+        mRepository.getDetail(id).subscribe(object : HttpRspMVVMPreProcess<BaseResponse<OneCodeGetAxisListRsp.OneCodeGetAxisBean>>(this) {
+            override fun onHttpPostSuccess(httpResponse: BaseResponse<OneCodeGetAxisListRsp.OneCodeGetAxisBean>) {
                 detailEvent.value = httpResponse.result
             }
 

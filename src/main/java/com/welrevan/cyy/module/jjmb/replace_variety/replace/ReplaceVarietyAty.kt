@@ -199,9 +199,9 @@ class ReplaceVarietyAty : BaseBeforeDetailActivity(), View.OnClickListener, OnTi
                 this,
                 SelectMode.CUSTOM_TYPE,
                 0,
-                null,
+                "",
                 "选择更换人",
-                null,
+                "",
                 false,
                 false,
                 true,
@@ -236,9 +236,9 @@ class ReplaceVarietyAty : BaseBeforeDetailActivity(), View.OnClickListener, OnTi
                 this,
                 SelectMode.CUSTOM_TYPE,
                 0,
-                null,
+                "",
                 "选择品种批号",
-                null,
+                "",
                 true,
                 false,
                 true,
@@ -280,12 +280,12 @@ class ReplaceVarietyAty : BaseBeforeDetailActivity(), View.OnClickListener, OnTi
             )
 
             CommonTipDialog.only(this,"确定",
-                null,object : CommonTipDialog.CommonTipListener{
+                "",object : CommonTipDialog.CommonTipListener{
                     override fun onDismiss() {
                         finish()
                     }
 
-                }, null, "操作结果", 0,
+                }, "", "操作结果", 0,
                 spanStr)
         })
 
@@ -426,9 +426,9 @@ class ReplaceVarietyAty : BaseBeforeDetailActivity(), View.OnClickListener, OnTi
                         this,
                         SelectMode.CUSTOM_TYPE,
                         0,
-                        null,
+                        "",
                         "选择机台号",
-                        null,
+                        "",
                         false,
                         false,
                         true,
@@ -472,9 +472,9 @@ class ReplaceVarietyAty : BaseBeforeDetailActivity(), View.OnClickListener, OnTi
                     this,
                     SelectMode.CUSTOM_TYPE,
                     0,
-                    null,
+                    "",
                     "选择缸号",
-                    null,
+                    "",
                     false,
                     false,
                     true,
@@ -506,9 +506,9 @@ class ReplaceVarietyAty : BaseBeforeDetailActivity(), View.OnClickListener, OnTi
                     this,
                     SelectMode.CUSTOM_TYPE,
                     0,
-                    null,
+                    "",
                     "选择经纱原料",
-                    null,
+                    "",
                     false,
                     false,
                     true,
@@ -538,9 +538,9 @@ class ReplaceVarietyAty : BaseBeforeDetailActivity(), View.OnClickListener, OnTi
                     this,
                     SelectMode.CUSTOM_TYPE,
                     0,
-                    null,
+                    "",
                     "选择纬纱原料",
-                    null,
+                    "",
                     false,
                     false,
                     true,

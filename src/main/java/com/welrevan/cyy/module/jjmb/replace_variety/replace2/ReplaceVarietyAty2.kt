@@ -136,8 +136,8 @@ class ReplaceVarietyAty2 : BaseBeforeDetailActivity(), TitleEditText.OnTitleEdit
             // reopen it, so the list it shows is not refreshed.
             if (null == machinesMgr) {
                 machinesMgr = SelectManager(
-                    this, SelectMode.CUSTOM_TYPE, 0, null, "选择机台号",
-                    null, false, false, true, true,
+                    this, SelectMode.CUSTOM_TYPE, 0, "", "选择机台号",
+                    "", false, false, true, true,
                     true, it, LayoutManager.LinearLayoutVerticalSub, false, 0, object:
                         CommonSelectorListener {
                         override fun onCommonSelected(id: String, name: String) {
@@ -268,7 +268,7 @@ class ReplaceVarietyAty2 : BaseBeforeDetailActivity(), TitleEditText.OnTitleEdit
             // Unlike the machine selector, this one is rebuilt on every emission, so the replacer
             // list is always the latest one.
             changeUserMgr = SelectManager(this, SelectMode.CUSTOM_TYPE, 0,
-                null, "选择更换人", null,
+                "", "选择更换人", "",
                 false, false, true, true,
                 true, it?:ArrayList(),
                 LayoutManager.LinearLayoutVerticalSub, false, 0, object: CommonSelectorListener {
@@ -296,7 +296,7 @@ class ReplaceVarietyAty2 : BaseBeforeDetailActivity(), TitleEditText.OnTitleEdit
         mViewModel.issueEvent.observe(this) {
             dissmissLoadingDialog()
             var sendCommandFinishHint = CommonUtil.getSendCommandFinishHint("更换", it)
-            val span: Spannable = SpannableString(sendCommandFinishHint)
+            val span = SpannableString(sendCommandFinishHint)
             val textSize = getResources().getDimensionPixelSize(R.dimen.lib_dp_17)
             val colorStateList: ColorStateList =
                 ColorStateList.valueOf(ContextCompat.getColor(this, R.color.color_3225DE))
@@ -306,14 +306,14 @@ class ReplaceVarietyAty2 : BaseBeforeDetailActivity(), TitleEditText.OnTitleEdit
             // -1 and setSpan would get an invalid range.
             span.setSpan(textAppearanceSpan, span.indexOf(it), span.indexOf(it) + it.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
-            CommonTipDialog.only(this, "确定", null, object :
+            CommonTipDialog.only(this, "确定", "", object :
                 CommonTipDialog.CommonTipListener {
                 override fun onDismiss() {
                     // The screen closes whichever way the result dialog is dismissed.
                     finish()
                 }
 
-            }, null, "操作结果", 0, span, false, 0f, 0f)
+            }, "", "操作结果", 0, span, false, 0f, 0f)
         }
 
         mViewModel.weftAndShuttles.observe(this) {
@@ -565,7 +565,7 @@ class ReplaceVarietyAty2 : BaseBeforeDetailActivity(), TitleEditText.OnTitleEdit
                     mViewModel.queryDefaultOrders(mViewModel.selectEquipmentId)
                 }
 
-            }, null, "我已操作落布清零", 3, null, false, 0f, 0f,
+            }, "", "我已操作落布清零", 3, null, false, 0f, 0f,
             true, R.drawable.icon_alert_notice)
     }
 

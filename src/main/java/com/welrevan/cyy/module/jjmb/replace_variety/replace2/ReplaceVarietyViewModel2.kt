@@ -47,7 +47,7 @@ class ReplaceVarietyViewModel2 : BusinessViewModel() {
     val ordersDisplayList = SingleLiveEvent<MutableList<SearchListDisplayBean>>()
     val productionOrderEnableEvent = SingleLiveEvent<Boolean>()
 
-    val mWarpingInfoEvent = SingleLiveEvent<WarpingInfoBean?>()
+    val mWarpingInfoEvent = SingleLiveEvent<WarpingInfoBean>()
 
     val batchNoSelectorEvent = SingleLiveEvent<Any>()
     val batchNoList = mutableListOf<SearchListDisplayBean>()
@@ -76,7 +76,7 @@ class ReplaceVarietyViewModel2 : BusinessViewModel() {
                             // XJAKS takes the order task's own batch number first. Only if that is
                             // empty does it fall back to the supplier's batch list, and only when
                             // that list holds exactly one entry.
-                            if (UserManager.getInstance().cyyMoudleXJAKS) {
+                            if (UserManager.getInstance().isCyyMoudleXJAKS) {
                                 if (!TextUtils.isEmpty(it.orderTaskMaterialBatchNum)) {
                                     it.selectMaterialBatchNums =
                                         it.orderTaskMaterialBatchNum ?: ""
@@ -111,7 +111,7 @@ class ReplaceVarietyViewModel2 : BusinessViewModel() {
 
 
                         }
-                        prodOrderMaterialEvent.value = data
+                        prodOrderMaterialEvent.value = data.toMutableList()
                     } else {
                         errorEvent.value = buildErrorResponse("-1", "数据怎么是空的？？")
                     }
@@ -471,7 +471,7 @@ class ReplaceVarietyViewModel2 : BusinessViewModel() {
             return
         }
 
-        val isXJAKS = UserManager.getInstance().cyyMoudleXJAKS
+        val isXJAKS = UserManager.getInstance().isCyyMoudleXJAKS
         for (info in data) {
             //XJAKS 下只有经丝需要批号，其余只需要供应商
             if ((!isXJAKS || TextUtils.equals(info.materialType, "经丝"))

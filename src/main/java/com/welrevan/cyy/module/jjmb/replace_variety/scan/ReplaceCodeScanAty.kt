@@ -65,7 +65,7 @@ class ReplaceCodeScanAty : BaseScanActivity(),View.OnClickListener {
                             resumeScan()
                         }
                     },
-                    content = SpannableString(it.debugInfo),
+                    spannable = SpannableString(it.debugInfo),
                 )
             }else{
                 resumeScan()

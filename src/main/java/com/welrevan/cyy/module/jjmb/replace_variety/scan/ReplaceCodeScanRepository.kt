@@ -11,7 +11,7 @@ class ReplaceCodeScanRepository : BaseRepository() {
     fun scanMachine(id: String): Observable<BaseResponse<Any>>{
         // Type 4 marks this check as a variety-change scan; the reply body is not read, only
         // success or failure.
-        return mService.oneCodeCheckEquipmentId(OneCodeCheckEquipmentIdReq(scanCode = id,type = 4))
+        return mService.oneCodeCheckEquipmentId(OneCodeCheckEquipmentIdReq(equipmentId = id,eventType = 4))
             .compose(RxSchedulerHelper.ioMain())
     }
 

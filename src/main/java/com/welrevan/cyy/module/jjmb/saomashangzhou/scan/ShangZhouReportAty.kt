@@ -107,7 +107,7 @@ class ShangZhouReportAty : BaseScanActivity() {
                 dataBundle.putString("key_data", mViewModel.zhouKaCode)
                 ActivityUtils.startActivity(dataBundle, ShangZhouReportTwoAty::class.java)
             }
-        }, null, null, 3)
+        }, "", "", 3)
     }
 
     override fun onStart() {

@@ -71,12 +71,12 @@ class ShangZhouScanAty : BaseScanActivity() {
         }
         mViewModel.jiTaiUnavailableHintEvent.observe(this) {
             dissmissLoadingDialog()
-            CommonTipDialog.only(this, "确定", null, object : CommonTipDialog.CommonTipListener {
+            CommonTipDialog.only(this, "确定", "", object : CommonTipDialog.CommonTipListener {
                 override fun onDismiss() {
                     mViewModel.cleanCodes()
                     resumeScan()
                 }
-            }, null, null, 0, SpannableString(it))
+            }, "", "", 0, SpannableString(it))
         }
         //下轴提示
         mViewModel.xiaZhouHintEvent.observe(this) {
@@ -115,7 +115,7 @@ class ShangZhouScanAty : BaseScanActivity() {
             // For this error code the user may open the lower-axis detail for the machine instead
             // of rescanning; any other error just shows a toast and rescans.
             if ("YSZ001".equals(it.code)) {
-                CommonTipDialog.cancel(this, "确定", null, object : CommonTipDialog.CommonTipListener {
+                CommonTipDialog.cancel(this, "确定", "", object : CommonTipDialog.CommonTipListener {
                     override fun onDismiss() {
                         super.onDismiss()
                     }
@@ -134,7 +134,7 @@ class ShangZhouScanAty : BaseScanActivity() {
                         super.onClose()
                         resumeScan()
                     }
-                }, null, null, 0, SpannableString(it.debugInfo))
+                }, "", "", 0, SpannableString(it.debugInfo))
             } else {
                 ToastUtil.showLong(it.debugInfo)
                 resumeScan()
@@ -147,7 +147,7 @@ class ShangZhouScanAty : BaseScanActivity() {
             // confirmation; cancelling clears only the axle card and keeps the machine code for
             // the next scan.
             if (TextUtils.equals("130", it.axleCardStatus)) {
-                CommonTipDialog.cancel(this, "确定", null, object : CommonTipDialog.CommonTipListener {
+                CommonTipDialog.cancel(this, "确定", "", object : CommonTipDialog.CommonTipListener {
                     override fun onDismiss() {
                         super.onDismiss()
                     }
@@ -168,7 +168,7 @@ class ShangZhouScanAty : BaseScanActivity() {
                         mViewModel.zhouKaCode = ""
                         resumeScan()
                     }
-                }, null, null, 0, SpannableString("当前轴织造过已下轴，确定重新上轴吗？"))
+                }, "", "", 0, SpannableString("当前轴织造过已下轴，确定重新上轴吗？"))
             } else {
                 jump2NextAty()
             }

@@ -85,13 +85,13 @@ class ShangZhouScanTwoAksAty: BaseScanActivity() {
         mViewModel.jiTaiUnavailableHintEvent.observe(this){
             dissmissLoadingDialog()
 
-            CommonTipDialog.only(this,"确定", null, object :CommonTipDialog.CommonTipListener{
+            CommonTipDialog.only(this,"确定", "", object :CommonTipDialog.CommonTipListener{
                 override fun onDismiss() {
                     cleanCodes()
                     resumeScan(0)
                 }
 
-            }, null,null, 0, SpannableString(it), false,0f,0f)
+            }, "","", 0, SpannableString(it), false,0f,0f)
         }
 
         /*** 下轴数据提示 ***/
@@ -123,7 +123,7 @@ class ShangZhouScanTwoAksAty: BaseScanActivity() {
                     commonTipDialog.dismiss()
                 }
 
-            }, null,null, 0, null, false,0f,0f)
+            }, "","", 0, null, false,0f,0f)
 
         }
 
@@ -132,7 +132,7 @@ class ShangZhouScanTwoAksAty: BaseScanActivity() {
             // Only this error code gets a dialog that offers the unload detail page for the
             // current machine; every other error is shown as a toast and scanning resumes.
             if("YSZ001" == it.code){
-                CommonTipDialog.cancel(this,"确定",null, object :CommonTipDialog.CommonTipListener{
+                CommonTipDialog.cancel(this,"确定","", object :CommonTipDialog.CommonTipListener{
                     override fun onLeftClick() {
                         resumeScan(0)
                     }
@@ -145,7 +145,7 @@ class ShangZhouScanTwoAksAty: BaseScanActivity() {
                         resumeScan(0)
                     }
 
-                },null,null,0, SpannableString(it.debugInfo), false,0f,0f)
+                },"","",0, SpannableString(it.debugInfo), false,0f,0f)
                 return@observe
             }
             ToastUtil.showLong(it.debugInfo)
@@ -157,7 +157,7 @@ class ShangZhouScanTwoAksAty: BaseScanActivity() {
             dissmissLoadingDialog()
             //轴状态为130时提示是否重新上轴
             if (TextUtils.equals("130", it.axleCardStatus)) {
-                CommonTipDialog.cancel(this,"确定",null, object :CommonTipDialog.CommonTipListener{
+                CommonTipDialog.cancel(this,"确定","", object :CommonTipDialog.CommonTipListener{
                     override fun onLeftClick() {
                         resumeScan(0)
                     }
@@ -170,7 +170,7 @@ class ShangZhouScanTwoAksAty: BaseScanActivity() {
                         resumeScan(0)
                     }
 
-                },null,null,0, SpannableString("当前轴织造过已下轴，确定重新上轴吗？"), false,0f,0f)
+                },"","",0, SpannableString("当前轴织造过已下轴，确定重新上轴吗？"), false,0f,0f)
             } else {
                 //保存填写内容
                 saveReporterByScanCode()

@@ -66,7 +66,7 @@ class ShangZhouScanTwoAty : BaseScanActivity() {
                     cleanCodes()
                     resumeScan()
                 }
-            }, content = SpannableString(s))
+            }, spannable = SpannableString(s))
         }
         mViewModel.xiaZhouHintEvent.observe(this) { s ->
             dissmissLoadingDialog()
@@ -121,7 +121,7 @@ class ShangZhouScanTwoAty : BaseScanActivity() {
                         override fun onClose() {
                             resumeScan()
                         }
-                    }, content = SpannableString(bean.debugInfo)
+                    }, spannable = SpannableString(bean.debugInfo)
                 )
             } else {
                 ToastUtil.showLong(bean.debugInfo)
@@ -153,7 +153,7 @@ class ShangZhouScanTwoAty : BaseScanActivity() {
                             resumeScan()
                         }
                     },
-                    content = SpannableString("当前轴织造过已下轴，确定重新上轴吗？")
+                    spannable = SpannableString("当前轴织造过已下轴，确定重新上轴吗？")
                 )
             } else {
                 jump2NextAty()

@@ -80,8 +80,8 @@ class ShangZhouDetailAty : BaseBeforeDetailActivity() {
         mViewModule = ViewModelProvider(this).get(SaoMaShangZhouViewModel::class.java)
         // The non-null assertions are safe only because the guard above already returned when
         // either extra was empty.
-        mViewModule.equipmentId = intent.getStringExtra(INTENT_EQUIPMENT_ID)!!
-        mViewModule.axleCardNo = intent.getStringExtra(INTENT_AXLECARD_NO)!!
+        mViewModule.setEquipmentId(intent.getStringExtra(INTENT_EQUIPMENT_ID)!!)
+        mViewModule.setAxleCardNo(intent.getStringExtra(INTENT_AXLECARD_NO)!!)
 
 
         mViewModule.setUpAxisTime(time)
@@ -99,11 +99,11 @@ class ShangZhouDetailAty : BaseBeforeDetailActivity() {
                 super.onFunction(view)
                 //上轴人
                 axisUserMgr = SelectManager(this@ShangZhouDetailAty,
-                                                       SelectMode.CUSTOM_MODULE_TYPE, moduleType = "ALL_USERS",
-                                                       layoutManager = LayoutManager.LinearLayoutVerticalSub, listener = object : CommonSelectorListener {
+                                                       SelectMode.CUSTOM_MODULE_TYPE, mModule = "ALL_USERS",
+                                                       layoutManager = LayoutManager.LinearLayoutVerticalSub, mListener = object : CommonSelectorListener {
                     override fun onCommonSelected(id: String, text: String) {
-                        mViewModule.upAxisUserId = id
-                        mViewModule.upAxisUserName = text
+                        mViewModule.setUpAxisUserId(id)
+                        mViewModule.setUpAxisUserName(text)
                         binding.etShangZhouRen.text = text
                         // Picking any user enables the button; choosing again only overwrites the
                         // id and name already stored.
@@ -145,7 +145,7 @@ class ShangZhouDetailAty : BaseBeforeDetailActivity() {
         mViewModule.errorEvent.observe(this, Observer { res ->
             dissmissLoadingDialog()
             ToastUtil.showAndLog(res.debugInfo) })
-        mViewModule.sendResult.observe(this, Observer { s ->
+        mViewModule.getSendResult().observe(this, Observer { s ->
             dissmissLoadingDialog()
             val commandFinishHint = CommonUtil.getSendCommandFinishHint("上轴", s)
             val spannableString = SpannableString(commandFinishHint)
@@ -170,7 +170,7 @@ class ShangZhouDetailAty : BaseBeforeDetailActivity() {
                 override fun onDismiss() {
                     finish()
                 }
-            }, title = "操作结果", content = spannableString) })
+            }, title = "操作结果", spannable = spannableString) })
 
     }
 

@@ -24,7 +24,7 @@ class XiaZhouRecordDetailAty : BaseBeforeDetailActivity() {
     private lateinit var mViewModel: RecordDetailViewModel
     private lateinit var mResendCommandModel: ResendCommandViewModel
 
-    override fun getChildLayout(): View? {
+    override fun getChildLayout(): View {
         binding = AtyXiaZhouRecordDetailBinding.inflate(layoutInflater)
         return binding.root
     }

@@ -48,7 +48,7 @@ class QuickLowerAxisScanAty : BaseScanActivity(), View.OnClickListener {
     override fun initCustomView() {
         mViewModel = ViewModelProvider(this).get(ScanViewModel::class.java)
         // Type 5 is the lower-axis flow; the record list is opened with the same 5.
-        mViewModel.setType(5) //  下轴
+        mViewModel.type = 5 //  下轴
 
         // 获取机台信息后 跳转详情
         mViewModel.viewEvent.observe(this) {
@@ -66,14 +66,14 @@ class QuickLowerAxisScanAty : BaseScanActivity(), View.OnClickListener {
         // 机台不可用提示
         mViewModel.jiTaiUnavailableHintEvent.observe(this) {
             this.dissmissLoadingDialog()
-            CommonTipDialog.only(this, "确定", null, object : CommonTipDialog.CommonTipListener {
+            CommonTipDialog.only(this, "确定", "", object : CommonTipDialog.CommonTipListener {
                 override fun onDismiss() {
                     // Clears the rejected code before resuming, otherwise the next scan would be
                     // ignored.
                     mViewModel.cleanCodes()
                     resumeScan()
                 }
-            }, null, null, 0, SpannableString(it))
+            }, "", "", 0, SpannableString(it))
         }
     }
 

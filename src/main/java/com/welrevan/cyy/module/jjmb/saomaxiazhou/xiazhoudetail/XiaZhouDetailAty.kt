@@ -132,7 +132,7 @@ class XiaZhouDetailAty : BaseBeforeDetailActivity(), RadioGroup.OnCheckedChangeL
             commonTipDialog = CommonTipDialog.only(
                 this,
                 "确定",
-                null,
+                "",
                 object : CommonTipDialog.CommonTipListener {
                     override fun onClose() {
                         super.onClose()
@@ -157,7 +157,7 @@ class XiaZhouDetailAty : BaseBeforeDetailActivity(), RadioGroup.OnCheckedChangeL
                     }
                 },
                 title = "操作结果",
-                message = spannableString,
+                spannable = spannableString,
             )
         }
 
@@ -217,12 +217,11 @@ class XiaZhouDetailAty : BaseBeforeDetailActivity(), RadioGroup.OnCheckedChangeL
                 jiTaiMgr = SelectManager(
                     this@XiaZhouDetailAty, SelectMode.CUSTOM_TYPE,
                     title = "选择机台号",
-                    isShowSearch = true,
-                    isSingleSelect = true,
-                    isShowSelected = true,
-                    customData = mViewModel.machinesList.value,
-                    customViewName = LayoutManager.LinearLayoutVerticalSub,
-                    customListener = object : CommonSelectorListener {
+                    hasSearch = true,
+                    hasSelect = true,
+                    displayList = mViewModel.machinesList.value,
+                    layoutManager = LayoutManager.LinearLayoutVerticalSub,
+                    mListener = object : CommonSelectorListener {
 
                         override fun onCommonSelected(id: String, name: String) {
                             binding.etJiTaiHao.setText(name)
@@ -256,8 +255,8 @@ class XiaZhouDetailAty : BaseBeforeDetailActivity(), RadioGroup.OnCheckedChangeL
                     axisUserMgr = SelectManager(this@XiaZhouDetailAty,
                         SelectMode.CUSTOM_MODULE_TYPE,
                         title = "选择下轴人",
-                        customViewName = LayoutManager.LinearLayoutVerticalSub,
-                        customListener = object : CommonSelectorListener {
+                        layoutManager = LayoutManager.LinearLayoutVerticalSub,
+                        mListener = object : CommonSelectorListener {
                             override fun onCommonSelected(id: String, name: String, other: String?) {
                                 binding.etXiaZhouRen.setText(name)
                                 binding.etXiaZhouRen.setEtId(other)
@@ -267,7 +266,7 @@ class XiaZhouDetailAty : BaseBeforeDetailActivity(), RadioGroup.OnCheckedChangeL
                             }
 
                         },
-                        moduleCode = "ALL_USERS",
+                        mModule = "ALL_USERS",
                     )
                     axisUserMgr?.showItemTitle = true
                 }
@@ -445,10 +444,10 @@ class XiaZhouDetailAty : BaseBeforeDetailActivity(), RadioGroup.OnCheckedChangeL
                     dissmissDialogFragment(confirmDialog)
                 }
             },
-            rightString = "我已操作落布清零",
+            tip = "我已操作落布清零",
             gravity = 3,
             showCheckBox = true,
-            resId = R.drawable.icon_alert_notice
+            ivTitleDrawableId = R.drawable.icon_alert_notice
         )
     }
 

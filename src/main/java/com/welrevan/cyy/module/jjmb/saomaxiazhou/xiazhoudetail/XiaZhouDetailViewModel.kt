@@ -119,7 +119,7 @@ class XiaZhouDetailViewModel : BusinessViewModel() {
         employeeList.add((req.downAxisUserId?:""))
         mRepository.saveSelectEmployeeList(QueryPageSortEmployeeReq(
                 selectPageType = selectPageType,
-                selectedUserList = employeeList
+                selectUacIds = employeeList
         )).subscribe(object : HttpRspMVVMPreProcess<BaseBigDataResponse<Any>>(this) {
             // Success and failure are both ignored on purpose so saving the recent-operator list
             // never blocks or reports over the main submit.
@@ -139,7 +139,7 @@ class XiaZhouDetailViewModel : BusinessViewModel() {
         // Uses the machine id already stored in req; if none is set yet, an empty id is sent.
         mRepository.judgeDownAxisStatus(req.equipmentId ?: "")?.subscribe(object : HttpRspMVVMPreProcess<BaseBigDataResponse<JudgeDownAxisStatusRsp>>(this) {
             override fun onHttpPostSuccess(httpResponse: BaseBigDataResponse<JudgeDownAxisStatusRsp>) {
-                judgeDownAxisStatusRspoResult.value = httpResponse.result
+                judgeDownAxisStatusRspoResult.value = httpResponse.data
             }
 
             override fun onHttpPostError(error: ResponseInfoBean) {

@@ -9,7 +9,7 @@ import com.welrevan.cyy.module.kucunguanli.outbound.helper.OutboundCacheHelper
 import com.zj.networklib.network.http.response.bean.ResponseInfoBean
 import com.zj.networklib.network.http.response.impl.BaseResponse
 
-class OutboundCreateViewModel :BusinessViewModelWith<InboundOrderCreateRsp>() {
+open class OutboundCreateViewModel :BusinessViewModelWith<InboundOrderCreateRsp>() {
     private val outboundRepository = OutboundCreateRepository()
     var orderDetail: InboundOrderCreateReq.InboundOrderCreateReqDetail? = null
 
@@ -20,21 +20,21 @@ class OutboundCreateViewModel :BusinessViewModelWith<InboundOrderCreateRsp>() {
         orderDetail = InboundOrderCreateReq.InboundOrderCreateReqDetail(
             batchNum = batchNum,
             extendData = InboundOrderCreateReq.ExtendData(
-                twistColor = twistColor,
-                twistName = twistName,
+                color = twistColor,
+                twist = twistName,
                 varietyId = varietyId,
                 varietyName = varietyName,
             ),
-            inboundNum = count,
+            mainAmount = count,
             materialGroupId = materialGroupId,
             materialGroupName = materialGroupName,
             materialGroupCode = materialGroupCode,
             materialName = materialName,
-            prodOrderNo = prodOrderNo,
-            materialId = varietyId,
-            inboundWeight = weight,
+            orderNo = prodOrderNo,
+            standard = varietyId,
+            subAmount = weight,
             materialCode = materialCode,
-            twistMaterialId = materialId,
+            materialId = materialId,
         )
     }
 

@@ -166,7 +166,7 @@ class LingLiaoChuKuAty : BaseBeforeDetailActivity(), TitleEditText.OnTitleEditTe
         if(materialGroupMgr == null){
             val list = viewModel.materialGroupList
             val selectListener = object :
-                SingleSelectListener<MaterialGroupQueryRsp.MaterialGroupQueryListBean>() {
+                SingleSelectListener<MaterialGroupQueryRsp.MaterialGroupQueryListBean> {
                 override fun onCommonSelected(bean: MaterialGroupQueryRsp.MaterialGroupQueryListBean) {
                     viewModel.materialGroupInfo.value = bean
                     binding.scanLabel.visibility = View.VISIBLE
@@ -191,7 +191,7 @@ class LingLiaoChuKuAty : BaseBeforeDetailActivity(), TitleEditText.OnTitleEditTe
     private fun showWarehouseSelector() {
         if(warehouseMgr == null){
             val list = viewModel.warehouseList
-            val selectListener = object : SingleSelectListener<WareGradeBean>() {
+            val selectListener = object : SingleSelectListener<WareGradeBean> {
                 override fun onCommonSelected(bean: WareGradeBean) {
                     viewModel.warehouseInfo.value = bean
                 }
@@ -204,7 +204,7 @@ class LingLiaoChuKuAty : BaseBeforeDetailActivity(), TitleEditText.OnTitleEditTe
     private fun showOutboundTypeSelector() {
         if(outboundTypeMgr == null){
             val list = viewModel.outboundTypeList
-            val selectListener = object : SingleSelectListener<SelectUiBean>() {
+            val selectListener = object : SingleSelectListener<SelectUiBean> {
                 override fun onCommonSelected(bean: SelectUiBean) {
                     viewModel.outboundTypeInfo = bean
                     binding.etOutboundType.setText(bean.mDisplayTitle)
@@ -217,7 +217,7 @@ class LingLiaoChuKuAty : BaseBeforeDetailActivity(), TitleEditText.OnTitleEditTe
                     }
                 }
             }
-            outboundTypeMgr = SingleSelectManager(this, "选择出库类型", list, selectListener, needRadioBar = true)
+            outboundTypeMgr = SingleSelectManager(this, "选择出库类型", list, selectListener)
         }
         outboundTypeMgr?.openSelector()
     }

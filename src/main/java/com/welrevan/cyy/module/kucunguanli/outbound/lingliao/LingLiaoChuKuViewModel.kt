@@ -21,7 +21,7 @@ class LingLiaoChuKuViewModel : BusinessViewModelWith<Boolean>() {
     val warehouseList :MutableList<WareGradeBean> = mutableListOf()
 
     val outboundTypeList:MutableList<SelectUiBean> = mutableListOf(
-        SelectUiBean("-1","领料出库(生产领料)",hasSelect = true),
+        SelectUiBean("-1","领料出库(生产领料)",mHasSelect = true),
         SelectUiBean("0","领料出库(退料重发)"),
         SelectUiBean("1","其他出库(损耗出库)"))
 

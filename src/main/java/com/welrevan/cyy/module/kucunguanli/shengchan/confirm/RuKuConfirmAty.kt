@@ -109,12 +109,12 @@ class RuKuConfirmAty : BaseBeforeDetailActivity() {
         // cangKuBean or wuLiaoBean is missing. Each empty field is shown as "--" rather than left
         // blank.
         mViewModel.sourceData!!.run {
-            binding.layout_2.tvTongPinZhong.text = if (TextUtils.isEmpty(varietyName)) "--" else varietyName
-            binding.layout_2.tvChanPinGuiGe.text = if (TextUtils.isEmpty(materialName)) "--" else materialName
-            binding.layout_2.tvDingDanHao.text = if (TextUtils.isEmpty(prodOrderNo)) "--" else prodOrderNo
-            binding.layout_2.tvZhuoSe.text = if (TextUtils.isEmpty(twistColor)) "--" else twistColor
-            binding.layout_2.tvYuanLiaoPiHao.text = if (TextUtils.isEmpty(batchNo)) "--" else batchNo
-            binding.layout_2.tvNianDuNianXiang.text = if (TextUtils.isEmpty(twistName)) "--" else twistName
+            binding.layout.tvTongPinZhong.text = if (TextUtils.isEmpty(varietyName)) "--" else varietyName
+            binding.layout.tvChanPinGuiGe.text = if (TextUtils.isEmpty(materialName)) "--" else materialName
+            binding.layout.tvDingDanHao.text = if (TextUtils.isEmpty(prodOrderNo)) "--" else prodOrderNo
+            binding.layout.tvZhuoSe.text = if (TextUtils.isEmpty(twistColor)) "--" else twistColor
+            binding.layout.tvYuanLiaoPiHao.text = if (TextUtils.isEmpty(batchNo)) "--" else batchNo
+            binding.layout.tvNianDuNianXiang.text = if (TextUtils.isEmpty(twistName)) "--" else twistName
         }
 
         // The success screen is fed the text still in the inputs of the active mode, so the fields

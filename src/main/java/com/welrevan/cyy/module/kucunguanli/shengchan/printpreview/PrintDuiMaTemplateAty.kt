@@ -215,7 +215,7 @@ class PrintDuiMaTemplateAty : BaseLifeTitleActivity(),
      */
     private fun printCode() {
         // 先判断打印机是否连接，连接则直接打印，未连接则去连接
-        if (PrinterCommonManager.getInstance().isPrinterConnected) { //打印机已经连接
+        if (PrinterCommonManager.getInstance().isPrinterConnected()) { //打印机已经连接
             Log.v(TAG, "打印机已经连接")
 
             //打印

@@ -20,7 +20,6 @@ class PrintDuiMaTemplateRepository : BaseRepository() {
     fun printRecordSaveToNet(billId: String): Observable<BaseResponse<PrintRecordSaveReq>> {
         return mService.printRecordSave(
             PrintRecordSaveReq(
-                printClient = "",
                 billId = billId
             )
         ).compose(RxSchedulerHelper.ioMain())

@@ -98,9 +98,9 @@ class RuKuSelectAty : BaseBeforeDetailActivity() {
             }
             RuKuConfirmAty.jump2Here(
                 this,
-                tcTraceSourceRewindDetailBean = it,
-                queryWuLiaoItemBean = wuLiaoBean,
-                queryCangKuItemBean = cangKuBean,
+                data = it,
+                wuLiaoBean = wuLiaoBean,
+                cangKuBean = cangKuBean,
                 isRuKu = isRuKu
             )
         }
@@ -154,15 +154,12 @@ class RuKuSelectAty : BaseBeforeDetailActivity() {
                 super.onFunction(view)
                 //打开物料选择弹窗
                 changeWuLiaoMgr = SelectManager(
-                    aty = this@RuKuSelectAty,
-                    mode = SelectMode.CUSTOM_TYPE,
+                    mContext = this@RuKuSelectAty,
+                    mSelectMode = SelectMode.CUSTOM_TYPE,
                     title = "选择物料",
-                    defaultSearchRing = true,
-                    isShowFirstLayer = true,
-                    disableFINAL_ITEM = true,
-                    data = (mViewModel.wuLiaoListEvent.value ?: ArrayList()),
-                    layoutType = LayoutManager.LinearLayoutVerticalSub,
-                    callBack = WuLiaoSelectorListener(
+                    displayList = (mViewModel.wuLiaoListEvent.value ?: ArrayList()),
+                    layoutManager = LayoutManager.LinearLayoutVerticalSub,
+                    mListener = WuLiaoSelectorListener(
                         this@RuKuSelectAty
                     )
                 )
@@ -175,15 +172,12 @@ class RuKuSelectAty : BaseBeforeDetailActivity() {
                 super.onFunction(view)
                 //打开仓库选择弹窗
                 changeCangKuMgr = SelectManager(
-                    aty = this@RuKuSelectAty,
-                    mode = SelectMode.CUSTOM_TYPE,
+                    mContext = this@RuKuSelectAty,
+                    mSelectMode = SelectMode.CUSTOM_TYPE,
                     title = "选择入库仓库",
-                    defaultSearchRing = true,
-                    isShowFirstLayer = true,
-                    disableFINAL_ITEM = true,
-                    data = (mViewModel.cangKuListEvent.value ?: ArrayList()),
-                    layoutType = LayoutManager.LinearLayoutVerticalSub,
-                    callBack = CangKuSelectorListener(
+                    displayList = (mViewModel.cangKuListEvent.value ?: ArrayList()),
+                    layoutManager = LayoutManager.LinearLayoutVerticalSub,
+                    mListener = CangKuSelectorListener(
                         this@RuKuSelectAty
                     )
                 )

@@ -51,13 +51,13 @@ class RuKuSelectVM : BusinessViewModel() {
         // Cleared before the request, so while it is in flight rawWuLiaoList is empty and
         // findWuLiaoSelectRawBean returns null.
         rawWuLiaoList.clear()
-        mRepository.wuLiaoFromNet.subscribe(object : HttpRspMVVMPreProcess<BaseResponse<MaterialGroupQueryRsp>>(this) {
+        mRepository.getWuLiaoFromNet().subscribe(object : HttpRspMVVMPreProcess<BaseResponse<MaterialGroupQueryRsp>>(this) {
             override fun onHttpPostSuccess(httpResponse: BaseResponse<MaterialGroupQueryRsp>) {
                 //获取物料然后获取仓库,最后发出界面更新
                 getCangKuData()
 
                 if (httpResponse.result != null && !Validate.isEmptyOrNullList(httpResponse.result.list)) {
-                    rawWuLiaoList.addAll(httpResponse.result.list)
+                    rawWuLiaoList.addAll(httpResponse.result.list!!)
                     val wuLiaoList = mutableListOf<SearchListDisplayBean>()
                     for (bean in rawWuLiaoList) {
                         val displayBean = SearchListDisplayBean(
@@ -115,7 +115,7 @@ class RuKuSelectVM : BusinessViewModel() {
         // Cleared before the request. Called again after a material load, it drops the old list
         // before the new data arrives.
         rawCangKuList.clear()
-        mRepository.cangKuFromNet.subscribe(object : HttpRspMVVMPreProcess<BaseResponse<WareGradeRsp>>(this) {
+        mRepository.getCangKuFromNet().subscribe(object : HttpRspMVVMPreProcess<BaseResponse<WareGradeRsp>>(this) {
             override fun onHttpPostSuccess(httpResponse: BaseResponse<WareGradeRsp>) {
                 if (!(httpResponse.result == null || Validate.isEmptyOrNullList(httpResponse.result.list))) {
                     rawCangKuList.addAll(httpResponse.result.list)

@@ -121,10 +121,10 @@ class PrintAxleCardAty : BaseLifeTitleActivity(), View.OnClickListener,
             // latest list.
             workshopMgr = SelectManager(
                 this, SelectMode.CUSTOM_TYPE,
-                titleStr = "选择车间",
-                custom = it,
+                title = "选择车间",
+                displayList = it,
                 layoutManager = LayoutManager.LinearLayoutVerticalSub,
-                listener = object : CommonSelectorListener {
+                mListener = object : CommonSelectorListener {
                     override fun onCommonSelected(id: String, name: String) {
                         updateWorkshopDisplayInfo(id, name)
                         onRefresh()
@@ -137,9 +137,9 @@ class PrintAxleCardAty : BaseLifeTitleActivity(), View.OnClickListener,
         mViewModel.openVarietySelector.observe(this, Observer {
             dissmissLoadingDialog()
             varietyListMgr = SelectManager(this, SelectMode.CUSTOM_TYPE,
-                titleStr = "选择轴号", custom = mViewModel.axisNumberList,
+                title = "选择轴号", displayList = mViewModel.axisNumberList,
                 layoutManager = LayoutManager.LinearLayoutVerticalSub,
-                listener = object : CommonSelectorListener {
+                mListener = object : CommonSelectorListener {
                     override fun onCommonSelected(id: String, name: String) {
                         binding.tvAxisNumber.text = name
                         val leftDrawable: Drawable?

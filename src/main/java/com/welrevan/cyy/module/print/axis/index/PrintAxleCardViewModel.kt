@@ -201,7 +201,7 @@ class PrintAxleCardViewModel : BusinessViewModel() {
 
     fun queryDefaultWorkshop() {
         val req = BaseWorkshopListReq()
-        req.isQueryDefaultWorkShopFlag = true
+        req.queryDefaultWorkShopFlag = true
         mRepository.queryWorkshopList(req)
             .subscribe(object : HttpRspMVVMPreProcess<WorkshopRsp>(this) {
                 override fun onHttpPostSuccess(httpResponse: WorkshopRsp) {

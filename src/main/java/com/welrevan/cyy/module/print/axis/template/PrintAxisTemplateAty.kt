@@ -269,12 +269,12 @@ class PrintAxisTemplateAty : BaseLifeTitleActivity(), PrinterCommonManagerListen
     private fun printCode() {
         // When already connected, it prints at once. Otherwise it selects the XIN_YE brand before
         // openPrinter, which then reports through the search, connect and permission callbacks.
-        if (PrinterCommonManager.getInstance().isPrinterConnected) {
+        if (PrinterCommonManager.getInstance().isPrinterConnected()) {
             Log.v(TAG, "打印机已经连接")
             print()
         } else {
             Log.v(TAG, "打印机未连接")
-            PrinterCommonManager.getInstance().setPrinterBrand(PrinterBrand.XIN_YE);
+            PrinterCommonManager.getInstance().printerBrand = PrinterBrand.XIN_YE;
             PrinterCommonManager.getInstance().openPrinter(this)
         }
     }

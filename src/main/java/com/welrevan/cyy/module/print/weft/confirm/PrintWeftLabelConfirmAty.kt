@@ -289,7 +289,7 @@ class PrintWeftLabelConfirmAty : BaseLifeTitleActivity(), PrinterCommonManager.P
     /**
      * Joins entries with line breaks; a null or empty list gives "--".
      */
-    private fun buildBatchNo(list: List<String>?): String {
+    private fun buildBatchNo(list: List<String?>?): String {
         val sb = StringBuilder()
         (list ?: emptyList()).forEach {
             sb.append(it).append("\n")
@@ -396,7 +396,7 @@ class PrintWeftLabelConfirmAty : BaseLifeTitleActivity(), PrinterCommonManager.P
     private fun printCode() {
         // A connection kept open from an earlier print is reused; otherwise the Xin Ye brand is
         // selected and the device picker opens.
-        if (PrinterCommonManager.getInstance().isPrinterConnected) {
+        if (PrinterCommonManager.getInstance().isPrinterConnected()) {
             Log.v(TAG, "打印机已经连接")
             print()
         } else {
@@ -417,7 +417,7 @@ class PrintWeftLabelConfirmAty : BaseLifeTitleActivity(), PrinterCommonManager.P
                 jiTai = it.machineNo?: ""
                 nianDuNianXiang = buildBatchNoForPrint(it.twistNameList?: emptyList())
                 // Labels printed from this screen are always marked as not edited.
-                edited = false
+                isEdited = false
                 shangTongRecordList = buildPrintRecordBean(it.rewindStartUserModelList)
                 jiaoJieBanRecordList = buildPrintRecordBean(it.rewindHandoverUserModelList)
                 xiaTongRecordList = buildPrintRecordBean(it.rewindEndUserModelList)
@@ -430,7 +430,7 @@ class PrintWeftLabelConfirmAty : BaseLifeTitleActivity(), PrinterCommonManager.P
     /**
      * Same as buildBatchNo but joined with "、" for the printed label, e.g. ["A","B"] gives "A、B".
      */
-    private fun buildBatchNoForPrint(list: List<String>): String {
+    private fun buildBatchNoForPrint(list: List<String?>): String {
         val sb = StringBuilder()
         list.forEach {
             sb.append(it).append("、")

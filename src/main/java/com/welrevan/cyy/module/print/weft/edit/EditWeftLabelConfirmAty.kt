@@ -24,7 +24,7 @@ import com.welrevan.common.data.network.response.ccy.WeftLabelInfo
 import com.welrevan.common.interfaces.SimpleTextWatcher
 import com.welrevan.common.manager.printermgr.PrinterBrand
 import com.welrevan.common.manager.printermgr.PrinterCommonManager
-import com.welrevan.common.ui.base.BaseActivity
+import com.welrevan.common.ui.base.BaseLifeActivity
 import com.welrevan.common.ui.dialog.SelectPrinterListDialog
 import com.welrevan.common.ui.dialog.SimpleTextDialog
 import com.welrevan.common.ui.weight.TitleEditText
@@ -62,7 +62,7 @@ class EditWeftLabelConfirmAty : BaseBeforeDetailActivity(), PrinterCommonManager
 
     private var sucessPrintNum = -1
 
-    override fun getChildLayout(): View? {
+    override fun getChildLayout(): View {
         binding = AtyEditWeftLabelConfirmBinding.inflate(layoutInflater)
         return binding.root
     }
@@ -375,8 +375,8 @@ class EditWeftLabelConfirmAty : BaseBeforeDetailActivity(), PrinterCommonManager
             dissmissLoadingDialog()
             changeOrderMgr = SelectManager(
                 this as FragmentActivity, SelectMode.CUSTOM_TYPE, title = "选择订单号",
-                listData = it ?: ArrayList(), listType = LayoutManager.LinearLayoutVerticalSub,
-                selectListener = OrderSelectorListener(this)
+                displayList = it ?: ArrayList(), layoutManager = LayoutManager.LinearLayoutVerticalSub,
+                mListener = OrderIdSelectorListener(this)
             )
             changeOrderMgr?.openDefaultSelector()
         })
@@ -384,8 +384,8 @@ class EditWeftLabelConfirmAty : BaseBeforeDetailActivity(), PrinterCommonManager
             dissmissLoadingDialog()
             changeJiTaiMgr = SelectManager(
                 this as FragmentActivity, SelectMode.CUSTOM_TYPE, title = "选择机台号",
-                listData = it ?: ArrayList(), listType = LayoutManager.LinearLayoutVerticalSub,
-                selectListener = JiTaiSelectorListener(this)
+                displayList = it ?: ArrayList(), layoutManager = LayoutManager.LinearLayoutVerticalSub,
+                mListener = JiTaiHaoSelectorListener(this)
             )
             changeJiTaiMgr?.openDefaultSelector()
         })
@@ -393,8 +393,8 @@ class EditWeftLabelConfirmAty : BaseBeforeDetailActivity(), PrinterCommonManager
             dissmissLoadingDialog()
             changeNianDuMgr = SelectManager(
                 this as FragmentActivity, SelectMode.CUSTOM_TYPE, title = "选择捻度捻向",
-                listData = it ?: ArrayList(), listType = LayoutManager.LinearLayoutVerticalSub,
-                selectListener = NianDuSelectorListener(this)
+                displayList = it ?: ArrayList(), layoutManager = LayoutManager.LinearLayoutVerticalSub,
+                mListener = NianDuLianXiangSelectorListener(this)
             )
             changeNianDuMgr?.openDefaultSelector()
         })
@@ -402,14 +402,14 @@ class EditWeftLabelConfirmAty : BaseBeforeDetailActivity(), PrinterCommonManager
             dissmissLoadingDialog()
             changeYuanLiaoPiHaoMgr = SelectManager(
                 this as FragmentActivity, SelectMode.CUSTOM_TYPE, title = "选择原料批号",
-                listData = it ?: ArrayList(), listType = LayoutManager.LinearLayoutVerticalSub,
-                selectListener = YuanLiaoPiHaoSelectorListener(this)
+                displayList = it ?: ArrayList(), layoutManager = LayoutManager.LinearLayoutVerticalSub,
+                mListener = YuanLiaoPiHaoSelectorListener(this)
             )
             changeYuanLiaoPiHaoMgr?.openDefaultSelector()
         })
         mViewModel.detailEvent.observe(this, Observer {
             dissmissLoadingDialog()
-            val printNum: String? = it.printNum
+            val printNum: String? = it?.printNum
             // A null printNum counts as 0. A non-numeric string would make parseInt throw here.
             sucessPrintNum = Integer.parseInt(printNum ?: "0")
             val intent = Intent()
@@ -427,7 +427,7 @@ class EditWeftLabelConfirmAty : BaseBeforeDetailActivity(), PrinterCommonManager
         //初始化打印
         mViewModel.printPermissionEvent.observe(this, Observer {
             dissmissLoadingDialog()
-            if (it) {
+            if (it == true) {
                 // Printing starts only when the ViewModel grants permission for the requested
                 // count. A denial just closes the loading dialog.
                 printCode()
@@ -443,7 +443,7 @@ class EditWeftLabelConfirmAty : BaseBeforeDetailActivity(), PrinterCommonManager
     }
 
     private fun printCode() {
-        if (PrinterCommonManager.getInstance().isPrinterConnected) {
+        if (PrinterCommonManager.getInstance().isPrinterConnected()) {
             Log.v(TAG, "打印机已经连接")
             print()
         } else {
@@ -508,31 +508,31 @@ class EditWeftLabelConfirmAty : BaseBeforeDetailActivity(), PrinterCommonManager
     /**
      * 原料
      */
-    private fun buildYuanLiaoSelectId(list: List<String>?): String {
+    private fun buildYuanLiaoSelectId(list: List<String?>?): String {
         // A single entry is taken as the preselected id. Zero or several entries give an empty id,
         // which forces an explicit choice.
         return if (Validate.isEmptyOrNullList(list) || list!!.size > 1) {
             ""
         } else {
-            mViewModel.sourceData.batchNoList!!.get(0)
+            mViewModel.sourceData.batchNoList!!.get(0) ?: ""
         }
     }
 
     /**
      * 捻度捻向
      */
-    private fun buildNianDuNianXiangSelectId(list: List<String>?): String {
+    private fun buildNianDuNianXiangSelectId(list: List<String?>?): String {
         return if (Validate.isEmptyOrNullList(list) || list!!.size > 1) {
             ""
         } else {
-            mViewModel.sourceData.twistNameList!!.get(0)
+            mViewModel.sourceData.twistNameList!!.get(0) ?: ""
         }
     }
 
     /**
      * 将列表拼接成显示的文本字符串
      */
-    private fun buildBatchNo(batchNoList: List<String>?): String {
+    private fun buildBatchNo(batchNoList: List<String?>?): String {
         if (Validate.isEmptyOrNullList(batchNoList)) {
             return "--"
         }
@@ -694,12 +694,12 @@ class EditWeftLabelConfirmAty : BaseBeforeDetailActivity(), PrinterCommonManager
         // permission screen, while cancelling does nothing.
         if (!Validate.isEmptyOrNullList(deniedList)) {
             secondAskDialog = dialogMaker.showSimpleTextDialog(
-                resId = com.welrevan.common.R.drawable.icon_warning,
-                title = "提示",
-                msg = this.getResources().getString(com.welrevan.common.R.string.print_reject_permission),
-                conformText = "我知道了",
-                cancelText = null,
-                listener = object : SimpleTextDialog.SimpleTextDialogListener {
+                com.welrevan.common.R.drawable.icon_warning,
+                "提示",
+                this.getResources().getString(com.welrevan.common.R.string.print_reject_permission),
+                "我知道了",
+                null,
+                object : SimpleTextDialog.SimpleTextDialogListener {
                     override fun onSimpleTextDialogConform() {
                         XXPermissions.startPermissionActivity(
                             this@EditWeftLabelConfirmAty, deniedList
@@ -790,7 +790,7 @@ class EditWeftLabelConfirmAty : BaseBeforeDetailActivity(), PrinterCommonManager
          * A null value opens nothing. batchId becomes the inst id that initChildView requires to
          * be non-empty.
          */
-        fun jump2Here(context: BaseActivity, batchId: String, value: WeftLabelInfo?) {
+        fun jump2Here(context: BaseLifeActivity, batchId: String, value: WeftLabelInfo?) {
             if (value == null) return
             context.startActivityForResult(Intent(context, EditWeftLabelConfirmAty::class.java).apply {
                 putExtra(INTENT_KEY_DATA, value)

@@ -98,7 +98,7 @@ class EditWeftLabelConfirmRecordAdapter(
                     { year, month, day ->
                         timeDialog = mDialogMaker.showCommonTimeDialog(
                             title = "选择时间",
-                            callback =
+                            oKClickListener =
                             { hour, minute, second ->
                                 val strDate = "%d-%02d-%02d %02d:%02d".format(year, month, day, hour, minute)
                                 timeDialog?.dismiss()
@@ -107,16 +107,14 @@ class EditWeftLabelConfirmRecordAdapter(
                                 Log.v(TAG, "选择时间：${item.opTime},,,,${helper.layoutPosition}")
                                 notifyItemChanged(helper.layoutPosition)
                             },
-                            preHour = times[0].toInt(),
-                            preMin = times[1].toInt(),
-                            isShowSec = false,
-                            isShowHMS = false
+                            def_hour = times[0].toInt(),
+                            def_minute = times[1].toInt(),
+                            needShowSecondWheel = false
                         )
                     },
                     dates[0].toInt(),
                     dates[1].toInt(),
-                    dates[2].toInt(),
-                    isShowYMD = false)
+                    dates[2].toInt())
             }
 
         })
@@ -189,7 +187,7 @@ class EditWeftLabelConfirmRecordAdapter(
         changeWorkerMgr = SelectManager(
             aty,
             SelectMode.CUSTOM_TYPE,
-            listener = object:CommonSelectorListener{
+            mListener = object:CommonSelectorListener{
                 override fun onCommonSelected(id: String, name: String) {
                     etGongRen.text = name
                     etGongRen.etId = name
@@ -200,10 +198,10 @@ class EditWeftLabelConfirmRecordAdapter(
                     notifyItemChanged(helper.layoutPosition)
                 }
             },
-            selectDataList = displayList,
+            displayList = displayList,
             layoutManager = LayoutManager.LinearLayoutVerticalSub,
-            isSupportSearch = true,
-            dialogTitle = "选择工人"
+            hasSearch = true,
+            title = "选择工人"
         )
         changeWorkerMgr?.openDefaultSelector()
     }

@@ -98,7 +98,7 @@ class EditWeftLabelConfirmViewModel : BusinessViewModel() {
                 // display list.
                 orderListFromNet.clear()
                 if (!isEmptyOrNullList(httpResponse.data)) {
-                    orderListFromNet.addAll(httpResponse.data)
+                    orderListFromNet.addAll(httpResponse.data!!)
                     for (order in orderListFromNet) {
                         val tempSearch = SearchListDisplayBean(
                             order.prodOrderNo,
@@ -360,7 +360,7 @@ class EditWeftLabelConfirmViewModel : BusinessViewModel() {
                         // toSet() keeps the first occurrence of each batch number and preserves
                         // the original order, so duplicates are dropped without reshuffling the
                         // list shown to the user.
-                        t.batchNoList = batchNoList.toSet().toList()
+                        t.batchNoList = batchNoList!!.toSet().toList()
                         detailEvent.value = t
                     }
                 }

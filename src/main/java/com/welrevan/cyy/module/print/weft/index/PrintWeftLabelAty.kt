@@ -133,11 +133,11 @@ class PrintWeftLabelAty : BaseLifeTitleActivity(), BaseQuickAdapter.RequestLoadM
             workshopMgr =
                 SelectManager(
                     this,
-                    mType = SelectMode.CUSTOM_TYPE,
+                    mSelectMode = SelectMode.CUSTOM_TYPE,
                     title = "选择车间",
-                    dataList = it,
-                    layout = LayoutManager.LinearLayoutVerticalSub,
-                    listener = object : CommonSelectorListener {
+                    displayList = it,
+                    layoutManager = LayoutManager.LinearLayoutVerticalSub,
+                    mListener = object : CommonSelectorListener {
                         override fun onCommonSelected(id: String, name: String) {
                             updateWorkshopDisplayInfo(id, name)
                             this@PrintWeftLabelAty.onRefresh()
@@ -152,9 +152,9 @@ class PrintWeftLabelAty : BaseLifeTitleActivity(), BaseQuickAdapter.RequestLoadM
             machineMgr = MultiSelectManager(
                 this,
                 title = "选择机台",
-                dataList = it,
-                defaultDisplayInfo = SearchListDisplayBean("全部机台", "-1"),
-                listener = object : MultiSelectListener {
+                displayList = it,
+                firstItem = SearchListDisplayBean("全部机台", "-1"),
+                mListener = object : MultiSelectListener {
                     override fun onCommonSelected(selectList: List<SearchListDisplayBean>) {
                         // A key of "-1" anywhere in the selection wins. The machine filter is then
                         // cleared to null instead of being sent as an id list.
@@ -215,11 +215,11 @@ class PrintWeftLabelAty : BaseLifeTitleActivity(), BaseQuickAdapter.RequestLoadM
             dissmissLoadingDialog()
             varietyListMgr = SelectManager(
                 this,
-                mType = SelectMode.CUSTOM_TYPE,
+                mSelectMode = SelectMode.CUSTOM_TYPE,
                 title = "选择品名",
-                dataList = it,
-                layout = LayoutManager.LinearLayoutVerticalSub,
-                listener = object : CommonSelectorListener {
+                displayList = it,
+                layoutManager = LayoutManager.LinearLayoutVerticalSub,
+                mListener = object : CommonSelectorListener {
                     override fun onCommonSelected(id: String, name: String) {
                         var dw: Drawable? = null
                         // For "-1" the label still shows the chosen name, but the filter value
@@ -251,11 +251,11 @@ class PrintWeftLabelAty : BaseLifeTitleActivity(), BaseQuickAdapter.RequestLoadM
                             )
                         }
                         if (dw != null) {
-                            dw.setBounds(
+                            dw!!.setBounds(
                                 0,
                                 0,
-                                dw.minimumWidth,
-                                dw.minimumHeight
+                                dw!!.minimumWidth,
+                                dw!!.minimumHeight
                             )
                         }
                         binding.tvVarietyName.setCompoundDrawables(

@@ -152,11 +152,10 @@ data class GongYiKaZhuanDanDialog(
             selectOrderManager = SelectManager(
                 requireActivity(),
                 SelectMode.CUSTOM_TYPE, title = "选择转单单号",
-                isSetSearchWatcher = true,
-                cs = ls,
+                hasSearch = true,
+                displayList = ls,
                 layoutManager = LayoutManager.LinearLayoutVerticalSub,
-                isDefaultSelect = true,
-                commonSelectorListener = object : CommonSelectorListener {
+                mListener = object : CommonSelectorListener {
 
                     override fun onCommonSelected(id: String, name: String) {
                         binding.etShengChanDan.setText(name)
@@ -176,11 +175,10 @@ data class GongYiKaZhuanDanDialog(
             selectNianDuNianXiangManager = SelectManager(
                 requireActivity(),
                 SelectMode.CUSTOM_TYPE, title = "选择捻度捻向",
-                isSetSearchWatcher = true,
-                cs = ls,
+                hasSearch = true,
+                displayList = ls,
                 layoutManager = LayoutManager.LinearLayoutVerticalSub,
-                isDefaultSelect = true,
-                commonSelectorListener = object : CommonSelectorListener {
+                mListener = object : CommonSelectorListener {
 
                     // Only the twist selection is updated here; the chosen order is left
                     // unchanged.

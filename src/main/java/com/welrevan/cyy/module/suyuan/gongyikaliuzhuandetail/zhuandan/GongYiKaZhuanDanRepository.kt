@@ -20,7 +20,7 @@ class GongYiKaZhuanDanRepository : BaoGongBaseRepository() {
      */
     fun postOrderSimpleQuery(sourceOrderNo: String): Observable<BaseResponse<OrderSimpleQueryRsp>> {
         val baseReq = OrderSimpleQueryReq()
-        baseReq.setConditions(
+        baseReq.conditions = (
             listOf(HttpRequestManager.getInstance().buildConditionBean2("sourceOrderNo", "EQUAL", sourceOrderNo))
         )
         baseReq.orderBy = emptyList()

@@ -138,13 +138,13 @@ class AddEquipmentDialog: CommonDialog(), View.OnClickListener,
                 // Equipment that already has a schedule is marked not selectable (isEnable =
                 // false) before it is merged with the unscheduled equipment. onItemClick ignores
                 // these rows, and the header count tallies them as "有人负责".
-                workerViewModel.schedulingEquipmentList.forEach {
+                workerViewModel.getSchedulingEquipmentList().forEach {
                     (it.equipmentShiftScheduleDtoList ?: emptyList()).forEach { scheduledData ->
                         scheduledData.isEnable = false
                         data.add(scheduledData)
                     }
                 }
-                data.addAll(workerViewModel.unSchedulingEquipmentBean?.equipmentShiftScheduleDtoList ?: emptyList())
+                data.addAll(workerViewModel.getUnSchedulingEquipmentBean()?.equipmentShiftScheduleDtoList ?: emptyList())
                 viewModel.setEquipmentList(data)
             }
             // The loading dialog is dismissed even when it is false and the equipment list is left
@@ -239,7 +239,7 @@ class AddEquipmentDialog: CommonDialog(), View.OnClickListener,
                 }
             }
             binding.llSelectAll.id -> {
-                viewModel.selectData(isAll = true)
+                viewModel.selectData(selectAll = true)
             }
             binding.tvSubmit.id -> {
                 val data = mutableListOf<String>()
@@ -269,10 +269,10 @@ class AddEquipmentDialog: CommonDialog(), View.OnClickListener,
     }
 
     private fun showBottomSheetSelect(title: String, list: List<SearchListDisplayBean>, listener: OnCommonFunction<SearchListDisplayBean?>) {
-        SelectManager(context = requireActivity(), mode = SelectMode.CUSTOM_TYPE,
-            title = title, isReverseInput = true, isReverseSelect = true, isLinkage = true,
-            viewGravity = Gravity.END, selectData = list, layoutManager = LayoutManager.LinearLayoutVerticalSub,
-            commonSelectorListener = object : CommonSelectorListener {
+        SelectManager(mContext = requireActivity(), mSelectMode = SelectMode.CUSTOM_TYPE,
+            title = title,
+            animationDirection = Gravity.END, displayList = list, layoutManager = LayoutManager.LinearLayoutVerticalSub,
+            mListener = object : CommonSelectorListener {
                 override fun onCommonSelected(bean: SearchListDisplayBean?) {
                     listener.onFunction(bean)
                 }

@@ -150,9 +150,9 @@ class AddEquipmentViewModel : BusinessViewModelWith<Boolean>() {
      */
     fun queryConfig() {
         mRepository.queryConfig(object : OnCommonFunction<SZDailyBenefitRoomRsp> {
-                override fun onFunction(result: SZDailyBenefitRoomRsp) {
+                override fun onFunction(result: SZDailyBenefitRoomRsp?) {
                     workshopList.clear()
-                    if (!Validate.isEmptyOrNullList(result.list)) {
+                    if (!Validate.isEmptyOrNullList(result!!.list)) {
                         workshopList.add(SearchListDisplayBean("全部", "").apply { hasSelect = true })
                         for (i in result.list) {
                             workshopList.add(SearchListDisplayBean(i.workshopName, i.workshopId))
@@ -160,9 +160,9 @@ class AddEquipmentViewModel : BusinessViewModelWith<Boolean>() {
                     }
                 }
             }, object : OnCommonFunction<SZDailyBenefitRoomRsp> {
-                override fun onFunction(result: SZDailyBenefitRoomRsp) {
+                override fun onFunction(result: SZDailyBenefitRoomRsp?) {
                     equipmentGroup.clear()
-                    if (!Validate.isEmptyOrNullList(result.list)) {
+                    if (!Validate.isEmptyOrNullList(result!!.list)) {
                         equipmentGroup.add(SearchListDisplayBean("全部", "").apply { hasSelect = true })
                         for (i in result.list) {
                             equipmentGroup.add(SearchListDisplayBean(i.equipmentGroupName, i.equipmentGroupId))

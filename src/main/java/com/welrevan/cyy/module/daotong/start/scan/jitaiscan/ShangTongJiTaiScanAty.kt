@@ -313,7 +313,7 @@ class ShangTongJiTaiScanAty : BaseBaoGongScanAty(), BaseQuickAdapter.OnItemChild
                 machineInfo!!.spoolExtentDTOList ?: arrayListOf(),
                 false,
                 object : DaoTongShuLiangDialog.DaoTongShuLiangDialogListener{
-                    override fun onNextStep(datas: MutableList<QueryMachineInfoRsp.SpoolExtentDTO>) {
+                    override fun onNextStep(datas: List<QueryMachineInfoRsp.SpoolExtentDTO>) {
                         showLodingDialog()
                         spoolExtent = buildSpoolExtent(datas)
                         mViewModule.checkPostData(machineType, spoolExtent)
@@ -331,7 +331,7 @@ class ShangTongJiTaiScanAty : BaseBaoGongScanAty(), BaseQuickAdapter.OnItemChild
     /**
      * Example: ranges 1-5 and 8-10 give "1-5,8-10"; an empty list gives "".
      */
-    private fun buildSpoolExtent(datas: MutableList<QueryMachineInfoRsp.SpoolExtentDTO>): String {
+    private fun buildSpoolExtent(datas: List<QueryMachineInfoRsp.SpoolExtentDTO>): String {
         val builder = StringBuilder()
         datas.forEachIndexed { index, scanData ->
             builder.append(scanData.start).append("-").append(scanData.end)

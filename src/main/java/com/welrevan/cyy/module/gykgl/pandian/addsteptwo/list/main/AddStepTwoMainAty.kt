@@ -116,7 +116,7 @@ class AddStepTwoMainAty : BaseBeforeDetailActivity(), View.OnClickListener {
                     }
                     Log.v(TAG, "扫码结果：$code")
                     // 扫码
-                    tabHelper.mineScanCodeListFgt.scanCode(listOf(code))
+                    tabHelper.getMineScanCodeListFgt().scanCode(listOf(code))
                 }
             }
         moreScantyLauncher =
@@ -140,7 +140,7 @@ class AddStepTwoMainAty : BaseBeforeDetailActivity(), View.OnClickListener {
                     Log.v(TAG, "打印结束")
 
                     // 批量扫码
-                    tabHelper.mineScanCodeListFgt.scanCode(realList)
+                    tabHelper.getMineScanCodeListFgt().scanCode(realList)
                 }
             }
 
@@ -161,7 +161,7 @@ class AddStepTwoMainAty : BaseBeforeDetailActivity(), View.OnClickListener {
                     isCalculating = false
                     dissmissDialogFragment(calculatingDialog)
                     // 跳转到盘点结果页面
-                    PanDianDetailAty.jump2Here(viewModel.panDianDanId)
+                    PanDianDetailAty.jump2Here(viewModel.getPanDianDanId())
                 }
             } else {
                 xHanlder.removeMessages(HANDLER_KEY_CALCULATE)
@@ -201,7 +201,7 @@ class AddStepTwoMainAty : BaseBeforeDetailActivity(), View.OnClickListener {
         super.onResume()
         showLodingDialog()
         viewModel.getSummary()
-        tabHelper.otherScanCodeListFgt.refreshDataWithoutLoading()
+        tabHelper.getOtherScanCodeListFgt().refreshDataWithoutLoading()
     }
 
     // 展示接口返回的概览数据
@@ -229,7 +229,7 @@ class AddStepTwoMainAty : BaseBeforeDetailActivity(), View.OnClickListener {
             2, 3 -> {
                 EventBusUtil.post(RefreshEvent(true))// 通知列表刷新状态
                 // 直接进结果页
-                PanDianDetailAty.jump2Here(viewModel.panDianDanId)
+                PanDianDetailAty.jump2Here(viewModel.getPanDianDanId())
                 finish()
             }
         }
@@ -250,7 +250,7 @@ class AddStepTwoMainAty : BaseBeforeDetailActivity(), View.OnClickListener {
         // unlocked (lock). The switch only changes once the server's reply reaches
         // scanFinishObserver.
         val confirm = if (isLocked) 0 else 1
-        viewModel.scanFinish(viewModel.panDianDanId, confirm)
+        viewModel.scanFinish(viewModel.getPanDianDanId(), confirm)
     }
 
     fun isLockPanDianResult(): Boolean {
@@ -335,7 +335,7 @@ class AddStepTwoMainAty : BaseBeforeDetailActivity(), View.OnClickListener {
                 tabHelper.switch2OtherTab()
                 hideLeftBottomButton()
                 hideRightBottomButton()
-                tabHelper.otherScanCodeListFgt.refreshData()
+                tabHelper.getOtherScanCodeListFgt().refreshData()
             }
             binding.ivLockSwitch.id -> {
                 if (UserManager.getInstance().isCyyPermissionsCode("MES-FEOL-APP-BCPPD-PDHDQR")) {

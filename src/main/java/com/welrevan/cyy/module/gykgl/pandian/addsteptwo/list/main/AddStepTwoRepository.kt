@@ -18,7 +18,7 @@ class AddStepTwoRepository : BaseRepository() {
 
     fun getSummaryFromServer(): Observable<TechCardInventoryScanSummaryRsp> {
         // scanEdit is always true for this summary query.
-        return mService.techCardInventoryScanSummary(TechCardInventoryScanQueryReq(panDianDanId, scanEdit = true))
+        return mService.techCardInventoryScanSummary(TechCardInventoryScanQueryReq(panDianDanId, tabSelf = true))
             .compose(RxSchedulerHelper.ioMain())
     }
 

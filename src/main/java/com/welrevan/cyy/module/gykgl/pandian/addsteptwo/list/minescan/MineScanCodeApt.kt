@@ -59,7 +59,7 @@ data class MineScanCodeApt(val listener: MineScanCodeAptListener, val showDelete
         // bean used by getItemViewType.
         val height = if (data[row][column].type == 0) 66f else 32f
         val lpt = viewHolder?.itemView?.layoutParams
-        lpt?.width = ConvertUtils.dp2px(width)
+        lpt?.width = ConvertUtils.dp2px(width.toFloat())
         lpt?.height = ConvertUtils.dp2px(height)
         viewHolder?.itemView?.layoutParams = lpt
         if (viewHolder is TitleViewHolder) {

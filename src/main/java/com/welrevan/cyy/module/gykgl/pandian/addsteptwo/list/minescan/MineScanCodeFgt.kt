@@ -105,7 +105,7 @@ class MineScanCodeFgt : BaseLifeFragment(), MineScanCodeApt.MineScanCodeAptListe
             param1 = it.getString(ARG_PARAM1, "")
         }
 
-        viewModel.panDianDanId = param1
+        viewModel.setPanDianDanId(param1)
 
         // A title row is added at once so the panel has headers before the first response, and
         // showData rebuilds it on every update.

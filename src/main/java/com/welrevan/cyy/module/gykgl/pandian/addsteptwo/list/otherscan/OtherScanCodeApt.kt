@@ -79,11 +79,11 @@ class OtherScanCodeApt(data: List<MultiItemEntity>?) :
                         }
                     }
 
-                    // Rows are built with editStatus = false, so this callback has nothing to do.
+                    // Rows are built with showDelete = false, so this callback has nothing to do.
                     override fun onMineScanCodeAptDelete(kaHao: String) {
 
                     }
-                },editStatus = false)
+                },showDelete = false)
                 showData(bean.list, listDatas, adapterData, scrollablePanel)
             }
     }

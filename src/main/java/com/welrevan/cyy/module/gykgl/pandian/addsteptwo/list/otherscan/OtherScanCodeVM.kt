@@ -20,7 +20,7 @@ import com.zj.networklib.network.http.response.bean.ResponseInfoBean
 class OtherScanCodeVM : BusinessViewModel() {
 
     private val mRepository = OtherScanCodeRepository()
-    var listObserver = SingleLiveEvent<List<MultiItemEntity>>()
+    var listObserver = SingleLiveEvent<MutableList<MultiItemEntity>>()
 
     /**
      * A blank id is reported through buildErrorResponse and never reaches the repository, so later

@@ -106,8 +106,8 @@ class DaoTongChuKuAty : BaseBeforeDetailActivity(), TitleEditText.OnTitleEditTex
                 showBottomButton()
                 binding.llOtherInfo.visibility = View.VISIBLE
                 binding.tvInventory.visibility = View.VISIBLE
-                val mainAmount = StringUtil.subZeroAndDot(it.mainAmount)
-                val subAmount = StringUtil.subZeroAndDot(it.subAmount)
+                val mainAmount = StringUtil.subZeroAndDot(it?.mainAmount)
+                val subAmount = StringUtil.subZeroAndDot(it?.subAmount)
                 val spannable = getSpannable(mainAmount, subAmount)
                 binding.tvInventory.text = spannable
                 // The count cap is 999 and the weight cap is 9999.99. For example, a stock of
