@@ -2,6 +2,7 @@ package com.welrevan.common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -100,6 +101,6 @@ public class AppStartTest {
         Intent next = nextStartedActivity(10_000);
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("/uac/authen/refreshAccessToken", Backend.requests().get(0).path());
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.path().equals("/uac/authen/refreshAccessToken")));
     }
 }

@@ -10,6 +10,7 @@ import java.util.List;
 public final class Backend {
 
     private static Path data;
+    private static int port;
 
     private Backend() {
     }
@@ -17,9 +18,10 @@ public final class Backend {
     public static synchronized Path start() throws Exception {
         if (data == null) {
             data = Files.createTempDirectory("backend");
-            int port = BackendStub.start(0, data);
-            System.setProperty("backend.url", "http://127.0.0.1:" + port + "/");
+            port = BackendStub.start(0, data);
         }
+        // test classes with other shadows run in another sandbox, with a stand-in of their own
+        System.setProperty("backend.url", "http://127.0.0.1:" + port + "/");
         return data;
     }
 

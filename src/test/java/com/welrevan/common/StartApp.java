@@ -12,12 +12,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The README's start command (not part of the test run): starts the app as Android does, with the
  * backend stand-in, and prints each screen that is shown with its texts.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowUnrootedDevice.class)
 public class StartApp {
 
     @Test

@@ -127,7 +127,8 @@ public class VoiceWebSocketManager {
      * Starts sending the microphone to the service; the recording is kept as fileName.
      */
     public void startRecording(String callBackMethodName, String fileName) {
-        if (recording || webSocket == null) {
+        WebSocket ws = webSocket;
+        if (recording || ws == null) {
             return;
         }
         this.callBackMethodName = callBackMethodName;
@@ -135,7 +136,6 @@ public class VoiceWebSocketManager {
         int size = AudioRecord.getMinBufferSize(SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
         AudioRecord audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO,
                 AudioFormat.ENCODING_PCM_16BIT, size);
-        WebSocket ws = webSocket;
         ws.send(frame("start", fileName, null));
         recording = true;
         new Thread(() -> {

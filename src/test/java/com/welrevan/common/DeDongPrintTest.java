@@ -1,0 +1,128 @@
+package com.welrevan.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.quatatra.qb_printer.btprt_xinye.PrintTemplate;
+import com.quatatra.qb_printer.printer_com.PrinterDevicesBean;
+import com.syrovia.lpapi.LPAPI;
+import com.welrevan.common.manager.printermgr.PrinterBrand;
+import com.welrevan.common.manager.printermgr.PrinterCommonManager;
+import com.welrevan.common.ui.activity.PrintCommonBitmapAty;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Printing an axis label (text and QR code, as PrintManagerAty sends it) through the DeDong driver to its SDK stand-in,
+ * and the page print screen, which takes XinYe alone.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeDongPrintTest {
+    private static final String MAC = "00:11:22:33:44:66";
+
+    private final List<String> events = new ArrayList<>();
+    private final List<PrinterDevicesBean> found = new ArrayList<>();
+    private PrinterCommonManager manager;
+    private FragmentActivity activity;
+
+    @Before
+    public void printerNearby() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice device = ShadowBluetoothDevice.newInstance(MAC);
+        shadowOf(device).setName("DT label");
+        shadowOf(adapter).setBondedDevices(Collections.singleton(device));
+        LPAPI.takeSentData();
+
+        manager = PrinterCommonManager.Companion.getInstance();
+        manager.setPrinterBrand(PrinterBrand.DE_DONG);
+        manager.setPrinterCommonManagerListener(new PrinterCommonManager.PrinterCommonManagerListener() {
+            public void onPrinterManagerSearchDevices(List<PrinterDevicesBean> devices) { found.addAll(devices); }
+            public void onPrinterPermissionCallback(List<String> denied) { }
+            public void onPrinterManagerHint(String hint) { events.add("hint " + hint); }
+            public void onPrinterManagerConnecting(String name) { events.add("connecting " + name); }
+            public void onPrinterManagerConnectSucess() { events.add("connected"); }
+            public void onPrinterManagerConnectFail(String s) { events.add("connect failed " + s); }
+            public void onPrinterPrintingStart() { events.add("printing"); }
+            public void onPrintManagerSuccess() { events.add("printed"); }
+            public void onPrintManagerFailed(String s) { events.add("print failed " + s); }
+        });
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    @Test
+    public void anAxisLabelReachesThePairedPrinterWhichIsThenReconnectedWithoutSearch() {
+        manager.openPrinter(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, found.size());
+        manager.connectPrinter(found.get(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("connecting DT label", "connected"), events);
+
+        manager.printTextAndQrCode(PrintTemplate.ZHOU_HAO.ordinal(), "轴号 A12", "C0012", 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("JOB 50.0,30.0,0\nTEXT 2.0,2.0,28.0,26.0,4.0,\"轴号 A12\"\nQRCODE 30.0,6.0,15.0,\"C0012\"\n",
+                new String(LPAPI.takeSentData(), StandardCharsets.UTF_8));
+        assertEquals(List.of("connecting DT label", "connected", "printing", "printed"), events);
+
+        events.clear();
+        found.clear();
+        manager.setPrinterBrand(PrinterBrand.DE_DONG);
+        manager.openPrinter(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("connecting DT label", "connected"), events);
+        assertTrue(found.isEmpty());
+    }
+
+    @Test
+    public void nothingIsSentWithoutAConnectedPrinter() {
+        manager.printTextAndQrCode(PrintTemplate.ZHOU_HAO.ordinal(), "轴号 A12", "C0012", 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, LPAPI.takeSentData().length);
+        assertTrue(events.toString(), events.containsAll(List.of("hint 请连接打印机", "print failed 打印机未连接")));
+        assertFalse(events.toString(), events.contains("printing"));
+    }
+
+    @Test
+    public void aPageThatAsksForTheDeDongPrinterIsRefused() {
+        PrintCommonBitmapAty.Companion.start("7", Bitmap.createBitmap(16, 8, Bitmap.Config.ARGB_8888), 1, 40, 30,
+                PrinterBrand.DE_DONG.name(), 0);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        PrintCommonBitmapAty screen = Robolectric.buildActivity(PrintCommonBitmapAty.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
+        View toast = ShadowToast.getLatestToast().getView();
+        assertEquals("暂不支持该打印机", ((TextView) toast.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(0, LPAPI.takeSentData().length);
+    }
+}
