@@ -4,7 +4,8 @@ import com.welrevan.common.manager.base.IURLFractory;
 
 /**
  * Every address of an environment comes from the one setting "backend.url" (the stand-in server on this
- * machine by default); the environments differ by name and client id only.
+ * machine by default); the environments differ by name and client id only. The apaas company and app keys are
+ * path segments of the apaas requests, not addresses.
  */
 public abstract class BaseUrlFactory implements IURLFractory {
 
@@ -39,27 +40,27 @@ public abstract class BaseUrlFactory implements IURLFractory {
 
     @Override
     public String getApassCompany() {
-        return backendUrl();
+        return "company";
     }
 
     @Override
     public String getApassApp() {
-        return backendUrl();
+        return "app";
     }
 
     @Override
     public String getApassAppBeiDou() {
-        return backendUrl();
+        return "appBeiDou";
     }
 
     @Override
     public String getApassFeolApp() {
-        return backendUrl();
+        return "feolApp";
     }
 
     @Override
     public String getApassWelreVan() {
-        return backendUrl();
+        return "welreVan";
     }
 
     @Override
