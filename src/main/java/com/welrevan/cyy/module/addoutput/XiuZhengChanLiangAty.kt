@@ -89,12 +89,12 @@ class XiuZhengChanLiangAty : BaseLifeActivity(), View.OnClickListener,
     private var mOrdersAllMgr: SelectManager? = null
     private val mOrdersAll: ArrayList<SearchListDisplayBean> = arrayListOf()
     private var orderId = ""
-    private var mOrdersGuiGeDia: PinZhongDingDanDialog ?= null
+    var mOrdersGuiGeDia: PinZhongDingDanDialog ?= null
     private var mOrdersGuiGeAllMgr: SelectManager ?= null
     private var mMaterials: ArrayList<SearchListDisplayBean> = arrayListOf()
     private var mMaterialMgr: SelectManager? = null
     private var materialId = ""
-    private lateinit var mViewModel: AddOutputViewModel
+    lateinit var mViewModel: AddOutputViewModel
     private var workshopMgr: SelectManager? = null
     private var addBean: CyyAddOutputBean? = null
     private var vPosition = -1        //适配器中当前操作的子项位置
@@ -391,9 +391,9 @@ class XiuZhengChanLiangAty : BaseLifeActivity(), View.OnClickListener,
                 override fun onClickBtm() {
                     val searchListDisplayBeans = arrayListOf<SearchListDisplayBean>()
                     for (searchListDisplayBean in mEquipments) {
-                        // Only the machines whose viewPos equals the displayed equipment text are
-                        // passed to the full-list query.
-                        if (TextUtils.equals(searchListDisplayBean.viewPos, binding.tvEquipment.text)) {
+                        // The full-list query runs only when a machine whose name equals the
+                        // displayed equipment text is known.
+                        if (TextUtils.equals(searchListDisplayBean.name, binding.tvEquipment.text)) {
                             searchListDisplayBeans.add(searchListDisplayBean)
                         }
                     }
@@ -402,7 +402,7 @@ class XiuZhengChanLiangAty : BaseLifeActivity(), View.OnClickListener,
                         return
                     }
                     showLodingDialog()
-                    mViewModel.queryAllOrderMaterialList(searchListDisplayBeans, addBean!!.scheduleId, addBean!!.scheduleDate, addBean!!.opUserId)
+                    mViewModel.queryAllOrderAndGuiGeList()
                 }
             })
             mOrdersGuiGeDia?.setList(list)

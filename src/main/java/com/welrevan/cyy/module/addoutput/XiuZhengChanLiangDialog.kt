@@ -75,7 +75,7 @@ class XiuZhengChanLiangDialog : CommonDialog(), View.OnClickListener,
     BaseQuickAdapter.OnItemChildClickListener, ViewTreeObserver.OnGlobalLayoutListener {
     val TAG = this::class.java.simpleName
     private var addBean: CyyAddOutputBean? = null
-    private lateinit var mViewModel: AddOutputViewModel
+    lateinit var mViewModel: AddOutputViewModel
     private val mEquipments = ArrayList<SearchListDisplayBean>()
     private val mMachines = ArrayList<AddCreateManualMachine>()
 
@@ -119,7 +119,7 @@ class XiuZhengChanLiangDialog : CommonDialog(), View.OnClickListener,
         return super.onCreateDialog(savedInstanceState)
     }
 
-    private lateinit var binding: AtyAddLsktBinding
+    lateinit var binding: AtyAddLsktBinding
 
     override fun getLayoutView(): View {
         binding = AtyAddLsktBinding.inflate(layoutInflater)
@@ -593,7 +593,7 @@ class XiuZhengChanLiangDialog : CommonDialog(), View.OnClickListener,
      * A key of "-1" means no workshop chosen. It clears selectWorkshopId, which is sent as
      * workshopId, and restores the neutral look.
      */
-    private fun updateWorkshopDisplayInfo(key: String, display: String) {
+    fun updateWorkshopDisplayInfo(key: String, display: String) {
         binding.tvCheJian.setText(display)
         var drawable: Drawable? = null
         if (key == "-1") {
@@ -1049,7 +1049,7 @@ class XiuZhengChanLiangDialog : CommonDialog(), View.OnClickListener,
         }
     }
 
-    private var mOrdersGuiGeDia: PinZhongDingDanDialog? = null
+    var mOrdersGuiGeDia: PinZhongDingDanDialog? = null
     private var mOrdersGuiGeAllMgr: SelectManager? = null
 
     private fun checkInput() {

@@ -11,9 +11,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.welrevan.common.constant.RouterPath
 import com.welrevan.common.data.bean.SearchListDisplayBean
 import com.welrevan.common.data.network.response.ccy.BcpKcBean
 import com.welrevan.common.data.network.response.ccy.GykglReq
@@ -34,6 +36,7 @@ import com.quatatra.frame.util.StringUtil
 /**
  * 半成品库存
  */
+@Route(path = RouterPath.CYY_BAN_CHENG_PIN_KU_CUN)
 class BcpKuCunAty : BaseLifeTitleActivity(), View.OnClickListener ,
     BaseQuickAdapter.OnItemChildClickListener,
     BaseQuickAdapter.RequestLoadMoreListener,

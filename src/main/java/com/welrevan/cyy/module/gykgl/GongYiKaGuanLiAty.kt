@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ItemDecoration
 import androidx.recyclerview.widget.RecyclerView.State
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.CollectionUtils
 import com.blankj.utilcode.util.ColorUtils
@@ -26,6 +27,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener
+import com.welrevan.common.constant.RouterPath
 import com.welrevan.common.data.network.response.ccy.GykglCardBean
 import com.welrevan.common.data.network.response.ccy.GykglReq
 import com.welrevan.common.data.network.response.ccy.StatusSummaryBean
@@ -53,6 +55,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 工艺卡管理
  */
+@Route(path = RouterPath.CYY_GONG_YI_KA_GUAN_LI)
 class GongYiKaGuanLiAty : BaseLifeTitleActivity(), View.OnClickListener,
     OnItemClickListener, OnItemChildClickListener {
 

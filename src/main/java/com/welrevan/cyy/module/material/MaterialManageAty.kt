@@ -8,8 +8,6 @@ import android.view.View
 import com.welrevan.common.ui.base.BaseLifeActivity
 import com.welrevan.cyy.R
 import com.welrevan.cyy.module.duansha.DuanShaEvent
-import com.welrevan.cyy.module.duansha.daichuli.DaiChuLiFragment
-import com.welrevan.cyy.module.duansha.yichuli.YiChuLiFragment
 import com.welrevan.cyy.statistics.AGVStatisticsHelper
 
 import kotlinx.android.synthetic.main.activity_material_manage.*
@@ -28,8 +26,8 @@ class MaterialManageAty : BaseLifeActivity(), View.OnClickListener {
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         //打开一次并未销毁,那么每次来都清除状态
-        (this.mAux?.mFragments!![0] as DaiChuLiFragment).onRefresh()
-        (this.mAux?.mFragments!![1] as YiChuLiFragment).onRefresh()
+        (this.mAux?.mFragments!![0] as MaterialManageFragment).refreshData()
+        (this.mAux?.mFragments!![1] as MaterialManageFragment).refreshData()
     }
 
     override fun getContentLayoutId(): Int {

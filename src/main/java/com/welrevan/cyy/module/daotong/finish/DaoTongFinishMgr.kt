@@ -88,9 +88,7 @@ class DaoTongFinishMgr(private val activity: FragmentActivity) {
             stepCode,
             taskCode,
             null,
-            rewindBatchListBean.instId,
-            16,
-            null
+            rewindBatchListBean.instId
         )
         // Runs after the request is built so the shared scan state can add its fields; the request
         // object is changed in place before it is sent.

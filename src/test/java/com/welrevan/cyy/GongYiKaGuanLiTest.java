@@ -1,0 +1,170 @@
+package com.welrevan.cyy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welrevan.common.Backend;
+import com.welrevan.common.data.network.response.AccessTokenInfo;
+import com.welrevan.common.data.network.response.BaseUserDTO;
+import com.welrevan.common.manager.PopAdvManager;
+import com.welrevan.common.manager.config.UserManager;
+import com.welrevan.cyy.module.bcpkc.BcpKuCunAty;
+import com.welrevan.cyy.module.gykgl.GongYiKaGuanLiAty;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendStub;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/** 工艺卡管理 (process cards) and 半成品库存 (stock), opened from their menu routes, with what the backend stand-in serves. */
+@RunWith(RobolectricTestRunner.class)
+public class GongYiKaGuanLiTest {
+
+    private static final String OK = "{\"successful\":true,\"code\":0,\"msg\":\"\",";
+
+    private static void answer(Path data, String path, String json) throws Exception {
+        Files.createDirectories(data.resolve(path).getParent());
+        Files.writeString(data.resolve(path + ".json"), json);
+    }
+
+    /** Runs the main looper, with real time for the backend's answers, until done holds. */
+    private static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out: " + what, System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    private static boolean showsText(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (showsText(((ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** The last request on path among those after the first from. */
+    private static BackendStub.Request last(String path, int from) {
+        List<BackendStub.Request> all = Backend.requests();
+        for (int i = all.size() - 1; i >= from; i--) {
+            if (all.get(i).path().equals(path)) return all.get(i);
+        }
+        return null;
+    }
+
+    private static DialogFragment dialog(FragmentActivity aty, String tag) {
+        return (DialogFragment) aty.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    private static void signIn() {
+        AccessTokenInfo token = new AccessTokenInfo();
+        token.accessToken = "a1";
+        token.refreshToken = "r1";
+        token.userId = "u1";
+        token.accessTokenExpire = token.refreshTokenExpire = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(7);
+        BaseUserDTO user = new BaseUserDTO();
+        user.userId = "u1";
+        user.factoryId = "f1";
+        UserManager.getInstance().saveLoginInfoAndLogin(token, user);
+    }
+
+    /**
+     * One test for both menu routes: ARouter keeps the Application of its first init as the
+     * context it starts screens from, for the whole JVM.
+     */
+    @Test
+    public void theMenuRoutesOpenTheCardsAndTheStockOfTheirOrders() throws Exception {
+        theMenuOpensTheCardListAndAFilterChoiceQueriesAgain();
+        aStockRowOpensTheCardsOfItsOrder();
+    }
+
+    private void theMenuOpensTheCardListAndAFilterChoiceQueriesAgain() throws Exception {
+        Path data = Backend.start();
+        answer(data, "feol/produce/techCard/summary", OK + "\"statusSummary\":[{\"techCardCount\":1,"
+                + "\"techCardSummaryStatus\":4,\"techCardSummaryStatusName\":\"半成品库存\"}]}");
+        // The last row is the total row.
+        answer(data, "feol/produce/techCard/query", OK + "\"data\":[{\"techCardId\":\"GYK001\",\"windNum\":\"12\","
+                + "\"techCardWeight\":\"30.5\"},{\"windNum\":\"12\",\"techCardWeight\":\"30.5\"}]}");
+        answer(data, "feol/mes/baseWorkshop/list", OK + "\"data\":[{\"workshopId\":\"w1\",\"workshopName\":\"一车间\"}]}");
+        signIn();
+
+        Application app = RuntimeEnvironment.getApplication();
+        PopAdvManager.jump2link(app, "", "", "fsapp://cyy/processCardManagement");
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the menu route starts a screen", started);
+        assertEquals(GongYiKaGuanLiAty.class.getName(), started.getComponent().getClassName());
+        GongYiKaGuanLiAty aty = Robolectric.buildActivity(GongYiKaGuanLiAty.class, started).setup().get();
+
+        TextView total = aty.findViewById(R.id.tvZs);
+        waitFor("the card list", () -> "12".contentEquals(total.getText()));
+        assertEquals("30.5", ((TextView) aty.findViewById(R.id.tvZl)).getText().toString());
+        assertTrue("the card is shown", showsText(aty.getWindow().getDecorView(), "GYK001"));
+
+        aty.findViewById(R.id.tvShaiXuan).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment filter = dialog(aty, "shai_xuan");
+        assertNotNull("the filter dialog is shown", filter);
+        filter.requireView().findViewById(R.id.llWorkshop).performClick();
+        waitFor("the workshop selector", () -> dialog(aty, "CommonBottomSelectDialog") != null);
+        RecyclerView workshops = dialog(aty, "CommonBottomSelectDialog").requireView().findViewById(R.id.rv_shift);
+        waitFor("the workshop rows", () -> workshops.getChildCount() == 2);
+        workshops.getChildAt(1).performClick();
+        assertEquals("一车间", ((TextView) filter.requireView().findViewById(R.id.tvWorkshop)).getText().toString());
+        int before = Backend.requests().size();
+        filter.requireView().findViewById(R.id.tvSave).performClick();
+        waitFor("the filtered query", () -> last("/feol/produce/techCard/query", before) != null);
+        assertTrue(last("/feol/produce/techCard/summary", before).body().contains("\"workshopIdList\":[\"w1\"]"));
+        assertTrue(last("/feol/produce/techCard/query", before).body().contains("\"workshopIdList\":[\"w1\"]"));
+    }
+
+    /** 半成品库存 (its menu route): a tap on a stock row's card count opens the cards of that order. */
+    private void aStockRowOpensTheCardsOfItsOrder() throws Exception {
+        Path data = Backend.start();
+        answer(data, "feol/report/inventoryDaily/getTechCardSummaryStatusList", "[{\"name\":\"络丝半成品\",\"code\":\"4\"}]");
+        // The last row is the total row.
+        answer(data, "feol/report/inventoryDaily/selectMaterialInventory", OK + "\"data\":[{\"orderId\":\"o1\","
+                + "\"prodOrderNo\":\"SC01\",\"materialName\":\"涤纶\",\"totalCardNum\":\"3\"},{\"totalCardNum\":\"3\"}]}");
+
+        Application app = RuntimeEnvironment.getApplication();
+        PopAdvManager.jump2link(app, "", "", "fsapp://cyy/sfgInventory");
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(BcpKuCunAty.class.getName(), started.getComponent().getClassName());
+        BcpKuCunAty stock = Robolectric.buildActivity(BcpKuCunAty.class, started).setup().get();
+        RecyclerView rows = stock.findViewById(R.id.recyclerView);
+        TextView cardTotal = stock.findViewById(R.id.tvZzks);
+        waitFor("the stock rows", () -> "3".contentEquals(cardTotal.getText()) && rows.getChildCount() > 0);
+        int before = Backend.requests().size();
+        rows.getChildAt(0).findViewById(R.id.llZzks).performClick();
+        Intent cards = shadowOf(stock).getNextStartedActivity();
+        assertEquals(GongYiKaGuanLiAty.class.getName(), cards.getComponent().getClassName());
+        Robolectric.buildActivity(GongYiKaGuanLiAty.class, cards).setup();
+        waitFor("the card summary", () -> last("/feol/produce/techCard/summary", before) != null);
+        assertTrue(last("/feol/produce/techCard/summary", before).body().contains("\"orderId\":\"o1\""));
+    }
+}
