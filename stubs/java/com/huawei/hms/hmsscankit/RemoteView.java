@@ -1,8 +1,8 @@
 /*
  * Stand-in for the Huawei HMS Scan Kit (com.huawei.hms.hmsscankit / com.huawei.hms.ml.scan), not
  * the vendor's code: that SDK is not served by any package registry reachable here. Only the
- * members the app calls. The scan view shows no camera and never finds a code, so no result
- * callback comes; the torch state is only remembered.
+ * members the app calls. The scan view shows no camera and finds no code itself; it keeps the result
+ * callback (a test hands it a scan), and the torch state is only remembered.
  */
 package com.huawei.hms.hmsscankit;
 
@@ -14,12 +14,14 @@ import android.widget.FrameLayout;
 
 public class RemoteView extends FrameLayout {
     private boolean lightOn;
+    private OnResultCallback callback;
 
     private RemoteView(Context context) {
         super(context);
     }
 
     public void setOnResultCallback(OnResultCallback callback) {
+        this.callback = callback;
     }
 
     public void setOnLightVisibleCallback(OnLightVisibleCallBack callback) {

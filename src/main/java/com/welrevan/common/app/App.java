@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.location.AMapLocationClient;
 import com.blankj.utilcode.util.Utils;
 import com.quatatra.frame.util.SPUtil;
+import com.tencent.mmkv.MMKV;
 import com.tencent.smtt.sdk.QbSdk;
 import com.tencent.smtt.sdk.WebView;
 import com.welrevan.common.data.room.RoomDBHelper;
@@ -41,6 +42,7 @@ public class App extends Application {
         AppUtils.init(this);
         PrinterCommonManager.Companion.init(this);
         ARouter.init(this);
+        MMKV.initialize(this);
         RoomDBHelper.get().init(this);
         if (SPUtil.getBoolean("sp_user_guide", false)) {
             initThirdSDK();

@@ -1,5 +1,7 @@
 package com.welrevan.cyy.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -94,6 +96,7 @@ import org.greenrobot.eventbus.ThreadMode
  * points for the report-work and cover-post scans. It also receives permission callbacks from
  * BaoGongPermissionMgr while started.
  */
+@Route(path = RouterPath.CYY_HOME_ACTIVITY)
 class HomeActivity : BaseLifeActivity(), View.OnClickListener, BaseQuickAdapter.OnItemChildClickListener,
     VersionScoreContract.ViewRender, SwipeRefreshLayout.OnRefreshListener, HomeActivityPresenterContract.ViewRender,
     BaoGongPermissionMgr.BaoGongPermissionMgrListener{

@@ -1,5 +1,7 @@
 package com.welrevan.cyy.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.view.View
 
 import com.alibaba.android.arouter.launcher.ARouter
@@ -16,6 +18,7 @@ import com.welrevan.common.util.WidgetHelp
  * Scans one code, hands the result to a web page or opens a URL according to the bean type, then
  * always closes itself.
  */
+@Route(path = RouterPath.CYY_JS_BAR_CODE_SCAN_ATY)
 class JsBarCodeScanAty : BaseScanActivity() {
 
     // Filled from the "key_data" intent extra by the ARouter syringe

@@ -78,7 +78,7 @@ class MySZOrderActivity : BaseLifeTitleActivity(), View.OnClickListener {
         super.onStart()
         // The listener is set again on each onStart; setting the same listener twice has no extra
         // effect.
-        ivRightIcon.setOnClickListener(this)
+        ivSearch.setOnClickListener(this)
     }
 
     // Each goto*Mode method sets the chosen tab to colorPrimary text and indicator, resets the
@@ -215,8 +215,6 @@ class MySZOrderActivity : BaseLifeTitleActivity(), View.OnClickListener {
             R.id.llConfirmed -> gotoConfirmOrderMode()
             R.id.llBuHeShi -> gotoBuHeShiOrderMode()
             R.id.llYiQuXiao -> gotoYiQuXiaoOrderMode()
-            // Only ivRightIcon gets this listener, not an ivSearch view, so this branch depends on
-            // the title layout giving that view the id R.id.ivSearch.
             R.id.ivSearch -> MySZOrderSearchAty.jump2Here(this, -1, -1)
         }
     }

@@ -321,7 +321,7 @@ public class SZTakeOrderSearchActivity extends BaseLifeActivity implements BaseQ
 
         Objects.requireNonNull(result);
         List<SZTakeOrderBean> data = result.data;
-        if (!Validate.isEmptyOrNullList(data)) {
+        if (Validate.isEmptyOrNullList(data)) {
             if (1 == pageNO) {
                 mAdapter.setNewData(null);
                 mAdapter.setEmptyView(notDataView);

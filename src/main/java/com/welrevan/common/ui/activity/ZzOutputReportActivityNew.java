@@ -560,6 +560,7 @@ public class ZzOutputReportActivityNew extends BaseLifeTitleActivity implements 
             2131296445, 2131296439, 2131297259, 2131298531, 2131299399, 2131299047})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.tv_filter: // its binding puts the filter tap on tv_filter
             case R.id.ll_filter:
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("key_output_conditions", conditions);

@@ -173,7 +173,7 @@ class CloudEditPriceDialogFragment : DialogFragment(), View.OnClickListener,
      * They are copied into the same StockRsp passed in the arguments, so the listener receives the
      * updated object.
      */
-    override fun onSuccess(t: String) {
+    override fun onSuccess(t: String?) {
         ToastUtil.show("价格设置成功")
         mStockRsp?.taxPrice = taxPrice
         mStockRsp?.price = unTaxPrice
@@ -181,7 +181,7 @@ class CloudEditPriceDialogFragment : DialogFragment(), View.OnClickListener,
         dismiss()
     }
 
-    override fun onFail(f: String) {
+    override fun onFail(f: String?) {
         ToastUtil.show("价格设置失败")
     }
 

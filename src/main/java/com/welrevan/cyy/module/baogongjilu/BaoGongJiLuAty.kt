@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.baogongjilu
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
@@ -18,6 +20,7 @@ import com.welrevan.cyy.base.BaseBeforeDetailActivity
 import com.welrevan.cyy.databinding.AtyBgjlBinding
 import com.welrevan.cyy.ui.dialog.CommonTipDialog
 
+@Route(path = RouterPath.CYY_BAO_GONG_JI_LU_ATY)
 class BaoGongJiLuAty : BaseBeforeDetailActivity(), SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener,
     BaseQuickAdapter.OnItemChildClickListener {
     private val TAG = BaoGongJiLuAty::class.java.simpleName

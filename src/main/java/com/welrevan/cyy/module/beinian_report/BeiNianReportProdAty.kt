@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.beinian_report
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.graphics.Typeface
 import android.text.TextUtils
 import android.util.Log
@@ -34,6 +36,7 @@ import com.welrevan.cyy.databinding.AtyBeinianReportProdBinding
 import com.welrevan.cyy.module.beinian_report.adapter.BeiNianMachineAdapter
 import com.quatatra.frame.util.StringUtil
 
+@Route(path = RouterPath.CYY_BEI_NIAN_REPORT_PROD_ATY)
 class BeiNianReportProdAty : BaseLifeTitleActivity(), View.OnClickListener, OnRefreshListener,
     OnItemChildClickListener {
     val TAG: String = javaClass.simpleName

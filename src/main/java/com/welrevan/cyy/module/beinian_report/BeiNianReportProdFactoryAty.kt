@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.beinian_report
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.graphics.Typeface
 import android.text.TextUtils
 import android.util.Log
@@ -31,6 +33,7 @@ import com.welrevan.cyy.module.beinian_report.adapter.BeiNianMachineAdapter
 import com.quatatra.frame.util.StringUtil
 import java.math.BigDecimal
 
+@Route(path = RouterPath.CYY_BEI_NIAN_REPORT_PROD_FACTORY_ATY)
 class BeiNianReportProdFactoryAty : BaseLifeTitleActivity(), View.OnClickListener,
     SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemChildClickListener {
 

@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.beiniankantai
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -28,6 +30,7 @@ import org.greenrobot.eventbus.ThreadMode
  * the view model and from EventBus refresh events. The scan button goes through
  * BaoGongPermissionMgr, which reports back through the listener methods.
  */
+@Route(path = RouterPath.CYY_BEI_NIAN_KAN_TAI)
 class BeiNianKanTaiAty : BaseLifeTitleActivity(), BaoGongPermissionMgr.BaoGongPermissionMgrListener {
     private lateinit var binding: ActivityBeiniankantaiBinding
 

@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.bigscreen
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.LogUtils
@@ -15,6 +17,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * @Description 大屏管理-入口
  */
+@Route(path = RouterPath.CYY_BIG_SCREEN_MANAGE)
 class BigScreenManageAty : BaseLifeTitleActivity() {
 
     val TAG = "BigScreenManageAty"

@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.jitai
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
@@ -29,6 +31,7 @@ import com.welrevan.cyy.manager.HouDaoOrgSaveMgr
 import com.welrevan.cyy.statistics.AGVStatisticsHelper
 import com.quatatra.frame.widget.VpSwipeRefreshLayout
 
+@Route(path = RouterPath.CYY_JI_TAI_CHAN_XIAO_ATY)
 class JTEfficiencyAty : BaseLifeTitleActivity(), View.OnClickListener {
 
     companion object {

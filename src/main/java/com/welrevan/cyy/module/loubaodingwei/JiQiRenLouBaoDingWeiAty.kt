@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.loubaodingwei
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.os.Bundle
 import android.text.InputType
 import android.text.TextUtils
@@ -22,6 +24,7 @@ import com.welrevan.cyy.databinding.AtyJiQiRenLouBaoDingWeiBinding
 import com.ypx.imagepicker.ImagePicker
 import com.ypx.imagepicker.bean.MimeType
 
+@Route(path = RouterPath.CYY_JI_QI_REN_LOU_BAO_DING_WEI)
 class JiQiRenLouBaoDingWeiAty: BaseLifeTitleActivity(), View.OnClickListener,
     TitleEditText.OnTitleEditTextClickListener, BaseQuickAdapter.OnItemClickListener {
 

@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.material
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -15,6 +17,7 @@ import kotlinx.android.synthetic.main.activity_material_manage.*
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = RouterPath.CYY_YUAN_LIAO_CHU_RU_KU_ATY)
 class MaterialManageAty : BaseLifeActivity(), View.OnClickListener {
     private var mAux: MaterialManageAux? = null
     private val TAG = this::class.java.simpleName

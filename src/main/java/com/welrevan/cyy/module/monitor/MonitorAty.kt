@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.monitor
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.graphics.Typeface
@@ -44,6 +46,7 @@ import com.welrevan.cyy.module.monitor.zj.ZhengJingMachineDetailAty
 import com.welrevan.cyy.module.monitor.zs.ZhengShaMachineDetailAty
 import com.welrevan.cyy.statistics.MonitorStatisticsHelper
 
+@Route(path = RouterPath.CYY_MONITOR_ATY)
 class MonitorAty : BaseLifeTitleActivity(), SwipeRefreshLayout.OnRefreshListener,
     BaseQuickAdapter.OnItemClickListener, View.OnClickListener {
     private lateinit var binding: AtyMonitorBinding

@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.ordertrack
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -31,6 +33,7 @@ import com.welrevan.cyy.manager.HouDaoOrgSaveMgr
 import com.welrevan.cyy.module.ordertrack.detail.OrderTrackDetailAty
 import com.welrevan.cyy.statistics.AGVStatisticsHelper
 
+@Route(path = RouterPath.CYY_DING_DAN_GEN_ZONG_ATY)
 class OrderTrackAty : BaseLifeTitleActivity(), View.OnClickListener,
     BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemChildClickListener,
     BaseQuickAdapter.OnItemClickListener {

@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.pibu
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
@@ -35,6 +37,7 @@ import com.welrevan.cyy.manager.HouDaoOrgSaveMgr
 import com.welrevan.cyy.statistics.AGVStatisticsHelper
 import com.quatatra.frame.widget.VpSwipeRefreshLayout
 
+@Route(path = RouterPath.CYY_PI_BU_ZHI_JIAN_ATY)
 class ClothInspectionAty : BaseLifeTitleActivity(), View.OnClickListener {
     private lateinit var binding: ActivityClothInspectionBinding
     private val TAG = javaClass.simpleName

@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.pibutrack
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -36,6 +38,7 @@ import com.welrevan.cyy.manager.HouDaoOrgSaveMgr
 import com.welrevan.cyy.statistics.AGVStatisticsHelper
 import com.quatatra.frame.widget.VpSwipeRefreshLayout
 
+@Route(path = RouterPath.CYY_PI_BU_GEN_ZONG_ATY)
 class ClothTrackAty : BaseLifeTitleActivity(), View.OnClickListener {
 
     private val TAG = this.javaClass.simpleName

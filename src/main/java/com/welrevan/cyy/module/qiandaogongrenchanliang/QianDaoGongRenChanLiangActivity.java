@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.qiandaogongrenchanliang;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.welrevan.common.constant.RouterPath;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -66,6 +68,7 @@ import java.util.Locale;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = RouterPath.CYY_QIAN_DAO_GONG_REN_CHAN_LIANG_ATY)
 public class QianDaoGongRenChanLiangActivity extends BaseLifeTitleActivity
     implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, View.OnClickListener {
 

@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.replaceauth
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
@@ -33,6 +35,7 @@ import com.welrevan.cyy.module.replaceauth.dialog.ReplacementAuthAddDialog
  * @ClassName ReplacementAuthAty.
  * @Description 顶岗授权
  */
+@Route(path = RouterPath.CYY_REPLACEMENT_AUTH_ATY)
 class ReplacementAuthAty : BaseLifeTitleActivity(), View.OnClickListener,
     SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemChildClickListener {
     override fun getChildContentLayoutRes(): Int = 0

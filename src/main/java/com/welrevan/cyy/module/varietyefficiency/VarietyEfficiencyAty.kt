@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.varietyefficiency
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
@@ -39,6 +41,7 @@ import com.welrevan.cyy.statistics.AGVStatisticsHelper
 import com.quatatra.frame.widget.VpSwipeRefreshLayout
 import kotlin.math.max
 
+@Route(path = RouterPath.CYY_PIN_ZHONG_CHAN_XIAO_ATY)
 class VarietyEfficiencyAty : BaseLifeTitleActivity(), View.OnClickListener {
 
     lateinit var mViewModel: VarietyEfficiencyViewModel

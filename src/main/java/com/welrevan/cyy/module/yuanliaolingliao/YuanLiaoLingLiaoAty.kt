@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.yuanliaolingliao
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -15,6 +17,7 @@ import com.welrevan.cyy.databinding.AtyYlllBinding
  * 模块名称：原料领料
  * 模块说明：主要用于实现原料领料的功能,包括展示原料领料的基本信息
  */
+@Route(path = RouterPath.CYY_YUAN_LIAO_LING_LIAO)
 class YuanLiaoLingLiaoAty : BaseLifeActivity(), View.OnClickListener {
     lateinit var binding: AtyYlllBinding
     private lateinit var mViewModel: YuanLiaoLingLiaoViewModel

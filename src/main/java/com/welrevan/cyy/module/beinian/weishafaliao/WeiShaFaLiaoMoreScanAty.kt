@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.beinian.weishafaliao
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.graphics.Rect
 import android.util.Log
 import android.view.View
@@ -22,6 +24,7 @@ import com.welrevan.cyy.module.zhengsha.kaishi.morescan.ZhengShaScanCardAdapter
  * Screen that collects several scanned card codes into a list and submits them together; it also
  * receives the list's delete-button clicks.
  */
+@Route(path = RouterPath.CYY_BEI_NIAN__WEI_SHA_FA_LIAO__ATY)
 class WeiShaFaLiaoMoreScanAty : BaseBaoGongScanAty(), BaseQuickAdapter.OnItemChildClickListener {
 
     private lateinit var binding: ActivityMoreScanCcyWeiShaFaLiaoBinding

@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.beinian.zhuangkuang
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.text.TextUtils
 import android.view.View
 
@@ -17,6 +19,7 @@ import com.welrevan.cyy.ui.dialog.CommonTipDialog
 /**
  * 装框扫描
  */
+@Route(path = RouterPath.CYY_BEI_NIAN_ZHUANG_KUANG_ATY)
 class BeiNianZhuangKuangScanAty : BaseBaoGongScanAty() {
     // 由 ARouter 注入（key: process_step_data）
     @JvmField

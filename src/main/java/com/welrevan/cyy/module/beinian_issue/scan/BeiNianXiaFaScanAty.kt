@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.beinian_issue.scan
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.text.TextUtils
 import android.view.View
 
@@ -13,6 +15,7 @@ import com.welrevan.common.util.ToastUtil
 import com.welrevan.cyy.base.BaseBaoGongScanAty
 import com.welrevan.cyy.module.beinian_issue.detail.BeiNianXiaFaAty
 
+@Route(path = RouterPath.CYY_NEI_NIAN_GONG_YI_XIA_FA_ATY)
 class BeiNianXiaFaScanAty : BaseBaoGongScanAty() {
     private lateinit var mViewModel: BeiNianXiaFaScanViewModel
     private var scanCode = ""

@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.beinian_robot.list
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
@@ -25,6 +27,7 @@ import com.welrevan.cyy.module.beinian_robot.adapter.RobotMgrAdapter
 import com.welrevan.cyy.module.beinian_robot.detail.BeiNianRobotDetailAty
 import com.welrevan.cyy.statistics.AGVStatisticsHelper
 
+@Route(path = RouterPath.CYY_BEI_NIAN_JI_QI_REN_GUAN_LI_ATY)
 class BeiNianRobotAty : BaseLifeTitleActivity(), View.OnClickListener,
     SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener,
     BaseQuickAdapter.OnItemClickListener {

@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.changzong.jiesu
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
@@ -14,6 +16,7 @@ import com.welrevan.cyy.ui.dialog.CommonTipDialog
 /**
  * 穿综结束扫码
  */
+@Route(path = RouterPath.CYY_CHUAN_ZHONG_JIE_SU_ATY)
 class ChuanZongJieSuScanAty : BaseBaoGongScanAty() {
 
     private lateinit var mViewModel: ChuanZongJieSuScanViewModel

@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.daotong.daotongjieshou
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.graphics.Rect
 import android.text.TextUtils
 import android.view.View
@@ -24,6 +26,7 @@ import com.zj.networklib.network.http.response.bean.ResponseInfoBean
 /**
  * 道筒接收工艺卡扫描
  */
+@Route(path = RouterPath.CYY_DAO_TONG_REV_ATY)
 class DaoTongJieShouScanAty : BaseBaoGongScanAty(), BaseQuickAdapter.OnItemChildClickListener {
     /**
      * Class scans process cards one at a time and keeps the scanned card ids in the adapter list,

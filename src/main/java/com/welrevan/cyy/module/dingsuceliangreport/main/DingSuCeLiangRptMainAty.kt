@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.dingsuceliangreport.main
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -29,6 +31,7 @@ import kotlin.math.roundToInt
 /**
  * 锭速测量报表
  */
+@Route(path = RouterPath.CYY_DING_SU_CE_LIANG_BAO_BIAO)
 class DingSuCeLiangRptMainAty : BaseLifeActivity(), View.OnClickListener,
     SwipeRefreshLayout.OnRefreshListener {
     private val TAG: String = this::class.java.simpleName

@@ -11,9 +11,12 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.welrevan.common.constant.RouterPath
 import com.welrevan.common.data.network.request.ComplatedWorkOrderReq
 import com.welrevan.common.data.network.request.DetailReq
 import com.welrevan.common.data.network.request.FinishDuShaGongDanSpicelOrderReq
@@ -39,11 +42,13 @@ import kotlinx.android.synthetic.main.duansha_detail_aty.*
 /**
  * 纱线异常的工单处理
  */
+@Route(path = RouterPath.CYY_DUAN_SHA_GONG_DAN_DETAIL)
 class DuanShaDetailAty : BaseBeforeDetailActivity(), View.OnClickListener,
     BaseQuickAdapter.OnItemClickListener {
     private lateinit var mViewModel: DuanShaViewModel
     private val TAG = javaClass.simpleName
     @JvmField
+    @Autowired
     var data: String? = null
     var id: String = ""
     private var isFromHintDialog = false //是否从报警弹框点出来的

@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.guzhanggongdan.kantaigongdan
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -14,6 +16,7 @@ import com.welrevan.cyy.statistics.MonitorStatisticsHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = RouterPath.CYY_KAN_TAI_GONG_DAN_ATY)
 class AllKanTaiGongDanListAty : BaseLifeActivity(), View.OnClickListener {
     override fun getContentLayoutId(): Int {
         return R.layout.aty_duan_sha_and_jin_ji_list

@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.guzhanggongdan.list
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -13,6 +15,7 @@ import com.welrevan.cyy.statistics.AGVStatisticsHelper
 /**
  * 故障工单: the pending and finished tabs, each a list fragment held by GuZhangGongDanAtyAux.
  */
+@Route(path = RouterPath.CYY_GU_ZHANG_GONG_DAN_ATY)
 class GuZhangGongDanAty : BaseLifeActivity(), View.OnClickListener {
     override fun getContentLayoutId(): Int {
         return R.layout.aty_gu_zhang_gong_dan

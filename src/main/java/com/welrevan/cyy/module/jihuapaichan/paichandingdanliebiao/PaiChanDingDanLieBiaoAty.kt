@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.jihuapaichan.paichandingdanliebiao
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -32,6 +34,7 @@ import kotlinx.android.synthetic.main.aty_pai_chan_ding_dan_lie_biao.*
 /**
  *  计划排产-订单列表
  */
+@Route(path = RouterPath.CYY_PRODUCT_PLAN_LIST)
 class PaiChanDingDanLieBiaoAty : BaseLifeTitleActivity(), BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener,
     SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, BaseQuickAdapter.OnItemClickListener, CommonSelectorListener {
 

@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welrevan.common.data.network.request.ComplatedWorkOrderReq
 import com.welrevan.common.data.network.request.DetailReq
@@ -39,6 +40,7 @@ class JinJiDetailAty : BaseBeforeDetailActivity(), View.OnClickListener {
 
     // Filled by the ARouter syringe from the "data" extra
     @JvmField
+    @Autowired
     var data: String? = null
 
     /**

@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.jjmb.message
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
@@ -15,6 +17,7 @@ import com.google.gson.JsonSyntaxException
 /**
  * 上报异常提醒
  */
+@Route(path = RouterPath.CYY_SYSTEM_MSG_REPORT_ALARM)
 class ReportAlarmAty : BaseBeforeDetailActivity() {
     /**
      * Filled from the "data" intent extra by ARouter injection; expected to hold the JSON of a

@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.kucunguanli.baobiao
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
@@ -23,6 +25,7 @@ import com.welrevan.cyy.databinding.AtyKuCunBaoBiaoListBinding
 import com.quatatra.frame.util.StringUtil
 import com.quatatra.frame.widget.VpSwipeRefreshLayout
 
+@Route(path = RouterPath.CYY__KU_CUN_GUAN_LI__KU_CUN_BAO_BIAO__ATY)
 class KuCunBaoBiaoListAty : BaseLifeTitleActivity(), View.OnClickListener {
     val TAG = this.javaClass.simpleName
 

@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.kucunguanli.pandian
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
@@ -18,6 +20,7 @@ import com.welrevan.cyy.databinding.AtyPanDianStartBinding
  * Start screen for a stock count: the user picks a warehouse and a material group, then opens the
  * count list for that warehouse.
  */
+@Route(path = RouterPath.CYY__KU_CUN_GUAN_LI__KU_CUN_PAN_DIAN__ATY)
 class PanDianStartAty : BaseBeforeDetailActivity() {
 
     lateinit var mViewModel: PanDianVM

@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.luosi.jiesu
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
@@ -12,6 +14,7 @@ import com.welrevan.cyy.base.BaseBaoGongScanAty
 import com.welrevan.cyy.module.common.QianDaoSubmitSuccessAty
 import com.welrevan.cyy.ui.dialog.CommonTipDialog
 
+@Route(path = RouterPath.CYY_LUO_SI_JIE_SU_ATY)
 class LuoSiJieSuScanAty : BaseBaoGongScanAty() {
 
     // Filled in by LuoSiJieSuScanAty$$ARouter$$Autowired from the "process_step_data" extra

@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.luosi.shangliao
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
@@ -18,6 +20,7 @@ import com.welrevan.cyy.ui.dialog.CommonTipDialog.CommonTipListener
  * Scan screen for a machine QR code: looks up the machine's record, asks for confirmation, then
  * submits the start-of-loading report for the same code.
  */
+@Route(path = RouterPath.CYY_LUO_SI_SHANG_LIAO_ATY)
 class LuoSiShangLiaoScanAty : BaseBaoGongScanAty() {
 
 

@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.luosi.xialiao
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
@@ -16,6 +18,7 @@ import com.welrevan.cyy.ui.dialog.CommonTipDialog
 /**
  * Description: 下料扫码
  */
+@Route(path = RouterPath.CYY_LUO_SI_XIA_LIAO_ATY)
 class LuoSiXiaLiaoScanAty : BaseBaoGongScanAty() {
 
     private val TAG = this.javaClass.simpleName

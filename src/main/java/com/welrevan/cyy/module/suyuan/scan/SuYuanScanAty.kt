@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.suyuan.scan
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import androidx.lifecycle.ViewModelProvider
 
 import com.blankj.utilcode.util.GsonUtils
@@ -16,6 +18,7 @@ import com.welrevan.cyy.module.suyuan.jingzhousuyuanxuanze.JingZhouSuYuanXuanZeA
 
 import android.view.View
 
+@Route(path = RouterPath.CYY_GONGYI_SUYUAN_ATY)
 class SuYuanScanAty : BaseScanActivity() {
 
     private lateinit var mViewModel: SuYuanScanViewModel

@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.workerequipmentscheduling.list
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Canvas
@@ -42,6 +44,7 @@ import com.welrevan.cyy.module.workerequipmentscheduling.fenpei.GongRenFenPeiShe
 import com.welrevan.cyy.module.workerequipmentscheduling.manager.WorkerEquipmentSchedulingMgr
 import java.util.Locale
 
+@Route(path = RouterPath.CYY_GONG_REN_SHE_BEI_PAI_BAN_ATY)
 class WorkerEquipmentsSchedulingListAty : BaseLifeTitleActivity(), View.OnClickListener,
     SwipeRefreshLayout.OnRefreshListener {
     private lateinit var viewBinding: AtyWorkerEquipmentsSchedulingMainBinding

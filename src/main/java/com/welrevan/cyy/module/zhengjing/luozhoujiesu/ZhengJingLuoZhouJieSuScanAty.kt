@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.zhengjing.luozhoujiesu
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
@@ -23,6 +25,7 @@ import com.welrevan.cyy.ui.dialog.LuoZhouMiShuInputDialog
  * Two-step scan screen: the first code scanned is taken as the tech card id, the second as the
  * axis code, and then the axis-drop finish is reported.
  */
+@Route(path = RouterPath.CYY_ZHENG_JING_LUO_ZHOU_JIE_SU_ATY)
 class ZhengJingLuoZhouJieSuScanAty : BaseBaoGongScanAty() {
 
     private lateinit var mViewModel: ZhengJingLuoZhouJieSuScanViewModel

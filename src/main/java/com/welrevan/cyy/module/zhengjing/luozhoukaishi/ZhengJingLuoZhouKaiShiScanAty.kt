@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.zhengjing.luozhoukaishi
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
@@ -16,6 +18,7 @@ import com.welrevan.cyy.databinding.AtyZhengJingScanBinding
 import com.welrevan.cyy.module.print.axis.index.PrintAxleCardAty
 import com.welrevan.cyy.module.zhengjing.union.ZhengJingUnionDetailAty
 
+@Route(path = RouterPath.CYY_ZHENG_JING_LUO_ZHOU_KAI_SI_ATY)
 class ZhengJingLuoZhouKaiShiScanAty : BaseBaoGongScanAty() {
 
     private lateinit var mViewModel: ZhengJingLuoZhouKaiShiScanViewModel

@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.zhengsha.jieshu
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.Observer
@@ -14,6 +16,7 @@ import com.welrevan.cyy.module.common.QianDaoSubmitSuccessAty
 import com.welrevan.cyy.ui.dialog.CommonFinishDialog
 import com.zj.networklib.network.http.response.bean.ResponseInfoBean
 
+@Route(path = RouterPath.CYY_ZHENG_SHA_JIE_SU_SAO_MA_ATY)
 class ZhengShaJieSuScanAty : BaseBaoGongScanAty() {
     private var commonFinishDialog: CommonFinishDialog? = null
     private lateinit var mViewModel: ZhengShaJieSuScanViewModel

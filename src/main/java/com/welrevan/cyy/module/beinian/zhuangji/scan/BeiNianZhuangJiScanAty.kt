@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.beinian.zhuangji.scan
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -12,6 +14,7 @@ import com.welrevan.cyy.base.BaseBaoGongScanAty
 import com.welrevan.cyy.module.beinian.zhuangji.detail.BeiNianZhuangJiDetailAty
 import com.welrevan.cyy.ui.dialog.CommonTipDialog
 
+@Route(path = RouterPath.CYY_BEI_NIAN_ZHUANG_JI_ATY)
 class BeiNianZhuangJiScanAty : BaseBaoGongScanAty() {
     override fun getScanTitle(): String {
         return  "请对准工艺单二维码"

@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.changzong.kaishi.scan
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -13,6 +15,7 @@ import com.welrevan.cyy.base.BaseBaoGongScanAty
 import com.welrevan.cyy.module.changzong.kaishi.detail.ChuanZongDetailAty
 import com.welrevan.cyy.ui.dialog.CommonTipDialog
 
+@Route(path = RouterPath.CYY_CHUAN_ZHONG_SAO_MA_ATY)
 class ChuanZongKaiShiScanAty : BaseBaoGongScanAty() {
 
     private val scanParseHelper by lazy {

@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.daotong.abnormalconfirm.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.text.TextUtils
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -16,6 +18,7 @@ import com.welrevan.cyy.R
 import com.welrevan.cyy.databinding.AtyDaoTongAbnormalProConfirmBinding
 import com.welrevan.cyy.module.daotong.abnormalconfirm.model.DaoTongAbnormalProConfirmVM
 
+@Route(path = RouterPath.CYY_DAO_TONG_ABNORMAL_PRO_CONFIRM)
 class DaoTongAbnormalProConfirmAty : BaseLifeActivity(), View.OnClickListener {
 
     /**

@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.daotong.finish.common
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
@@ -21,6 +23,7 @@ import com.welrevan.cyy.ui.dialog.CommonTipDialog
  * Scan screen for machine QR codes. A scan posts the code to the view model, and the resulting
  * events decide whether scanning resumes or the screen moves on.
  */
+@Route(path = RouterPath.CYY_DAO_TONG_FINISH_SAO_MA_ATY)
 class XiaTongJiTaiScanAty : BaseBaoGongScanAty() {
     @JvmField
     var processStepBean: ProcessStepGetProcessAndProcessStepRsp.ProcessStepDTO? = null

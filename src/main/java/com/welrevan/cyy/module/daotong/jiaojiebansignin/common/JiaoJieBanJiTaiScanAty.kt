@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.daotong.jiaojiebansignin.common
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -15,6 +17,7 @@ import com.welrevan.cyy.ui.dialog.CommonTipDialog
 /**
  * @description 交接班机台扫码
  */
+@Route(path = RouterPath.CYY_DAO_TONG_JIAO_JIE_BAN_QIAN_DAO_ATY)
 class JiaoJieBanJiTaiScanAty : BaseBaoGongScanAty() {
     private var TAG = javaClass.simpleName
 

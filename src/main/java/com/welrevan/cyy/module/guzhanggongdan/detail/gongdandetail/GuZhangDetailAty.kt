@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.guzhanggongdan.detail.gongdandetail
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
@@ -20,6 +22,7 @@ import com.welrevan.cyy.module.guzhanggongdan.detail.applyzanhuan.ApplyZanHuanAt
 import com.welrevan.cyy.statistics.AGVStatisticsHelper
 import com.zj.networklib.network.http.response.bean.ResponseInfoBean
 
+@Route(path = RouterPath.CYY_GU_ZHANG_DETAIL_ATY)
 class GuZhangDetailAty : BaseBeforeDetailActivity() {
 
     @JvmField

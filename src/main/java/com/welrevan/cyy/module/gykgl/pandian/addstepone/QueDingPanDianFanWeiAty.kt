@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.gykgl.pandian.addstepone
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -20,6 +22,7 @@ import com.welrevan.cyy.databinding.AtyPanDianQdpdfwBinding
 import com.welrevan.cyy.module.gykgl.pandian.addsteptwo.list.main.AddStepTwoMainAty
 import com.quatatra.frame.util.EventBusUtil
 
+@Route(path = RouterPath.CYY_BAN_CHENG_PIN_PAN_DIAN_XIN_ZENG_ATY)
 class QueDingPanDianFanWeiAty : BaseLifeTitleActivity(), View.OnClickListener {
     private lateinit var binding: AtyPanDianQdpdfwBinding
     private lateinit var mViewModel: QdpdfwVM

@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.gykgl.pandian.records
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.view.View
 import android.view.ViewGroup
 
@@ -29,6 +31,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Paged list of inventory-count records with pull-to-refresh and load-more. pageNO starts at 1;
  * page 1 means a fresh load that replaces the list.
  */
+@Route(path = RouterPath.CYY_BAN_CHENG_PIN_PAN_DIAN_ATY)
 class PanDianRecordsAty : BaseBeforeDetailActivity(), BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemClickListener,
     SwipeRefreshLayout.OnRefreshListener {
     private lateinit var binding: AtyPanDianRecordsBinding

@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.jjmb.replace_variety.scan
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.text.SpannableString
 import android.text.TextUtils
 import android.view.View
@@ -17,6 +19,7 @@ import com.welrevan.cyy.ui.dialog.CommonTipDialog
  * Scan screen for entering a variety change: a scanned machine code is checked on the server, and
  * only a code that passes opens the change form with that code.
  */
+@Route(path = RouterPath.CYY_GENG_HUAN_PIN_ZHONG_ATY)
 class ReplaceCodeScanAty : BaseScanActivity(),View.OnClickListener {
     private lateinit var mViewModel: ReplaceCodeScanViewModel
 

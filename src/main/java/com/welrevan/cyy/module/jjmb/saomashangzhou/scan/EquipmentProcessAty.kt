@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.jjmb.saomashangzhou.scan
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -19,6 +21,7 @@ import com.welrevan.cyy.statistics.PanelStatisticsHelper
 import com.welrevan.cyy.ui.dialog.CommonTipDialog
 import com.quatatra.frame.util.LogUtil
 
+@Route(path = RouterPath.CYY_ZHI_JI_GONG_YI_XIA_FA_ATY)
 class EquipmentProcessAty : BaseScanActivity() {
     private lateinit var binding: AtyEquipmentProcessBinding
     private val TAG = this.javaClass.simpleName

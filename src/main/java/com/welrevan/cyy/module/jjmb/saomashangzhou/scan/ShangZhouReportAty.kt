@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.jjmb.saomashangzhou.scan
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -20,6 +22,7 @@ import com.welrevan.cyy.statistics.PanelStatisticsHelper
 import com.welrevan.cyy.ui.dialog.CommonTipDialog
 import com.quatatra.frame.util.LogUtil
 
+@Route(path = RouterPath.CYY_SHANG_ZHOU_REPORT_ATY)
 class ShangZhouReportAty : BaseScanActivity() {
     private lateinit var binding: AtyShangZhouReportBinding
     private val TAG = this.javaClass.simpleName

@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.jjmb.saomashangzhou.scan
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -24,6 +26,7 @@ import com.quatatra.frame.util.LogUtil
 /**
  * 扫描机台二维码，查询上轴信息后跳转上轴详情页面
  */
+@Route(path = RouterPath.CYY_SHANG_ZHOU_REPORT_TWO_ATY)
 class ShangZhouReportTwoAty : BaseScanActivity() {
 
     private val TAG = javaClass.simpleName

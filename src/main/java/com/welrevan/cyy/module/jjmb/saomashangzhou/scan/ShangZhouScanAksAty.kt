@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.jjmb.saomashangzhou.scan
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -23,6 +25,7 @@ import com.quatatra.frame.util.LogUtil
 /**
  * 轴卡二维码扫码器
  */
+@Route(path = RouterPath.CYY_SAO_MA_SHANG_ZHOU_AKS_ATY)
 class ShangZhouScanAksAty : BaseScanActivity() {
     private val TAG = javaClass.simpleName
 

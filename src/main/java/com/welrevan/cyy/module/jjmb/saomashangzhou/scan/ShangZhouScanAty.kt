@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.jjmb.saomashangzhou.scan
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.graphics.Color
 import android.os.Bundle
 import android.text.SpannableString
@@ -26,6 +28,7 @@ import com.welrevan.cyy.ui.dialog.CommonTipDialog
 /**
  * @Description:上轴机台和轴卡号扫描页面
  */
+@Route(path = RouterPath.CYY_SAO_MA_SHANG_ZHOU_ATY)
 class ShangZhouScanAty : BaseScanActivity() {
 
     private val TAG = javaClass.simpleName

@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.jjmb.saomashangzhou.scan
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.graphics.Color
 import android.os.Bundle
 import android.text.SpannableString
@@ -24,6 +26,7 @@ import com.welrevan.cyy.statistics.PanelStatisticsHelper
 import com.welrevan.cyy.ui.dialog.CommonTipDialog
 import com.quatatra.frame.util.LogUtil
 
+@Route(path = RouterPath.CYY_SAO_MA_SHANG_ZHOU_TWO_AKS_ATY)
 class ShangZhouScanTwoAksAty: BaseScanActivity() {
 
     lateinit var mViewModel: ScanViewModel

@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.jjmb.saomashangzhou.scan
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.graphics.Color
 import android.os.Bundle
 import android.text.SpannableString
@@ -25,6 +27,7 @@ import com.welrevan.cyy.ui.dialog.CommonTipDialog
 /**
  * 机台条码扫描后的第二步：扫描轴卡
  */
+@Route(path = RouterPath.CYY_SAO_MA_SHANG_ZHOU_TWO_ATY)
 class ShangZhouScanTwoAty : BaseScanActivity() {
     internal lateinit var mViewModel: ScanViewModel
     private lateinit var binding: AtyUpperAxisScanTwoBinding

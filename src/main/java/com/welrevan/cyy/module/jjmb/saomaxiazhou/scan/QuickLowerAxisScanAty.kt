@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.jjmb.saomaxiazhou.scan
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.content.Context
 import android.content.Intent
 import android.text.SpannableString
@@ -16,6 +18,7 @@ import com.welrevan.cyy.module.jjmb.saomaxiazhou.xiazhoudetail.XiaZhouDetailAty
 import com.welrevan.cyy.statistics.PanelStatisticsHelper
 import com.welrevan.cyy.ui.dialog.CommonTipDialog
 
+@Route(path = RouterPath.CYY_KUAI_SU_XIA_ZHOU_ATY)
 class QuickLowerAxisScanAty : BaseScanActivity(), View.OnClickListener {
     private lateinit var binding: AtyQuickLowerAxisScanBinding
     internal lateinit var mViewModel: ScanViewModel

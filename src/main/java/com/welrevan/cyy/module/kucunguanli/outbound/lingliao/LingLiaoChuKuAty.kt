@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.kucunguanli.outbound.lingliao
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.text.TextUtils
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -26,6 +28,7 @@ import com.welrevan.cyy.module.kucunguanli.outbound.scan.PileCodeScanAty
  * Outbound screen for either receive (领料) or other (其他) outbound, chosen by the entrance extra;
  * title, scan prompt, order type and next scan screen all branch on it.
  */
+@Route(path = RouterPath.CYY__KU_CUN_GUAN_LI__CHU_KU__ATY)
 class LingLiaoChuKuAty : BaseBeforeDetailActivity(), TitleEditText.OnTitleEditTextClickListener{
 
     @JvmField

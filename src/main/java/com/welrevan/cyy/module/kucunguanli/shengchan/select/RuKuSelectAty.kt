@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.kucunguanli.shengchan.select
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
@@ -25,6 +27,7 @@ import com.welrevan.cyy.module.kucunguanli.shengchan.record.DuiMaDaYinRecordAty
  * Selection screen for production or return stock-in: the user picks a material group and a
  * warehouse, scans a label, and the scanned detail goes on to RuKuConfirmAty.
  */
+@Route(path = RouterPath.CYY__KU_CUN_GUAN_LI__SHENG_CHAN_RU_KU__ATY)
 class RuKuSelectAty : BaseBeforeDetailActivity() {
     private val TAG = this.javaClass.simpleName
 

@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.luosi.kaishi.scan
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -16,6 +18,7 @@ import com.welrevan.cyy.ui.dialog.CommonTipDialog
 /**
  * Scan screen for the tech card at the start step. A successful lookup leads to the detail screen.
  */
+@Route(path = RouterPath.CYY_LUO_SI_KAI_SHI_SAO_MA_ATY)
 class LuoSiKaiShiScanScanAty : BaseBaoGongScanAty() {
 
     @Autowired(name = "process_step_data")

@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.zhengjing.union.scan
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
@@ -18,6 +20,7 @@ import com.zj.networklib.network.http.response.bean.ResponseInfoBean
 /**
  * 整经 - 联合整经
  */
+@Route(path = RouterPath.CYY_ZHENG_JING_SHANG_PAI_ATY)
 class ZhengJingUnionScanAty : BaseBaoGongScanAty() {
     /**
      * Set in initCustomView, which must run before initListener uses it.

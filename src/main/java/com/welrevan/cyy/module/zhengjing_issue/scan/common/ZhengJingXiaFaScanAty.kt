@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.zhengjing_issue.scan.common
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.text.TextUtils
 import android.view.View
 
@@ -17,6 +19,7 @@ import com.welrevan.cyy.module.zhengjing_issue.ZhengJingXiaFaAty
 /**
  * 整经-任务下发 工艺卡扫码
  */
+@Route(path = RouterPath.CYY_ZHENG_JING_GONG_YI_XIA_FA_ATY)
 class ZhengJingXiaFaScanAty:BaseBaoGongScanAty() {
 
     private lateinit var mViewModel:ZhengJingXiaFaScanViewModel

@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.zhengsha.kaishi.scan
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
@@ -13,6 +15,7 @@ import com.welrevan.cyy.module.common.QianDaoSubmitSuccessAty
 import com.welrevan.cyy.module.zhengsha.kaishi.detail.ZhengShaGongYiAty
 import com.welrevan.cyy.ui.dialog.CommonFinishDialog
 
+@Route(path = RouterPath.CYY_ZHENG_SHA_KAI_SHI_SAO_MA_ATY)
 class ZhengShaKaiShiScanAty : BaseBaoGongScanAty() {
 
     private var commonFinishDialog: CommonFinishDialog?=null

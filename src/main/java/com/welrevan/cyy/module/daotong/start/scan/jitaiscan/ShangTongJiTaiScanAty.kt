@@ -1,5 +1,7 @@
 package com.welrevan.cyy.module.daotong.start.scan.jitaiscan
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import android.graphics.Rect
 import android.text.TextUtils
 import android.util.Log
@@ -25,6 +27,7 @@ import com.welrevan.cyy.ui.dialog.CommonTipDialog
  * Two scan modes: first a machine code is scanned, then in batch mode process cards are scanned
  * into the list and submitted together for the step from the intent.
  */
+@Route(path = RouterPath.CYY_DAO_TONG_START_SAO_MA_ATY)
 class ShangTongJiTaiScanAty : BaseBaoGongScanAty(), BaseQuickAdapter.OnItemChildClickListener {
 
     private val TAG = javaClass.simpleName

@@ -1,0 +1,165 @@
+package com.welrevan.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.welrevan.common.ui.activity.LoginActivity;
+import com.welrevan.common.ui.activity.MainActivity;
+import com.welrevan.common.ui.activity.VerifyFindPwdActivity;
+import com.welrevan.common.ui.fragment.LoginAccountFragment;
+import com.welrevan.common.ui.fragment.LoginMobileFragment;
+import com.welrevan.common.ui.weight.LoginEditText;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Sign-in on LoginActivity: account and password, SMS code, forgotten password. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowUnrootedDevice.class)
+public class CommonLoginTest {
+
+    /** A sign-in answer: the token and the user. */
+    private static final String SIGNED_IN = ok("{\"uacToken\":{\"accessToken\":\"a1\",\"refreshToken\":\"r1\",\"userId\":\"u1\","
+            + "\"accessTokenExpire\":4102444800000,\"refreshTokenExpire\":4102444800000},\"baseUserDTO\":{\"enduserId\":\"e1\",\"userId\":\"u1\"}}");
+
+    private Path data;
+
+    @Before
+    public void backend() throws Exception {
+        data = Backend.start();
+        answer(data, "fsapp/base/user/queryUserOrgList", ok("{\"list\":[{\"orgCode\":\"o1\",\"orgName\":\"Mill\"}]}"));
+    }
+
+    static String ok(String result) {
+        return "{\"successful\":true,\"code\":0,\"msg\":\"\",\"result\":" + result + "}";
+    }
+
+    static void answer(Path data, String path, String json) throws Exception {
+        Path f = data.resolve(path + ".json");
+        Files.createDirectories(f.getParent());
+        Files.writeString(f, json);
+    }
+
+    private LoginAccountFragment accountForm(LoginActivity login) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return (LoginAccountFragment) login.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LoginAccountFragment).findFirst().get();
+    }
+
+    private void type(LoginAccountFragment form, String account, String pwd) {
+        ((LoginEditText) form.getView().findViewById(R.id.login_et_username)).setText(account);
+        ((LoginEditText) form.getView().findViewById(R.id.login_et_password)).setText(pwd);
+    }
+
+    @Test
+    public void accountAndPasswordSignInLeadsToTheMainScreen() throws Exception {
+        answer(data, "uac/iuauthen/passwordSignOnGrant", ok("{\"grantCode\":\"g1\"}"));
+        answer(data, "fsapp/base/user/loginByPassword/v2", SIGNED_IN);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginAccountFragment form = accountForm(login);
+        type(form, "13800000000", "secret");
+        login.findViewById(R.id.tv_login).performClick();
+        Intent next = AppStartTest.nextStartedActivity(10_000);
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(posted("/uac/iuauthen/passwordSignOnGrant").contains("\"loginAccount\":\"13800000000\""));
+        assertTrue(posted("/fsapp/base/user/loginByPassword/v2").contains("\"grantCode\":\"g1\",\"password\":\"secret\""));
+    }
+
+    @Test
+    public void anEmptyFieldOrARefusedPasswordShowsTheMessageAndStays() throws Exception {
+        answer(data, "uac/iuauthen/passwordSignOnGrant", ok("{\"grantCode\":\"g1\"}"));
+        answer(data, "fsapp/base/user/loginByPassword/v2", "{\"successful\":false,\"responseInfo\":{\"code\":\"UAC0010\",\"tips\":\"wrong password\"}}");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginAccountFragment form = accountForm(login);
+        type(form, "13800000000", "");
+        login.findViewById(R.id.tv_login).performClick();
+        assertEquals("请输入密码", lastToast());
+        Thread.sleep(600);
+        type(form, "13800000000", "bad");
+        login.findViewById(R.id.tv_login).performClick();
+        assertNull(AppStartTest.nextStartedActivity(3_000));
+        assertEquals("wrong password", lastToast());
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void smsCodeSignInLeadsToTheMainScreen() throws Exception {
+        answer(data, "fsapp/base/user/verifySmsForSmsLogin", SIGNED_IN);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((androidx.viewpager.widget.ViewPager) login.findViewById(R.id.viewPager)).setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        LoginMobileFragment form = (LoginMobileFragment) login.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LoginMobileFragment).findFirst().get();
+        ((LoginEditText) form.getView().findViewById(R.id.login_et_username)).setText("13800000000");
+        ((LoginEditText) form.getView().findViewById(R.id.login_et_auth_code)).setText("1234");
+        login.findViewById(R.id.tv_login).performClick();
+        Intent next = AppStartTest.nextStartedActivity(10_000);
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(posted("/fsapp/base/user/verifySmsForSmsLogin").contains("1234"));
+    }
+
+    @Test
+    public void forgottenPasswordIsResetWithAnSmsCode() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        accountForm(login).getView().findViewById(R.id.tvForgotPwd).performClick();
+        Intent next = AppStartTest.nextStartedActivity(2_000);
+        assertEquals(VerifyFindPwdActivity.class.getName(), next.getComponent().getClassName());
+        VerifyFindPwdActivity find = Robolectric.buildActivity(VerifyFindPwdActivity.class, next).setup().get();
+        LoginEditText phone = find.findViewById(R.id.loginEtPhone), code = find.findViewById(R.id.loginEtAuthCode);
+        phone.setText("13800000000");
+        code.findViewById(R.id.tv_button).performClick();
+        waitFor(() -> "验证码已发送".equals(lastToast()));
+        assertEquals("mobile=13800000000&clientId=release", Backend.requests().stream()
+                .filter(r -> r.path().equals("/uac/iupassword/exSendSMSForResetPassword")).findFirst().get().query());
+        code.setText("1234");
+        find.findViewById(R.id.btnNext).performClick();
+        waitFor(() -> find.getString(R.string.confirm).equals(((android.widget.TextView) find.findViewById(R.id.btnNext)).getText().toString()));
+        ((LoginEditText) find.findViewById(R.id.loginEtPwd)).setText("new1");
+        ((LoginEditText) find.findViewById(R.id.loginEtPwdAgain)).setText("new2");
+        find.findViewById(R.id.btnNext).performClick();
+        assertEquals("密码不一致\n请重新输入", lastToast());
+        ((LoginEditText) find.findViewById(R.id.loginEtPwdAgain)).setText("new1");
+        find.findViewById(R.id.btnNext).performClick();
+        waitFor(find::isFinishing);
+        assertTrue(posted("/uac/iupassword/exValidateSMSToResetPassword").contains("\"loginPassword\":\"new1\""));
+    }
+
+    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("waited 10 s", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    static String lastToast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        if (toast.getView() == null) return ShadowToast.getTextOfLatestToast();
+        return ((android.widget.TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    static String posted(String path) {
+        return Backend.requests().stream().filter(r -> r.path().equals(path)).reduce((a, b) -> b).get().body();
+    }
+}

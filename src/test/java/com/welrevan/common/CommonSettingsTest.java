@@ -1,0 +1,114 @@
+package com.welrevan.common;
+
+import static com.welrevan.common.CommonLoginTest.answer;
+import static com.welrevan.common.CommonLoginTest.ok;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.welrevan.common.data.network.response.CheckUpdateRsp;
+import com.welrevan.common.manager.config.UserManager;
+import com.welrevan.common.ui.activity.ChangeFactory2Aty;
+import com.welrevan.common.ui.activity.LoginActivity;
+import com.welrevan.common.ui.activity.MainActivity;
+import com.welrevan.common.ui.activity.NewAppUpgradeActivity;
+import com.welrevan.common.ui.activity.SettingActivity;
+import com.welrevan.common.ui.activity.SwitchFactoryAty;
+import com.welrevan.common.ui.dialog.AppUpgradeDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.nio.file.Path;
+
+/** From the main screen's "mine" page: switching factory, the settings screen, and the upgrade prompt. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowUnrootedDevice.class)
+public class CommonSettingsTest {
+
+    private Path data;
+
+    @Before
+    public void signIn() throws Exception {
+        data = Backend.start();
+        answer(data, "fsapp/base/sys/config/appQuery/v2", ok("{\"memberVisaEnable\":false}"));
+        answer(data, "fsapp/base/user/save", ok("{\"enduserId\":\"e1\",\"userId\":\"u1\",\"factoryId\":\"f1\",\"factoryName\":\"Mill One\",\"signStatus\":true,\"isSupplier\":false}"));
+        answer(data, "fsapp/base/versionManagement/getAppVersionInfoWithUserInfo", ok("{\"tipBox\":0}"));
+        CommonMainTabsTest.signedIn();
+        UserManager.getInstance().setUserFactoryListSize(2);
+    }
+
+    private MainActivity mineTab() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CommonMainTabsTest.run(1000);
+        main.findViewById(R.id.rlWoDe).performClick();
+        CommonMainTabsTest.run(1000);
+        return main;
+    }
+
+    private static <T extends android.app.Activity> T open(Class<T> type, long ms) throws Exception {
+        Intent next = AppStartTest.nextStartedActivity(ms);
+        assertNotNull(next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    @Test
+    public void switchingFactorySavesTheChosenOneAndReopensTheMainScreen() throws Exception {
+        answer(data, "cm/gray/app/grayCodes", ok("{\"list\":[]}"));
+        answer(data, "fsapp/base/user/queryUserOrgList", ok("{\"list\":[{\"orgCode\":\"f1\",\"orgName\":\"Mill One\"},{\"orgCode\":\"f2\",\"orgName\":\"Mill Two\"}]}"));
+        MainActivity main = mineTab();
+        main.mainActivityAux.getWoDeFragment().getView().findViewById(R.id.tv_factory).performClick();
+        SwitchFactoryAty pick = open(SwitchFactoryAty.class, 2000);
+        androidx.recyclerview.widget.RecyclerView list = pick.findViewById(R.id.rv);
+        CommonLoginTest.waitFor(() -> list.getChildCount() == 2);
+        assertTrue(CommonMainTabsTest.shows(list, "Mill Two"));
+        answer(data, "fsapp/base/user/save", ok("{\"enduserId\":\"e1\",\"userId\":\"u1\",\"factoryId\":\"f2\",\"factoryName\":\"Mill Two\",\"signStatus\":true,\"isSupplier\":false}"));
+        list.getChildAt(1).performClick();
+        open(ChangeFactory2Aty.class, 2000);
+        open(MainActivity.class, 10_000);
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.path().equals("/fsapp/base/user/save") && r.body().contains("\"factoryId\":\"f2\"")));
+        assertEquals("f2", UserManager.getInstance().getFactoryId());
+    }
+
+    @Test
+    public void settingsOffersTheNewerVersionAndSignsOut() throws Exception {
+        answer(data, "fsapp/base/version/latest", ok("{\"versionNumber\":\"9.9.9\",\"fileAddress\":\"http://127.0.0.1/app.apk\"}"));
+        MainActivity main = mineTab();
+        main.mainActivityAux.getWoDeFragment().getView().findViewById(R.id.ivSetting).performClick();
+        SettingActivity settings = open(SettingActivity.class, 2000);
+        CommonLoginTest.waitFor(() -> settings.findViewById(R.id.tvRedTip).getVisibility() == View.VISIBLE);
+        settings.findViewById(R.id.llVersion).performClick();
+        NewAppUpgradeActivity upgrade = open(NewAppUpgradeActivity.class, 2000);
+        assertTrue(CommonMainTabsTest.shows(upgrade.getWindow().getDecorView(), "确认升级最新版本?"));
+        assertEquals("http://127.0.0.1/app.apk", ((CheckUpdateRsp) upgrade.getIntent().getSerializableExtra("key_data")).getUpgradeUrl());
+
+        settings.findViewById(R.id.btnLogout).performClick();
+        CommonMainTabsTest.run(500);
+        androidx.fragment.app.DialogFragment confirm = (androidx.fragment.app.DialogFragment) settings.getSupportFragmentManager().getFragments().get(0);
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        confirm.getDialog().getWindow().getDecorView().findViewsWithText(found, "确定", View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        Intent next = AppStartTest.nextStartedActivity(2000);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(UserManager.getInstance().isLogin());
+    }
+
+    @Test
+    public void aNewerVersionIsOfferedOnTheMainScreen() throws Exception {
+        answer(data, "fsapp/base/versionManagement/getAppVersionInfoWithUserInfo",
+                ok("{\"tipBox\":1,\"tipContent\":\"Faster looms\",\"ossUrl\":\"http://127.0.0.1/app.apk\",\"upgradeWay\":0}"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CommonLoginTest.waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AppUpgradeDialog));
+        AppUpgradeDialog dialog = (AppUpgradeDialog) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof AppUpgradeDialog).findFirst().get();
+        assertTrue(CommonMainTabsTest.shows(dialog.getDialog().getWindow().getDecorView(), "Faster looms"));
+    }
+}

@@ -1,0 +1,218 @@
+package com.welrevan.common;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welrevan.common.data.network.response.AccessTokenInfo;
+import com.welrevan.common.data.network.response.BaseUserDTO;
+import com.welrevan.common.manager.PopAdvManager;
+import com.welrevan.common.manager.config.UserManager;
+
+import org.robolectric.Robolectric;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/** Opens the monitoring, report, order, print and scan screens the way the app does, against the backend stand-in. */
+final class ScreenRun {
+
+    private ScreenRun() {
+    }
+
+    /** Signs in a user with these roles, of a factory of the given type (3 woven, 4 knitting, 9 warp knitting). */
+    static void signIn(int factoryType, String... roles) throws Exception {
+        Backend.start();
+        // no drawing over other apps: the app's toasts are then system toasts, which the test can read
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(false);
+        AccessTokenInfo token = new AccessTokenInfo();
+        token.accessToken = "a1";
+        token.refreshToken = "r1";
+        token.userId = "u1";
+        long inAWeek = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(7);
+        token.accessTokenExpire = inAWeek;
+        token.refreshTokenExpire = inAWeek;
+        BaseUserDTO user = new BaseUserDTO();
+        user.enduserId = "e1";
+        user.userId = "u1";
+        user.factoryId = "f1";
+        user.factoryType = factoryType;
+        java.util.List<BaseUserDTO.UserRoleListBean> roleList = new java.util.ArrayList<>();
+        for (String role : roles) {
+            BaseUserDTO.UserRoleListBean bean = new BaseUserDTO.UserRoleListBean();
+            bean.userRoleName = role;
+            roleList.add(bean);
+        }
+        user.userRoleList = roleList;
+        UserManager.getInstance().saveLoginInfoAndLogin(token, user);
+    }
+
+    /** The backend answers the path with this result. */
+    static void serve(String path, String result) throws Exception {
+        answer(path, "{\"successful\":true,\"code\":0,\"msg\":\"\",\"result\":" + result + "}");
+    }
+
+    /** The backend refuses the path with this message. */
+    static void refuse(String path, String msg) throws Exception {
+        answer(path, "{\"successful\":false,\"responseInfo\":{\"code\":\"500\",\"tips\":\"" + msg + "\"}}");
+    }
+
+    /** The backend answers the path with this whole body. */
+    static void answer(String path, String body) throws Exception {
+        Path file = Backend.start().resolve(path.substring(1) + ".json");
+        Files.createDirectories(file.getParent());
+        Files.writeString(file, body);
+    }
+
+    /** Taps a menu entry of the index tab (menu code, no route) and opens the screen it starts. */
+    static Activity openMenu(String menuCode) throws Exception {
+        FragmentActivity index = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PopAdvManager.jump2link(index, menuCode, "", "");
+        return openNext();
+    }
+
+    /** Opens the screen that was started last. */
+    static Activity openNext() throws Exception {
+        Intent next = AppStartTest.nextStartedActivity(3_000);
+        assertNotNull("a screen is started", next);
+        Class<? extends Activity> shown = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(shown, next).setup().get();
+    }
+
+    /** Runs the main looper with real time for the backend's answers until the condition holds (at most 10 s). */
+    static boolean await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(20);
+        }
+        return false;
+    }
+
+    /** The text of the last toast (the app's toasts carry their own view). */
+    static String lastToast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return "";
+        }
+        if (toast.getView() == null) {
+            return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        }
+        StringBuilder texts = new StringBuilder();
+        collect(toast.getView(), texts);
+        return texts.toString();
+    }
+
+    /** The texts the screen shows. */
+    static String texts(Activity activity) {
+        StringBuilder texts = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts.toString();
+    }
+
+    /** Taps the view that shows the text (or the nearest clickable view around it), on the screen or in a dialog of it. */
+    static void tap(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        for (androidx.fragment.app.Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (view == null && f instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null) {
+                view = find(((androidx.fragment.app.DialogFragment) f).getDialog().getWindow().getDecorView(), text);
+            }
+        }
+        assertNotNull("shown: " + text, view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the text once it is shown (a list that a request fills, a dialog that opens). */
+    static void tapWhenShown(Activity activity, String text) throws InterruptedException {
+        assertTrue("shown: " + text, await(() -> {
+            try {
+                tap(activity, text);
+                return true;
+            } catch (AssertionError notYet) {
+                return false;
+            }
+        }));
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            RecyclerView list = (RecyclerView) view;
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                for (int c = 0; c < show(list, i).getChildCount(); c++) {
+                    View found = find(list.getChildAt(c), text);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Scrolls the list to the item and lays it out (a list shows only what fits on the small test screen, and a list squeezed to nothing gets room). */
+    private static RecyclerView show(RecyclerView list, int position) {
+        int width = Math.max(list.getWidth(), 400);
+        int height = Math.max(list.getHeight(), 400);
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getLeft() + width, list.getTop() + height);
+        return list;
+    }
+
+    private static void collect(View view, StringBuilder texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            texts.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            RecyclerView list = (RecyclerView) view;
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                for (int c = 0; c < show(list, i).getChildCount(); c++) {
+                    collect(list.getChildAt(c), texts);
+                }
+            }
+            return;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package com.welrevan.common;
+
+import static com.welrevan.common.ClothScreensTest.open;
+import static com.welrevan.common.ClothScreensTest.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+
+import com.welrevan.common.app.App;
+import com.welrevan.common.manager.PopAdvManager;
+import com.welrevan.common.network.ApiH5;
+import com.welrevan.common.ui.activity.BrowserActivity;
+import com.welrevan.common.ui.activity.YarnScanCodeActivity;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Method;
+
+/** The browser (X5 web view on the system WebView) opened from a menu, and a page's call of the HyBirdAndroid bridge answered. */
+@RunWith(RobolectricTestRunner.class)
+public class WebBridgeTest {
+
+    @Before
+    public void setUp() throws Exception {
+        ClothScreensTest.data = Backend.start();
+        signIn(3);
+    }
+
+    /** The system WebView under the browser's X5 web view. */
+    static WebView page(Activity browser) {
+        return (WebView) ((com.tencent.smtt.sdk.WebView) browser.findViewById(R.id.web_view)).getView();
+    }
+
+    /** What the page's script does: calls the bridge object the app registered under that name. */
+    static void callBridge(WebView web, String name, String method, String data) throws Exception {
+        Object bridge = shadowOf(web).getJavascriptInterface(name);
+        assertNotNull(name + " is not registered", bridge);
+        Method m = bridge.getClass().getMethod(method, String.class);
+        assertNotNull(m.getAnnotation(JavascriptInterface.class));
+        m.invoke(bridge, data);
+    }
+
+    @Test
+    public void theBrowserLoadsTheMenusPageAndAnswersTheBridgesUserQuery() throws Exception {
+        Activity a = open("APP_WDYY_SJKB", "");
+        WebView web = page(a);
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().startsWith(ApiH5.SZ_SJKB() + "?"));
+
+        callBridge(web, "HyBirdAndroid", "WKWebViewJavascriptBridge", "hybird://oa:7/getUserInfo");
+        shadowOf(Looper.getMainLooper()).idle();
+        String js = shadowOf(web).getLastEvaluatedJavascript();
+        assertTrue(js, js.startsWith("javascript:JSBridge.__handleMessageFromNative({") && js.endsWith("})"));
+        JSONObject answer = new JSONObject(js.substring(js.indexOf('(') + 1, js.length() - 1));
+        assertEquals("7", answer.getString("responseId"));
+        assertEquals("a1", answer.getJSONObject("responseData").getString("accessToken"));
+    }
+
+    @Test
+    public void aPagesScanCallOpensTheScannerWhoseCodeGoesBackToThePage() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE);
+        Activity a = open("APP_WDYY_SJKB", "");
+        WebView web = page(a);
+        callBridge(web, "android", "jsCallAppScan", "");
+        Intent next = AppStartTest.nextStartedActivity(1_000);
+        assertEquals(YarnScanCodeActivity.class.getName(), next.getComponent().getClassName());
+        Activity scanner = ClothScreensTest.build(next);
+        ScanScreensTest.scan(scanner, "Q9");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(scanner.isFinishing());
+        String js = shadowOf(web).getLastLoadedUrl();
+        assertTrue(js, js.startsWith("javascript:appCallJsScanCode({") && js.contains("\"qrCode\":\"Q9\""));
+    }
+
+    @Test
+    public void aPagePoppingPastItsFirstPageClosesTheBrowser() throws Exception {
+        Activity a = open("APP_WDYY_SJKB", "");
+        WebView web = page(a);
+        callBridge(web, "HyBirdAndroid", "WKWebViewJavascriptBridge", "hybird://navigator:3/pop");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void theBrowserWithoutAnAddressCloses() throws Exception {
+        PopAdvManager.jumpForce2Browser(App.SELF, null);
+        Intent next = AppStartTest.nextStartedActivity(1_000);
+        assertEquals(BrowserActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(ClothScreensTest.build(next).isFinishing());
+    }
+}

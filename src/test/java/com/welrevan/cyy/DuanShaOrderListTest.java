@@ -1,0 +1,125 @@
+package com.welrevan.cyy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welrevan.common.Backend;
+import com.welrevan.common.data.network.response.AccessTokenInfo;
+import com.welrevan.common.data.network.response.BaseUserDTO;
+import com.welrevan.common.manager.config.UserManager;
+import com.welrevan.cyy.module.duansha.YarnBreakOrderAty;
+import com.welrevan.cyy.module.duansha.daichuli.DaiChuLiFragment;
+import com.welrevan.cyy.module.duansha.detail.DuanShaDetailAty;
+import com.welrevan.cyy.module.guzhanggongdan.kantaigongdan.KanTaiJiTaiAty;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.concurrent.TimeUnit;
+
+/** The yarn-break order list, opened from a machine card of the machine screen, filled from the backend. */
+@RunWith(RobolectricTestRunner.class)
+public class DuanShaOrderListTest {
+
+    private Path apaas;
+
+    @Before
+    public void signIn() throws Exception {
+        Path data = Backend.start();
+        String host = System.getProperty("backend.url").replace("//", "/");
+        apaas = data.resolve("apaas-backend/runtime/" + host + "app/" + host + "apiproxy");
+        Files.createDirectories(apaas);
+        Files.writeString(apaas.resolve("K8Wg6aYHZnGe2EiDpRMs.json"),
+                "{\"successful\":true,\"machineRange\":\"A\",\"brokenYarn\":[{\"machineId\":\"m1\",\"machineNumber\":\"A-01\",\"workOrderCount\":\"3\"}]}");
+        Files.writeString(apaas.resolve("Iu61yMUgyN4upAE2IZhc.json"),
+                "{\"successful\":true,\"waitCount\":\"3\",\"completeCount\":\"5\",\"timeOutCount\":\"0\"}");
+        AccessTokenInfo token = new AccessTokenInfo();
+        token.accessToken = "a1";
+        token.refreshToken = "r1";
+        token.userId = "u1";
+        token.accessTokenExpire = token.refreshTokenExpire = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(7);
+        BaseUserDTO user = new BaseUserDTO();
+        user.enduserId = "e1";
+        user.userId = "u1";
+        UserManager.getInstance().saveLoginInfoAndLogin(token, user);
+    }
+
+    private static void idle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    /** Serves the given orders, taps the machine card on the machine screen and opens the list it starts. */
+    private DaiChuLiFragment openOrderList(String orders) throws Exception {
+        Files.writeString(apaas.resolve("qB2w2xTeJzfufRWqBjgV.json"), "{\"successful\":true,\"data\":[" + orders + "]}");
+        Application app = RuntimeEnvironment.getApplication();
+        KanTaiJiTaiAty machines = Robolectric.buildActivity(KanTaiJiTaiAty.class).setup().get();
+        idle(1500);
+        RecyclerView cards = machines.findViewById(R.id.recyclerView);
+        cards.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(YarnBreakOrderAty.class.getName(), intent.getComponent().getClassName());
+        YarnBreakOrderAty aty = Robolectric.buildActivity(YarnBreakOrderAty.class, intent).setup().get();
+        idle(2000);
+        assertEquals("3", ((TextView) aty.findViewById(R.id.tvDaichuliNum)).getText().toString());
+        Fragment pending = aty.getSupportFragmentManager().getFragments().get(0);
+        return (DaiChuLiFragment) pending;
+    }
+
+    private static String text(RecyclerView list, int position, int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theMachinesPendingOrdersAreShownGroupedByTypeAndOpenTheirDetail() throws Exception {
+        DaiChuLiFragment pending = openOrderList(
+                "{\"workOrderId\":\"w1\",\"machineNumber\":\"A-01\",\"ingotNumber\":\"12\",\"workOrderType\":\"2\"},"
+                        + "{\"workOrderId\":\"w2\",\"machineNumber\":\"A-01\",\"ingotNumber\":\"13\",\"workOrderType\":\"3\"},"
+                        + "{\"workOrderId\":\"w3\",\"machineNumber\":\"A-01\",\"ingotNumber\":\"40\",\"workOrderType\":\"7\"}");
+        String sent = Backend.requests().stream().filter(r -> r.body().contains("\"statusList\":[\"1\",\"10\"]"))
+                .findFirst().get().body();
+        assertTrue(sent, sent.contains("\"machineId\":\"m1\""));
+        RecyclerView list = pending.requireView().findViewById(R.id.mRecyclerView);
+        assertEquals("成型不良", text(list, 0, R.id.tvTitle));
+        assertEquals("40", text(list, 1, R.id.tvIngotNumber));
+        assertEquals("断纱和导线轮不转", text(list, 2, R.id.tvTitle));
+        assertEquals("2", text(list, 2, R.id.tvNumber));
+        assertEquals("13", text(list, 4, R.id.tvIngotNumber));
+
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(DuanShaDetailAty.class.getName(), detail.getComponent().getClassName());
+        assertEquals("w3", detail.getStringExtra("id"));
+    }
+
+    @Test
+    public void batchHandlingOfAnEmptyListIsRefused() throws Exception {
+        DaiChuLiFragment pending = openOrderList("");
+        View batch = pending.requireView().findViewById(R.id.llPiLiangChuLi);
+        assertEquals(View.VISIBLE, batch.getVisibility());
+        batch.performClick();
+        idle(300);
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals("列表为空，无法批量处理", toast.getText().toString());
+    }
+}
