@@ -43,8 +43,7 @@ public class DuanShaOrderListTest {
     @Before
     public void signIn() throws Exception {
         Path data = Backend.start();
-        String host = System.getProperty("backend.url").replace("//", "/");
-        apaas = data.resolve("apaas-backend/runtime/" + host + "app/" + host + "apiproxy");
+        apaas = data.resolve("apaas-backend/runtime/company/app/app/apiproxy");
         Files.createDirectories(apaas);
         Files.writeString(apaas.resolve("K8Wg6aYHZnGe2EiDpRMs.json"),
                 "{\"successful\":true,\"machineRange\":\"A\",\"brokenYarn\":[{\"machineId\":\"m1\",\"machineNumber\":\"A-01\",\"workOrderCount\":\"3\"}]}");

@@ -127,7 +127,9 @@ public abstract class BaseLifeFragment extends Fragment implements RxLifer {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflated with attachToRoot false; ButterKnife binding follows, and the unbinder is
         // released in onDestroyView.
-        rootView = getLayoutID() > 0 ? inflater.inflate(getLayoutID(), container, false) : getRootView();
+        // A fragment that makes its own view (a ViewBinding) gives it from getRootView.
+        View custom = getRootView();
+        rootView = custom != null ? custom : inflater.inflate(getLayoutID(), container, false);
         unbinder = ButterKnife.bind(this, rootView);
         // Register here and unregister in onDestroyView; needsRegister must return the same value
         // both times, or the fragment stays registered or unregisters without having registered.
