@@ -43,6 +43,10 @@ public class CommonLoginTest {
     @Before
     public void backend() throws Exception {
         data = Backend.start();
+        // the app's tap guard keeps the last tap's time in a static, read on the clock of this test
+        java.lang.reflect.Field lastClick = com.welrevan.common.util.AppUtil.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
         answer(data, "fsapp/base/user/queryUserOrgList", ok("{\"list\":[{\"orgCode\":\"o1\",\"orgName\":\"Mill\"}]}"));
     }
 

@@ -85,7 +85,11 @@ public class CommonSettingsTest {
         MainActivity main = mineTab();
         main.mainActivityAux.getWoDeFragment().getView().findViewById(R.id.ivSetting).performClick();
         SettingActivity settings = open(SettingActivity.class, 2000);
-        CommonLoginTest.waitFor(() -> settings.findViewById(R.id.tvRedTip).getVisibility() == View.VISIBLE);
+        // the red tip shows from the start (the layout leaves it visible): wait for the version answer itself
+        java.lang.reflect.Field newer = SettingActivity.class.getDeclaredField("hasNewVersion");
+        newer.setAccessible(true);
+        CommonLoginTest.waitFor(() -> { try { return newer.getBoolean(settings); } catch (IllegalAccessException e) { throw new AssertionError(e); } });
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.tvRedTip).getVisibility());
         settings.findViewById(R.id.llVersion).performClick();
         NewAppUpgradeActivity upgrade = open(NewAppUpgradeActivity.class, 2000);
         assertTrue(CommonMainTabsTest.shows(upgrade.getWindow().getDecorView(), "确认升级最新版本?"));

@@ -89,6 +89,8 @@ public class ModuleScreensTest {
 
     @Test
     public void theEnterpriseListSwitchesAndLeadsToADetailThatInvitesStaff() throws Exception {
+        // a user/save answer left by an earlier class would make the switch lead to the main screen
+        java.nio.file.Files.deleteIfExists(Backend.start().resolve("fsapp/base/user/save.json"));
         answer("bds-member/enterprisevisa/app/pageList", "{\"code\":0,\"msg\":\"\",\"body\":{\"total\":1,\"list\":[{\"id\":\"1\","
                 + "\"enterpriseInfoId\":\"E9\",\"enterpriseRecordId\":\"R1\",\"checkStatus\":\"1\"}]}}");
         answer("bds-member/enterprisevisa/app/getEnterpriseInfoById/E9", "{\"code\":0,\"msg\":\"\",\"body\":{\"enterpriseInfoId\":\"E9\","
@@ -228,8 +230,8 @@ public class ModuleScreensTest {
 
     @Test
     public void theMessageCenterListsCategoriesAndOpensOne() throws Exception {
-        String apaas = "apaas-backend/runtime/" + System.getProperty("backend.url");
-        answer(apaas + "/app/" + System.getProperty("backend.url") + "/apiproxy/query_user_summary", "{\"status\":0,\"data\":{\"items\":["
+        String apaas = "apaas-backend/runtime/company";
+        answer(apaas + "/app/welreVan/apiproxy/query_user_summary", "{\"status\":0,\"data\":{\"items\":["
                 + "{\"name\":\"接单\",\"tag\":\"mes_factory_order\",\"unreadCount\":3}]}}");
         menu("", "fsapp://basis/messageCenter");
         MsgCenterAty center = next(MsgCenterAty.class);

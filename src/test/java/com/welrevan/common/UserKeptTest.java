@@ -57,6 +57,10 @@ public class UserKeptTest {
 
     @Test
     public void signingInKeepsTokenAndUserAcrossARestartAndLogoutClearsThem() throws Exception {
+        // the store, made once, may still write to the preferences of an earlier test's app
+        java.lang.reflect.Field prefs = UserPrefsStorage.class.getDeclaredField("mKVPrefs");
+        prefs.setAccessible(true);
+        prefs.set(UserPrefsStorage.getInstance(), prefs.get(restarted()));
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((LoginEditText) login.findViewById(R.id.login_et_username)).setText("13800000000");
         ((LoginEditText) login.findViewById(R.id.login_et_password)).setText("secret");
