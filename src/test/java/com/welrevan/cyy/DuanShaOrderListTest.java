@@ -96,7 +96,7 @@ public class DuanShaOrderListTest {
                         + "{\"workOrderId\":\"w2\",\"machineNumber\":\"A-01\",\"ingotNumber\":\"13\",\"workOrderType\":\"3\"},"
                         + "{\"workOrderId\":\"w3\",\"machineNumber\":\"A-01\",\"ingotNumber\":\"40\",\"workOrderType\":\"7\"}");
         String sent = Backend.requests().stream().filter(r -> r.body().contains("\"statusList\":[\"1\",\"10\"]"))
-                .findFirst().get().body();
+                .reduce((first, last) -> last).get().body();
         assertTrue(sent, sent.contains("\"machineId\":\"m1\""));
         RecyclerView list = pending.requireView().findViewById(R.id.mRecyclerView);
         assertEquals("成型不良", text(list, 0, R.id.tvTitle));
