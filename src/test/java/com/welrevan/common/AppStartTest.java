@@ -50,7 +50,7 @@ public class AppStartTest {
     }
 
     /** Runs the main looper, with real time for the backend's answers, until the next activity is started. */
-    static Intent nextStartedActivity(long maxMillis) throws InterruptedException {
+    public static Intent nextStartedActivity(long maxMillis) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         long end = System.currentTimeMillis() + maxMillis;
         while (System.currentTimeMillis() < end) {

@@ -25,6 +25,13 @@ public final class Backend {
         return data;
     }
 
+    /** The stand-in answers the path (no leading "/") with this whole body. */
+    public static void answer(String path, String body) throws Exception {
+        Path file = start().resolve(path + ".json");
+        Files.createDirectories(file.getParent());
+        Files.writeString(file, body);
+    }
+
     public static List<BackendStub.Request> requests() {
         return BackendStub.requests();
     }

@@ -1,5 +1,6 @@
 package com.welrevan.common;
 
+import static com.welrevan.common.Backend.answer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -39,7 +40,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -56,11 +56,6 @@ public class ClothScreensTest {
         data = Backend.start();
     }
 
-    static void answer(String path, String json) throws Exception {
-        Path p = data.resolve(path + ".json");
-        Files.createDirectories(p.getParent());
-        Files.writeString(p, json);
-    }
 
     static void signIn(int factoryType) {
         AccessTokenInfo token = new AccessTokenInfo();

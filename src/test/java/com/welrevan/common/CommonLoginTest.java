@@ -1,5 +1,6 @@
 package com.welrevan.common;
 
+import static com.welrevan.common.Backend.answer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -24,8 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,27 +37,21 @@ public class CommonLoginTest {
     private static final String SIGNED_IN = ok("{\"uacToken\":{\"accessToken\":\"a1\",\"refreshToken\":\"r1\",\"userId\":\"u1\","
             + "\"accessTokenExpire\":4102444800000,\"refreshTokenExpire\":4102444800000},\"baseUserDTO\":{\"enduserId\":\"e1\",\"userId\":\"u1\"}}");
 
-    private Path data;
 
     @Before
     public void backend() throws Exception {
-        data = Backend.start();
+        Backend.start();
         // the app's tap guard keeps the last tap's time in a static, read on the clock of this test
         java.lang.reflect.Field lastClick = com.welrevan.common.util.AppUtil.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
         lastClick.setLong(null, 0);
-        answer(data, "fsapp/base/user/queryUserOrgList", ok("{\"list\":[{\"orgCode\":\"o1\",\"orgName\":\"Mill\"}]}"));
+        answer("fsapp/base/user/queryUserOrgList", ok("{\"list\":[{\"orgCode\":\"o1\",\"orgName\":\"Mill\"}]}"));
     }
 
     static String ok(String result) {
         return "{\"successful\":true,\"code\":0,\"msg\":\"\",\"result\":" + result + "}";
     }
 
-    static void answer(Path data, String path, String json) throws Exception {
-        Path f = data.resolve(path + ".json");
-        Files.createDirectories(f.getParent());
-        Files.writeString(f, json);
-    }
 
     private LoginAccountFragment accountForm(LoginActivity login) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -73,8 +66,8 @@ public class CommonLoginTest {
 
     @Test
     public void accountAndPasswordSignInLeadsToTheMainScreen() throws Exception {
-        answer(data, "uac/iuauthen/passwordSignOnGrant", ok("{\"grantCode\":\"g1\"}"));
-        answer(data, "fsapp/base/user/loginByPassword/v2", SIGNED_IN);
+        answer("uac/iuauthen/passwordSignOnGrant", ok("{\"grantCode\":\"g1\"}"));
+        answer("fsapp/base/user/loginByPassword/v2", SIGNED_IN);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         LoginAccountFragment form = accountForm(login);
         type(form, "13800000000", "secret");
@@ -88,8 +81,8 @@ public class CommonLoginTest {
 
     @Test
     public void anEmptyFieldOrARefusedPasswordShowsTheMessageAndStays() throws Exception {
-        answer(data, "uac/iuauthen/passwordSignOnGrant", ok("{\"grantCode\":\"g1\"}"));
-        answer(data, "fsapp/base/user/loginByPassword/v2", "{\"successful\":false,\"responseInfo\":{\"code\":\"UAC0010\",\"tips\":\"wrong password\"}}");
+        answer("uac/iuauthen/passwordSignOnGrant", ok("{\"grantCode\":\"g1\"}"));
+        answer("fsapp/base/user/loginByPassword/v2", "{\"successful\":false,\"responseInfo\":{\"code\":\"UAC0010\",\"tips\":\"wrong password\"}}");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         LoginAccountFragment form = accountForm(login);
         type(form, "13800000000", "");
@@ -105,7 +98,7 @@ public class CommonLoginTest {
 
     @Test
     public void smsCodeSignInLeadsToTheMainScreen() throws Exception {
-        answer(data, "fsapp/base/user/verifySmsForSmsLogin", SIGNED_IN);
+        answer("fsapp/base/user/verifySmsForSmsLogin", SIGNED_IN);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((androidx.viewpager.widget.ViewPager) login.findViewById(R.id.viewPager)).setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,6 +1,6 @@
 package com.welrevan.common;
 
-import static com.welrevan.common.CommonLoginTest.answer;
+import static com.welrevan.common.Backend.answer;
 import static com.welrevan.common.CommonLoginTest.ok;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.nio.file.Path;
 import java.util.concurrent.TimeUnit;
 
 /** MainActivity's bottom tabs, each shown with what the backend stand-in serves. */
@@ -30,14 +29,13 @@ import java.util.concurrent.TimeUnit;
 @Config(shadows = ShadowUnrootedDevice.class)
 public class CommonMainTabsTest {
 
-    private Path data;
 
     @Before
     public void signIn() throws Exception {
-        data = Backend.start();
-        answer(data, "fsapp/base/user/save", ok(
+        Backend.start();
+        answer("fsapp/base/user/save", ok(
                 "{\"enduserId\":\"e1\",\"userId\":\"u1\",\"factoryId\":\"f1\",\"factoryName\":\"Mill One\",\"name\":\"Lin\",\"signStatus\":true}"));
-        answer(data, "fsapp/base/sys/config/appQuery/v2", ok("{\"memberVisaEnable\":false}"));
+        answer("fsapp/base/sys/config/appQuery/v2", ok("{\"memberVisaEnable\":false}"));
         signedIn();
     }
 
@@ -72,9 +70,9 @@ public class CommonMainTabsTest {
 
     @Test
     public void theTabsShowWhatTheBackendServes() throws Exception {
-        answer(data, "fsapp/base/menu/app", ok("{\"list\":[{\"menuCode\":\"M1\",\"menuName\":\"Looms\",\"hasPermission\":true}]}"));
-        answer(data, "bds-infomation/app/article/list", "{\"code\":0,\"successful\":\"true\",\"body\":{\"total\":1,\"list\":[{\"articleId\":\"a1\",\"title\":\"Cotton up\"}]}}");
-        answer(data, "fsapp/base/userAccount/queryUserAccountInfo", ok("{\"availableAmount\":12.5,\"freezeAmount\":0,\"outgoingAmountSum\":0}"));
+        answer("fsapp/base/menu/app", ok("{\"list\":[{\"menuCode\":\"M1\",\"menuName\":\"Looms\",\"hasPermission\":true}]}"));
+        answer("bds-infomation/app/article/list", "{\"code\":0,\"successful\":\"true\",\"body\":{\"total\":1,\"list\":[{\"articleId\":\"a1\",\"title\":\"Cotton up\"}]}}");
+        answer("fsapp/base/userAccount/queryUserAccountInfo", ok("{\"availableAmount\":12.5,\"freezeAmount\":0,\"outgoingAmountSum\":0}"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         run(1000);
         assertEquals("shang_cheng", main.mainActivityAux.getCurrentTab());

@@ -1,6 +1,6 @@
 package com.welrevan.common;
 
-import static com.welrevan.common.CommonLoginTest.answer;
+import static com.welrevan.common.Backend.answer;
 import static com.welrevan.common.CommonLoginTest.ok;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -27,21 +27,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.nio.file.Path;
 
 /** From the main screen's "mine" page: switching factory, the settings screen, and the upgrade prompt. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowUnrootedDevice.class)
 public class CommonSettingsTest {
 
-    private Path data;
 
     @Before
     public void signIn() throws Exception {
-        data = Backend.start();
-        answer(data, "fsapp/base/sys/config/appQuery/v2", ok("{\"memberVisaEnable\":false}"));
-        answer(data, "fsapp/base/user/save", ok("{\"enduserId\":\"e1\",\"userId\":\"u1\",\"factoryId\":\"f1\",\"factoryName\":\"Mill One\",\"signStatus\":true,\"isSupplier\":false}"));
-        answer(data, "fsapp/base/versionManagement/getAppVersionInfoWithUserInfo", ok("{\"tipBox\":0}"));
+        Backend.start();
+        answer("fsapp/base/sys/config/appQuery/v2", ok("{\"memberVisaEnable\":false}"));
+        answer("fsapp/base/user/save", ok("{\"enduserId\":\"e1\",\"userId\":\"u1\",\"factoryId\":\"f1\",\"factoryName\":\"Mill One\",\"signStatus\":true,\"isSupplier\":false}"));
+        answer("fsapp/base/versionManagement/getAppVersionInfoWithUserInfo", ok("{\"tipBox\":0}"));
         CommonMainTabsTest.signedIn();
         UserManager.getInstance().setUserFactoryListSize(2);
     }
@@ -63,15 +61,15 @@ public class CommonSettingsTest {
 
     @Test
     public void switchingFactorySavesTheChosenOneAndReopensTheMainScreen() throws Exception {
-        answer(data, "cm/gray/app/grayCodes", ok("{\"list\":[]}"));
-        answer(data, "fsapp/base/user/queryUserOrgList", ok("{\"list\":[{\"orgCode\":\"f1\",\"orgName\":\"Mill One\"},{\"orgCode\":\"f2\",\"orgName\":\"Mill Two\"}]}"));
+        answer("cm/gray/app/grayCodes", ok("{\"list\":[]}"));
+        answer("fsapp/base/user/queryUserOrgList", ok("{\"list\":[{\"orgCode\":\"f1\",\"orgName\":\"Mill One\"},{\"orgCode\":\"f2\",\"orgName\":\"Mill Two\"}]}"));
         MainActivity main = mineTab();
         main.mainActivityAux.getWoDeFragment().getView().findViewById(R.id.tv_factory).performClick();
         SwitchFactoryAty pick = open(SwitchFactoryAty.class, 2000);
         androidx.recyclerview.widget.RecyclerView list = pick.findViewById(R.id.rv);
         CommonLoginTest.waitFor(() -> list.getChildCount() == 2);
         assertTrue(CommonMainTabsTest.shows(list, "Mill Two"));
-        answer(data, "fsapp/base/user/save", ok("{\"enduserId\":\"e1\",\"userId\":\"u1\",\"factoryId\":\"f2\",\"factoryName\":\"Mill Two\",\"signStatus\":true,\"isSupplier\":false}"));
+        answer("fsapp/base/user/save", ok("{\"enduserId\":\"e1\",\"userId\":\"u1\",\"factoryId\":\"f2\",\"factoryName\":\"Mill Two\",\"signStatus\":true,\"isSupplier\":false}"));
         list.getChildAt(1).performClick();
         open(ChangeFactory2Aty.class, 2000);
         open(MainActivity.class, 10_000);
@@ -81,7 +79,7 @@ public class CommonSettingsTest {
 
     @Test
     public void settingsOffersTheNewerVersionAndSignsOut() throws Exception {
-        answer(data, "fsapp/base/version/latest", ok("{\"versionNumber\":\"9.9.9\",\"fileAddress\":\"http://127.0.0.1/app.apk\"}"));
+        answer("fsapp/base/version/latest", ok("{\"versionNumber\":\"9.9.9\",\"fileAddress\":\"http://127.0.0.1/app.apk\"}"));
         MainActivity main = mineTab();
         main.mainActivityAux.getWoDeFragment().getView().findViewById(R.id.ivSetting).performClick();
         SettingActivity settings = open(SettingActivity.class, 2000);
@@ -108,7 +106,7 @@ public class CommonSettingsTest {
 
     @Test
     public void aNewerVersionIsOfferedOnTheMainScreen() throws Exception {
-        answer(data, "fsapp/base/versionManagement/getAppVersionInfoWithUserInfo",
+        answer("fsapp/base/versionManagement/getAppVersionInfoWithUserInfo",
                 ok("{\"tipBox\":1,\"tipContent\":\"Faster looms\",\"ossUrl\":\"http://127.0.0.1/app.apk\",\"upgradeWay\":0}"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         CommonLoginTest.waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AppUpgradeDialog));

@@ -30,13 +30,13 @@ public class MachineMonitorCacheTest {
     @Test
     public void theMonitorCachesTheFactoryMachinesByState() throws Exception {
         Path data = Backend.start();
-        UserKeptTest.answer(data, "woven/monitor/loomMonitor/querySimpleEquipmentBaseInfoList",
+        UserKeptTest.answer("woven/monitor/loomMonitor/querySimpleEquipmentBaseInfoList",
                 "{\"list\":[{\"equipmentId\":\"m1\",\"equipmentNo\":\"A-01\",\"factoryId\":\"f1\"},{\"equipmentId\":\"m2\",\"equipmentNo\":\"A-02\",\"factoryId\":\"f1\"}]}");
         // m2's collector went offline long ago
-        UserKeptTest.answer(data, "woven/monitor/loomMonitor/queryEquipmentStatusInfoList",
+        UserKeptTest.answer("woven/monitor/loomMonitor/queryEquipmentStatusInfoList",
                 "{\"list\":[{\"equipmentId\":\"m1\",\"state\":\"normal\",\"stateTime\":\"2020-01-01 00:00:00\"},{\"equipmentId\":\"m2\",\"state\":\"normal\","
                 + "\"collectorState\":\"offLine\",\"collectorStateTime\":\"2020-01-02 00:00:00\",\"stateTime\":\"2020-01-01 00:00:00\",\"speedTime\":\"2020-01-01 00:00:00\"}]}");
-        UserKeptTest.answer(data, "woven/monitor/loomMonitor/queryEquipmentShiftInfoList",
+        UserKeptTest.answer("woven/monitor/loomMonitor/queryEquipmentShiftInfoList",
                 "{\"list\":[{\"equipmentId\":\"m1\",\"equipmentEfficiency\":\"85.5\",\"stopCount\":\"2\"},{\"equipmentId\":\"m2\",\"equipmentEfficiency\":\"0\",\"stopCount\":\"0\"}]}");
         AccessTokenInfo token = new AccessTokenInfo();
         token.accessToken = "a1";

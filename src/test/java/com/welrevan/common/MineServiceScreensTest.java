@@ -3,7 +3,7 @@ package com.welrevan.common;
 import static com.welrevan.common.OrderScreensTest.await;
 import static com.welrevan.common.OrderScreensTest.open;
 import static com.welrevan.common.OrderScreensTest.posted;
-import static com.welrevan.common.OrderScreensTest.serve;
+import static com.welrevan.common.Backend.answer;
 import static com.welrevan.common.OrderScreensTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -75,9 +75,9 @@ public class MineServiceScreensTest {
 
     @Test
     public void theHistoryOpensAComplaintWhoseFeedbackIsSent() throws Exception {
-        serve("fsapp/base/complaint/query", "{\"successful\":true,\"result\":{\"pageNO\":1,\"pages\":1,\"list\":["
+        answer("fsapp/base/complaint/query", "{\"successful\":true,\"result\":{\"pageNO\":1,\"pages\":1,\"list\":["
                 + "{\"complaintCenterId\":\"c1\",\"complaintType\":\"软件问题\",\"complaintTag\":1}]}}");
-        serve("fsapp/base/complaint/retrive", "{\"successful\":true,\"result\":{\"complaintCenterId\":\"c1\","
+        answer("fsapp/base/complaint/retrive", "{\"successful\":true,\"result\":{\"complaintCenterId\":\"c1\","
                 + "\"complaintType\":\"软件问题\",\"complaintDesc\":\"d1\",\"handleFeedback\":\"fixed\",\"complaintTag\":1,\"feedbackTag\":0}}");
         ComplaintCenterAty center = Robolectric.buildActivity(ComplaintCenterAty.class).setup().get();
         center.findViewById(R.id.tvRightText1).performClick();
@@ -98,7 +98,7 @@ public class MineServiceScreensTest {
 
     @Test
     public void subscriptionsAreListedAndSwitched() throws Exception {
-        serve(SUBSCRIBE + "query_user_subscribe", "{\"status\":0,\"data\":[{\"tag\":\"t1\",\"name\":\"Orders\",\"subscribed\":false}]}");
+        answer(SUBSCRIBE + "query_user_subscribe", "{\"status\":0,\"data\":[{\"tag\":\"t1\",\"name\":\"Orders\",\"subscribed\":false}]}");
         SubscribeActivity subscribe = Robolectric.buildActivity(SubscribeActivity.class).setup().get();
         BaseQuickAdapter adapter = (BaseQuickAdapter) subscribe.recyclerView.getAdapter();
         await(() -> adapter.getData().size() > 0);
@@ -116,7 +116,7 @@ public class MineServiceScreensTest {
 
     @Test
     public void aFailedSubscriptionListIsShown() throws Exception {
-        serve(SUBSCRIBE + "query_user_subscribe", "{\"successful\":false,\"responseInfo\":{\"code\":\"500\",\"tips\":\"busy\"}}");
+        answer(SUBSCRIBE + "query_user_subscribe", "{\"successful\":false,\"responseInfo\":{\"code\":\"500\",\"tips\":\"busy\"}}");
         Robolectric.buildActivity(SubscribeActivity.class).setup();
         await(() -> "busy".equals(toast()));
         assertEquals("busy", toast());

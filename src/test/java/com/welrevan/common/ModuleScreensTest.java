@@ -1,6 +1,6 @@
 package com.welrevan.common;
 
-import static com.welrevan.common.SaleOrderTest.answer;
+import static com.welrevan.common.Backend.answer;
 import static com.welrevan.common.SaleOrderTest.idle;
 import static com.welrevan.common.SaleOrderTest.next;
 import static com.welrevan.common.SaleOrderTest.rows;

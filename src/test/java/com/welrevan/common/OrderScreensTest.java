@@ -1,5 +1,6 @@
 package com.welrevan.common;
 
+import static com.welrevan.common.Backend.answer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -53,7 +54,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -85,11 +85,6 @@ public class OrderScreensTest {
         before = Backend.requests().size();
     }
 
-    static void serve(String path, String json) throws Exception {
-        Path file = data.resolve(path + ".json");
-        Files.createDirectories(file.getParent());
-        Files.writeString(file, json);
-    }
 
     /** Runs the main looper, with real time for the backend's answers, until the condition holds. */
     static void await(BooleanSupplier done) throws InterruptedException {
@@ -114,7 +109,9 @@ public class OrderScreensTest {
     /** The text of the last toast (ToastUtils shows it in a view of its own). */
     static String toast() {
         android.widget.Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
+        // another toast of the app may have a view of its own, without the message view
+        TextView message = t == null ? null : t.getView().findViewById(android.R.id.message);
+        return message == null ? null : message.getText().toString();
     }
 
     static <T extends android.app.Activity> T open(Class<T> screen) throws InterruptedException {
@@ -140,9 +137,9 @@ public class OrderScreensTest {
 
     @Test
     public void takingAnOrderFromTheListShowsItsDetailAndSendsTheOffer() throws Exception {
-        serve("oms/dispatch/enquireOrder/listOfApp", "{\"successful\":true,\"totalPages\":1,\"data\":[{\"enquireOrderId\":\"q1\","
+        answer("oms/dispatch/enquireOrder/listOfApp", "{\"successful\":true,\"totalPages\":1,\"data\":[{\"enquireOrderId\":\"q1\","
                 + "\"productName\":\"Poplin\",\"requireOrderType\":0,\"enquireOrderSkuBindId\":\"b1\",\"deliverDate\":\"2026-12-20\"}]}");
-        serve("oms/dispatch/enquireOrder/detailOfApp", "{\"successful\":true,\"enquireOrderId\":\"q1\",\"enquireOrderNo\":\"N1\","
+        answer("oms/dispatch/enquireOrder/detailOfApp", "{\"successful\":true,\"enquireOrderId\":\"q1\",\"enquireOrderNo\":\"N1\","
                 + "\"productName\":\"Poplin\",\"requireOrderType\":0,\"enquireOrderSkuBindId\":\"b1\"}");
         // the tab that holds the take-order list (TakeOrderFragment), in a plain screen: no screen of the tree hosts it
         Host host = Robolectric.buildActivity(Host.class).setup().get();
@@ -189,9 +186,9 @@ public class OrderScreensTest {
 
     @Test
     public void mySZOrdersListOpensTheDetailWhichCancelsTheOrder() throws Exception {
-        serve("oms/dispatch/quoteOrder/listOfApp", "{\"successful\":true,\"pages\":1,\"data\":[{\"quoteOrderId\":\"o1\","
+        answer("oms/dispatch/quoteOrder/listOfApp", "{\"successful\":true,\"pages\":1,\"data\":[{\"quoteOrderId\":\"o1\","
                 + "\"productName\":\"Twill\",\"quoteOrderStatus\":0,\"requireOrderType\":1,\"valuationRule\":\"1\"}]}");
-        serve("oms/dispatch/quoteOrder/detailOfApp", "{\"successful\":true,\"productName\":\"Twill\",\"takeOrderStatus\":0,\"varietyAmount\":0,"
+        answer("oms/dispatch/quoteOrder/detailOfApp", "{\"successful\":true,\"productName\":\"Twill\",\"takeOrderStatus\":0,\"varietyAmount\":0,"
                 + "\"unitPrice\":0,\"taxUnitPrice\":0,\"valuationRuleStr\":\"\",\"qualityStr\":\"\"}");
         // the "my orders" entry of the mine page, for a woven factory (MineFragment)
         MySZOrderActivity orders = Robolectric.buildActivity(MySZOrderActivity.class).setup().get();
@@ -218,7 +215,7 @@ public class OrderScreensTest {
 
     @Test
     public void aFailedDetailRequestIsShown() throws Exception {
-        serve("oms/dispatch/quoteOrder/detailOfApp", "{\"successful\":false,\"responseInfo\":{\"code\":\"500\",\"tips\":\"no such order\"}}");
+        answer("oms/dispatch/quoteOrder/detailOfApp", "{\"successful\":false,\"responseInfo\":{\"code\":\"500\",\"tips\":\"no such order\"}}");
         MySZOrderDetailAty.Companion.jump2Here("o2", 1, 0);
         open(MySZOrderDetailAty.class);
         await(() -> "no such order".equals(toast()));
@@ -227,7 +224,7 @@ public class OrderScreensTest {
 
     @Test
     public void ddOrdersFromTheirMenuListAndConfirmAnOrder() throws Exception {
-        serve("production/ct/order/page", "{\"successful\":true,\"code\":0,\"result\":{\"list\":[{\"orderManagerCode\":\"M1\","
+        answer("production/ct/order/page", "{\"successful\":true,\"code\":0,\"result\":{\"list\":[{\"orderManagerCode\":\"M1\","
                 + "\"sellOrderCode\":\"S1\",\"isConfirm\":\"0\"}]}}");
         PopAdvManager.jump2link(App.SELF, "APP_WDYY_DDORDER", "", "");
         DDOrderManageActivity dd = open(DDOrderManageActivity.class);
@@ -247,9 +244,9 @@ public class OrderScreensTest {
 
     @Test
     public void productionOrderAlertsListCustomersAndOpenAnOrder() throws Exception {
-        serve("mes/business/order/queryOrderDetail", "{\"successful\":true,\"result\":{\"list\":[{\"customerName\":\"C1\","
+        answer("mes/business/order/queryOrderDetail", "{\"successful\":true,\"result\":{\"list\":[{\"customerName\":\"C1\","
                 + "\"details\":[{\"orderCode\":\"P1\",\"machineId\":\"m1\",\"status\":0},{\"orderCode\":\"P2\",\"status\":1}]}]}}");
-        serve("mes/business/orderPlan/listOrderPlanProgress", "{\"successful\":true,\"result\":{\"list\":[{\"machineNo\":\"A1\","
+        answer("mes/business/orderPlan/listOrderPlanProgress", "{\"successful\":true,\"result\":{\"list\":[{\"machineNo\":\"A1\","
                 + "\"finishWeight\":450,\"orderWeight\":1000}]}}");
         PopAdvManager.jump2link(App.SELF, "KNIT-CHAT-SCDD-0901", "", "");
         ProductionOrderAlertActivity alerts = open(ProductionOrderAlertActivity.class);
@@ -280,8 +277,8 @@ public class OrderScreensTest {
 
     @Test
     public void theDDHomeConfirmsTheCheckedDDAndSaleOrdersTogether() throws Exception {
-        serve("production/ct/order/page", "{\"successful\":true,\"code\":0,\"result\":{\"list\":[{\"orderManagerCode\":\"M2\"}]}}");
-        serve("b2border/order/quanbu/sellerOrderList", "{\"code\":0,\"body\":[{\"sellOrderCode\":\"S2\"}]}");
+        answer("production/ct/order/page", "{\"successful\":true,\"code\":0,\"result\":{\"list\":[{\"orderManagerCode\":\"M2\"}]}}");
+        answer("b2border/order/quanbu/sellerOrderList", "{\"code\":0,\"body\":[{\"sellOrderCode\":\"S2\"}]}");
         // as the main screen opens it when DD orders wait (MainActivity.onDDOrderListSuccess)
         Intent intent = new Intent(App.SELF, DDOrderManageHomeActivity.class).putExtra("mInitIndex", 0);
         DDOrderManageHomeActivity home = Robolectric.buildActivity(DDOrderManageHomeActivity.class, intent).setup().get();
@@ -310,8 +307,8 @@ public class OrderScreensTest {
 
     @Test
     public void searchesAskForAKeywordAndShowWhatTheyFind() throws Exception {
-        serve("oms/dispatch/enquireOrder/listOfApp", "{\"successful\":true,\"totalPages\":1,\"data\":[{\"enquireOrderId\":\"q3\",\"productName\":\"Crepe\"}]}");
-        serve("oms/dispatch/quoteOrder/listOfApp", "{\"successful\":true,\"pages\":1,\"data\":[{\"quoteOrderId\":\"o3\",\"productName\":\"Crepe\",\"valuationRule\":\"1\"}]}");
+        answer("oms/dispatch/enquireOrder/listOfApp", "{\"successful\":true,\"totalPages\":1,\"data\":[{\"enquireOrderId\":\"q3\",\"productName\":\"Crepe\"}]}");
+        answer("oms/dispatch/quoteOrder/listOfApp", "{\"successful\":true,\"pages\":1,\"data\":[{\"quoteOrderId\":\"o3\",\"productName\":\"Crepe\",\"valuationRule\":\"1\"}]}");
         // the take-order list's search
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         SZTakeOrderFragment list = new SZTakeOrderFragment();

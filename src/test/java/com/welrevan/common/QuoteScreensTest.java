@@ -3,7 +3,7 @@ package com.welrevan.common;
 import static com.welrevan.common.OrderScreensTest.await;
 import static com.welrevan.common.OrderScreensTest.open;
 import static com.welrevan.common.OrderScreensTest.posted;
-import static com.welrevan.common.OrderScreensTest.serve;
+import static com.welrevan.common.Backend.answer;
 import static com.welrevan.common.OrderScreensTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -37,7 +37,7 @@ public class QuoteScreensTest {
     @BeforeClass
     public static void backend() throws Exception {
         OrderScreensTest.backend();
-        serve("common/enquiry/supplier/query/list", "{\"successful\":true,\"list\":["
+        answer("common/enquiry/supplier/query/list", "{\"successful\":true,\"list\":["
                 + "{\"rfqInfoId\":\"r1\",\"goodName\":\"Satin\",\"status\":\"OPEN\",\"supplierOrderStatus\":0,\"goods\":[{\"rfqInfoId\":\"r1\",\"unitCode\":\"m\"}],\"quoInfoDTOS\":[{}]},"
                 + "{\"rfqInfoId\":\"r2\",\"goodName\":\"Voile\",\"status\":\"OPEN\",\"supplierOrderStatus\":1,\"goods\":[{\"rfqInfoId\":\"r2\"}]}]}");
     }
@@ -83,8 +83,8 @@ public class QuoteScreensTest {
 
     @Test
     public void aQuotedEnquiryShowsItsQuote() throws Exception {
-        serve("common/enquiry/detail/r2", "{\"successful\":true,\"goodName\":\"Voile\",\"status\":\"OPEN\"}");
-        serve("common/quote/detail/r2/f1", "[{\"goods\":[{\"price\":\"9.8\",\"unitCode\":\"m\"}]}]");
+        answer("common/enquiry/detail/r2", "{\"successful\":true,\"goodName\":\"Voile\",\"status\":\"OPEN\"}");
+        answer("common/quote/detail/r2/f1", "[{\"goods\":[{\"price\":\"9.8\",\"unitCode\":\"m\"}]}]");
         BaseQuickAdapter adapter = list();
         adapter.getOnItemClickListener().onItemClick(adapter, null, 1);
         BaoJiaDetailActivity detail = open(BaoJiaDetailActivity.class);

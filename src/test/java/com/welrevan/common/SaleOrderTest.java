@@ -1,5 +1,6 @@
 package com.welrevan.common;
 
+import static com.welrevan.common.Backend.answer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -36,8 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
@@ -70,11 +69,6 @@ public class SaleOrderTest {
         UserManager.getInstance().saveLoginInfoAndLogin(token, user);
     }
 
-    static void answer(String path, String json) throws Exception {
-        Path file = Backend.start().resolve(path + ".json");
-        Files.createDirectories(file.getParent());
-        Files.writeString(file, json);
-    }
 
     static void idle(long ms) throws InterruptedException {
         for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; Thread.sleep(20)) {

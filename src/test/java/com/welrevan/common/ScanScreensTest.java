@@ -1,6 +1,6 @@
 package com.welrevan.common;
 
-import static com.welrevan.common.ClothScreensTest.answer;
+import static com.welrevan.common.Backend.answer;
 import static com.welrevan.common.ClothScreensTest.open;
 import static com.welrevan.common.ClothScreensTest.signIn;
 import static com.welrevan.common.ClothScreensTest.waitFor;

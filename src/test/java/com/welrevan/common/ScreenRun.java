@@ -21,8 +21,6 @@ import com.welrevan.common.manager.config.UserManager;
 
 import org.robolectric.Robolectric;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -71,9 +69,7 @@ final class ScreenRun {
 
     /** The backend answers the path with this whole body. */
     static void answer(String path, String body) throws Exception {
-        Path file = Backend.start().resolve(path.substring(1) + ".json");
-        Files.createDirectories(file.getParent());
-        Files.writeString(file, body);
+        Backend.answer(path.substring(1), body);
     }
 
     /** Taps a menu entry of the index tab (menu code, no route) and opens the screen it starts. */

@@ -24,8 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Constructor;
-import java.nio.file.Files;
-import java.nio.file.Path;
 
 /** Signing in on the login screen, the user kept in the preferences across a restart, and logout. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,18 +32,16 @@ public class UserKeptTest {
 
     @BeforeClass
     public static void backend() throws Exception {
-        Path data = Backend.start();
-        answer(data, "uac/iuauthen/passwordSignOnGrant", "{\"grantCode\":\"g1\"}");
-        answer(data, "fsapp/base/user/loginByPassword/v2", "{\"uacToken\":{\"accessToken\":\"a1\",\"refreshToken\":\"r1\","
+        Backend.start();
+        answer("uac/iuauthen/passwordSignOnGrant", "{\"grantCode\":\"g1\"}");
+        answer("fsapp/base/user/loginByPassword/v2", "{\"uacToken\":{\"accessToken\":\"a1\",\"refreshToken\":\"r1\","
                 + "\"userId\":\"u1\",\"accessTokenExpire\":7200,\"refreshTokenExpire\":86400},"
                 + "\"baseUserDTO\":{\"enduserId\":\"e1\",\"userId\":\"u1\",\"factoryId\":\"f1\",\"factoryType\":3}}");
-        answer(data, "fsapp/base/user/queryUserOrgList", "{\"list\":[{},{}]}");
+        answer("fsapp/base/user/queryUserOrgList", "{\"list\":[{},{}]}");
     }
 
-    static void answer(Path data, String path, String result) throws Exception {
-        Path file = data.resolve(path + ".json");
-        Files.createDirectories(file.getParent());
-        Files.writeString(file, "{\"successful\":true,\"code\":0,\"msg\":\"\",\"result\":" + result + "}");
+    static void answer(String path, String result) throws Exception {
+        Backend.answer(path, "{\"successful\":true,\"code\":0,\"msg\":\"\",\"result\":" + result + "}");
     }
 
     /** The preferences as a new start of the app reads them: a new store over the same file. */

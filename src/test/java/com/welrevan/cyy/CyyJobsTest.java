@@ -14,6 +14,7 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.welrevan.common.AppStartTest;
 import com.welrevan.common.Backend;
 import com.welrevan.common.data.bean.CyyAddWorkRecordBean;
 import com.welrevan.common.data.network.response.ProcessStepGetProcessAndProcessStepRsp.ProcessStepDTO;
@@ -28,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.nio.file.Path;
 import java.util.stream.Collectors;
 
 import backend.BackendStub;
@@ -37,11 +37,10 @@ import backend.BackendStub;
 @RunWith(RobolectricTestRunner.class)
 public class CyyJobsTest {
 
-    private Path data;
 
     @Before
     public void setUp() throws Exception {
-        data = Backend.start();
+        Backend.start();
         CyyTests.signIn();
     }
 
@@ -60,13 +59,13 @@ public class CyyJobsTest {
     /** Winding end (络丝结束): a scanned card is looked up, confirmed and reported; a card the backend rejects is not. */
     @Test
     public void aScannedCardEndsWindingAndSavesTheRecord() throws Exception {
-        CyyTests.write(data, "feol/produce/prd/record/detail",
+        Backend.answer("feol/produce/prd/record/detail",
                 "{\"successful\":false,\"responseInfo\":{\"code\":\"E1\",\"msg\":\"no such card\",\"tips\":\"no such card\"}}");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE);
         ARouter.getInstance().build("/cyy/wind/stop")
                 .withParcelable("process_step_data", new ProcessStepDTO("st1", "p1", "wind-s", "winding", "162", "end"))
                 .navigation();
-        FragmentActivity scan = open(CyyTests.nextStartedActivity(10_000));
+        FragmentActivity scan = open(AppStartTest.nextStartedActivity(10_000));
         java.lang.reflect.Method result = BaseScanActivity.class.getDeclaredMethod("processResult", String.class);
         result.setAccessible(true);
 
@@ -74,12 +73,12 @@ public class CyyJobsTest {
         assertTrue(CyyTests.waitFor(() -> "no such card".equals(CyyTests.latestToast()), 10_000));
         assertNull(CyyTests.waitForView(scan, "络丝完成", 500));
 
-        CyyTests.write(data, "feol/produce/prd/record/detail", "{\"techCardId\":\"t1\",\"scanWindMachine\":\"L-07\"}");
-        CyyTests.write(data, "feol/produce/prd/record", "{\"reportStatus\":1}");
+        Backend.answer("feol/produce/prd/record/detail", "{\"techCardId\":\"t1\",\"scanWindMachine\":\"L-07\"}");
+        Backend.answer("feol/produce/prd/record", "{\"reportStatus\":1}");
         Thread.sleep(3000); // the scanner drops a code read within 3 s of the last one
         result.invoke(scan, "CARD-1");
         CyyTests.waitForView(scan, "络丝完成", 10_000).performClick();
-        Intent next = CyyTests.nextStartedActivity(10_000);
+        Intent next = AppStartTest.nextStartedActivity(10_000);
         assertEquals(QianDaoSubmitSuccessAty.class.getName(), next.getComponent().getClassName());
         String saved = body("/feol/produce/prd/record");
         assertTrue(saved, saved.contains("CARD-1") && saved.contains("wind-s") && saved.contains("162"));
@@ -89,18 +88,18 @@ public class CyyJobsTest {
     @Test
     public void theShiftsAuthorisedWorkersAreListed() throws Exception {
         long now = System.currentTimeMillis();
-        CyyTests.write(data, "woven/base/employeeSchedule/employeeScheduleQuery", CyyTests.ok("{\"list\":[{\"shiftId\":\"s1\","
+        Backend.answer("woven/base/employeeSchedule/employeeScheduleQuery", CyyTests.ok("{\"list\":[{\"shiftId\":\"s1\","
                 + "\"shiftName\":\"A\",\"startTime\":\"" + (now - 3_600_000) + "\",\"endTime\":\"" + (now + 3_600_000) + "\"}]}"));
-        CyyTests.write(data, "woven/base/replacePost/queryReplacePostByCurrentUser", CyyTests.ok("{\"list\":["
+        Backend.answer("woven/base/replacePost/queryReplacePostByCurrentUser", CyyTests.ok("{\"list\":["
                 + "{\"replacePostId\":\"p1\",\"replaceUserId\":\"u2\",\"replaceUserName\":\"Li Na\",\"postName\":\"winding\"},"
                 + "{\"replacePostId\":\"p2\",\"replaceUserId\":\"u3\",\"replaceUserName\":\"Zhao Lei\",\"postName\":\"twisting\"}]}"));
         ARouter.getInstance().build("/cyy/replacementAuth").navigation();
-        FragmentActivity screen = open(CyyTests.nextStartedActivity(10_000));
+        FragmentActivity screen = open(AppStartTest.nextStartedActivity(10_000));
         assertNotNull(CyyTests.waitForView(screen, "Zhao Lei", 10_000));
         assertNotNull(CyyTests.waitForView(screen, "Li Na", 100));
         assertTrue(body("/woven/base/replacePost/queryReplacePostByCurrentUser").contains("s1"));
 
-        CyyTests.write(data, "woven/base/replacePost/queryReplacePostByCurrentUser",
+        Backend.answer("woven/base/replacePost/queryReplacePostByCurrentUser",
                 "{\"successful\":false,\"responseInfo\":{\"code\":\"E2\",\"msg\":\"shift closed\",\"tips\":\"shift closed\"}}");
         ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) screen).onRefresh();
         assertTrue(CyyTests.waitFor(() -> "shift closed".equals(CyyTests.latestToast()), 10_000));
@@ -117,7 +116,7 @@ public class CyyJobsTest {
         bean.setScheduleDate("2026-12-13");
         bean.setRoleCode("winder");
         AddWorkRecordAty.Companion.jump2Here(bean);
-        FragmentActivity form = open(CyyTests.nextStartedActivity(10_000));
+        FragmentActivity form = open(AppStartTest.nextStartedActivity(10_000));
         ((EditText) form.findViewById(R.id.etRecord)).setText("cleaned the creel");
         form.findViewById(R.id.tvSave).performClick();
         assertTrue(CyyTests.waitFor(() -> "请输入工时".equals(CyyTests.latestToast()), 5_000));

@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welrevan.common.AppStartTest;
 import com.welrevan.common.Backend;
 import com.welrevan.cyy.activity.HomeActivity;
 
@@ -23,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -109,14 +109,14 @@ public class CyyMenuWalkTest {
 
     @Test
     public void everyMenuEntryOpensItsScreen() throws Exception {
-        Path data = Backend.start();
+        Backend.start();
         StringBuilder menus = new StringBuilder();
         for (String[] e : ENTRIES) {
             menus.append(menus.length() == 0 ? "" : ",").append("{\"menuId\":\"").append(e[0]).append("\",\"menuName\":\"")
                     .append(e[0]).append("\",\"menuCode\":\"").append(e[0]).append("\",\"routePath\":\"fsapp://cyy/")
                     .append(e[0]).append("\",\"hasPermission\":true}");
         }
-        CyyTests.write(data, "fsapp/base/menu/app/group", CyyTests.ok("{\"list\":[{\"groupName\":\"MES\",\"menus\":[" + menus + "]}]}"));
+        Backend.answer("fsapp/base/menu/app/group", CyyTests.ok("{\"list\":[{\"groupName\":\"MES\",\"menus\":[" + menus + "]}]}"));
         StringBuilder steps = new StringBuilder();
         for (String[] p : PROCESSES) {
             steps.append(steps.length() == 0 ? "" : ",").append("{\"factoryNo\":\"f1\",\"processCode\":\"").append(p[0])
@@ -128,8 +128,8 @@ public class CyyMenuWalkTest {
             }
             steps.append("]}");
         }
-        CyyTests.write(data, "feol/mes/base/processStep/getProcessAndProcessStep/all", "{\"data\":[" + steps + "]}");
-        CyyTests.write(data, "woven/base/replacePost/getReplaceTaskName",
+        Backend.answer("feol/mes/base/processStep/getProcessAndProcessStep/all", "{\"data\":[" + steps + "]}");
+        Backend.answer("woven/base/replacePost/getReplaceTaskName",
                 CyyTests.ok("{\"baseReplaceAuthRoleDTOList\":[[{\"stepCode\":\"s401\",\"taskCode\":\"401\",\"taskName\":\"R401\"}]]}"));
         CyyTests.signIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE);
@@ -151,7 +151,7 @@ public class CyyMenuWalkTest {
                 assertNotNull(entry + ": the step is offered", step);
                 step.performClick();
             }
-            Intent next = CyyTests.nextStartedActivity(10_000);
+            Intent next = AppStartTest.nextStartedActivity(10_000);
             String shown = next == null ? "nothing" : next.getComponent().getClassName();
             if (!e[2].equals(shown)) {
                 failed.add(entry + " opened " + shown);

@@ -3,7 +3,6 @@ package com.welrevan.cyy;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,12 +17,9 @@ import com.welrevan.common.data.network.response.AccessTokenInfo;
 import com.welrevan.common.data.network.response.BaseUserDTO;
 import com.welrevan.common.manager.config.UserManager;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -49,11 +45,6 @@ final class CyyTests {
         UserManager.getInstance().saveLoginInfoAndLogin(token, user);
     }
 
-    static void write(Path data, String path, String json) throws Exception {
-        Path file = data.resolve(path + ".json");
-        Files.createDirectories(file.getParent());
-        Files.writeString(file, json);
-    }
 
     static String ok(String result) {
         return "{\"successful\":true,\"code\":0,\"msg\":\"\",\"result\":" + result + "}";
@@ -69,12 +60,6 @@ final class CyyTests {
             Thread.sleep(20);
         }
         return false;
-    }
-
-    static Intent nextStartedActivity(long maxMillis) throws InterruptedException {
-        Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, maxMillis);
-        return started[0];
     }
 
     /** Closes a screen, also one that broke while it was opened. */

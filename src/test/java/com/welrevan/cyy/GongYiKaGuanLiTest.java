@@ -1,5 +1,6 @@
 package com.welrevan.cyy;
 
+import static com.welrevan.common.Backend.answer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -32,8 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendStub;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -44,10 +43,6 @@ public class GongYiKaGuanLiTest {
 
     private static final String OK = "{\"successful\":true,\"code\":0,\"msg\":\"\",";
 
-    private static void answer(Path data, String path, String json) throws Exception {
-        Files.createDirectories(data.resolve(path).getParent());
-        Files.writeString(data.resolve(path + ".json"), json);
-    }
 
     /** Runs the main looper, with real time for the backend's answers, until done holds. */
     private static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
@@ -105,13 +100,13 @@ public class GongYiKaGuanLiTest {
     }
 
     private void theMenuOpensTheCardListAndAFilterChoiceQueriesAgain() throws Exception {
-        Path data = Backend.start();
-        answer(data, "feol/produce/techCard/summary", OK + "\"statusSummary\":[{\"techCardCount\":1,"
+        Backend.start();
+        answer("feol/produce/techCard/summary", OK + "\"statusSummary\":[{\"techCardCount\":1,"
                 + "\"techCardSummaryStatus\":4,\"techCardSummaryStatusName\":\"半成品库存\"}]}");
         // The last row is the total row.
-        answer(data, "feol/produce/techCard/query", OK + "\"data\":[{\"techCardId\":\"GYK001\",\"windNum\":\"12\","
+        answer("feol/produce/techCard/query", OK + "\"data\":[{\"techCardId\":\"GYK001\",\"windNum\":\"12\","
                 + "\"techCardWeight\":\"30.5\"},{\"windNum\":\"12\",\"techCardWeight\":\"30.5\"}]}");
-        answer(data, "feol/mes/baseWorkshop/list", OK + "\"data\":[{\"workshopId\":\"w1\",\"workshopName\":\"一车间\"}]}");
+        answer("feol/mes/baseWorkshop/list", OK + "\"data\":[{\"workshopId\":\"w1\",\"workshopName\":\"一车间\"}]}");
         signIn();
 
         Application app = RuntimeEnvironment.getApplication();
@@ -145,10 +140,10 @@ public class GongYiKaGuanLiTest {
 
     /** 半成品库存 (its menu route): a tap on a stock row's card count opens the cards of that order. */
     private void aStockRowOpensTheCardsOfItsOrder() throws Exception {
-        Path data = Backend.start();
-        answer(data, "feol/report/inventoryDaily/getTechCardSummaryStatusList", "[{\"name\":\"络丝半成品\",\"code\":\"4\"}]");
+        Backend.start();
+        answer("feol/report/inventoryDaily/getTechCardSummaryStatusList", "[{\"name\":\"络丝半成品\",\"code\":\"4\"}]");
         // The last row is the total row.
-        answer(data, "feol/report/inventoryDaily/selectMaterialInventory", OK + "\"data\":[{\"orderId\":\"o1\","
+        answer("feol/report/inventoryDaily/selectMaterialInventory", OK + "\"data\":[{\"orderId\":\"o1\","
                 + "\"prodOrderNo\":\"SC01\",\"materialName\":\"涤纶\",\"totalCardNum\":\"3\"},{\"totalCardNum\":\"3\"}]}");
 
         Application app = RuntimeEnvironment.getApplication();
