@@ -5,14 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import com.welrevan.common.app.App;
-import com.welrevan.common.data.network.response.AccessTokenInfo;
-import com.welrevan.common.data.network.response.BaseUserDTO;
 import com.welrevan.common.manager.config.UserManager;
 import com.welrevan.common.ui.activity.LoginActivity;
 import com.welrevan.common.ui.activity.MainActivity;
@@ -26,9 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-
-import java.nio.file.Files;
-import java.util.concurrent.TimeUnit;
 
 /** The start as Android does it: CyyApp, then SplashActivity, then login or the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,17 +45,9 @@ public class AppStartTest {
 
     /** Runs the main looper, with real time for the backend's answers, until the next activity is started. */
     public static Intent nextStartedActivity(long maxMillis) throws InterruptedException {
-        Application app = RuntimeEnvironment.getApplication();
-        long end = System.currentTimeMillis() + maxMillis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
-            Intent started = shadowOf(app).getNextStartedActivity();
-            if (started != null) {
-                return started;
-            }
-            Thread.sleep(20);
-        }
-        return null;
+        Intent[] started = new Intent[1];
+        ScreenRun.await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, maxMillis);
+        return started[0];
     }
 
     @Test
@@ -77,24 +63,9 @@ public class AppStartTest {
 
     @Test
     public void aStoredUserWhoseTokenRefreshesReachesTheMainScreen() throws Exception {
-        java.nio.file.Path data = Backend.start();
-        Files.createDirectories(data.resolve("uac/authen"));
-        Files.writeString(data.resolve("uac/authen/refreshAccessToken.json"),
-                "{\"successful\":true,\"code\":0,\"msg\":\"\",\"result\":{\"accessToken\":\"a2\",\"refreshToken\":\"r2\",\"userId\":\"u1\"}}");
-        Files.createDirectories(data.resolve("fsapp/base/user"));
-        Files.writeString(data.resolve("fsapp/base/user/save.json"),
-                "{\"successful\":true,\"code\":0,\"msg\":\"\",\"result\":{\"enduserId\":\"e1\",\"userId\":\"u1\",\"factoryId\":\"f1\"}}");
-        AccessTokenInfo token = new AccessTokenInfo();
-        token.accessToken = "a1";
-        token.refreshToken = "r1";
-        token.userId = "u1";
-        long inAWeek = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(7);
-        token.accessTokenExpire = inAWeek;
-        token.refreshTokenExpire = inAWeek;
-        BaseUserDTO user = new BaseUserDTO();
-        user.enduserId = "e1";
-        user.userId = "u1";
-        UserManager.getInstance().saveLoginInfoAndLogin(token, user);
+        Backend.answer("uac/authen/refreshAccessToken", Backend.ok("{\"accessToken\":\"a2\",\"refreshToken\":\"r2\",\"userId\":\"u1\"}"));
+        Backend.answer("fsapp/base/user/save", Backend.ok("{\"enduserId\":\"e1\",\"userId\":\"u1\",\"factoryId\":\"f1\"}"));
+        ScreenRun.signIn(0);
 
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         confirmGuide(splash.get());

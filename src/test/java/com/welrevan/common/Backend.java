@@ -32,7 +32,17 @@ public final class Backend {
         Files.writeString(file, body);
     }
 
+    /** A successful answer with this result. */
+    public static String ok(String result) {
+        return "{\"successful\":true,\"code\":0,\"msg\":\"\",\"result\":" + result + "}";
+    }
+
     public static List<BackendStub.Request> requests() {
         return BackendStub.requests();
+    }
+
+    /** The last request to the path (with its leading "/"), or null. */
+    public static BackendStub.Request last(String path) {
+        return requests().stream().filter(r -> r.path().equals(path)).reduce((a, b) -> b).orElse(null);
     }
 }

@@ -1,6 +1,7 @@
 package com.welrevan.common;
 
 import static com.welrevan.common.Backend.answer;
+import static com.welrevan.common.ScreenRun.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +14,6 @@ import android.os.Looper;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -27,47 +27,19 @@ import com.welrevan.common.app.App;
 import com.welrevan.common.data.bean.InvBalBean;
 import com.welrevan.common.data.network.response.ClothBoundRsp;
 import com.welrevan.common.data.network.response.StockRsp;
-import com.welrevan.common.data.network.response.AccessTokenInfo;
-import com.welrevan.common.data.network.response.BaseUserDTO;
 import com.welrevan.common.manager.PopAdvManager;
 import com.welrevan.common.network.ApiH5;
-import com.welrevan.common.manager.config.UserManager;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
-import java.nio.file.Path;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 /** Cloth stock screens: query (stock, in, out tabs), in/out details, cloud inventory, opened from their menus. */
 @RunWith(RobolectricTestRunner.class)
 public class ClothScreensTest {
-
-    static Path data;
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        data = Backend.start();
-    }
-
-
-    static void signIn(int factoryType) {
-        AccessTokenInfo token = new AccessTokenInfo();
-        token.accessToken = "a1";
-        token.accessTokenExpire = token.refreshTokenExpire = TimeUnit.DAYS.toSeconds(7);
-        BaseUserDTO user = new BaseUserDTO();
-        user.enduserId = "e1";
-        user.factoryId = "f1";
-        user.factoryType = factoryType;
-        user.setSignStatus(true);
-        UserManager.getInstance().saveLoginInfoAndLogin(token, user);
-    }
 
     /** The screen the menu code opens, set up from the intent the app started. */
     static Activity open(String menuCode, String route) throws Exception {
@@ -75,19 +47,6 @@ public class ClothScreensTest {
         Intent next = AppStartTest.nextStartedActivity(1_000);
         assertNotNull(menuCode + route + " opens nothing", next);
         return build(next);
-    }
-
-    /** Sets up the screen an intent the app started names. */
-    static Activity build(Intent next) throws Exception {
-        return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-    }
-
-    static void waitFor(java.util.function.BooleanSupplier done) throws Exception {
-        long end = System.currentTimeMillis() + 5_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
     }
 
     static BaseQuickAdapter<?, ?> list(Fragment f) {
@@ -102,10 +61,6 @@ public class ClothScreensTest {
         return build(next);
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void clothQueryListsStockInAndOutOpensTheirDetailsAndGroupsStockByWarehouse() throws Exception {
         signIn(9);
@@ -114,7 +69,7 @@ public class ClothScreensTest {
         answer("warp/business/clothOutboundOrder/query", "{\"data\":[{\"outOrderNo\":\"OUT-1\"},{\"outItemId\":\"o2\"}]}");
         FragmentActivity a = (FragmentActivity) open("APP_JBJ_PBCX", "");
         List<Fragment> tabs = a.getSupportFragmentManager().getFragments();
-        waitFor(() -> tabs.stream().allMatch(f -> list(f) != null && !list(f).getData().isEmpty()));
+        await(() -> tabs.stream().allMatch(f -> list(f) != null && !list(f).getData().isEmpty()));
         assertEquals("stock row, then one in and one out row (rows without an order are dropped)", "[1, 1, 1]",
                 tabs.stream().map(f -> list(f).getData().size()).collect(Collectors.toList()).toString());
         assertEquals("F1", text(tapFirst(tabs.get(0)), R.id.cloth_detail_fabricName));
@@ -129,7 +84,7 @@ public class ClothScreensTest {
         View third = new View(a);
         third.setId(R.id.fl_item_root);
         ((BaseQuickAdapter<?, ?>) options.getAdapter()).getOnItemChildClickListener().onItemChildClick((BaseQuickAdapter<?, ?>) options.getAdapter(), third, 2);
-        waitFor(() -> list(tabs.get(0)).getData().get(0) instanceof ClothBoundRsp);
+        await(() -> list(tabs.get(0)).getData().get(0) instanceof ClothBoundRsp);
         ClothBoundRsp group = (ClothBoundRsp) list(tabs.get(0)).getData().get(0);
         assertEquals("L1 3 条（0.0 kg)", group.title + " " + group.eNumAndWeight);
     }
@@ -143,7 +98,7 @@ public class ClothScreensTest {
         FragmentActivity a = (FragmentActivity) open("APP_WDYY_YKCGL", "");
         RecyclerView rv = a.findViewById(R.id.mRecycleView);
         BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) rv.getAdapter();
-        waitFor(() -> !list.getData().isEmpty());
+        await(() -> !list.getData().isEmpty());
         assertEquals(1, list.getData().size());
 
         View row = new View(a);
@@ -151,8 +106,8 @@ public class ClothScreensTest {
         ((BaseQuickAdapter.OnItemChildClickListener) a).onItemChildClick(list, row, 0);
         Intent detail = shadowOf(a).getNextStartedActivity();
         Activity d = build(detail);
-        waitFor(() -> Backend.requests().stream().anyMatch(r -> r.path().endsWith("/stockDetail")));
-        waitFor(() -> "Cotton".equals(text(d, R.id.tvItemName)));
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path().endsWith("/stockDetail")));
+        await(() -> "Cotton".equals(text(d, R.id.tvItemName)));
         assertEquals("Cotton", text(d, R.id.tvItemName));
 
         Thread.sleep(600); // past the double-tap guard
@@ -169,15 +124,14 @@ public class ClothScreensTest {
         answer("fsapp/base/stock/supplier/price/add", "{\"successful\":false,\"code\":\"500\",\"msg\":\"E\"}");
         ((EditText) dialog.findViewById(R.id.et_untax)).setText("10");
         dialog.findViewById(R.id.tv_save).performClick();
-        waitFor(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("价格设置失败", ScanScreensTest.texts(ShadowToast.getLatestToast().getView()));
+        await(() -> !lastToast().isEmpty());
+        assertEquals("价格设置失败", lastToast());
         assertTrue("a failed save keeps the dialog", dialog.isShowing());
 
         answer("fsapp/base/stock/supplier/price/add", "{\"successful\":true}");
         dialog.findViewById(R.id.tv_save).performClick();
-        waitFor(() -> !dialog.isShowing());
-        String saved = Backend.requests().stream().filter(r -> r.path().equals("/fsapp/base/stock/supplier/price/add"))
-                .reduce((x, y) -> y).get().body();
+        await(() -> !dialog.isShowing());
+        String saved = Backend.last("/fsapp/base/stock/supplier/price/add").body();
         assertTrue(saved, saved.contains("\"inventoryId\":\"v1\"") && saved.contains("\"price\":10.0") && saved.contains("\"taxPrice\":11.5"));
         assertEquals(Double.valueOf(11.5), ((StockRsp) list.getData().get(0)).getTaxPrice());
     }
@@ -189,11 +143,11 @@ public class ClothScreensTest {
         FragmentActivity a = (FragmentActivity) open("APP_WDYY_PBKC", "");
         List<Fragment> tabs = a.getSupportFragmentManager().getFragments();
         android.webkit.WebView page = (android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) tabs.get(0).getView().findViewById(R.id.webView)).getView();
-        waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
+        await(() -> shadowOf(page).getLastLoadedUrl() != null);
         assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().startsWith(ApiH5.SZ_KCTJ()));
 
         ((ViewPager) a.findViewById(R.id.viewPager)).setCurrentItem(1);
-        waitFor(() -> !list(tabs.get(1)).getData().isEmpty());
+        await(() -> !list(tabs.get(1)).getData().isEmpty());
         assertEquals("W1", ((InvBalBean) list(tabs.get(1)).getData().get(0)).getVarietyName());
     }
 }

@@ -1,6 +1,8 @@
 package com.welrevan.common;
 
 import static com.welrevan.common.Backend.answer;
+import static com.welrevan.common.Backend.ok;
+import static com.welrevan.common.ScreenRun.lastToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -23,8 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
-
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,21 +37,14 @@ public class CommonLoginTest {
     private static final String SIGNED_IN = ok("{\"uacToken\":{\"accessToken\":\"a1\",\"refreshToken\":\"r1\",\"userId\":\"u1\","
             + "\"accessTokenExpire\":4102444800000,\"refreshTokenExpire\":4102444800000},\"baseUserDTO\":{\"enduserId\":\"e1\",\"userId\":\"u1\"}}");
 
-
     @Before
     public void backend() throws Exception {
-        Backend.start();
         // the app's tap guard keeps the last tap's time in a static, read on the clock of this test
         java.lang.reflect.Field lastClick = com.welrevan.common.util.AppUtil.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
         lastClick.setLong(null, 0);
         answer("fsapp/base/user/queryUserOrgList", ok("{\"list\":[{\"orgCode\":\"o1\",\"orgName\":\"Mill\"}]}"));
     }
-
-    static String ok(String result) {
-        return "{\"successful\":true,\"code\":0,\"msg\":\"\",\"result\":" + result + "}";
-    }
-
 
     private LoginAccountFragment accountForm(LoginActivity login) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -75,8 +68,8 @@ public class CommonLoginTest {
         Intent next = AppStartTest.nextStartedActivity(10_000);
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(posted("/uac/iuauthen/passwordSignOnGrant").contains("\"loginAccount\":\"13800000000\""));
-        assertTrue(posted("/fsapp/base/user/loginByPassword/v2").contains("\"grantCode\":\"g1\",\"password\":\"secret\""));
+        assertTrue(Backend.last("/uac/iuauthen/passwordSignOnGrant").body().contains("\"loginAccount\":\"13800000000\""));
+        assertTrue(Backend.last("/fsapp/base/user/loginByPassword/v2").body().contains("\"grantCode\":\"g1\",\"password\":\"secret\""));
     }
 
     @Test
@@ -110,7 +103,7 @@ public class CommonLoginTest {
         Intent next = AppStartTest.nextStartedActivity(10_000);
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(posted("/fsapp/base/user/verifySmsForSmsLogin").contains("1234"));
+        assertTrue(Backend.last("/fsapp/base/user/verifySmsForSmsLogin").body().contains("1234"));
     }
 
     @Test
@@ -123,40 +116,19 @@ public class CommonLoginTest {
         LoginEditText phone = find.findViewById(R.id.loginEtPhone), code = find.findViewById(R.id.loginEtAuthCode);
         phone.setText("13800000000");
         code.findViewById(R.id.tv_button).performClick();
-        waitFor(() -> "验证码已发送".equals(lastToast()));
+        assertTrue(ScreenRun.await(() -> "验证码已发送".equals(lastToast())));
         assertEquals("mobile=13800000000&clientId=release", Backend.requests().stream()
                 .filter(r -> r.path().equals("/uac/iupassword/exSendSMSForResetPassword")).findFirst().get().query());
         code.setText("1234");
         find.findViewById(R.id.btnNext).performClick();
-        waitFor(() -> find.getString(R.string.confirm).equals(((android.widget.TextView) find.findViewById(R.id.btnNext)).getText().toString()));
+        assertTrue(ScreenRun.await(() -> find.getString(R.string.confirm).equals(((android.widget.TextView) find.findViewById(R.id.btnNext)).getText().toString())));
         ((LoginEditText) find.findViewById(R.id.loginEtPwd)).setText("new1");
         ((LoginEditText) find.findViewById(R.id.loginEtPwdAgain)).setText("new2");
         find.findViewById(R.id.btnNext).performClick();
         assertEquals("密码不一致\n请重新输入", lastToast());
         ((LoginEditText) find.findViewById(R.id.loginEtPwdAgain)).setText("new1");
         find.findViewById(R.id.btnNext).performClick();
-        waitFor(find::isFinishing);
-        assertTrue(posted("/uac/iupassword/exValidateSMSToResetPassword").contains("\"loginPassword\":\"new1\""));
-    }
-
-    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("waited 10 s", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-    }
-
-    static String lastToast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) return null;
-        if (toast.getView() == null) return ShadowToast.getTextOfLatestToast();
-        return ((android.widget.TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    static String posted(String path) {
-        return Backend.requests().stream().filter(r -> r.path().equals(path)).reduce((a, b) -> b).get().body();
+        assertTrue(ScreenRun.await(find::isFinishing));
+        assertTrue(Backend.last("/uac/iupassword/exValidateSMSToResetPassword").body().contains("\"loginPassword\":\"new1\""));
     }
 }

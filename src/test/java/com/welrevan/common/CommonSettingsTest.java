@@ -1,7 +1,7 @@
 package com.welrevan.common;
 
 import static com.welrevan.common.Backend.answer;
-import static com.welrevan.common.CommonLoginTest.ok;
+import static com.welrevan.common.Backend.ok;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -40,15 +40,15 @@ public class CommonSettingsTest {
         answer("fsapp/base/sys/config/appQuery/v2", ok("{\"memberVisaEnable\":false}"));
         answer("fsapp/base/user/save", ok("{\"enduserId\":\"e1\",\"userId\":\"u1\",\"factoryId\":\"f1\",\"factoryName\":\"Mill One\",\"signStatus\":true,\"isSupplier\":false}"));
         answer("fsapp/base/versionManagement/getAppVersionInfoWithUserInfo", ok("{\"tipBox\":0}"));
-        CommonMainTabsTest.signedIn();
+        ScreenRun.signIn(0);
         UserManager.getInstance().setUserFactoryListSize(2);
     }
 
     private MainActivity mineTab() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        CommonMainTabsTest.run(1000);
+        ScreenRun.idle(1000);
         main.findViewById(R.id.rlWoDe).performClick();
-        CommonMainTabsTest.run(1000);
+        ScreenRun.idle(1000);
         return main;
     }
 
@@ -67,7 +67,7 @@ public class CommonSettingsTest {
         main.mainActivityAux.getWoDeFragment().getView().findViewById(R.id.tv_factory).performClick();
         SwitchFactoryAty pick = open(SwitchFactoryAty.class, 2000);
         androidx.recyclerview.widget.RecyclerView list = pick.findViewById(R.id.rv);
-        CommonLoginTest.waitFor(() -> list.getChildCount() == 2);
+        assertTrue(ScreenRun.await(() -> list.getChildCount() == 2));
         assertTrue(CommonMainTabsTest.shows(list, "Mill Two"));
         answer("fsapp/base/user/save", ok("{\"enduserId\":\"e1\",\"userId\":\"u1\",\"factoryId\":\"f2\",\"factoryName\":\"Mill Two\",\"signStatus\":true,\"isSupplier\":false}"));
         list.getChildAt(1).performClick();
@@ -83,18 +83,14 @@ public class CommonSettingsTest {
         MainActivity main = mineTab();
         main.mainActivityAux.getWoDeFragment().getView().findViewById(R.id.ivSetting).performClick();
         SettingActivity settings = open(SettingActivity.class, 2000);
-        // the red tip shows from the start (the layout leaves it visible): wait for the version answer itself
-        java.lang.reflect.Field newer = SettingActivity.class.getDeclaredField("hasNewVersion");
-        newer.setAccessible(true);
-        CommonLoginTest.waitFor(() -> { try { return newer.getBoolean(settings); } catch (IllegalAccessException e) { throw new AssertionError(e); } });
-        assertEquals(View.VISIBLE, settings.findViewById(R.id.tvRedTip).getVisibility());
+        assertTrue(ScreenRun.await(() -> settings.findViewById(R.id.tvRedTip).getVisibility() == View.VISIBLE));
         settings.findViewById(R.id.llVersion).performClick();
         NewAppUpgradeActivity upgrade = open(NewAppUpgradeActivity.class, 2000);
         assertTrue(CommonMainTabsTest.shows(upgrade.getWindow().getDecorView(), "确认升级最新版本?"));
         assertEquals("http://127.0.0.1/app.apk", ((CheckUpdateRsp) upgrade.getIntent().getSerializableExtra("key_data")).getUpgradeUrl());
 
         settings.findViewById(R.id.btnLogout).performClick();
-        CommonMainTabsTest.run(500);
+        ScreenRun.idle(500);
         androidx.fragment.app.DialogFragment confirm = (androidx.fragment.app.DialogFragment) settings.getSupportFragmentManager().getFragments().get(0);
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
         confirm.getDialog().getWindow().getDecorView().findViewsWithText(found, "确定", View.FIND_VIEWS_WITH_TEXT);
@@ -105,11 +101,26 @@ public class CommonSettingsTest {
     }
 
     @Test
+    public void settingsWithoutANewerVersionHidesTheTipAndOpensNoUpgrade() throws Exception {
+        answer("fsapp/base/version/latest", ok("null"));
+        java.util.function.LongSupplier asked = () -> Backend.requests().stream().filter(r -> r.path().equals("/fsapp/base/version/latest")).count();
+        long before = asked.getAsLong();
+        MainActivity main = mineTab();
+        main.mainActivityAux.getWoDeFragment().getView().findViewById(R.id.ivSetting).performClick();
+        SettingActivity settings = open(SettingActivity.class, 2000);
+        assertTrue(ScreenRun.await(() -> asked.getAsLong() > before));
+        ScreenRun.idle(500);
+        assertEquals(View.GONE, settings.findViewById(R.id.tvRedTip).getVisibility());
+        settings.findViewById(R.id.llVersion).performClick();
+        assertEquals(null, AppStartTest.nextStartedActivity(500));
+    }
+
+    @Test
     public void aNewerVersionIsOfferedOnTheMainScreen() throws Exception {
         answer("fsapp/base/versionManagement/getAppVersionInfoWithUserInfo",
                 ok("{\"tipBox\":1,\"tipContent\":\"Faster looms\",\"ossUrl\":\"http://127.0.0.1/app.apk\",\"upgradeWay\":0}"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        CommonLoginTest.waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AppUpgradeDialog));
+        assertTrue(ScreenRun.await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AppUpgradeDialog)));
         AppUpgradeDialog dialog = (AppUpgradeDialog) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof AppUpgradeDialog).findFirst().get();
         assertTrue(CommonMainTabsTest.shows(dialog.getDialog().getWindow().getDecorView(), "Faster looms"));
     }

@@ -5,16 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -31,12 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowBluetoothDevice;
-import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -54,29 +44,8 @@ public class DeDongPrintTest {
 
     @Before
     public void printerNearby() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
-                Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
-        BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
-        shadowOf(adapter).setEnabled(true);
-        BluetoothDevice device = ShadowBluetoothDevice.newInstance(MAC);
-        shadowOf(device).setName("DT label");
-        shadowOf(adapter).setBondedDevices(Collections.singleton(device));
         LPAPI.takeSentData();
-
-        manager = PrinterCommonManager.Companion.getInstance();
-        manager.setPrinterBrand(PrinterBrand.DE_DONG);
-        manager.setPrinterCommonManagerListener(new PrinterCommonManager.PrinterCommonManagerListener() {
-            public void onPrinterManagerSearchDevices(List<PrinterDevicesBean> devices) { found.addAll(devices); }
-            public void onPrinterPermissionCallback(List<String> denied) { }
-            public void onPrinterManagerHint(String hint) { events.add("hint " + hint); }
-            public void onPrinterManagerConnecting(String name) { events.add("connecting " + name); }
-            public void onPrinterManagerConnectSucess() { events.add("connected"); }
-            public void onPrinterManagerConnectFail(String s) { events.add("connect failed " + s); }
-            public void onPrinterPrintingStart() { events.add("printing"); }
-            public void onPrintManagerSuccess() { events.add("printed"); }
-            public void onPrintManagerFailed(String s) { events.add("print failed " + s); }
-        });
+        manager = PrintTest.pairedPrinter(PrinterBrand.DE_DONG, MAC, "DT label", events, found);
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 
@@ -121,8 +90,7 @@ public class DeDongPrintTest {
         PrintCommonBitmapAty screen = Robolectric.buildActivity(PrintCommonBitmapAty.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.isFinishing());
-        View toast = ShadowToast.getLatestToast().getView();
-        assertEquals("暂不支持该打印机", ((TextView) toast.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("暂不支持该打印机", ScreenRun.lastToast());
         assertEquals(0, LPAPI.takeSentData().length);
     }
 }

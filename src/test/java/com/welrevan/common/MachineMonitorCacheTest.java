@@ -1,18 +1,13 @@
 package com.welrevan.common;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.welrevan.common.app.App;
-import com.welrevan.common.data.network.response.AccessTokenInfo;
-import com.welrevan.common.data.network.response.BaseUserDTO;
 import com.welrevan.common.data.room.RoomDBHelper;
 import com.welrevan.common.data.room.SZMachineMonitorDao;
 import com.welrevan.common.manager.PopAdvManager;
-import com.welrevan.common.manager.config.UserManager;
 import com.welrevan.common.ui.activity.CyyMachineMonitorActivity;
 
 import org.junit.Test;
@@ -20,41 +15,28 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.file.Path;
-import java.util.concurrent.TimeUnit;
-
 /** The machine monitor's cache of the factory's machines in the app's Room database, filled from the backend by the monitor screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MachineMonitorCacheTest {
 
     @Test
     public void theMonitorCachesTheFactoryMachinesByState() throws Exception {
-        Path data = Backend.start();
-        UserKeptTest.answer("woven/monitor/loomMonitor/querySimpleEquipmentBaseInfoList",
+        ScreenRun.serve("/woven/monitor/loomMonitor/querySimpleEquipmentBaseInfoList",
                 "{\"list\":[{\"equipmentId\":\"m1\",\"equipmentNo\":\"A-01\",\"factoryId\":\"f1\"},{\"equipmentId\":\"m2\",\"equipmentNo\":\"A-02\",\"factoryId\":\"f1\"}]}");
         // m2's collector went offline long ago
-        UserKeptTest.answer("woven/monitor/loomMonitor/queryEquipmentStatusInfoList",
+        ScreenRun.serve("/woven/monitor/loomMonitor/queryEquipmentStatusInfoList",
                 "{\"list\":[{\"equipmentId\":\"m1\",\"state\":\"normal\",\"stateTime\":\"2020-01-01 00:00:00\"},{\"equipmentId\":\"m2\",\"state\":\"normal\","
                 + "\"collectorState\":\"offLine\",\"collectorStateTime\":\"2020-01-02 00:00:00\",\"stateTime\":\"2020-01-01 00:00:00\",\"speedTime\":\"2020-01-01 00:00:00\"}]}");
-        UserKeptTest.answer("woven/monitor/loomMonitor/queryEquipmentShiftInfoList",
+        ScreenRun.serve("/woven/monitor/loomMonitor/queryEquipmentShiftInfoList",
                 "{\"list\":[{\"equipmentId\":\"m1\",\"equipmentEfficiency\":\"85.5\",\"stopCount\":\"2\"},{\"equipmentId\":\"m2\",\"equipmentEfficiency\":\"0\",\"stopCount\":\"0\"}]}");
-        AccessTokenInfo token = new AccessTokenInfo();
-        token.accessToken = "a1";
-        BaseUserDTO user = new BaseUserDTO();
-        user.enduserId = "e1";
-        user.factoryId = "f1";
-        UserManager.getInstance().saveLoginInfoAndLogin(token, user);
+        ScreenRun.signIn(0);
 
         PopAdvManager.jump2link(App.SELF, "", "", "fsapp://cyy/wovenMonitor");
         Intent open = AppStartTest.nextStartedActivity(1_000);
         assertEquals(CyyMachineMonitorActivity.class.getName(), open.getComponent().getClassName());
         Robolectric.buildActivity(CyyMachineMonitorActivity.class, open).setup();
         SZMachineMonitorDao dao = RoomDBHelper.getMachineMonitorDao();
-        long end = System.currentTimeMillis() + 10_000;
-        while (dao.queryMachineMonitorCount("f1") < 2 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
+        ScreenRun.await(() -> dao.queryMachineMonitorCount("f1") >= 2);
         assertEquals(2, dao.queryMachineMonitorCount("f1"));
         assertEquals(1, dao.queryMachineMonitorYXCount("f1"));
         assertEquals(1, dao.queryMachineMonitorLXCount("f1"));

@@ -1,10 +1,8 @@
 package com.welrevan.common;
 
-import static com.welrevan.common.OrderScreensTest.await;
-import static com.welrevan.common.OrderScreensTest.open;
 import static com.welrevan.common.OrderScreensTest.posted;
 import static com.welrevan.common.Backend.answer;
-import static com.welrevan.common.OrderScreensTest.toast;
+import static com.welrevan.common.ScreenRun.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,7 +23,6 @@ import com.welrevan.common.ui.activity.IntegralGetSvgaAty;
 import com.welrevan.common.ui.activity.SubscribeActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,13 +38,8 @@ public class MineServiceScreensTest {
 
     private static final String SUBSCRIBE = "apaas-backend/runtime/company/app/welreVan/apiproxy/msg.api.";
 
-    @BeforeClass
-    public static void backend() throws Exception {
-        OrderScreensTest.backend();
-    }
-
     @Before
-    public void signIn() {
+    public void signIn() throws Exception {
         new OrderScreensTest().signIn();
     }
 
@@ -61,7 +53,7 @@ public class MineServiceScreensTest {
         ((EditText) complaint.findViewById(R.id.etPhone)).setText("123");
         complaint.findViewById(R.id.tvSubmit).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(300, TimeUnit.MILLISECONDS);
-        assertEquals("请填写有效的电话号码", toast());
+        assertEquals("请填写有效的电话号码", lastToast());
         assertTrue(Backend.requests().stream().noneMatch(r -> r.path().equals("/fsapp/base/complaint/save")));
 
         ((EditText) complaint.findViewById(R.id.etPhone)).setText("13800138000");
@@ -81,13 +73,13 @@ public class MineServiceScreensTest {
                 + "\"complaintType\":\"软件问题\",\"complaintDesc\":\"d1\",\"handleFeedback\":\"fixed\",\"complaintTag\":1,\"feedbackTag\":0}}");
         ComplaintCenterAty center = Robolectric.buildActivity(ComplaintCenterAty.class).setup().get();
         center.findViewById(R.id.tvRightText1).performClick();
-        ComplaintHistoryAty history = open(ComplaintHistoryAty.class);
+        ComplaintHistoryAty history = openNext(ComplaintHistoryAty.class);
         RecyclerView rv = history.findViewById(R.id.rv);
-        await(() -> ((BaseQuickAdapter) rv.getAdapter()).getData().size() > 0);
+        await(() -> rows(rv) > 0);
         BaseQuickAdapter adapter = (BaseQuickAdapter) rv.getAdapter();
         adapter.getOnItemClickListener().onItemClick(adapter, null, 0);
 
-        ComplaintDetailAty detail = open(ComplaintDetailAty.class);
+        ComplaintDetailAty detail = openNext(ComplaintDetailAty.class);
         TextView feedback = detail.findViewById(R.id.tvChuLiFanKui);
         await(() -> "fixed".contentEquals(feedback.getText()));
         assertEquals("fixed", feedback.getText().toString());
@@ -118,14 +110,14 @@ public class MineServiceScreensTest {
     public void aFailedSubscriptionListIsShown() throws Exception {
         answer(SUBSCRIBE + "query_user_subscribe", "{\"successful\":false,\"responseInfo\":{\"code\":\"500\",\"tips\":\"busy\"}}");
         Robolectric.buildActivity(SubscribeActivity.class).setup();
-        await(() -> "busy".equals(toast()));
-        assertEquals("busy", toast());
+        await(() -> "busy".equals(lastToast()));
+        assertEquals("busy", lastToast());
     }
 
     @Test
     public void thePointsPopUpShowsThePointsAndClosesItselfAfterItsCountdown() throws Exception {
         IntegralGetSvgaAty.Companion.jump2Here("88");
-        IntegralGetSvgaAty points = open(IntegralGetSvgaAty.class);
+        IntegralGetSvgaAty points = openNext(IntegralGetSvgaAty.class);
         assertEquals("88", ((TextView) points.findViewById(R.id.tvIntegralSum)).getText().toString());
         points.onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(9, TimeUnit.SECONDS);

@@ -1,12 +1,9 @@
 package com.welrevan.common;
 
 import static com.welrevan.common.Backend.answer;
-import static com.welrevan.common.SaleOrderTest.idle;
+import static com.welrevan.common.ScreenRun.*;
 import static com.welrevan.common.SaleOrderTest.next;
-import static com.welrevan.common.SaleOrderTest.rows;
 import static com.welrevan.common.SaleOrderTest.sent;
-import static com.welrevan.common.SaleOrderTest.text;
-import static com.welrevan.common.SaleOrderTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -64,8 +61,7 @@ public class ModuleScreensTest {
 
     @Before
     public void signIn() throws Exception {
-        Backend.start();
-        SaleOrderTest.signInUser();
+        ScreenRun.signIn(0);
         top = Robolectric.buildActivity(SaleOrderActivity.class).setup().get();
     }
 
@@ -112,7 +108,8 @@ public class ModuleScreensTest {
         android.app.Dialog invite = ((androidx.fragment.app.DialogFragment) detail.getSupportFragmentManager()
                 .findFragmentByTag("InviteEmployeesDialog")).getDialog();
         invite.findViewById(R.id.tv_invite).performClick();
-        assertEquals("请先输入员工姓名", toast());
+        idle(300);
+        assertEquals("请先输入员工姓名", lastToast());
         ((EditText) invite.findViewById(R.id.et_name)).setText("李四");
         ((EditText) invite.findViewById(R.id.et_phone)).setText("13800000000");
         invite.findViewById(R.id.tv_invite).performClick();
@@ -137,7 +134,8 @@ public class ModuleScreensTest {
         answer("b2bmarketing/app/coupon/list", "{\"successful\":false,\"responseInfo\":{\"code\":\"500\",\"tips\":\"服务繁忙\"}}");
         menu("", "fsapp://basis/coupon");
         CouponsActivity coupons = next(CouponsActivity.class);
-        assertEquals("服务繁忙", toast());
+        idle(300);
+        assertEquals("服务繁忙", lastToast());
         assertEquals(0, rows(coupons.findViewById(R.id.recyclerView)));
     }
 
@@ -187,7 +185,8 @@ public class ModuleScreensTest {
         list.findViewById(R.id.tvRightText1).performClick();
         AddVarietyFileAty add = next(AddVarietyFileAty.class);
         add.findViewById(R.id.btnSave).performClick();
-        assertEquals("请选择品种分类", toast());
+        idle(300);
+        assertEquals("请选择品种分类", lastToast());
         assertTrue(sent("/woven/base/variety/save").isEmpty());
         String[][] fields = {{"etPingZhongFenLei", "平纹"}, {"etPingZhongMingCheng", "府绸"}, {"etSuoShu", "2"}, {"etWeiMi", "30"}, {"etKeHu", "甲公司"}};
         for (String[] f : fields) {

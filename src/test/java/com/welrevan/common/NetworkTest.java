@@ -5,17 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import backend.BackendStub;
 
 import com.welrevan.common.data.network.processer.HttpRspPreProcess;
 import com.welrevan.common.data.network.processer.VageHttpCallback;
-import com.welrevan.common.data.network.response.AccessTokenInfo;
-import com.welrevan.common.data.network.response.BaseUserDTO;
 import com.welrevan.common.data.network.response.MenuAppRsp;
 import com.welrevan.common.datasource.IndexFragmentDataSource;
 import com.welrevan.common.manager.config.UserManager;
@@ -24,14 +20,9 @@ import com.welrevan.common.util.AppUtil;
 import com.zj.networklib.network.http.response.IHttpResponse;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
@@ -42,30 +33,17 @@ import retrofit2.Response;
 @RunWith(RobolectricTestRunner.class)
 public class NetworkTest {
 
-    private static Path data;
     private Object result;
     private String error;
 
-    @BeforeClass
-    public static void backend() throws Exception {
-        data = Backend.start();
-    }
-
     @Before
-    public void signIn() {
-        AccessTokenInfo token = new AccessTokenInfo();
-        token.accessToken = "a1";
-        token.userId = "u1";
-        BaseUserDTO user = new BaseUserDTO();
-        user.enduserId = "e1";
-        user.factoryId = "f1";
-        UserManager.getInstance().saveLoginInfoAndLogin(token, user);
+    public void signIn() throws Exception {
+        ScreenRun.signIn(0);
     }
 
     /** Asks for the home menus as the home page does, and waits for the answer on the main thread. */
     private void queryMenus(String menuAnswer) throws Exception {
-        Files.createDirectories(data.resolve("fsapp/base/menu"));
-        Files.writeString(data.resolve("fsapp/base/menu/app.json"), menuAnswer);
+        Backend.answer("fsapp/base/menu/app", menuAnswer);
         new IndexFragmentDataSource().postMenuApp("MENU-SP-20221028153031").subscribe(new HttpRspPreProcess() {
             @Override
             protected void onHttpSuccess(IHttpResponse response) {
@@ -77,26 +55,14 @@ public class NetworkTest {
                 error = code + ":" + msg;
             }
         });
-        long end = System.currentTimeMillis() + 10_000;
-        while (result == null && error == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-    }
-
-    private static BackendStub.Request last(String path) {
-        BackendStub.Request found = null;
-        for (BackendStub.Request r : Backend.requests()) {
-            if (r.path().equals(path)) found = r;
-        }
-        return found;
+        ScreenRun.await(() -> result != null || error != null);
     }
 
     @Test
     public void aRequestCarriesTheAppHeadersAndItsAnswerBecomesTheAppBeans() throws Exception {
         queryMenus("{\"successful\":true,\"result\":{\"list\":[{\"menuCode\":\"APP_WDYY_ZJJK\",\"hasPermission\":true}]}}");
         assertEquals("APP_WDYY_ZJJK", ((MenuAppRsp) result).getList().get(0).getMenuCode());
-        BackendStub.Request sent = last("/fsapp/base/menu/app");
+        BackendStub.Request sent = Backend.last("/fsapp/base/menu/app");
         assertTrue(sent.body().contains("\"menuSpaceCode\":\"MENU-SP-20221028153031\""));
         assertEquals("a1", sent.headers().get("accessToken").get(0));
         assertEquals("u1", sent.headers().get("userId").get(0));

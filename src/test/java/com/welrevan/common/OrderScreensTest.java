@@ -1,8 +1,8 @@
 package com.welrevan.common;
 
 import static com.welrevan.common.Backend.answer;
+import static com.welrevan.common.ScreenRun.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,9 +17,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.welrevan.common.data.network.response.AccessTokenInfo;
-import com.welrevan.common.data.network.response.BaseUserDTO;
-import com.welrevan.common.manager.config.UserManager;
 import com.welrevan.common.app.App;
 import com.welrevan.common.data.bean.PdtOrderAlertDetailUiBean;
 import com.welrevan.common.data.bean.SZOrderUIBean;
@@ -46,53 +43,26 @@ import com.welrevan.common.ui.fragment.TakeOrderFragment;
 import com.welrevan.common.ui.weight.TitleEditText;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
-import java.nio.file.Path;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /** Orders: taking woven orders (list, detail, offer), my SZ orders, DD orders and production order alerts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowUnrootedDevice.class)
 public class OrderScreensTest {
 
-    private static Path data;
     /** Requests made before the running test. */
     private static int before;
 
-    @BeforeClass
-    public static void backend() throws Exception {
-        data = Backend.start();
-    }
-
     @Before
-    public void signIn() {
-        AccessTokenInfo token = new AccessTokenInfo();
-        token.accessToken = "a1";
-        token.accessTokenExpire = token.refreshTokenExpire = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(7);
-        BaseUserDTO user = new BaseUserDTO();
-        user.enduserId = "e1";
-        user.factoryId = "f1";
-        user.factoryType = 3;
-        UserManager.getInstance().saveLoginInfoAndLogin(token, user);
+    public void signIn() throws Exception {
+        ScreenRun.signIn(3);
         before = Backend.requests().size();
-    }
-
-
-    /** Runs the main looper, with real time for the backend's answers, until the condition holds. */
-    static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
     }
 
     /** The last request of the running test to the path, once it is made. */
@@ -104,23 +74,6 @@ public class OrderScreensTest {
     /** Waits out the 500 ms in which the app drops a second tap (WidgetHelp/AppUtil.isFastDoubleClick). */
     static void pause() throws InterruptedException {
         Thread.sleep(500);
-    }
-
-    /** The text of the last toast (ToastUtils shows it in a view of its own). */
-    static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        // another toast of the app may have a view of its own, without the message view
-        TextView message = t == null ? null : t.getView().findViewById(android.R.id.message);
-        return message == null ? null : message.getText().toString();
-    }
-
-    static <T extends android.app.Activity> T open(Class<T> screen) throws InterruptedException {
-        Intent next = AppStartTest.nextStartedActivity(2_000);
-        assertNotNull("a screen is started", next);
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(screen, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
     }
 
     public static class Host extends com.welrevan.common.ui.base.BaseLifeActivity {
@@ -147,7 +100,7 @@ public class OrderScreensTest {
         await(() -> host.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().size() > 0);
         SZTakeOrderFragment list = (SZTakeOrderFragment) host.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().get(0);
         RecyclerView rv = list.getView().findViewById(R.id.recyclerView);
-        await(() -> ((BaseQuickAdapter) rv.getAdapter()).getData().size() > 0);
+        await(() -> rows(rv) > 0);
         BaseQuickAdapter adapter = (BaseQuickAdapter) rv.getAdapter();
         assertEquals(1, adapter.getData().size());
         View tapped = new View(host);
@@ -155,7 +108,7 @@ public class OrderScreensTest {
         pause();
         list.onItemChildClick(adapter, tapped, 0);
 
-        SZTakeOrderDetailsActivity details = open(SZTakeOrderDetailsActivity.class);
+        SZTakeOrderDetailsActivity details = openNext(SZTakeOrderDetailsActivity.class);
         assertTrue(posted("/oms/dispatch/enquireOrder/detailOfApp").body().contains("\"enquireOrderId\":\"q1\""));
         await(() -> "Poplin".contentEquals(((TextView) details.findViewById(R.id.tv_name)).getText()));
         assertEquals("Poplin", ((TextView) details.findViewById(R.id.tv_name)).getText().toString());
@@ -169,7 +122,7 @@ public class OrderScreensTest {
                 posted("/oms/dispatch/quoteOrder/intention/save").body());
         details.findViewById(R.id.tv_offer).performClick();
 
-        SZTakeOrderOfferNewActivity offer = open(SZTakeOrderOfferNewActivity.class);
+        SZTakeOrderOfferNewActivity offer = openNext(SZTakeOrderOfferNewActivity.class);
         ((TitleEditText) offer.findViewById(2131296702)).setText("1.5");
         ((TitleEditText) offer.findViewById(2131296700)).setText("2");
         offer.onClick(offer.findViewById(R.id.tv_submit));
@@ -195,12 +148,12 @@ public class OrderScreensTest {
         AllSZOrderFragment all = (AllSZOrderFragment) orders.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AllSZOrderFragment).findFirst().get();
         RecyclerView rv = all.requireView().findViewById(R.id.rv);
-        await(() -> ((BaseQuickAdapter) rv.getAdapter()).getData().size() > 0);
+        await(() -> rows(rv) > 0);
         BaseQuickAdapter adapter = (BaseQuickAdapter) rv.getAdapter();
         assertEquals("Twill", ((SZOrderUIBean) adapter.getItem(0)).getTitle());
         adapter.getOnItemClickListener().onItemClick(adapter, rv, 0);
 
-        MySZOrderDetailAty detail = open(MySZOrderDetailAty.class);
+        MySZOrderDetailAty detail = openNext(MySZOrderDetailAty.class);
         assertTrue(posted("/oms/dispatch/quoteOrder/detailOfApp").body().contains("o1"));
         await(() -> "Twill".contentEquals(((TextView) detail.findViewById(R.id.tv_name)).getText()));
         assertEquals("Twill", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
@@ -217,9 +170,9 @@ public class OrderScreensTest {
     public void aFailedDetailRequestIsShown() throws Exception {
         answer("oms/dispatch/quoteOrder/detailOfApp", "{\"successful\":false,\"responseInfo\":{\"code\":\"500\",\"tips\":\"no such order\"}}");
         MySZOrderDetailAty.Companion.jump2Here("o2", 1, 0);
-        open(MySZOrderDetailAty.class);
-        await(() -> "no such order".equals(toast()));
-        assertEquals("no such order", toast());
+        openNext(MySZOrderDetailAty.class);
+        await(() -> "no such order".equals(lastToast()));
+        assertEquals("no such order", lastToast());
     }
 
     @Test
@@ -227,10 +180,10 @@ public class OrderScreensTest {
         answer("production/ct/order/page", "{\"successful\":true,\"code\":0,\"result\":{\"list\":[{\"orderManagerCode\":\"M1\","
                 + "\"sellOrderCode\":\"S1\",\"isConfirm\":\"0\"}]}}");
         PopAdvManager.jump2link(App.SELF, "APP_WDYY_DDORDER", "", "");
-        DDOrderManageActivity dd = open(DDOrderManageActivity.class);
+        DDOrderManageActivity dd = openNext(DDOrderManageActivity.class);
         ConfirmSendFragment all = (ConfirmSendFragment) dd.getSupportFragmentManager().getFragments().get(0);
         RecyclerView rv = all.requireView().findViewById(R.id.recyclerview);
-        await(() -> ((BaseQuickAdapter) rv.getAdapter()).getData().size() > 0);
+        await(() -> rows(rv) > 0);
         BaseQuickAdapter adapter = (BaseQuickAdapter) rv.getAdapter();
         View tapped = new View(dd);
         tapped.setId(R.id.tv_confirm);
@@ -249,28 +202,28 @@ public class OrderScreensTest {
         answer("mes/business/orderPlan/listOrderPlanProgress", "{\"successful\":true,\"result\":{\"list\":[{\"machineNo\":\"A1\","
                 + "\"finishWeight\":450,\"orderWeight\":1000}]}}");
         PopAdvManager.jump2link(App.SELF, "KNIT-CHAT-SCDD-0901", "", "");
-        ProductionOrderAlertActivity alerts = open(ProductionOrderAlertActivity.class);
+        ProductionOrderAlertActivity alerts = openNext(ProductionOrderAlertActivity.class);
         RecyclerView rv = alerts.findViewById(R.id.rvSimple);
-        await(() -> ((BaseQuickAdapter) rv.getAdapter()).getData().size() > 0);
+        await(() -> rows(rv) > 0);
         PdtOrderTitleUiBean customer = (PdtOrderTitleUiBean) ((BaseQuickAdapter) rv.getAdapter()).getData().get(0);
         assertEquals("C1", customer.getCustomerName());
         assertEquals(1, customer.getDaiPaiChan());
         assertEquals(1, customer.getShengChanZhong());
         alerts.onItemClick(customer.getSubItems().get(0));
 
-        PdtOrderAlertDetailAty detail = open(PdtOrderAlertDetailAty.class);
+        PdtOrderAlertDetailAty detail = openNext(PdtOrderAlertDetailAty.class);
         assertEquals("生产单号：P1", ((TextView) detail.findViewById(R.id.tvShengChanDanHao)).getText().toString());
         assertEquals("待排产", ((TextView) detail.findViewById(R.id.tvStatue)).getText().toString());
         // an order in production shows its progress
         alerts.onItemClick(customer.getSubItems().get(1));
-        PdtOrderAlertDetailAty producing = open(PdtOrderAlertDetailAty.class);
+        PdtOrderAlertDetailAty producing = openNext(PdtOrderAlertDetailAty.class);
         RecyclerView progress = producing.findViewById(R.id.recyclerView);
-        await(() -> ((BaseQuickAdapter) progress.getAdapter()).getData().size() > 0);
+        await(() -> rows(progress) > 0);
         assertEquals(new PdtOrderAlertDetailUiBean("A1", 45), ((BaseQuickAdapter) progress.getAdapter()).getItem(0));
 
         // an order alert pushed as a system message (MessageJumper)
         PdtOrderAlertMsgDetailAty.Companion.jump2Here("t", "d", "s", "{\"customerName\":\"C2\",\"orderWeight\":\"1500\"}");
-        PdtOrderAlertMsgDetailAty msg = open(PdtOrderAlertMsgDetailAty.class);
+        PdtOrderAlertMsgDetailAty msg = openNext(PdtOrderAlertMsgDetailAty.class);
         assertEquals("C2", ((TextView) msg.findViewById(R.id.tvKeHuMingCheng)).getText().toString());
         assertEquals("1.5kg", ((TextView) msg.findViewById(R.id.tvXiaDanShuLiang)).getText().toString());
     }
@@ -286,7 +239,7 @@ public class OrderScreensTest {
         BaseQuickAdapter sale = list(home, SaleOrderFragment.class);
         // DD orders come checked, sale orders not
         home.findViewById(R.id.tv_dd_order_confirm).performClick();
-        assertEquals("both kinds must be checked", "请选择单号再进行确认", toast());
+        assertEquals("both kinds must be checked", "请选择单号再进行确认", lastToast());
         sale.getOnItemClickListener().onItemClick(sale, null, 0);
         home.findViewById(R.id.tv_dd_order_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -301,7 +254,7 @@ public class OrderScreensTest {
     private static BaseQuickAdapter list(DDOrderManageHomeActivity home, Class<?> tab) throws InterruptedException {
         androidx.fragment.app.Fragment f = home.getSupportFragmentManager().getFragments().stream().filter(tab::isInstance).findFirst().get();
         RecyclerView rv = f.requireView().findViewById(R.id.recyclerview);
-        await(() -> ((BaseQuickAdapter) rv.getAdapter()).getData().size() > 0);
+        await(() -> rows(rv) > 0);
         return (BaseQuickAdapter) rv.getAdapter();
     }
 
@@ -314,15 +267,15 @@ public class OrderScreensTest {
         SZTakeOrderFragment list = new SZTakeOrderFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
         list.onClick(list.getView().findViewById(R.id.ll_search));
-        SZTakeOrderSearchActivity takeSearch = open(SZTakeOrderSearchActivity.class);
+        SZTakeOrderSearchActivity takeSearch = openNext(SZTakeOrderSearchActivity.class);
         EditText keyword = takeSearch.findViewById(R.id.et_keyword);
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("请输入可做品种", toast());
+        assertEquals("请输入可做品种", lastToast());
         keyword.setText("Crepe");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView found = takeSearch.findViewById(R.id.recyclerView);
-        await(() -> ((BaseQuickAdapter) found.getAdapter()).getData().size() > 0);
+        await(() -> rows(found) > 0);
         assertEquals("q3", ((SZTakeOrderBean) ((BaseQuickAdapter) found.getAdapter()).getItem(0)).enquireOrderId);
         assertTrue(Backend.requests().stream().anyMatch(r -> r.body().contains("\"productName\":\"Crepe\"")));
 
@@ -330,12 +283,12 @@ public class OrderScreensTest {
         MySZOrderActivity orders = Robolectric.buildActivity(MySZOrderActivity.class).setup().get();
         pause();
         orders.ivSearch.performClick();
-        MySZOrderSearchAty orderSearch = open(MySZOrderSearchAty.class);
+        MySZOrderSearchAty orderSearch = openNext(MySZOrderSearchAty.class);
         EditText words = orderSearch.findViewById(R.id.et_keyword);
         words.setText("Crepe");
         words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView rv = orderSearch.findViewById(R.id.recyclerView);
-        await(() -> ((BaseQuickAdapter) rv.getAdapter()).getData().size() > 0);
+        await(() -> rows(rv) > 0);
         assertEquals("o3", ((SZOrderUIBean) ((BaseQuickAdapter) rv.getAdapter()).getItem(0)).getId());
     }
 }

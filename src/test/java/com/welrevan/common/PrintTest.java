@@ -47,22 +47,28 @@ public class PrintTest {
     @Before
     public void printerNearby() {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
-                Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PosprinterService.class),
                 new PosprinterService().onBind(null));
+        PosprinterService.takeSentData();
+        manager = pairedPrinter(PrinterBrand.XIN_YE, MAC, "label printer", events, found);
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    /** A paired printer of this name near by, and the manager of the brand, telling the events and the printers found. */
+    static PrinterCommonManager pairedPrinter(PrinterBrand brand, String mac, String name, List<String> events, List<PrinterDevicesBean> found) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
         BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
         shadowOf(adapter).setEnabled(true);
-        BluetoothDevice device = ShadowBluetoothDevice.newInstance(MAC);
-        shadowOf(device).setName("label printer");
+        BluetoothDevice device = ShadowBluetoothDevice.newInstance(mac);
+        shadowOf(device).setName(name);
         shadowOf(adapter).setBondedDevices(Collections.singleton(device));
-        PosprinterService.takeSentData();
-
-        manager = PrinterCommonManager.Companion.getInstance();
-        manager.setPrinterBrand(PrinterBrand.XIN_YE);
+        PrinterCommonManager manager = PrinterCommonManager.Companion.getInstance();
+        manager.setPrinterBrand(brand);
         manager.setPrinterCommonManagerListener(new PrinterCommonManager.PrinterCommonManagerListener() {
             public void onPrinterManagerSearchDevices(List<PrinterDevicesBean> devices) { found.addAll(devices); }
-            public void onPrinterPermissionCallback(List<String> denied) { events.add("permission " + denied); }
+            public void onPrinterPermissionCallback(List<String> denied) { if (denied != null) events.add("permission " + denied); }
             public void onPrinterManagerHint(String hint) { events.add("hint " + hint); }
             public void onPrinterManagerConnecting(String name) { events.add("connecting " + name); }
             public void onPrinterManagerConnectSucess() { events.add("connected"); }
@@ -71,7 +77,7 @@ public class PrintTest {
             public void onPrintManagerSuccess() { events.add("printed"); }
             public void onPrintManagerFailed(String s) { events.add("print failed " + s); }
         });
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        return manager;
     }
 
     @Test

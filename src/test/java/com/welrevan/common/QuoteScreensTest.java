@@ -1,10 +1,8 @@
 package com.welrevan.common;
 
-import static com.welrevan.common.OrderScreensTest.await;
-import static com.welrevan.common.OrderScreensTest.open;
 import static com.welrevan.common.OrderScreensTest.posted;
 import static com.welrevan.common.Backend.answer;
-import static com.welrevan.common.OrderScreensTest.toast;
+import static com.welrevan.common.ScreenRun.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,14 +34,13 @@ public class QuoteScreensTest {
 
     @BeforeClass
     public static void backend() throws Exception {
-        OrderScreensTest.backend();
         answer("common/enquiry/supplier/query/list", "{\"successful\":true,\"list\":["
                 + "{\"rfqInfoId\":\"r1\",\"goodName\":\"Satin\",\"status\":\"OPEN\",\"supplierOrderStatus\":0,\"goods\":[{\"rfqInfoId\":\"r1\",\"unitCode\":\"m\"}],\"quoInfoDTOS\":[{}]},"
                 + "{\"rfqInfoId\":\"r2\",\"goodName\":\"Voile\",\"status\":\"OPEN\",\"supplierOrderStatus\":1,\"goods\":[{\"rfqInfoId\":\"r2\"}]}]}");
     }
 
     @Before
-    public void signIn() {
+    public void signIn() throws Exception {
         new OrderScreensTest().signIn();
     }
 
@@ -53,7 +50,7 @@ public class QuoteScreensTest {
         OrderIntentionFragment fragment = OrderIntentionFragment.newInstance(null);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         RecyclerView rv = fragment.requireView().findViewById(R.id.recyclerView);
-        await(() -> ((BaseQuickAdapter) rv.getAdapter()).getData().size() > 0);
+        await(() -> rows(rv) > 0);
         return (BaseQuickAdapter) rv.getAdapter();
     }
 
@@ -62,14 +59,14 @@ public class QuoteScreensTest {
         BaseQuickAdapter adapter = list();
         assertEquals(2, adapter.getData().size());
         adapter.getOnItemClickListener().onItemClick(adapter, null, 0);
-        BaoJiaAddActivity add = open(BaoJiaAddActivity.class);
+        BaoJiaAddActivity add = openNext(BaoJiaAddActivity.class);
         assertEquals("Satin", ((TextView) add.findViewById(R.id.tvGzm)).getText().toString());
 
         add.findViewById(R.id.tvBaojia).performClick();
-        assertEquals("请输入报价", toast());
+        assertEquals("请输入报价", lastToast());
         ((EditText) add.findViewById(R.id.tvBaoJiaValue)).setText("12.5");
         add.findViewById(R.id.tvBaojia).performClick();
-        assertEquals("请选择预交日期", toast());
+        assertEquals("请选择预交日期", lastToast());
         add.findViewById(R.id.tvExpectDate).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment date = (DialogFragment) add.getSupportFragmentManager().findFragmentByTag("CommonDateDialog");
@@ -87,7 +84,7 @@ public class QuoteScreensTest {
         answer("common/quote/detail/r2/f1", "[{\"goods\":[{\"price\":\"9.8\",\"unitCode\":\"m\"}]}]");
         BaseQuickAdapter adapter = list();
         adapter.getOnItemClickListener().onItemClick(adapter, null, 1);
-        BaoJiaDetailActivity detail = open(BaoJiaDetailActivity.class);
+        BaoJiaDetailActivity detail = openNext(BaoJiaDetailActivity.class);
         TextView quote = detail.findViewById(R.id.tvBjValue);
         TextView name = detail.findViewById(R.id.tvGzm);
         await(() -> quote.getText().length() > 0 && name.getText().length() > 0);

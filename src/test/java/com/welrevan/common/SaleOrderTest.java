@@ -1,15 +1,12 @@
 package com.welrevan.common;
 
 import static com.welrevan.common.Backend.answer;
+import static com.welrevan.common.ScreenRun.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,9 +15,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welrevan.common.data.network.response.AccessTokenInfo;
-import com.welrevan.common.data.network.response.BaseUserDTO;
-import com.welrevan.common.manager.config.UserManager;
 import com.welrevan.common.saleorder.ui.BankAddActivity;
 import com.welrevan.common.saleorder.ui.GetCashAddActivity;
 import com.welrevan.common.saleorder.ui.GetCashDetailActivity;
@@ -35,10 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 import backend.BackendStub;
@@ -52,36 +44,13 @@ public class SaleOrderTest {
 
     @Before
     public void signIn() throws Exception {
-        Backend.start();
-        signInUser();
+        ScreenRun.signIn(0);
         answer("b2border/app/sellerAllotGoods/pageList", ORDERS);
-    }
-
-    static void signInUser() {
-        AccessTokenInfo token = new AccessTokenInfo();
-        token.accessToken = "a1";
-        token.refreshToken = "r1";
-        token.userId = "u1";
-        token.accessTokenExpire = token.refreshTokenExpire = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(7);
-        BaseUserDTO user = new BaseUserDTO();
-        user.enduserId = "e1";
-        user.userId = "u1";
-        UserManager.getInstance().saveLoginInfoAndLogin(token, user);
-    }
-
-
-    static void idle(long ms) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
-        }
     }
 
     /** Opens the activity that the app started last, as Android would. */
     static <T extends Activity> T next(Class<T> cls) throws Exception {
-        Intent intent = AppStartTest.nextStartedActivity(5_000);
-        assertNotNull(cls.getSimpleName() + " is started", intent);
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        T activity = ScreenRun.openNext(cls);
         idle(1_500);
         return activity;
     }
@@ -90,38 +59,11 @@ public class SaleOrderTest {
         return Backend.requests().stream().filter(r -> r.path().equals(path)).collect(Collectors.toList());
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     static void confirmDialog(FragmentActivity a) throws InterruptedException {
         idle(300);
         DialogFragment d = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag(a.getClass().getName());
         d.getDialog().findViewById(R.id.tv_confirm).performClick();
         idle(1_500);
-    }
-
-    /** The text of the last toast (the app's toasts carry their own view). */
-    static String toast() throws InterruptedException {
-        idle(300);
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        assertNotNull("a toast is shown", t);
-        return t.getView() == null ? ShadowToast.getTextOfLatestToast() : texts(t.getView());
-    }
-
-    static String texts(View v) {
-        if (v instanceof TextView) {
-            return ((TextView) v).getText().toString();
-        }
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            sb.append(texts(((android.view.ViewGroup) v).getChildAt(i)));
-        }
-        return sb.toString();
-    }
-
-    static int rows(RecyclerView rv) {
-        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size();
     }
 
     /** The hub SaleOrderActivity has no caller in the tree; it is opened as it stands, then its "wait confirm" icon. */
@@ -153,7 +95,8 @@ public class SaleOrderTest {
     public void aFailedOrderListShowsTheServersMessage() throws Exception {
         answer("b2border/app/sellerAllotGoods/pageList", "{\"successful\":false,\"code\":500,\"msg\":\"服务繁忙\"}");
         MarketOrderActivity list = orders();
-        assertEquals("服务繁忙", toast());
+        idle(300);
+        assertEquals("服务繁忙", lastToast());
         assertEquals(0, rows(list.findViewById(R.id.recyclerview)));
     }
 
@@ -169,7 +112,8 @@ public class SaleOrderTest {
         GetCashAddActivity add = next(GetCashAddActivity.class);
         assertEquals("6222000011112222", text(add, R.id.tx_cardNumber));
         add.findViewById(R.id.tv_right).performClick();
-        assertEquals("请填写本次申请金额", toast());
+        idle(300);
+        assertEquals("请填写本次申请金额", lastToast());
         ((EditText) add.findViewById(R.id.cet_input)).setText("100");
         add.findViewById(R.id.tv_right).performClick();
         confirmDialog(add);
@@ -199,7 +143,8 @@ public class SaleOrderTest {
         cash.findViewById(R.id.tv_get_cash_add_bank).performClick();
         BankAddActivity bank = next(BankAddActivity.class);
         bank.findViewById(R.id.tv_right).performClick();
-        assertEquals("请选择开户银行", toast());
+        idle(300);
+        assertEquals("请选择开户银行", lastToast());
         bank.findViewById(R.id.ll_choose_bank).performClick();
         idle(1_500);
         Dialog picker = ShadowDialog.getLatestDialog();

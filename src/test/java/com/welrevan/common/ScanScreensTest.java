@@ -2,8 +2,7 @@ package com.welrevan.common;
 
 import static com.welrevan.common.Backend.answer;
 import static com.welrevan.common.ClothScreensTest.open;
-import static com.welrevan.common.ClothScreensTest.signIn;
-import static com.welrevan.common.ClothScreensTest.waitFor;
+import static com.welrevan.common.ScreenRun.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -42,7 +41,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
@@ -57,7 +55,6 @@ public class ScanScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        ClothScreensTest.data = Backend.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE);
         signIn(3);
         Robolectric.buildActivity(Activity.class).setup(); // the screen on top that menus start from
@@ -75,14 +72,6 @@ public class ScanScreensTest {
         ((OnResultCallback) cb.get(frame.getChildAt(frame.getChildCount() - 1))).onResult(new HmsScan[]{hms});
     }
 
-    /** The texts of a view tree (the toast's custom view). */
-    static String texts(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText().toString();
-        StringBuilder b = new StringBuilder();
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
-        return b.toString();
-    }
-
     @Test
     public void aScannedAxisOpensAxisAddWhichSavesItsTicketAndARejectedScanOpensNothing() throws Exception {
         answer("woven/prod/oneCode/scanAxisCodeCheck", "{\"successful\":false,\"code\":\"404\",\"msg\":\"NOT_FOUND\"}");
@@ -90,7 +79,7 @@ public class ScanScreensTest {
         scan(a, "fsapp://axis?id=A0");
         Intent next = AppStartTest.nextStartedActivity(1_000);
         assertNull("an axis code the backend does not know opens nothing", next);
-        assertTrue("the backend's reason is shown", texts(ShadowToast.getLatestToast().getView()).contains("NOT_FOUND"));
+        assertTrue("the backend's reason is shown", lastToast().contains("NOT_FOUND"));
 
         answer("woven/prod/oneCode/scanAxisCodeCheck", "{\"successful\":true,\"result\":{\"axisNumber\":\"N7\",\"axisNumberId\":\"x7\"}}");
         shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS); // scanning resumes after a failure
@@ -105,7 +94,7 @@ public class ScanScreensTest {
         answer("woven/prod/oneCode/conformByAxisCode", "{\"successful\":true,\"result\":{\"axisNumberId\":\"x7\",\"axisCodeRecordId\":\"r1\"}}");
         AddAxisManagerAty add = Robolectric.buildActivity(AddAxisManagerAty.class, next).setup().get();
         add.findViewById(R.id.rltPzmc).performClick();
-        waitFor(() -> add.getSupportFragmentManager().findFragmentByTag("VarietyInfoDialog") != null);
+        await(() -> add.getSupportFragmentManager().findFragmentByTag("VarietyInfoDialog") != null);
         ((VarietyInfoDialog) add.getSupportFragmentManager().findFragmentByTag("VarietyInfoDialog")).onItemClick(null, null, 0);
         assertFalse("no meters, no commit", add.findViewById(R.id.tvCommits).isEnabled());
         ((EditText) add.findViewById(R.id.edtMis)).setText("100");
@@ -120,7 +109,7 @@ public class ScanScreensTest {
     public void aYarnScanOpensTheRoutesPageWithTheCode() throws Exception {
         PopAdvManager.jump2NativeWeb(App.SELF, new Bundle(), "fsapp://yarn/qrcode?toUrl=" + System.getProperty("backend.url") + "goods?code=");
         Intent next = AppStartTest.nextStartedActivity(1_000);
-        Activity a = ClothScreensTest.build(next);
+        Activity a = ScreenRun.build(next);
         scan(a, "Y42");
         next = AppStartTest.nextStartedActivity(1_000);
         assertEquals(BrowserActivity.class.getName(), next.getComponent().getClassName());
@@ -132,7 +121,7 @@ public class ScanScreensTest {
         answer("woven/prod/oneCode/upAxisByCodeList", "{\"successful\":true,\"result\":{\"axisNumber\":\"N5\"}}");
         Activity a = open("APP_WDYY_KSSZ", "");
         scan(a, "M1");
-        waitFor(() -> "请扫轴票二维码".equals(((TextView) a.findViewById(R.id.tvScanTip)).getText().toString()));
+        await(() -> "请扫轴票二维码".equals(((TextView) a.findViewById(R.id.tvScanTip)).getText().toString()));
         assertNull("the machine code alone opens nothing", AppStartTest.nextStartedActivity(300));
         shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
         scan(a, "Z1");
@@ -150,12 +139,12 @@ public class ScanScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         Dialog input = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("judgeAxisNumberByHand")).getDialog();
         input.findViewById(R.id.tvCheck).performClick();
-        assertEquals("轴号不能为空", texts(ShadowToast.getLatestToast().getView()));
+        assertEquals("轴号不能为空", lastToast());
 
         answer("woven/prod/oneCode/judgeAxisNumberByHand", "{\"successful\":false,\"code\":\"1\",\"msg\":\"NO\"}");
         ((EditText) input.findViewById(R.id.edtAx)).setText("A9");
         input.findViewById(R.id.tvCheck).performClick();
-        waitFor(() -> input.findViewById(R.id.tvAddTipTop).getVisibility() == View.VISIBLE);
+        await(() -> input.findViewById(R.id.tvAddTipTop).getVisibility() == View.VISIBLE);
         assertEquals("A9不是工厂的轴号", ((TextView) input.findViewById(R.id.tvAddTipTop)).getText().toString());
 
         answer("woven/prod/oneCode/judgeAxisNumberByHand", "{\"successful\":true,\"result\":{\"axisNumber\":\"A9\",\"axisNumberId\":\"i9\"}}");

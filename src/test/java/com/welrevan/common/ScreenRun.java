@@ -1,5 +1,6 @@
 package com.welrevan.common;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,14 +25,14 @@ import org.robolectric.Robolectric;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-/** Opens the monitoring, report, order, print and scan screens the way the app does, against the backend stand-in. */
-final class ScreenRun {
+/** What the screen tests share: a signed-in user, backend answers, screens opened the way the app does, the main looper run with real time, and what a screen or toast shows. */
+public final class ScreenRun {
 
     private ScreenRun() {
     }
 
-    /** Signs in a user with these roles, of a factory of the given type (3 woven, 4 knitting, 9 warp knitting). */
-    static void signIn(int factoryType, String... roles) throws Exception {
+    /** Signs in a user with these roles, of a factory of the given type (0 none, 3 woven, 4 knitting, 9 warp knitting). */
+    public static void signIn(int factoryType, String... roles) throws Exception {
         Backend.start();
         // no drawing over other apps: the app's toasts are then system toasts, which the test can read
         org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(false);
@@ -39,14 +40,15 @@ final class ScreenRun {
         token.accessToken = "a1";
         token.refreshToken = "r1";
         token.userId = "u1";
-        long inAWeek = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(7);
-        token.accessTokenExpire = inAWeek;
-        token.refreshTokenExpire = inAWeek;
+        token.accessTokenExpire = token.refreshTokenExpire = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(7);
         BaseUserDTO user = new BaseUserDTO();
         user.enduserId = "e1";
         user.userId = "u1";
         user.factoryId = "f1";
+        user.factoryName = "Mill One";
+        user.name = "Wang";
         user.factoryType = factoryType;
+        user.setSignStatus(true);
         java.util.List<BaseUserDTO.UserRoleListBean> roleList = new java.util.ArrayList<>();
         for (String role : roles) {
             BaseUserDTO.UserRoleListBean bean = new BaseUserDTO.UserRoleListBean();
@@ -59,7 +61,7 @@ final class ScreenRun {
 
     /** The backend answers the path with this result. */
     static void serve(String path, String result) throws Exception {
-        answer(path, "{\"successful\":true,\"code\":0,\"msg\":\"\",\"result\":" + result + "}");
+        answer(path, Backend.ok(result));
     }
 
     /** The backend refuses the path with this message. */
@@ -83,13 +85,32 @@ final class ScreenRun {
     static Activity openNext() throws Exception {
         Intent next = AppStartTest.nextStartedActivity(3_000);
         assertNotNull("a screen is started", next);
-        Class<? extends Activity> shown = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(shown, next).setup().get();
+        return build(next);
+    }
+
+    /** Opens the screen that was started last, which is of this class. */
+    static <T extends Activity> T openNext(Class<T> screen) throws Exception {
+        Intent next = AppStartTest.nextStartedActivity(5_000);
+        assertNotNull(screen.getSimpleName() + " is started", next);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(screen, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Sets up the screen an intent the app started names. */
+    public static Activity build(Intent next) throws Exception {
+        return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
     }
 
     /** Runs the main looper with real time for the backend's answers until the condition holds (at most 10 s). */
-    static boolean await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+    public static boolean await(BooleanSupplier condition) throws InterruptedException {
+        return await(condition, 10_000);
+    }
+
+    /** Runs the main looper with real time for the backend's answers until the condition holds (at most maxMillis). */
+    public static boolean await(BooleanSupplier condition, long maxMillis) throws InterruptedException {
+        long end = System.currentTimeMillis() + maxMillis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
             if (condition.getAsBoolean()) {
@@ -100,8 +121,14 @@ final class ScreenRun {
         return false;
     }
 
-    /** The text of the last toast (the app's toasts carry their own view). */
-    static String lastToast() {
+    /** Runs the main looper with real time for the backend's answers for this long. */
+    public static void idle(long millis) throws InterruptedException {
+        await(() -> false, millis);
+    }
+
+    /** The text of the last toast, "" without one (the app's toasts carry their own view, most with a message view). */
+    public static String lastToast() {
+        shadowOf(Looper.getMainLooper()).idle();
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
         if (toast == null) {
             return "";
@@ -109,26 +136,35 @@ final class ScreenRun {
         if (toast.getView() == null) {
             return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
         }
-        StringBuilder texts = new StringBuilder();
-        collect(toast.getView(), texts);
-        return texts.toString();
+        TextView message = toast.getView().findViewById(android.R.id.message);
+        return message != null ? message.getText().toString() : texts(toast.getView());
     }
 
     /** The texts the screen shows. */
-    static String texts(Activity activity) {
+    public static String texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts the view and the views in it show, each followed by '|'. */
+    static String texts(View view) {
         StringBuilder texts = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), texts);
+        collect(view, texts);
         return texts.toString();
+    }
+
+    /** The text of the screen's view of this id. */
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The rows of a list the app fills through a BaseQuickAdapter. */
+    static int rows(RecyclerView list) {
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
     /** Taps the view that shows the text (or the nearest clickable view around it), on the screen or in a dialog of it. */
     static void tap(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        for (androidx.fragment.app.Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-            if (view == null && f instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null) {
-                view = find(((androidx.fragment.app.DialogFragment) f).getDialog().getWindow().getDecorView(), text);
-            }
-        }
+        View view = shown(activity, text);
         assertNotNull("shown: " + text, view);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
@@ -137,23 +173,29 @@ final class ScreenRun {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The view that shows the text ("#name": the view of that id), on the screen or in a dialog of it, or null. */
+    public static View shown(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        for (androidx.fragment.app.Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (view == null && f instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null) {
+                view = find(((androidx.fragment.app.DialogFragment) f).getDialog().getWindow().getDecorView(), text);
+            }
+        }
+        return view;
+    }
+
     /** Taps the text once it is shown (a list that a request fills, a dialog that opens). */
     static void tapWhenShown(Activity activity, String text) throws InterruptedException {
-        assertTrue("shown: " + text, await(() -> {
-            try {
-                tap(activity, text);
-                return true;
-            } catch (AssertionError notYet) {
-                return false;
-            }
-        }));
+        assertTrue("shown: " + text, await(() -> shown(activity, text) != null));
+        tap(activity, text);
     }
 
     private static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (text.startsWith("#") ? view.getId() == view.getResources().getIdentifier(text.substring(1), "id", view.getContext().getPackageName())
+                : view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
         if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {

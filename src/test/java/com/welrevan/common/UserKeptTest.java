@@ -32,16 +32,11 @@ public class UserKeptTest {
 
     @BeforeClass
     public static void backend() throws Exception {
-        Backend.start();
-        answer("uac/iuauthen/passwordSignOnGrant", "{\"grantCode\":\"g1\"}");
-        answer("fsapp/base/user/loginByPassword/v2", "{\"uacToken\":{\"accessToken\":\"a1\",\"refreshToken\":\"r1\","
+        ScreenRun.serve("/uac/iuauthen/passwordSignOnGrant", "{\"grantCode\":\"g1\"}");
+        ScreenRun.serve("/fsapp/base/user/loginByPassword/v2", "{\"uacToken\":{\"accessToken\":\"a1\",\"refreshToken\":\"r1\","
                 + "\"userId\":\"u1\",\"accessTokenExpire\":7200,\"refreshTokenExpire\":86400},"
                 + "\"baseUserDTO\":{\"enduserId\":\"e1\",\"userId\":\"u1\",\"factoryId\":\"f1\",\"factoryType\":3}}");
-        answer("fsapp/base/user/queryUserOrgList", "{\"list\":[{},{}]}");
-    }
-
-    static void answer(String path, String result) throws Exception {
-        Backend.answer(path, "{\"successful\":true,\"code\":0,\"msg\":\"\",\"result\":" + result + "}");
+        ScreenRun.serve("/fsapp/base/user/queryUserOrgList", "{\"list\":[{},{}]}");
     }
 
     /** The preferences as a new start of the app reads them: a new store over the same file. */
@@ -64,10 +59,7 @@ public class UserKeptTest {
         Intent next = AppStartTest.nextStartedActivity(10_000);
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        BackendStub.Request sent = null;
-        for (BackendStub.Request r : Backend.requests()) {
-            if (r.path().equals("/fsapp/base/user/loginByPassword/v2")) sent = r;
-        }
+        BackendStub.Request sent = Backend.last("/fsapp/base/user/loginByPassword/v2");
         assertTrue(sent.body().contains("\"grantCode\":\"g1\""));
         assertEquals("PW", sent.headers().get("xLoginType").get(0));
         assertNull("the app's marks stay in the app", sent.headers().get("LOGIN_METHOD"));

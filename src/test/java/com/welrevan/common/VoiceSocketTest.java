@@ -1,22 +1,20 @@
 package com.welrevan.common;
 
+import static com.welrevan.common.ScreenRun.await;
+import static com.welrevan.common.ScreenRun.lastToast;
+import static com.welrevan.common.ScreenRun.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import android.webkit.WebView;
 
 import backend.BackendStub;
 
-import com.welrevan.common.data.network.response.AccessTokenInfo;
-import com.welrevan.common.data.network.response.BaseUserDTO;
-import com.welrevan.common.manager.config.UserManager;
 import com.welrevan.common.saleorder.ui.MarketDetailActivity;
 
 import org.json.JSONObject;
@@ -25,25 +23,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /** Speech input of the web pages: the voice socket to the backend, and the recognised text given back to the page. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceSocketTest {
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-    }
 
     private static WebView page(View v) {
         if (v instanceof WebView) return (WebView) v;
@@ -58,15 +45,7 @@ public class VoiceSocketTest {
 
     /** Opens a web page screen as the app does and gives its script bridge, as the page sees it. */
     private MarketDetailActivity openPage() throws Exception {
-        Backend.start();
-        AccessTokenInfo token = new AccessTokenInfo();
-        token.accessToken = "a1";
-        token.userId = "u1";
-        token.accessTokenExpire = token.refreshTokenExpire = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(7);
-        BaseUserDTO user = new BaseUserDTO();
-        user.enduserId = "e1";
-        user.userId = "u1";
-        UserManager.getInstance().saveLoginInfoAndLogin(token, user);
+        signIn(0);
         Application app = RuntimeEnvironment.getApplication();
         MarketDetailActivity.startGoodsDetailByUrl(Robolectric.setupActivity(android.app.Activity.class),
                 System.getProperty("backend.url") + "h5/assistant");
@@ -111,12 +90,11 @@ public class VoiceSocketTest {
         System.setProperty("backend.url", "http://127.0.0.1:" + closed + "/");
         try {
             bridge.startAudio("16000", "v2.pcm", "onAudioText");
-            await(() -> ShadowToast.getLatestToast() != null);
+            await(() -> !lastToast().isEmpty());
             bridge.endAudio("onAudioText");
         } finally {
             System.setProperty("backend.url", url);
         }
-        View toast = ShadowToast.getLatestToast().getView();
-        assertEquals("语音服务连接失败", ((TextView) toast.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("语音服务连接失败", lastToast());
     }
 }

@@ -1,7 +1,7 @@
 package com.welrevan.common;
 
 import static com.welrevan.common.ClothScreensTest.open;
-import static com.welrevan.common.ClothScreensTest.signIn;
+import static com.welrevan.common.ScreenRun.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -35,7 +35,6 @@ public class WebBridgeTest {
 
     @Before
     public void setUp() throws Exception {
-        ClothScreensTest.data = Backend.start();
         signIn(3);
     }
 
@@ -76,7 +75,7 @@ public class WebBridgeTest {
         callBridge(web, "android", "jsCallAppScan", "");
         Intent next = AppStartTest.nextStartedActivity(1_000);
         assertEquals(YarnScanCodeActivity.class.getName(), next.getComponent().getClassName());
-        Activity scanner = ClothScreensTest.build(next);
+        Activity scanner = ScreenRun.build(next);
         ScanScreensTest.scan(scanner, "Q9");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(scanner.isFinishing());
@@ -98,6 +97,6 @@ public class WebBridgeTest {
         PopAdvManager.jumpForce2Browser(App.SELF, null);
         Intent next = AppStartTest.nextStartedActivity(1_000);
         assertEquals(BrowserActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(ClothScreensTest.build(next).isFinishing());
+        assertTrue(ScreenRun.build(next).isFinishing());
     }
 }

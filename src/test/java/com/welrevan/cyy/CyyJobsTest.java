@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -16,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.welrevan.common.AppStartTest;
 import com.welrevan.common.Backend;
+import com.welrevan.common.ScreenRun;
 import com.welrevan.common.data.bean.CyyAddWorkRecordBean;
 import com.welrevan.common.data.network.response.ProcessStepGetProcessAndProcessStepRsp.ProcessStepDTO;
 import com.welrevan.common.ui.base.BaseScanActivity;
@@ -25,7 +25,6 @@ import com.welrevan.cyy.module.common.QianDaoSubmitSuccessAty;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -37,18 +36,15 @@ import backend.BackendStub;
 @RunWith(RobolectricTestRunner.class)
 public class CyyJobsTest {
 
-
     @Before
     public void setUp() throws Exception {
-        Backend.start();
-        CyyTests.signIn();
+        ScreenRun.signIn(0);
     }
 
     /** Starts the screen the intent names, as Android would. */
     private static FragmentActivity open(Intent intent) throws Exception {
         assertNotNull("a screen is started", intent);
-        return (FragmentActivity) Robolectric.buildActivity(
-                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        return (FragmentActivity) ScreenRun.build(intent);
     }
 
     private static String body(String path) {
@@ -70,7 +66,7 @@ public class CyyJobsTest {
         result.setAccessible(true);
 
         result.invoke(scan, "CARD-0");
-        assertTrue(CyyTests.waitFor(() -> "no such card".equals(CyyTests.latestToast()), 10_000));
+        assertTrue(ScreenRun.await(() -> "no such card".equals(ScreenRun.lastToast())));
         assertNull(CyyTests.waitForView(scan, "络丝完成", 500));
 
         Backend.answer("feol/produce/prd/record/detail", "{\"techCardId\":\"t1\",\"scanWindMachine\":\"L-07\"}");
@@ -88,9 +84,9 @@ public class CyyJobsTest {
     @Test
     public void theShiftsAuthorisedWorkersAreListed() throws Exception {
         long now = System.currentTimeMillis();
-        Backend.answer("woven/base/employeeSchedule/employeeScheduleQuery", CyyTests.ok("{\"list\":[{\"shiftId\":\"s1\","
+        Backend.answer("woven/base/employeeSchedule/employeeScheduleQuery", Backend.ok("{\"list\":[{\"shiftId\":\"s1\","
                 + "\"shiftName\":\"A\",\"startTime\":\"" + (now - 3_600_000) + "\",\"endTime\":\"" + (now + 3_600_000) + "\"}]}"));
-        Backend.answer("woven/base/replacePost/queryReplacePostByCurrentUser", CyyTests.ok("{\"list\":["
+        Backend.answer("woven/base/replacePost/queryReplacePostByCurrentUser", Backend.ok("{\"list\":["
                 + "{\"replacePostId\":\"p1\",\"replaceUserId\":\"u2\",\"replaceUserName\":\"Li Na\",\"postName\":\"winding\"},"
                 + "{\"replacePostId\":\"p2\",\"replaceUserId\":\"u3\",\"replaceUserName\":\"Zhao Lei\",\"postName\":\"twisting\"}]}"));
         ARouter.getInstance().build("/cyy/replacementAuth").navigation();
@@ -102,7 +98,7 @@ public class CyyJobsTest {
         Backend.answer("woven/base/replacePost/queryReplacePostByCurrentUser",
                 "{\"successful\":false,\"responseInfo\":{\"code\":\"E2\",\"msg\":\"shift closed\",\"tips\":\"shift closed\"}}");
         ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) screen).onRefresh();
-        assertTrue(CyyTests.waitFor(() -> "shift closed".equals(CyyTests.latestToast()), 10_000));
+        assertTrue(ScreenRun.await(() -> "shift closed".equals(ScreenRun.lastToast())));
     }
 
     /** Adding a work record (工作记录): without hours it is refused and nothing is sent; filled in, it is posted. */
@@ -119,12 +115,12 @@ public class CyyJobsTest {
         FragmentActivity form = open(AppStartTest.nextStartedActivity(10_000));
         ((EditText) form.findViewById(R.id.etRecord)).setText("cleaned the creel");
         form.findViewById(R.id.tvSave).performClick();
-        assertTrue(CyyTests.waitFor(() -> "请输入工时".equals(CyyTests.latestToast()), 5_000));
+        assertTrue(ScreenRun.await(() -> "请输入工时".equals(ScreenRun.lastToast())));
         assertEquals("", body("/feol/produce/prdWorkRecord/create"));
 
         ((EditText) form.findViewById(R.id.etHour)).setText("7.5");
         form.findViewById(R.id.tvSave).performClick();
-        assertTrue(CyyTests.waitFor(form::isFinishing, 10_000));
+        assertTrue(ScreenRun.await(form::isFinishing));
         String posted = body("/feol/produce/prdWorkRecord/create");
         assertTrue(posted, posted.contains("\"workHours\":\"7.5\"") && posted.contains("cleaned the creel") && posted.contains("u2"));
     }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welrevan.common.AppStartTest;
 import com.welrevan.common.Backend;
+import com.welrevan.common.ScreenRun;
 import com.welrevan.cyy.activity.HomeActivity;
 
 import org.junit.Test;
@@ -109,14 +110,13 @@ public class CyyMenuWalkTest {
 
     @Test
     public void everyMenuEntryOpensItsScreen() throws Exception {
-        Backend.start();
         StringBuilder menus = new StringBuilder();
         for (String[] e : ENTRIES) {
             menus.append(menus.length() == 0 ? "" : ",").append("{\"menuId\":\"").append(e[0]).append("\",\"menuName\":\"")
                     .append(e[0]).append("\",\"menuCode\":\"").append(e[0]).append("\",\"routePath\":\"fsapp://cyy/")
                     .append(e[0]).append("\",\"hasPermission\":true}");
         }
-        Backend.answer("fsapp/base/menu/app/group", CyyTests.ok("{\"list\":[{\"groupName\":\"MES\",\"menus\":[" + menus + "]}]}"));
+        Backend.answer("fsapp/base/menu/app/group", Backend.ok("{\"list\":[{\"groupName\":\"MES\",\"menus\":[" + menus + "]}]}"));
         StringBuilder steps = new StringBuilder();
         for (String[] p : PROCESSES) {
             steps.append(steps.length() == 0 ? "" : ",").append("{\"factoryNo\":\"f1\",\"processCode\":\"").append(p[0])
@@ -130,14 +130,14 @@ public class CyyMenuWalkTest {
         }
         Backend.answer("feol/mes/base/processStep/getProcessAndProcessStep/all", "{\"data\":[" + steps + "]}");
         Backend.answer("woven/base/replacePost/getReplaceTaskName",
-                CyyTests.ok("{\"baseReplaceAuthRoleDTOList\":[[{\"stepCode\":\"s401\",\"taskCode\":\"401\",\"taskName\":\"R401\"}]]}"));
-        CyyTests.signIn();
+                Backend.ok("{\"baseReplaceAuthRoleDTOList\":[[{\"stepCode\":\"s401\",\"taskCode\":\"401\",\"taskName\":\"R401\"}]]}"));
+        ScreenRun.signIn(0);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE);
 
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         RecyclerView grid = home.get().findViewById(R.id.mRecyclerView);
         assertTrue("the served menu is shown",
-                CyyTests.waitFor(() -> grid.getAdapter().getItemCount() == ENTRIES.length + 1, 10_000));
+                ScreenRun.await(() -> grid.getAdapter().getItemCount() == ENTRIES.length + 1));
         List<String> failed = new ArrayList<>();
         for (int i = 0; i < ENTRIES.length; i++) {
             String[] e = ENTRIES[i];

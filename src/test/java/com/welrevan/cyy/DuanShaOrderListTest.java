@@ -1,12 +1,12 @@
 package com.welrevan.cyy;
 
+import static com.welrevan.common.ScreenRun.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,9 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welrevan.common.Backend;
-import com.welrevan.common.data.network.response.AccessTokenInfo;
-import com.welrevan.common.data.network.response.BaseUserDTO;
-import com.welrevan.common.manager.config.UserManager;
+import com.welrevan.common.ScreenRun;
 import com.welrevan.cyy.module.duansha.YarnBreakOrderAty;
 import com.welrevan.cyy.module.duansha.daichuli.DaiChuLiFragment;
 import com.welrevan.cyy.module.duansha.detail.DuanShaDetailAty;
@@ -28,49 +26,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
-
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.concurrent.TimeUnit;
 
 /** The yarn-break order list, opened from a machine card of the machine screen, filled from the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class DuanShaOrderListTest {
 
-    private Path apaas;
+    private static final String APAAS = "apaas-backend/runtime/company/app/app/apiproxy/";
 
     @Before
     public void signIn() throws Exception {
-        Path data = Backend.start();
-        apaas = data.resolve("apaas-backend/runtime/company/app/app/apiproxy");
-        Files.createDirectories(apaas);
-        Files.writeString(apaas.resolve("K8Wg6aYHZnGe2EiDpRMs.json"),
+        Backend.answer(APAAS + "K8Wg6aYHZnGe2EiDpRMs",
                 "{\"successful\":true,\"machineRange\":\"A\",\"brokenYarn\":[{\"machineId\":\"m1\",\"machineNumber\":\"A-01\",\"workOrderCount\":\"3\"}]}");
-        Files.writeString(apaas.resolve("Iu61yMUgyN4upAE2IZhc.json"),
+        Backend.answer(APAAS + "Iu61yMUgyN4upAE2IZhc",
                 "{\"successful\":true,\"waitCount\":\"3\",\"completeCount\":\"5\",\"timeOutCount\":\"0\"}");
-        AccessTokenInfo token = new AccessTokenInfo();
-        token.accessToken = "a1";
-        token.refreshToken = "r1";
-        token.userId = "u1";
-        token.accessTokenExpire = token.refreshTokenExpire = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(7);
-        BaseUserDTO user = new BaseUserDTO();
-        user.enduserId = "e1";
-        user.userId = "u1";
-        UserManager.getInstance().saveLoginInfoAndLogin(token, user);
-    }
-
-    private static void idle(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
+        ScreenRun.signIn(0);
     }
 
     /** Serves the given orders, taps the machine card on the machine screen and opens the list it starts. */
     private DaiChuLiFragment openOrderList(String orders) throws Exception {
-        Files.writeString(apaas.resolve("qB2w2xTeJzfufRWqBjgV.json"), "{\"successful\":true,\"data\":[" + orders + "]}");
+        Backend.answer(APAAS + "qB2w2xTeJzfufRWqBjgV", "{\"successful\":true,\"data\":[" + orders + "]}");
         Application app = RuntimeEnvironment.getApplication();
         KanTaiJiTaiAty machines = Robolectric.buildActivity(KanTaiJiTaiAty.class).setup().get();
         idle(1500);
@@ -118,7 +92,6 @@ public class DuanShaOrderListTest {
         assertEquals(View.VISIBLE, batch.getVisibility());
         batch.performClick();
         idle(300);
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals("列表为空，无法批量处理", toast.getText().toString());
+        assertEquals("列表为空，无法批量处理", lastToast());
     }
 }

@@ -1,6 +1,7 @@
 package com.welrevan.cyy;
 
 import static com.welrevan.common.Backend.answer;
+import static com.welrevan.common.ScreenRun.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -18,10 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welrevan.common.Backend;
-import com.welrevan.common.data.network.response.AccessTokenInfo;
-import com.welrevan.common.data.network.response.BaseUserDTO;
 import com.welrevan.common.manager.PopAdvManager;
-import com.welrevan.common.manager.config.UserManager;
 import com.welrevan.cyy.module.bcpkc.BcpKuCunAty;
 import com.welrevan.cyy.module.gykgl.GongYiKaGuanLiAty;
 
@@ -34,35 +30,12 @@ import org.robolectric.RuntimeEnvironment;
 import backend.BackendStub;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /** 工艺卡管理 (process cards) and 半成品库存 (stock), opened from their menu routes, with what the backend stand-in serves. */
 @RunWith(RobolectricTestRunner.class)
 public class GongYiKaGuanLiTest {
 
     private static final String OK = "{\"successful\":true,\"code\":0,\"msg\":\"\",";
-
-
-    /** Runs the main looper, with real time for the backend's answers, until done holds. */
-    private static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out: " + what, System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-    }
-
-    private static boolean showsText(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (showsText(((ViewGroup) v).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
 
     /** The last request on path among those after the first from. */
     private static BackendStub.Request last(String path, int from) {
@@ -77,18 +50,6 @@ public class GongYiKaGuanLiTest {
         return (DialogFragment) aty.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
-    private static void signIn() {
-        AccessTokenInfo token = new AccessTokenInfo();
-        token.accessToken = "a1";
-        token.refreshToken = "r1";
-        token.userId = "u1";
-        token.accessTokenExpire = token.refreshTokenExpire = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(7);
-        BaseUserDTO user = new BaseUserDTO();
-        user.userId = "u1";
-        user.factoryId = "f1";
-        UserManager.getInstance().saveLoginInfoAndLogin(token, user);
-    }
-
     /**
      * One test for both menu routes: ARouter keeps the Application of its first init as the
      * context it starts screens from, for the whole JVM.
@@ -100,14 +61,13 @@ public class GongYiKaGuanLiTest {
     }
 
     private void theMenuOpensTheCardListAndAFilterChoiceQueriesAgain() throws Exception {
-        Backend.start();
         answer("feol/produce/techCard/summary", OK + "\"statusSummary\":[{\"techCardCount\":1,"
                 + "\"techCardSummaryStatus\":4,\"techCardSummaryStatusName\":\"半成品库存\"}]}");
         // The last row is the total row.
         answer("feol/produce/techCard/query", OK + "\"data\":[{\"techCardId\":\"GYK001\",\"windNum\":\"12\","
                 + "\"techCardWeight\":\"30.5\"},{\"windNum\":\"12\",\"techCardWeight\":\"30.5\"}]}");
         answer("feol/mes/baseWorkshop/list", OK + "\"data\":[{\"workshopId\":\"w1\",\"workshopName\":\"一车间\"}]}");
-        signIn();
+        signIn(0);
 
         Application app = RuntimeEnvironment.getApplication();
         PopAdvManager.jump2link(app, "", "", "fsapp://cyy/processCardManagement");
@@ -117,30 +77,29 @@ public class GongYiKaGuanLiTest {
         GongYiKaGuanLiAty aty = Robolectric.buildActivity(GongYiKaGuanLiAty.class, started).setup().get();
 
         TextView total = aty.findViewById(R.id.tvZs);
-        waitFor("the card list", () -> "12".contentEquals(total.getText()));
+        assertTrue("the card list", await(() -> "12".contentEquals(total.getText())));
         assertEquals("30.5", ((TextView) aty.findViewById(R.id.tvZl)).getText().toString());
-        assertTrue("the card is shown", showsText(aty.getWindow().getDecorView(), "GYK001"));
+        assertTrue("the card is shown", texts(aty).contains("GYK001"));
 
         aty.findViewById(R.id.tvShaiXuan).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment filter = dialog(aty, "shai_xuan");
         assertNotNull("the filter dialog is shown", filter);
         filter.requireView().findViewById(R.id.llWorkshop).performClick();
-        waitFor("the workshop selector", () -> dialog(aty, "CommonBottomSelectDialog") != null);
+        assertTrue("the workshop selector", await(() -> dialog(aty, "CommonBottomSelectDialog") != null));
         RecyclerView workshops = dialog(aty, "CommonBottomSelectDialog").requireView().findViewById(R.id.rv_shift);
-        waitFor("the workshop rows", () -> workshops.getChildCount() == 2);
+        assertTrue("the workshop rows", await(() -> workshops.getChildCount() == 2));
         workshops.getChildAt(1).performClick();
         assertEquals("一车间", ((TextView) filter.requireView().findViewById(R.id.tvWorkshop)).getText().toString());
         int before = Backend.requests().size();
         filter.requireView().findViewById(R.id.tvSave).performClick();
-        waitFor("the filtered query", () -> last("/feol/produce/techCard/query", before) != null);
+        assertTrue("the filtered query", await(() -> last("/feol/produce/techCard/query", before) != null));
         assertTrue(last("/feol/produce/techCard/summary", before).body().contains("\"workshopIdList\":[\"w1\"]"));
         assertTrue(last("/feol/produce/techCard/query", before).body().contains("\"workshopIdList\":[\"w1\"]"));
     }
 
     /** 半成品库存 (its menu route): a tap on a stock row's card count opens the cards of that order. */
     private void aStockRowOpensTheCardsOfItsOrder() throws Exception {
-        Backend.start();
         answer("feol/report/inventoryDaily/getTechCardSummaryStatusList", "[{\"name\":\"络丝半成品\",\"code\":\"4\"}]");
         // The last row is the total row.
         answer("feol/report/inventoryDaily/selectMaterialInventory", OK + "\"data\":[{\"orderId\":\"o1\","
@@ -153,13 +112,13 @@ public class GongYiKaGuanLiTest {
         BcpKuCunAty stock = Robolectric.buildActivity(BcpKuCunAty.class, started).setup().get();
         RecyclerView rows = stock.findViewById(R.id.recyclerView);
         TextView cardTotal = stock.findViewById(R.id.tvZzks);
-        waitFor("the stock rows", () -> "3".contentEquals(cardTotal.getText()) && rows.getChildCount() > 0);
+        assertTrue("the stock rows", await(() -> "3".contentEquals(cardTotal.getText()) && rows.getChildCount() > 0));
         int before = Backend.requests().size();
         rows.getChildAt(0).findViewById(R.id.llZzks).performClick();
         Intent cards = shadowOf(stock).getNextStartedActivity();
         assertEquals(GongYiKaGuanLiAty.class.getName(), cards.getComponent().getClassName());
         Robolectric.buildActivity(GongYiKaGuanLiAty.class, cards).setup();
-        waitFor("the card summary", () -> last("/feol/produce/techCard/summary", before) != null);
+        assertTrue("the card summary", await(() -> last("/feol/produce/techCard/summary", before) != null));
         assertTrue(last("/feol/produce/techCard/summary", before).body().contains("\"orderId\":\"o1\""));
     }
 }

@@ -1,15 +1,18 @@
 package com.welrevan.common.app;
 
+import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.location.AMapLocationClient;
 import com.blankj.utilcode.util.Utils;
+import com.quatatra.frame.util.EventBusUtil;
 import com.quatatra.frame.util.SPUtil;
 import com.tencent.mmkv.MMKV;
 import com.tencent.smtt.sdk.QbSdk;
 import com.tencent.smtt.sdk.WebView;
+import com.welrevan.common.data.event.HotStartEvent;
 import com.welrevan.common.data.room.RoomDBHelper;
 import com.welrevan.common.manager.printermgr.PrinterCommonManager;
 import com.zj.networklib.util.AppUtils;
@@ -44,6 +47,17 @@ public class App extends Application {
         ARouter.init(this);
         MMKV.initialize(this);
         RoomDBHelper.get().init(this);
+        // The app coming back from the background is a hot start: open screens refresh what they show.
+        com.blankj.utilcode.util.AppUtils.registerAppStatusChangedListener(new Utils.OnAppStatusChangedListener() {
+            @Override
+            public void onForeground(Activity activity) {
+                EventBusUtil.post(new HotStartEvent());
+            }
+
+            @Override
+            public void onBackground(Activity activity) {
+            }
+        });
         if (SPUtil.getBoolean("sp_user_guide", false)) {
             initThirdSDK();
             initThirdPartSDK();

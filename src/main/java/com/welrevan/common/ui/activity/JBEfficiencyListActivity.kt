@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.welrevan.common.R
 import com.welrevan.common.constant.AppConstant
+import com.welrevan.common.data.bean.JBEfficiencyBean
 import com.welrevan.common.data.bean.JBEfficiencyDate
 import com.welrevan.common.data.bean.JBEfficiencyProductivityGroups
 import com.welrevan.common.data.bean.SearchListDisplayBean
@@ -95,6 +96,11 @@ class JBEfficiencyListActivity : BaseLifeTitleActivity(), JBEfficiencyContract.L
         clock = 1
 
         efficiencyAdapter.setOnLoadMoreListener(this, rvEfficiency)
+        efficiencyAdapter.setOnEfficiencyChildClickListener(object : JBEfficiencyAdapter.OnEfficiencyChildClickListener {
+            override fun onClick(bean: JBEfficiencyBean) {
+                startActivity(Intent(this@JBEfficiencyListActivity, JBEfficiencyDetailActivity::class.java).putExtra("efficiency_data", bean))
+            }
+        })
         refreshLayout.setOnRefreshListener(this)
 
         // 设置默认年月日

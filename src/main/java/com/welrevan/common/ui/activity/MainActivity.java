@@ -1652,14 +1652,14 @@ public class MainActivity extends BaseLifeActivity implements MainActContract.Vi
     }
 
     /**
-     * Re-delivers this activity with INTENT_TAB set. When the instance is reused, this goes
-     * through onNewIntent.
+     * Re-delivers this activity with the "pushMainTab" extra set to the mine tab, which
+     * getIntentExtra reads. When the instance is reused, this goes through onNewIntent.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMainAtyChangeMineEvent(MainAtyChangeEvent event) {
         Intent intent = new Intent();
         intent.setClass(App.SELF, MainActivity.class);
-        intent.putExtra(INTENT_TAB, event.getType());
+        intent.putExtra("pushMainTab", tab_mine);
 
 
         startActivity(intent);

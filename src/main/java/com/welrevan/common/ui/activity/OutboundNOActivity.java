@@ -398,6 +398,11 @@ public class OutboundNOActivity extends BaseLifeActivity implements OutboundNOCo
         }
     }
 
+    @Override
+    public boolean isUserEventBus() {
+        return true;
+    }
+
     /**
      * 出库操作结束，刷新出库列表
      **/

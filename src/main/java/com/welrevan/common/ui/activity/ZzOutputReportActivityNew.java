@@ -472,6 +472,11 @@ public class ZzOutputReportActivityNew extends BaseLifeTitleActivity implements 
         }
     }
 
+    @Override
+    public boolean isUserEventBus() {
+        return true;
+    }
+
     /**
      * Replaces the whole request with the one saved on the conditions page, then mirrors its
      * fields into conditions so reopening that page shows the same filters.
