@@ -72,8 +72,7 @@ public class RongIMClient {
 
     /** The received messages of the conversation not yet cleared by clearMessagesUnreadStatus. */
     public void getUnreadCount(Conversation.ConversationType type, String targetId, ResultCallback<Integer> callback) {
-        Integer count = unread.get(targetId);
-        callback.onSuccess(count == null ? 0 : count);
+        callback.onSuccess(unread.getOrDefault(targetId, 0));
     }
 
     public void clearMessagesUnreadStatus(Conversation.ConversationType type, String targetId) {
@@ -96,12 +95,10 @@ public class RongIMClient {
     /** A message of another member arrives in the conversation, unread. */
     public void receiveMessage(Conversation.ConversationType type, String targetId, MessageContent content) {
         messages(targetId).add(new Message(content));
-        Integer count = unread.get(targetId);
-        unread.put(targetId, count == null ? 1 : count + 1);
+        unread.merge(targetId, 1, Integer::sum);
     }
 
     private List<Message> messages(String targetId) {
-        if (!messages.containsKey(targetId)) messages.put(targetId, new ArrayList<>());
-        return messages.get(targetId);
+        return messages.computeIfAbsent(targetId, id -> new ArrayList<>());
     }
 }

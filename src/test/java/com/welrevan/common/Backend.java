@@ -43,6 +43,11 @@ public final class Backend {
 
     /** The last request to the path (with its leading "/"), or null. */
     public static BackendStub.Request last(String path) {
-        return requests().stream().filter(r -> r.path().equals(path)).reduce((a, b) -> b).orElse(null);
+        return last(path, 0);
+    }
+
+    /** The last request to the path among those after the first from, or null. */
+    public static BackendStub.Request last(String path, int from) {
+        return requests().stream().skip(from).filter(r -> r.path().equals(path)).reduce((a, b) -> b).orElse(null);
     }
 }

@@ -52,27 +52,20 @@ public class CommonSettingsTest {
         return main;
     }
 
-    private static <T extends android.app.Activity> T open(Class<T> type, long ms) throws Exception {
-        Intent next = AppStartTest.nextStartedActivity(ms);
-        assertNotNull(next);
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
-    }
-
     @Test
     public void switchingFactorySavesTheChosenOneAndReopensTheMainScreen() throws Exception {
         answer("cm/gray/app/grayCodes", ok("{\"list\":[]}"));
         answer("fsapp/base/user/queryUserOrgList", ok("{\"list\":[{\"orgCode\":\"f1\",\"orgName\":\"Mill One\"},{\"orgCode\":\"f2\",\"orgName\":\"Mill Two\"}]}"));
         MainActivity main = mineTab();
         main.mainActivityAux.getWoDeFragment().getView().findViewById(R.id.tv_factory).performClick();
-        SwitchFactoryAty pick = open(SwitchFactoryAty.class, 2000);
+        SwitchFactoryAty pick = ScreenRun.openNext(SwitchFactoryAty.class, 2000);
         androidx.recyclerview.widget.RecyclerView list = pick.findViewById(R.id.rv);
         assertTrue(ScreenRun.await(() -> list.getChildCount() == 2));
         assertTrue(CommonMainTabsTest.shows(list, "Mill Two"));
         answer("fsapp/base/user/save", ok("{\"enduserId\":\"e1\",\"userId\":\"u1\",\"factoryId\":\"f2\",\"factoryName\":\"Mill Two\",\"signStatus\":true,\"isSupplier\":false}"));
         list.getChildAt(1).performClick();
-        open(ChangeFactory2Aty.class, 2000);
-        open(MainActivity.class, 10_000);
+        ScreenRun.openNext(ChangeFactory2Aty.class, 2000);
+        ScreenRun.openNext(MainActivity.class, 10_000);
         assertTrue(Backend.requests().stream().anyMatch(r -> r.path().equals("/fsapp/base/user/save") && r.body().contains("\"factoryId\":\"f2\"")));
         assertEquals("f2", UserManager.getInstance().getFactoryId());
     }
@@ -82,10 +75,10 @@ public class CommonSettingsTest {
         answer("fsapp/base/version/latest", ok("{\"versionNumber\":\"9.9.9\",\"fileAddress\":\"http://127.0.0.1/app.apk\"}"));
         MainActivity main = mineTab();
         main.mainActivityAux.getWoDeFragment().getView().findViewById(R.id.ivSetting).performClick();
-        SettingActivity settings = open(SettingActivity.class, 2000);
+        SettingActivity settings = ScreenRun.openNext(SettingActivity.class, 2000);
         assertTrue(ScreenRun.await(() -> settings.findViewById(R.id.tvRedTip).getVisibility() == View.VISIBLE));
         settings.findViewById(R.id.llVersion).performClick();
-        NewAppUpgradeActivity upgrade = open(NewAppUpgradeActivity.class, 2000);
+        NewAppUpgradeActivity upgrade = ScreenRun.openNext(NewAppUpgradeActivity.class, 2000);
         assertTrue(CommonMainTabsTest.shows(upgrade.getWindow().getDecorView(), "确认升级最新版本?"));
         assertEquals("http://127.0.0.1/app.apk", ((CheckUpdateRsp) upgrade.getIntent().getSerializableExtra("key_data")).getUpgradeUrl());
 
@@ -107,7 +100,7 @@ public class CommonSettingsTest {
         long before = asked.getAsLong();
         MainActivity main = mineTab();
         main.mainActivityAux.getWoDeFragment().getView().findViewById(R.id.ivSetting).performClick();
-        SettingActivity settings = open(SettingActivity.class, 2000);
+        SettingActivity settings = ScreenRun.openNext(SettingActivity.class, 2000);
         assertTrue(ScreenRun.await(() -> asked.getAsLong() > before));
         ScreenRun.idle(500);
         assertEquals(View.GONE, settings.findViewById(R.id.tvRedTip).getVisibility());

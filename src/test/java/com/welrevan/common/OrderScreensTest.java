@@ -67,8 +67,8 @@ public class OrderScreensTest {
 
     /** The last request of the running test to the path, once it is made. */
     static backend.BackendStub.Request posted(String path) throws InterruptedException {
-        await(() -> Backend.requests().stream().skip(before).anyMatch(r -> r.path().equals(path)));
-        return Backend.requests().stream().skip(before).filter(r -> r.path().equals(path)).reduce((a, b) -> b).orElse(null);
+        await(() -> Backend.last(path, before) != null);
+        return Backend.last(path, before);
     }
 
     /** Waits out the 500 ms in which the app drops a second tap (WidgetHelp/AppUtil.isFastDoubleClick). */

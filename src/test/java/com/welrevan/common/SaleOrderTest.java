@@ -148,7 +148,7 @@ public class SaleOrderTest {
         bank.findViewById(R.id.ll_choose_bank).performClick();
         idle(1_500);
         Dialog picker = ShadowDialog.getLatestDialog();
-        clickText(picker.getWindow().getDecorView(), "确定");
+        tap(picker.getWindow().getDecorView(), "确定");
         assertEquals("工商银行", text(bank, R.id.tv_bankName));
         ((EditText) bank.findViewById(R.id.ed_branchName)).setText("城东支行");
         ((EditText) bank.findViewById(R.id.ed_cardNumber)).setText("6222000011112222");
@@ -171,19 +171,5 @@ public class SaleOrderTest {
         web.setAccessible(true);
         String url = (String) web.getType().getMethod("getUrl").invoke(web.get(page));
         assertTrue(url, url.contains("#/salesSlip/list?"));
-    }
-
-    static boolean clickText(View v, String label) {
-        if (v instanceof TextView && label.equals(((TextView) v).getText().toString())) {
-            return v.performClick();
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                if (clickText(((android.view.ViewGroup) v).getChildAt(i), label)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

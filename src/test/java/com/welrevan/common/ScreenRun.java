@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 /** What the screen tests share: a signed-in user, backend answers, screens opened the way the app does, the main looper run with real time, and what a screen or toast shows. */
 public final class ScreenRun {
@@ -90,7 +91,12 @@ public final class ScreenRun {
 
     /** Opens the screen that was started last, which is of this class. */
     static <T extends Activity> T openNext(Class<T> screen) throws Exception {
-        Intent next = AppStartTest.nextStartedActivity(5_000);
+        return openNext(screen, 5_000);
+    }
+
+    /** Opens the screen that was started last within maxMillis, which is of this class. */
+    static <T extends Activity> T openNext(Class<T> screen, long maxMillis) throws Exception {
+        Intent next = AppStartTest.nextStartedActivity(maxMillis);
         assertNotNull(screen.getSimpleName() + " is started", next);
         assertEquals(screen.getName(), next.getComponent().getClassName());
         T activity = Robolectric.buildActivity(screen, next).setup().get();
@@ -148,7 +154,12 @@ public final class ScreenRun {
     /** The texts the view and the views in it show, each followed by '|'. */
     static String texts(View view) {
         StringBuilder texts = new StringBuilder();
-        collect(view, texts);
+        walk(view, v -> {
+            if (v instanceof TextView) {
+                texts.append(((TextView) v).getText()).append('|');
+            }
+            return false;
+        });
         return texts.toString();
     }
 
@@ -164,7 +175,15 @@ public final class ScreenRun {
 
     /** Taps the view that shows the text (or the nearest clickable view around it), on the screen or in a dialog of it. */
     static void tap(Activity activity, String text) {
-        View view = shown(activity, text);
+        click(shown(activity, text), text);
+    }
+
+    /** Taps the view under root that shows the text (or the nearest clickable view around it), as in a dialog that no fragment holds. */
+    static void tap(View root, String text) {
+        click(find(root, text), text);
+    }
+
+    private static void click(View view, String text) {
         assertNotNull("shown: " + text, view);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
@@ -191,18 +210,23 @@ public final class ScreenRun {
     }
 
     private static View find(View view, String text) {
+        return walk(view, v -> text.startsWith("#") ? v.getId() == v.getResources().getIdentifier(text.substring(1), "id", v.getContext().getPackageName())
+                : v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    }
+
+    /** Visits the shown views in and under the view in order (a list's rows laid out one by one) until visit holds for one: that view, or null. */
+    private static View walk(View view, Predicate<View> visit) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (text.startsWith("#") ? view.getId() == view.getResources().getIdentifier(text.substring(1), "id", view.getContext().getPackageName())
-                : view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (visit.test(view)) {
             return view;
         }
         if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
             RecyclerView list = (RecyclerView) view;
             for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
                 for (int c = 0; c < show(list, i).getChildCount(); c++) {
-                    View found = find(list.getChildAt(c), text);
+                    View found = walk(list.getChildAt(c), visit);
                     if (found != null) {
                         return found;
                     }
@@ -212,7 +236,7 @@ public final class ScreenRun {
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
+                View found = walk(((ViewGroup) view).getChildAt(i), visit);
                 if (found != null) {
                     return found;
                 }
@@ -231,26 +255,4 @@ public final class ScreenRun {
         return list;
     }
 
-    private static void collect(View view, StringBuilder texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            texts.append(((TextView) view).getText()).append('|');
-        }
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
-            RecyclerView list = (RecyclerView) view;
-            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-                for (int c = 0; c < show(list, i).getChildCount(); c++) {
-                    collect(list.getChildAt(c), texts);
-                }
-            }
-            return;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
 }

@@ -2,9 +2,6 @@ package com.welrevan.common;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.welrevan.common.ui.activity.SplashActivity;
 
@@ -33,27 +30,10 @@ public class StartApp {
             System.out.println("no screen follows the splash screen");
             return;
         }
-        Class<? extends Activity> shown = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-        print(Robolectric.buildActivity(shown, next).setup().get());
+        print(ScreenRun.build(next));
     }
 
     private static void print(Activity activity) {
-        StringBuilder texts = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), texts);
-        System.out.println("screen: " + activity.getClass().getName() + "\ntexts:" + texts);
-    }
-
-    private static void collect(View view, StringBuilder texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.append("\n  ").append(((TextView) view).getText());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
+        System.out.println("screen: " + activity.getClass().getName() + "\ntexts: " + ScreenRun.texts(activity));
     }
 }

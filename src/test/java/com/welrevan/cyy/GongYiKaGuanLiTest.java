@@ -27,24 +27,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import backend.BackendStub;
 
-import java.util.List;
 
 /** 工艺卡管理 (process cards) and 半成品库存 (stock), opened from their menu routes, with what the backend stand-in serves. */
 @RunWith(RobolectricTestRunner.class)
 public class GongYiKaGuanLiTest {
 
     private static final String OK = "{\"successful\":true,\"code\":0,\"msg\":\"\",";
-
-    /** The last request on path among those after the first from. */
-    private static BackendStub.Request last(String path, int from) {
-        List<BackendStub.Request> all = Backend.requests();
-        for (int i = all.size() - 1; i >= from; i--) {
-            if (all.get(i).path().equals(path)) return all.get(i);
-        }
-        return null;
-    }
 
     private static DialogFragment dialog(FragmentActivity aty, String tag) {
         return (DialogFragment) aty.getSupportFragmentManager().findFragmentByTag(tag);
@@ -93,9 +82,9 @@ public class GongYiKaGuanLiTest {
         assertEquals("一车间", ((TextView) filter.requireView().findViewById(R.id.tvWorkshop)).getText().toString());
         int before = Backend.requests().size();
         filter.requireView().findViewById(R.id.tvSave).performClick();
-        assertTrue("the filtered query", await(() -> last("/feol/produce/techCard/query", before) != null));
-        assertTrue(last("/feol/produce/techCard/summary", before).body().contains("\"workshopIdList\":[\"w1\"]"));
-        assertTrue(last("/feol/produce/techCard/query", before).body().contains("\"workshopIdList\":[\"w1\"]"));
+        assertTrue("the filtered query", await(() -> Backend.last("/feol/produce/techCard/query", before) != null));
+        assertTrue(Backend.last("/feol/produce/techCard/summary", before).body().contains("\"workshopIdList\":[\"w1\"]"));
+        assertTrue(Backend.last("/feol/produce/techCard/query", before).body().contains("\"workshopIdList\":[\"w1\"]"));
     }
 
     /** 半成品库存 (its menu route): a tap on a stock row's card count opens the cards of that order. */
@@ -118,7 +107,7 @@ public class GongYiKaGuanLiTest {
         Intent cards = shadowOf(stock).getNextStartedActivity();
         assertEquals(GongYiKaGuanLiAty.class.getName(), cards.getComponent().getClassName());
         Robolectric.buildActivity(GongYiKaGuanLiAty.class, cards).setup();
-        assertTrue("the card summary", await(() -> last("/feol/produce/techCard/summary", before) != null));
-        assertTrue(last("/feol/produce/techCard/summary", before).body().contains("\"orderId\":\"o1\""));
+        assertTrue("the card summary", await(() -> Backend.last("/feol/produce/techCard/summary", before) != null));
+        assertTrue(Backend.last("/feol/produce/techCard/summary", before).body().contains("\"orderId\":\"o1\""));
     }
 }
