@@ -18,9 +18,11 @@ import com.welrevan.common.Backend;
 import com.welrevan.common.ScreenRun;
 import com.welrevan.common.data.bean.CyyAddWorkRecordBean;
 import com.welrevan.common.data.network.response.ProcessStepGetProcessAndProcessStepRsp.ProcessStepDTO;
+import com.welrevan.common.manager.PopAdvManager;
 import com.welrevan.common.ui.base.BaseScanActivity;
 import com.welrevan.cyy.module.addworkrecord.AddWorkRecordAty;
 import com.welrevan.cyy.module.common.QianDaoSubmitSuccessAty;
+import com.welrevan.cyy.module.wodechanliang.WoDeChanLiangDaoTongDetailAty;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -123,5 +125,30 @@ public class CyyJobsTest {
         assertTrue(ScreenRun.await(form::isFinishing));
         String posted = body("/feol/produce/prdWorkRecord/create");
         assertTrue(posted, posted.contains("\"workHours\":\"7.5\"") && posted.contains("cleaned the creel") && posted.contains("u2"));
+    }
+
+    /** My output (我的产量, menu route): the signed-in worker's output of the first started shift is listed, and a rewind row opens its detail. */
+    @Test
+    public void myOutputListsTheWorkersOutputAndARowOpensItsDetail() throws Exception {
+        long start = System.currentTimeMillis() - 3_600_000;
+        Backend.answer("woven/base/employeeSchedule/employeeScheduleQuery", Backend.ok("{\"list\":[{\"shiftId\":\"s7\","
+                + "\"shiftName\":\"B\",\"startTime\":\"" + start + "\",\"endTime\":\"" + (start + 28_800_000) + "\"}]}"));
+        Backend.answer("fsapp-backend-for-frontend/industrialPark/pieceWork/worker/output", "{\"data\":[{\"opUserId\":\"u1\","
+                + "\"opUserName\":\"Wang\",\"reportCode\":\"rewinder\",\"sysCode\":\"feol\",\"attendanceResult\":{\"content\":\"on duty\"},"
+                + "\"reportData\":[{\"stepCode\":\"50\",\"materialName\":\"Yarn 40s\",\"unit\":\"km\",\"outputAll\":12.5,"
+                + "\"outputSum\":12.5,\"detail\":[{\"machineNo\":\"R-03\",\"output\":\"12.5\"}]}]}]}");
+        PopAdvManager.jump2link("fsapp://cyy/myOutput");
+        FragmentActivity screen = open(AppStartTest.nextStartedActivity(10_000));
+        assertNotNull(CyyTests.waitForView(screen, "R-03", 10_000));
+        assertNotNull(ScreenRun.shown(screen, "on duty"));
+        String asked = body("/fsapp-backend-for-frontend/industrialPark/pieceWork/worker/output");
+        assertTrue(asked, asked.contains("\"scheduleId\":\"s7\"")
+                && asked.contains(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(start))));
+
+        CyyTests.waitForView(screen, "#item_ll_four", 100).performClick();
+        Intent next = AppStartTest.nextStartedActivity(10_000);
+        assertEquals(WoDeChanLiangDaoTongDetailAty.class.getName(), next.getComponent().getClassName());
+        open(next);
+        assertTrue(ScreenRun.await(() -> body("/feol/report/prdRecord/common/detail").contains("\"stepCode\":\"50\"")));
     }
 }
