@@ -111,6 +111,15 @@ public class ReportScreensTest {
     }
 
     @Test
+    public void knittingOutputReportListsTheServedRows() throws Exception {
+        signIn(4);
+        serve("/mes/report/scheduleRecord/getProductionMonthReportGroupForApp", "{\"pageNO\":1,\"pages\":1,\"machineSum\":1,\"list\":[{\"list\":[{"
+                + "\"machineNo\":\"ZZ-07\",\"userName\":\"孙丽\",\"scheduleName\":\"早班\",\"scheduleDate\":\"2026-12-13 00:00:00\",\"productionCircle\":\"120\"}]}]}");
+        Activity screen = openMenu("APP_WDYY_GRCLBB");
+        assertTrue(texts(screen), await(() -> texts(screen).contains("ZZ-07") && texts(screen).contains("孙丽")));
+    }
+
+    @Test
     public void knittingOutputReportOpensItsQueryConditions() throws Exception {
         signIn(4);
         Activity screen = openMenu("APP_WDYY_GRCLBB");

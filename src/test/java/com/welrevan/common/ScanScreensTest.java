@@ -62,7 +62,11 @@ public class ScanScreensTest {
 
     /** Hands a code to the camera view's result callback, as the scan kit does when it reads one. */
     static void scan(Activity a, String code) throws Exception {
-        ViewGroup frame = a.findViewById(R.id.frameLayout);
+        scan((ViewGroup) a.findViewById(R.id.frameLayout), code);
+    }
+
+    /** The same, for the camera view last added to this frame. */
+    static void scan(ViewGroup frame, String code) throws Exception {
         Field cb = RemoteView.class.getDeclaredField("callback");
         cb.setAccessible(true);
         HmsScan hms = new HmsScan();

@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.welrevan.common.R
 import com.welrevan.common.data.bean.ClothFallingDetailUIBean
 import com.welrevan.common.manager.UACStatisticsManager
+import com.welrevan.common.manager.printermgr.PrinterBrand
 import com.welrevan.common.manager.printermgr.PrinterCommonManager
 import com.welrevan.common.ui.base.BaseLifeActivity
 import com.welrevan.common.ui.contract.ClothFallingDetailContract
@@ -158,6 +159,9 @@ class ClothFallingDetailAty : BaseLifeActivity(), ClothFallingDetailContract.Vie
 
         findViewById<TextView>(R.id.tvLeftBtn).setOnClickListener(this)
         findViewById<TextView>(R.id.tvRightBtn).setOnClickListener(this)
+        // The label is printed with template -1, which only the DeDong driver takes, so this screen
+        // sets that brand before it opens the printer.
+        PrinterCommonManager.getInstance().printerBrand = PrinterBrand.DE_DONG
         // Registers this screen as the SDK listener; the shared manager holds it until onDestroy
         // clears it.
         PrinterCommonManager.getInstance().setPrinterCommonManagerListener(this)

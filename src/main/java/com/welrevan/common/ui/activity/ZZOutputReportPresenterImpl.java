@@ -68,8 +68,11 @@ public class ZZOutputReportPresenterImpl implements ZZOutputReportContract.Prese
                     pageNo++;
                 }
 
-                // The full list built so far is passed each time, not only the new page.
+                // The full list built so far is passed each time, not only the new page;
+                // ZZOutputReportActivity shows it from onSuccess, ZzOutputReportActivityNew from
+                // onSuccessData, with the report's machine count.
                 viewRender.onSuccess(mList);
+                viewRender.onSuccessData(rsp.machineSum, mList);
                 viewRender.onPostFinish();
             }
 

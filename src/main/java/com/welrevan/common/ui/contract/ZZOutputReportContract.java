@@ -19,7 +19,7 @@ import java.util.List;
 public class ZZOutputReportContract {
     public interface ViewRender extends Contract.ViewRender, PostViewRender<List<ZZOutputReportBean>, String> {
         /**
-         * currentPage tells the view whether to replace or append the list.
+         * Gets the report's machine count (machineSum) and the whole list loaded so far.
          */
         void onSuccessData(int currentPage, List<ZZOutputReportBean> list);
         void onSuccessRedLottery();
