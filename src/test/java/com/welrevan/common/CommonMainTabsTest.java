@@ -5,7 +5,11 @@ import static com.welrevan.common.Backend.ok;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.welrevan.common.manager.config.UserManager;
+import com.welrevan.common.module.msgpush.main.MsgCenterAty;
+import com.welrevan.common.ui.activity.ComplaintCenterAty;
 import com.welrevan.common.ui.activity.MainActivity;
+import com.welrevan.common.ui.activity.SwitchFactoryAty;
 import com.welrevan.common.ui.common.home.HomeFragment;
 import com.welrevan.common.ui.fragment.MineFragment;
 
@@ -63,5 +67,23 @@ public class CommonMainTabsTest {
         assertTrue(mine.isVisible());
         assertTrue(shows(mine.getView(), "Lin"));
         assertTrue(shows(mine.getView(), "12.50"));
+    }
+
+    @Test
+    public void theHomeTabsMessageServiceAndFactoryEntriesOpenTheirScreens() throws Exception {
+        UserManager.getInstance().setUserFactoryListSize(2);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenRun.idle(1000);
+        main.findViewById(R.id.rlShouYe).performClick();
+        ScreenRun.idle(1000);
+        android.view.View home = main.mainActivityAux.getHomePageFragment().getView();
+        while (org.robolectric.Shadows.shadowOf(main).getNextStartedActivity() != null) { }
+        int[] entries = {R.id.rl_msg, R.id.iv_kefu, R.id.tv_factory};
+        Class<?>[] screens = {MsgCenterAty.class, ComplaintCenterAty.class, SwitchFactoryAty.class};
+        for (int i = 0; i < entries.length; i++) {
+            Thread.sleep(510); // the tab drops a second tap within 500 ms
+            home.findViewById(entries[i]).performClick();
+            ScreenRun.openNext(screens[i].asSubclass(android.app.Activity.class));
+        }
     }
 }

@@ -204,7 +204,7 @@ public final class ScreenRun {
     }
 
     /** Taps the text once it is shown (a list that a request fills, a dialog that opens). */
-    static void tapWhenShown(Activity activity, String text) throws InterruptedException {
+    public static void tapWhenShown(Activity activity, String text) throws InterruptedException {
         assertTrue("shown: " + text, await(() -> shown(activity, text) != null));
         tap(activity, text);
     }

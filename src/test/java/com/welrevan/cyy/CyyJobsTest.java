@@ -16,11 +16,16 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.welrevan.common.AppStartTest;
 import com.welrevan.common.Backend;
 import com.welrevan.common.ScreenRun;
+import com.welrevan.common.app.App;
 import com.welrevan.common.data.bean.CyyAddWorkRecordBean;
 import com.welrevan.common.data.network.response.ProcessStepGetProcessAndProcessStepRsp.ProcessStepDTO;
+import com.welrevan.common.manager.PopAdvManager;
 import com.welrevan.common.ui.base.BaseScanActivity;
 import com.welrevan.cyy.module.addworkrecord.AddWorkRecordAty;
+import com.welrevan.cyy.module.beinian.zhuangji.detail.BeiNianZhuangJiDetailAty;
+import com.welrevan.cyy.module.beinian.zhuangji.scan.BeiNianZhuangJiScanAty;
 import com.welrevan.cyy.module.common.QianDaoSubmitSuccessAty;
+import com.welrevan.cyy.module.tidaisaoma.manager.TiDaiTempMgr;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -123,5 +128,48 @@ public class CyyJobsTest {
         assertTrue(ScreenRun.await(form::isFinishing));
         String posted = body("/feol/produce/prdWorkRecord/create");
         assertTrue(posted, posted.contains("\"workHours\":\"7.5\"") && posted.contains("cleaned the creel") && posted.contains("u2"));
+    }
+
+    /** Twisting start (倍捻装机, step 241): a card answered without its status shows why, and the scanner takes the next card on to the step's detail. */
+    @Test
+    public void aCardWithoutStatusIsRefusedAndTheNextStartsTwisting() throws Exception {
+        Backend.answer("feol/produce/prd/record/detail", "{\"techCardId\":\"t1\"}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE);
+        ARouter.getInstance().build("/cyy/twist/ZhuangJi/Scanner")
+                .withParcelable("process_step_data", new ProcessStepDTO("st2", "p2", "twist-s", "twisting", "241", "start"))
+                .navigation();
+        FragmentActivity scan = open(AppStartTest.nextStartedActivity(10_000));
+        java.lang.reflect.Method result = BaseScanActivity.class.getDeclaredMethod("processResult", String.class);
+        result.setAccessible(true);
+
+        result.invoke(scan, "CARD-2");
+        assertTrue(ScreenRun.await(() -> "获取工艺卡状态失败，请重新扫描".equals(ScreenRun.lastToast())));
+        Backend.answer("feol/produce/prd/record/detail", "{\"techCardId\":\"t1\",\"techCardStatus\":\"1\"}");
+        result.invoke(scan, "CARD-3");
+        Intent next = AppStartTest.nextStartedActivity(10_000);
+        assertEquals(BeiNianZhuangJiDetailAty.class.getName(), next == null ? null : next.getComponent().getClassName());
+    }
+
+    /** Cover scanning (代替扫码): the menu route opens the form; a worker, scan type, date and shift start the step's scan screen. */
+    @Test
+    public void coverScanningStartsTheChosenStepsScanScreen() throws Exception {
+        Backend.answer("woven/base/employee/query", Backend.ok("{\"list\":[{\"employeeId\":\"w2\",\"employeeName\":\"Li Na\",\"uacId\":\"u2\"}]}"));
+        Backend.answer("feol/mes/base/processStep/getReplaceProcessStep/u2",
+                "{\"data\":[{\"stepCode\":\"s241\",\"taskCode\":\"241\",\"taskName\":\"start twisting\"}]}");
+        Backend.answer("woven/base/employeeSchedule/employeeScheduleQuery", Backend.ok("{\"list\":[{\"shiftId\":\"s1\","
+                + "\"shiftName\":\"Day shift\",\"startTime\":\"" + (System.currentTimeMillis() - 3_600_000) + "\"}]}"));
+        PopAdvManager.jump2link(App.SELF, "", "", "fsapp://cyy/feolScanReplace");
+        FragmentActivity form = open(AppStartTest.nextStartedActivity(10_000));
+        int[] fields = {R.id.etDaiTiRenYuan, R.id.etSaoMaLeiXing, R.id.etJiChanRiQi, R.id.etJiChanBanCi};
+        String[] picks = {"姓名：Li Na", "start twisting", "#tv_finish", "Day shift"};
+        for (int i = 0; i < fields.length; i++) {
+            form.findViewById(fields[i]).findViewById(R.id.tv_function).performClick();
+            ScreenRun.tapWhenShown(form, picks[i]);
+        }
+        CyyTests.waitForView(form, "开始代替扫码", 100).performClick();
+        Intent next = AppStartTest.nextStartedActivity(10_000);
+        TiDaiTempMgr.Companion.getInstance().cleanTempData(); // as the home screen does when it is shown again
+        assertEquals(BeiNianZhuangJiScanAty.class.getName(), next == null ? null : next.getComponent().getClassName());
+        assertEquals("241", next.getStringExtra("intent_key_task_code"));
     }
 }

@@ -1,5 +1,6 @@
 package com.welrevan.common.ui.common.home;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -8,13 +9,18 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.welrevan.common.R;
 import com.welrevan.common.data.network.response.BaseUserDTO;
 import com.welrevan.common.databinding.FragmentHomeBinding;
 import com.welrevan.common.manager.config.UserManager;
+import com.welrevan.common.module.msgpush.main.MsgCenterAty;
+import com.welrevan.common.ui.activity.ComplaintCenterAty;
+import com.welrevan.common.ui.activity.MainActivity;
 import com.welrevan.common.ui.base.BaseLifeFragment;
 import com.welrevan.common.ui.fragment.IndexFragment;
 import com.welrevan.common.ui.fragment.MyOptionalFragment;
+import com.welrevan.common.util.WidgetHelp;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +29,7 @@ import java.util.List;
  * Home tab ("fei_suo"): the factory name and unread-message dot on top, and a non-swiping pager
  * with the index page and the optional-goods page, refreshed by pulling down.
  */
-public class HomeFragment extends BaseLifeFragment implements SwipeRefreshLayout.OnRefreshListener {
+public class HomeFragment extends BaseLifeFragment implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener {
 
     private FragmentHomeBinding binding;
     private final List<Fragment> fragments = new ArrayList<>();
@@ -63,6 +69,27 @@ public class HomeFragment extends BaseLifeFragment implements SwipeRefreshLayout
             }
         });
         binding.refreshLayout.setOnRefreshListener(this);
+        binding.rlMsg.setOnClickListener(this);
+        binding.ivKefu.setOnClickListener(this);
+        binding.tvFactory.setOnClickListener(this);
+    }
+
+    /**
+     * The message entry opens the message center, the customer-service button the complaint
+     * center, and the factory name the factory picker when the user has factories to pick.
+     */
+    @Override
+    public void onClick(View v) {
+        if (!WidgetHelp.isFastDoubleClick()) {
+            int id = v.getId();
+            if (id == R.id.rl_msg) {
+                ActivityUtils.startActivity(MsgCenterAty.class);
+            } else if (id == R.id.iv_kefu) {
+                ActivityUtils.startActivity(new Intent(activity, ComplaintCenterAty.class));
+            } else if (id == R.id.tv_factory && UserManager.getInstance().getUserFacotoryListSize() > 0) {
+                ((MainActivity) requireActivity()).switchFactory();
+            }
+        }
     }
 
     /**

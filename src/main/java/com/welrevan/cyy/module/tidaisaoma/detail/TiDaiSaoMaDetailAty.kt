@@ -4,6 +4,8 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welrevan.common.constant.RouterPath
 import com.welrevan.common.data.bean.SearchListDisplayBean
 import com.welrevan.common.ui.weight.TitleEditText
 import com.welrevan.common.ui.weight.common.CommonSelectorListener
@@ -17,6 +19,7 @@ import com.welrevan.cyy.base.BaseBeforeDetailActivity
 import com.welrevan.cyy.databinding.AtyDaiTiSaoMaDetailBinding
 import com.welrevan.cyy.module.tidaisaoma.manager.TiDaiTempMgr
 
+@Route(path = RouterPath.CYY_QIAN_DAO_TI_DAI_SAO_MA_ATY)
 class TiDaiSaoMaDetailAty : BaseBeforeDetailActivity(), TitleEditText.OnTitleEditTextClickListener {
 
     private val TAG = javaClass.simpleName

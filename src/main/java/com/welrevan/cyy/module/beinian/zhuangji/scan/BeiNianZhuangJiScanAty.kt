@@ -46,7 +46,10 @@ class BeiNianZhuangJiScanAty : BaseBaoGongScanAty() {
         // scanning never runs behind it.
         mViewModel.errorEvent.observe(this) { bean ->
             dissmissLoadingDialog()
-            if (!jieSuKanTaiDialog.isAdded) {
+            // the end-of-watch dialog may never have been created
+            if (!::jieSuKanTaiDialog.isInitialized) {
+                resumeScan()
+            } else if (!jieSuKanTaiDialog.isAdded) {
                 if (!jieSuKanTaiDialog.isShowing) {
                     resumeScan()
                 } else {
@@ -97,7 +100,7 @@ class BeiNianZhuangJiScanAty : BaseBaoGongScanAty() {
     }
 
     /**
-     * Read in the error observer while never assigned here; reading it uninitialised throws.
+     * Never assigned here; the error observer checks that it is initialised before reading it.
      */
     private lateinit var jieSuKanTaiDialog: CommonTipDialog
 
