@@ -246,7 +246,7 @@ public final class ScreenRun {
     }
 
     /** Scrolls the list to the item and lays it out (a list shows only what fits on the small test screen, and a list squeezed to nothing gets room). */
-    private static RecyclerView show(RecyclerView list, int position) {
+    public static RecyclerView show(RecyclerView list, int position) {
         int width = Math.max(list.getWidth(), 400);
         int height = Math.max(list.getHeight(), 400);
         list.scrollToPosition(position);

@@ -60,7 +60,7 @@ public class DuanShaOrderListTest {
     }
 
     private static String text(RecyclerView list, int position, int id) {
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+        return ((TextView) ScreenRun.show(list, position).findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -79,7 +79,7 @@ public class DuanShaOrderListTest {
         assertEquals("2", text(list, 2, R.id.tvNumber));
         assertEquals("13", text(list, 4, R.id.tvIngotNumber));
 
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ScreenRun.show(list, 1).findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(DuanShaDetailAty.class.getName(), detail.getComponent().getClassName());
         assertEquals("w3", detail.getStringExtra("id"));
