@@ -53,6 +53,20 @@ public class CyyJobsTest {
         return (FragmentActivity) ScreenRun.build(intent);
     }
 
+    /** Opens the scan screen of a process step through its route. */
+    private static FragmentActivity openScan(String route, ProcessStepDTO step) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE);
+        ARouter.getInstance().build(route).withParcelable("process_step_data", step).navigation();
+        return open(AppStartTest.nextStartedActivity(10_000));
+    }
+
+    /** Hands a code to the screen's scanner, as a scan would. */
+    private static void scan(FragmentActivity screen, String code) throws Exception {
+        java.lang.reflect.Method result = BaseScanActivity.class.getDeclaredMethod("processResult", String.class);
+        result.setAccessible(true);
+        result.invoke(screen, code);
+    }
+
     private static String body(String path) {
         return BackendStub.requests().stream().filter(r -> r.path().equals(path)).map(BackendStub.Request::body)
                 .collect(Collectors.joining("\n"));
@@ -63,22 +77,16 @@ public class CyyJobsTest {
     public void aScannedCardEndsWindingAndSavesTheRecord() throws Exception {
         Backend.answer("feol/produce/prd/record/detail",
                 "{\"successful\":false,\"responseInfo\":{\"code\":\"E1\",\"msg\":\"no such card\",\"tips\":\"no such card\"}}");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE);
-        ARouter.getInstance().build("/cyy/wind/stop")
-                .withParcelable("process_step_data", new ProcessStepDTO("st1", "p1", "wind-s", "winding", "162", "end"))
-                .navigation();
-        FragmentActivity scan = open(AppStartTest.nextStartedActivity(10_000));
-        java.lang.reflect.Method result = BaseScanActivity.class.getDeclaredMethod("processResult", String.class);
-        result.setAccessible(true);
+        FragmentActivity scan = openScan("/cyy/wind/stop", new ProcessStepDTO("st1", "p1", "wind-s", "winding", "162", "end"));
 
-        result.invoke(scan, "CARD-0");
+        scan(scan, "CARD-0");
         assertTrue(ScreenRun.await(() -> "no such card".equals(ScreenRun.lastToast())));
         assertNull(CyyTests.waitForView(scan, "络丝完成", 500));
 
         Backend.answer("feol/produce/prd/record/detail", "{\"techCardId\":\"t1\",\"scanWindMachine\":\"L-07\"}");
         Backend.answer("feol/produce/prd/record", "{\"reportStatus\":1}");
         Thread.sleep(3000); // the scanner drops a code read within 3 s of the last one
-        result.invoke(scan, "CARD-1");
+        scan(scan, "CARD-1");
         CyyTests.waitForView(scan, "络丝完成", 10_000).performClick();
         Intent next = AppStartTest.nextStartedActivity(10_000);
         assertEquals(QianDaoSubmitSuccessAty.class.getName(), next.getComponent().getClassName());
@@ -160,18 +168,12 @@ public class CyyJobsTest {
     @Test
     public void aCardWithoutStatusIsRefusedAndTheNextStartsTwisting() throws Exception {
         Backend.answer("feol/produce/prd/record/detail", "{\"techCardId\":\"t1\"}");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE);
-        ARouter.getInstance().build("/cyy/twist/ZhuangJi/Scanner")
-                .withParcelable("process_step_data", new ProcessStepDTO("st2", "p2", "twist-s", "twisting", "241", "start"))
-                .navigation();
-        FragmentActivity scan = open(AppStartTest.nextStartedActivity(10_000));
-        java.lang.reflect.Method result = BaseScanActivity.class.getDeclaredMethod("processResult", String.class);
-        result.setAccessible(true);
+        FragmentActivity scan = openScan("/cyy/twist/ZhuangJi/Scanner", new ProcessStepDTO("st2", "p2", "twist-s", "twisting", "241", "start"));
 
-        result.invoke(scan, "CARD-2");
+        scan(scan, "CARD-2");
         assertTrue(ScreenRun.await(() -> "获取工艺卡状态失败，请重新扫描".equals(ScreenRun.lastToast())));
         Backend.answer("feol/produce/prd/record/detail", "{\"techCardId\":\"t1\",\"techCardStatus\":\"1\"}");
-        result.invoke(scan, "CARD-3");
+        scan(scan, "CARD-3");
         Intent next = AppStartTest.nextStartedActivity(10_000);
         assertEquals(BeiNianZhuangJiDetailAty.class.getName(), next == null ? null : next.getComponent().getClassName());
     }
