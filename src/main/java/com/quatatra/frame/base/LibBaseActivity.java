@@ -264,6 +264,7 @@ public abstract class LibBaseActivity extends AppCompatActivity {
         if (config.fontScale != 1.0f) {//非默认值
             config = new Configuration();
             config.setToDefaults();//设置默认
+            res.updateConfiguration(config, res.getDisplayMetrics());
         }
         return res;
     }
