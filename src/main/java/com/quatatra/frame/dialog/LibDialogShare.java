@@ -52,6 +52,7 @@ public class LibDialogShare extends Dialog {
         this.content = content;
         this.shareUrl = shareUrl;
         this.picUrl = picUrl;
+        umWeb = null;
         show();
     }
 
