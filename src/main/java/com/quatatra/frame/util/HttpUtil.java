@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.MetaDataUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonParseException;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.FileCallback;
@@ -33,6 +34,7 @@ import com.quatatra.frame.db.LibApiCacheDaoUtil;
 
 import java.io.File;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -177,7 +179,11 @@ public class HttpUtil {
 
         // The JSON is turned into a flat map for OkGo query parameters. Nested objects or arrays
         // are not flattened by this step.
-        Map<String, String> params = GsonUtils.fromJson(newJson.toString(), HashMap.class);
+        Map<String, String> params = new HashMap<>();
+        for (Iterator<String> it = newJson.keys(); it.hasNext(); ) {
+            String key = it.next();
+            params.put(key, String.valueOf(newJson.opt(key)));
+        }
         ((GetRequest) ((GetRequest) ((GetRequest) OkGo
                 .get(url).tag(context))
                 .headers(addCommonHeader()))
@@ -599,11 +605,10 @@ public class HttpUtil {
                     @Override
                     public void onSuccess(Response<File> response) {
 
-                        // The success message is read from context without a null check on context
-                        // here.
+                        // Without a context, the application context supplies the success message.
                         if (callback != null) {
                             Log.e("zwb", "响应数据:" + response.body().length());
-                            callback.onSuccess(context.getString(R.string.lib_download_success), response.body());
+                            callback.onSuccess((null != context ? context : Utils.getApp()).getString(R.string.lib_download_success), response.body());
                         }
                     }
 
