@@ -18,11 +18,11 @@ public class CustomSwipeRefreshLayout extends SwipeRefreshLayout {
     }
 
     /**
-     * The first child decides whether a pull starts a refresh.
+     * The content child, added after the internal progress circle, decides whether a pull starts a refresh.
      */
     @Override
     public boolean canChildScrollUp() {
-        View child = getChildAt(0);
+        View child = getChildAt(getChildCount() - 1);
         if (child instanceof AbsListView) {
             AbsListView absListView = (AbsListView) child;
             // A list counts as scrolled if a later row is first or the top row sits above the top
