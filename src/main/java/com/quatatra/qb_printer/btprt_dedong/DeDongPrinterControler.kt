@@ -154,6 +154,7 @@ class DeDongPrinterControler : IPrinterControler,
         //检查打印机是否已经连接
         if (!isPrinterConnected(true)) {
             mCallback.onPrintFailed("打印机未连接")
+            return
         }
 
         // Text size is fixed at 40.0 here, whatever the template argument says.
@@ -167,6 +168,7 @@ class DeDongPrinterControler : IPrinterControler,
         //检查打印机是否已经连接
         if (!isPrinterConnected(true)) {
             mCallback.onPrintFailed("打印机未连接")
+            return
         }
 
         // Fixed sizes: text 26.0 and QR code 15.0, which fit the layout set in PrintingWorker.
@@ -182,8 +184,8 @@ class DeDongPrinterControler : IPrinterControler,
     }
 
     override fun haveConnectPrinter(): Boolean {
-        // Returns true when no printer is saved, so the name and the result are opposite.
-        return connectedPrinterSaver.getPrinter() == null
+        // Returns true when a printer has been saved.
+        return connectedPrinterSaver.getPrinter() != null
     }
 
     override fun isPrinterConnected(): Boolean {
