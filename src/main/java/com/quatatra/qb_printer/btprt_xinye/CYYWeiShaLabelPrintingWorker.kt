@@ -183,7 +183,7 @@ data class CYYWeiShaLabelPrintingWorker(
                     for (strOnePiHao in arrayPiHao) {
                         val onPiHaoText: ByteArray = DataForSendToPrinterTSC.text(
                             159 + 8 + 8, nStartHeight + (index - 1) * (30 + 24), "TSS24.BF2",
-                            0, 3, 3, strOnePiHao
+                            0, 2, 2, strOnePiHao
                         )
                         list.add(onPiHaoText)
                         // Once four numbers are drawn the loop stops and the fifth row at y = 389
@@ -193,13 +193,13 @@ data class CYYWeiShaLabelPrintingWorker(
                             if (arrayPiHao.size - 1 > 4) {
                                 val onPiHaoText: ByteArray = DataForSendToPrinterTSC.text(
                                     159 + 8 + 8, nStartHeight + (index) * (30 + 24), "TSS24.BF2",
-                                    0, 3, 3, "\u00b7\u00b7\u00b7"
+                                    0, 2, 2, "\u00b7\u00b7\u00b7"
                                 )
                                 list.add(onPiHaoText)
                             } else if (arrayPiHao.size > 4) {
                                 val onPiHaoText: ByteArray = DataForSendToPrinterTSC.text(
                                     159 + 8 + 8, nStartHeight + (index) * (30 + 24), "TSS24.BF2",
-                                    0, 3, 3, arrayPiHao[4]
+                                    0, 2, 2, arrayPiHao[4]
                                 )
                                 list.add(onPiHaoText)
                             }
