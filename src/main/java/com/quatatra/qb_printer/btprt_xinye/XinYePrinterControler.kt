@@ -199,6 +199,11 @@ class XinYePrinterControler(c: Context, callback: IPrinterCallback) : IPrinterCo
     }
 
     override fun closePrinter(): Boolean {
+        try {
+            mContext.unbindService(mSerconnection)
+        } catch (e: IllegalArgumentException) {
+            Log.v(TAG, "打印服务未绑定")
+        }
         return true
     }
 
