@@ -24,6 +24,9 @@ data class BianZhiBianJianW90PrintingTemplate1(val mPort: UsbPort) : BaseJiaBoPr
         }
         // Gap 0 is passed to tsbInit for this label stock.
         val tsc = tsbInit(0)
+        // Size is set before drawing and followed by CLS so the buffer uses this label size.
+        tsc.addSize(90, 120)
+        tsc.addCls()
         //背景
         tsc.addBar(0, 0, 680, 4)
         tsc.addBar(0, 64, 680, 4)
@@ -81,9 +84,6 @@ data class BianZhiBianJianW90PrintingTemplate1(val mPort: UsbPort) : BaseJiaBoPr
         tsc.addQRCode(496, 264, LabelCommand.EEC.LEVEL_L, 8, LabelCommand.ROTATION.ROTATION_0, bean.buPiaoHao)
 
         tsc.addText(480, 456, LabelCommand.FONTTYPE.SIMPLIFIED_24_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1, LabelCommand.FONTMUL.MUL_1, bean.riQi)
-
-        // Size is added after drawing, so it follows the CLS from tsbInit.
-        tsc.addSize(90, 120)
 
         tsc.addPrint(1, 1)
         tsc.addSound(2, 100)
