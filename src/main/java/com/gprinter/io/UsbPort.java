@@ -111,7 +111,7 @@ public class UsbPort extends PortManager {
                 Log.e(TAG, "USB is not permission");
                 Intent permissionIntent = new Intent(ACTION_USB_PERMISSION);
                 permissionIntent.setPackage(mContext.getPackageName());
-                mPermissionIntent = PendingIntent.getBroadcast(mContext, 0, permissionIntent, 0);
+                mPermissionIntent = PendingIntent.getBroadcast(mContext, 0, permissionIntent, PendingIntent.FLAG_MUTABLE);
                 usbManager.requestPermission(mUsbDevice, mPermissionIntent);
             } else {
                 UsbInterface usbInterface = null;

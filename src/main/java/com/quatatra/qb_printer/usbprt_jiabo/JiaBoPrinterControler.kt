@@ -93,7 +93,12 @@ data class JiaBoPrinterControler(val mContext: Context, val callback: IPrinterCa
         // after the user allows access.
         if (!usbManager!!.hasPermission(devicesBean.usbDevice)) {
             val mPermissionIntent =
-                PendingIntent.getBroadcast(mContext, 0, Intent(ACTION_USB_PERMISSION), 0)
+                PendingIntent.getBroadcast(
+                    mContext,
+                    0,
+                    Intent(ACTION_USB_PERMISSION).setPackage(mContext.packageName),
+                    PendingIntent.FLAG_MUTABLE
+                )
             val filter = IntentFilter(ACTION_USB_PERMISSION)
             filter.addAction(UsbManager.ACTION_USB_DEVICE_ATTACHED)
             filter.addAction(UsbManager.ACTION_USB_DEVICE_DETACHED)
