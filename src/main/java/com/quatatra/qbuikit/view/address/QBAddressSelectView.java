@@ -128,7 +128,7 @@ public class QBAddressSelectView extends RelativeLayout {
                 city.setTextColor(getResources().getColor(R.color.color_FF0036));
                 cityImageView.setImageDrawable(getResources().getDrawable(R.drawable.iv_address_uncheck));
                 districtImageView.setImageDrawable(getResources().getDrawable(R.drawable.iv_address_uncheck));
-                if (alreadySelectDatas == null)
+                if (alreadySelectDatas == null || alreadySelectDatas.isEmpty())
                     return;
                 // keep only the selected province and reload its cities
                 List<QBAddressListBean.AddressItemBean> temp = new ArrayList<>();
