@@ -147,8 +147,10 @@ public class LocationViewModel extends ViewModel {
         public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
             if (view != null) {
                 view.hideLoading();
-                // Only updated while a view is attached; the result is assumed non-null here.
-                cityName = regeocodeResult.getRegeocodeAddress().getCity();
+                // Only updated while a view is attached and the result carries an address.
+                if (regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null) {
+                    cityName = regeocodeResult.getRegeocodeAddress().getCity();
+                }
                 view.onRegeocodeResult(regeocodeResult, i);
             }
         }
@@ -212,15 +214,15 @@ public class LocationViewModel extends ViewModel {
         aMap.setOnCameraChangeListener(new AMap.OnCameraChangeListener() {
             @Override
             public void onCameraChangeFinish(CameraPosition cameraPosition) {
+                LatLng latLng = cameraPosition.target;
+                // The camera target becomes the point used by this and later geocode and nearby searches.
+                locationPoint = new LatLonPoint(latLng.latitude,  latLng.longitude);
                 // Reverse geocode and marker bounce only for moves not suppressed or flagged as
                 // moving.
                 if(!cameraSuppressed && !cameraMoving){
                     reverseGeocode();
                     animateCenterOffset();
                 }
-                LatLng latLng = cameraPosition.target;
-                // The camera target becomes the point used by later geocode and nearby searches.
-                locationPoint = new LatLonPoint(latLng.latitude,  latLng.longitude);
                 cameraMoving = false;
                 cameraSuppressed = false;
             }
