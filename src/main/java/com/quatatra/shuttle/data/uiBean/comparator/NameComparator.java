@@ -11,8 +11,8 @@ import java.util.Comparator;
  */
 public class NameComparator implements Comparator {
     /**
-     * Same letter-first, "#"-last rule as CharComparator, but with no empty check: an empty tag
-     * makes substring(0, 1) throw.
+     * Same letter-first, "#"-last rule as CharComparator; an empty tag
+     * sorts under "#".
      */
     @Override
     public int compare(Object o1, Object o2) {
@@ -21,12 +21,12 @@ public class NameComparator implements Comparator {
         String str1;
         String str2;
 
-        str1 = PinyinUtil.getPinyin(s1).substring(0, 1).toUpperCase();
+        str1 = (PinyinUtil.getPinyin(s1) + "#").substring(0, 1).toUpperCase();
         if (!str1.matches("[A-Z]")) {
             str1 = "#";
         }
 
-        str2 = PinyinUtil.getPinyin(s2).substring(0, 1).toUpperCase();
+        str2 = (PinyinUtil.getPinyin(s2) + "#").substring(0, 1).toUpperCase();
         if (!str2.matches("[A-Z]")) {
             str2 = "#";
         }
