@@ -150,9 +150,7 @@ public final class AdapterInspectOutBinding implements ViewBinding {
         break missingId;
       }
 
-      // This lookup uses a raw numeric id rather than an R.id constant, so it can stop matching if
-      // resource ids are renumbered.
-      id = 2131297464;
+      id = R.id.tvExtra;
       TextView tvExtra = rootView.findViewById(id);
       if (tvExtra == null) {
         break missingId;
