@@ -108,7 +108,7 @@ public final class AdapterRunningRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299143;
+      id = R.id.tv_down_value;
       TextView tvDownValue = rootView.findViewById(id);
       if (tvDownValue == null) {
         break missingId;
