@@ -95,9 +95,9 @@ public final class LayoutTitleInputBinding implements ViewBinding {
       if (line == null) {
         break missingId;
       }
-      // This lookup uses a literal id rather than an R constant, so it does not follow if resource
+      // This lookup uses an R constant rather than a literal id, so it follows if resource
       // ids are regenerated.
-      id = 2131299188;
+      id = R.id.tv_extra;
       TextView tvExtra = rootView.findViewById(id);
       if (tvExtra == null) {
         break missingId;
