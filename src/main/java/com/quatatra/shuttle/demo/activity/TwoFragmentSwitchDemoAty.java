@@ -101,15 +101,28 @@ public class TwoFragmentSwitchDemoAty extends BaseLifeActivity {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
         fragmentManager = getSupportFragmentManager();
-        messageFragment = new MessageFragment();
-        fragments.add(messageFragment);
-        subscribeFragment = new SubscribeFragment();
-        fragments.add(subscribeFragment);
+        if (savedInstanceState != null) {
+            for (Fragment fragment : fragmentManager.getFragments()) {
+                if (fragment instanceof MessageFragment) {
+                    messageFragment = (MessageFragment) fragment;
+                } else if (fragment instanceof SubscribeFragment) {
+                    subscribeFragment = (SubscribeFragment) fragment;
+                }
+            }
+        }
         // Both fragments must be added before the first showMessageTab, since show and hide only
         // work on fragments already added to the manager.
         FragmentTransaction ft = fragmentManager.beginTransaction();
-        ft.add(R.id.fragment_layout, messageFragment);
-        ft.add(R.id.fragment_layout, subscribeFragment);
+        if (messageFragment == null) {
+            messageFragment = new MessageFragment();
+            ft.add(R.id.fragment_layout, messageFragment);
+        }
+        if (subscribeFragment == null) {
+            subscribeFragment = new SubscribeFragment();
+            ft.add(R.id.fragment_layout, subscribeFragment);
+        }
+        fragments.add(messageFragment);
+        fragments.add(subscribeFragment);
         ft.commit();
         // Starts on the message tab, so the subscribe fragment is hidden right after being added.
         showMessageTab();
