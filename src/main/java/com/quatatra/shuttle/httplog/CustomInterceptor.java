@@ -3,6 +3,7 @@ package com.quatatra.shuttle.httplog;
 import com.blankj.utilcode.util.TimeUtils;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -39,12 +40,15 @@ public class CustomInterceptor implements Interceptor {
         ResponseBody responseBodyBefore = null;
         MediaType type = null;
         String requestStr = null;
+        byte[] responseBytes = null;
         if (response.body() != null) {
             type = response.body().contentType();
             responseBodyBefore = response.body();
-            // string() consumes and closes the original body; it can be read only once, which is
+            // bytes() consumes and closes the original body; it can be read only once, which is
             // why a new body is built further down.
-            requestStr = responseBodyBefore.string();
+            responseBytes = responseBodyBefore.bytes();
+            requestStr = new String(responseBytes,
+                    type != null ? type.charset(StandardCharsets.UTF_8) : StandardCharsets.UTF_8);
         }
 
         // 2. 请求的动作时间
@@ -78,9 +82,9 @@ public class CustomInterceptor implements Interceptor {
         }
 
         if (response.body() != null) {
-            // 响应体已被读取，用读出的文本重新构建响应体
-            ResponseBody body = ResponseBody.create(type, requestStr);
-            // Rebuild with the already-read text so callers downstream can still read the body;
+            // 响应体已被读取，用读出的字节重新构建响应体
+            ResponseBody body = ResponseBody.create(type, responseBytes);
+            // Rebuild with the already-read bytes so callers downstream can still read the body;
             // without this they would get a closed stream.
             response = response.newBuilder().body(body).build();
         }

@@ -7,6 +7,7 @@ import com.welrevan.common.httplog.HttpLogDBEntity;
 import com.welrevan.common.manager.UACStatisticsManager;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -32,11 +33,14 @@ public class CustomInterceptor implements Interceptor {
         long endTime = System.currentTimeMillis();
         MediaType mediaType = null;
         String content = null;
+        byte[] contentBytes = null;
         if (response.body() != null) {
             mediaType = response.body().contentType();
-            // string() consumes the body, which is why a new body is built from content further
+            // bytes() consumes the body, which is why a new body is built from contentBytes further
             // down.
-            content = response.body().string();
+            contentBytes = response.body().bytes();
+            content = new String(contentBytes,
+                    mediaType != null ? mediaType.charset(StandardCharsets.UTF_8) : StandardCharsets.UTF_8);
         }
 
         double duration = endTime - startTime;
@@ -67,9 +71,9 @@ public class CustomInterceptor implements Interceptor {
 
         // 响应体已被读取，需要重新构建
         if (response.body() != null) {
-            // The response is rebuilt with the buffered text because its original body stream has
+            // The response is rebuilt with the buffered bytes because its original body stream has
             // already been read.
-            ResponseBody body = ResponseBody.create(mediaType, content);
+            ResponseBody body = ResponseBody.create(mediaType, contentBytes);
             return response.newBuilder().body(body).build();
         } else {
             return response;
