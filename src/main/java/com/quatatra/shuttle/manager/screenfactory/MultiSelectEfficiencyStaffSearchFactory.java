@@ -41,10 +41,12 @@ public class MultiSelectEfficiencyStaffSearchFactory implements ZZSearchListFact
         if (Validate.isEmptyOrNullList(result.list)) {
             return list;
         }
-        // Unlike the multi-select data, these display copies do not carry the hasSelect flag, so
-        // the list shown never marks selected users.
+        // Like the multi-select data, these display copies carry the hasSelect flag, so the list
+        // shown marks selected users.
         for (GetFactoryRspBaseUserRsp.ListBean beans : result.list) {
-            list.add(new SearchListDisplayBean(beans.userName, beans.enduserId));
+            SearchListDisplayBean displayBean = new SearchListDisplayBean(beans.userName, beans.enduserId);
+            displayBean.hasSelect = beans.hasSelect;
+            list.add(displayBean);
         }
         return list;
     }
@@ -121,7 +123,9 @@ public class MultiSelectEfficiencyStaffSearchFactory implements ZZSearchListFact
         for (GetFactoryRspBaseUserRsp.ListBean bean : responseResult.list) {
             // Case-sensitive substring match on the user name only.
             if (bean.userName.contains(key)) {
-                list.add(new SearchListDisplayBean(bean.userName, bean.enduserId));
+                SearchListDisplayBean displayBean = new SearchListDisplayBean(bean.userName, bean.enduserId);
+                displayBean.hasSelect = bean.hasSelect;
+                list.add(displayBean);
             }
         }
         if (listener != null) {
@@ -191,17 +195,17 @@ public class MultiSelectEfficiencyStaffSearchFactory implements ZZSearchListFact
             return;
         }
 
-        // The inner iterator is shared and never reset, so pre-selected entries are matched only
-        // if they appear in response order; an earlier user listed later is skipped.
+        // The inner iterator is created afresh for each pre-selected entry, so entries are matched
+        // in any order.
         Iterator<SearchListDisplayBean> selectIterator = preSelectList.iterator();
-        Iterator<GetFactoryRspBaseUserRsp.ListBean> originIterator = responseResult.list.iterator();
         while (selectIterator.hasNext()) {
             SearchListDisplayBean selectBean = selectIterator.next();
+            Iterator<GetFactoryRspBaseUserRsp.ListBean> originIterator = responseResult.list.iterator();
             while (originIterator.hasNext()) {
                 GetFactoryRspBaseUserRsp.ListBean listBean = originIterator.next();
-                // Compares the selected key against userName, whereas updateOriginalList and
-                // getSelectData compare against enduserId.
-                if (TextUtils.equals(selectBean.key, listBean.userName)) {
+                // Compares the selected key against enduserId, as updateOriginalList and
+                // getSelectData do.
+                if (TextUtils.equals(selectBean.key, listBean.enduserId)) {
                     listBean.hasSelect = !listBean.hasSelect;
                     break;
                 }
