@@ -557,15 +557,20 @@ public class MarketDetailActivity extends BaseLifeActivity implements SpeechReco
 
     @JavascriptInterface
     public void back() {
-        if (this.webView != null) {
-            if (this.webView.canGoBack()) {
-                this.webView.goBack();
-            } else {
-                finish();
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (webView != null) {
+                    if (webView.canGoBack()) {
+                        webView.goBack();
+                    } else {
+                        finish();
+                    }
+                } else {
+                    finish();
+                }
             }
-        } else {
-            finish();
-        }
+        });
     }
 
     @JavascriptInterface
@@ -837,9 +842,14 @@ public class MarketDetailActivity extends BaseLifeActivity implements SpeechReco
 
     @JavascriptInterface
     public void clearWKWebViewDataStoreCache() {
-        if (this.webView != null) {
-            this.webView.clearCache(true);
-        }
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (webView != null) {
+                    webView.clearCache(true);
+                }
+            }
+        });
 
     }
 

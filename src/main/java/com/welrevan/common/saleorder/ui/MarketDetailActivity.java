@@ -878,24 +878,29 @@ public class MarketDetailActivity extends BaseLifeActivity implements XFVoiceUti
 
     @JavascriptInterface
     public void back() {
-        if (null != webView) {
-            if (isShowCloseDialog) {
-                dialogFragment = CommonNoTitleDialogFragment.newInstance("您确定要放弃认证吗?", "确定");
-                dialogFragment.setOnConfirmClickListener(() -> {
-                    finish();
-                });
-                dialogFragment.show(getSupportFragmentManager(), getClass().getName());
-            } else {
-                if (webView.canGoBack()) {
-                    webView.goBack();
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (null != webView) {
+                    if (isShowCloseDialog) {
+                        dialogFragment = CommonNoTitleDialogFragment.newInstance("您确定要放弃认证吗?", "确定");
+                        dialogFragment.setOnConfirmClickListener(() -> {
+                            finish();
+                        });
+                        dialogFragment.show(getSupportFragmentManager(), MarketDetailActivity.this.getClass().getName());
+                    } else {
+                        if (webView.canGoBack()) {
+                            webView.goBack();
+                        } else {
+                            finish();
+                        }
+                    }
+
                 } else {
                     finish();
                 }
             }
-
-        } else {
-            finish();
-        }
+        });
     }
 
 
@@ -1777,6 +1782,8 @@ public class MarketDetailActivity extends BaseLifeActivity implements XFVoiceUti
                 }
                 showLodingDialog();
                 mPresenter.getRelateDDOrderList(ddOrderListRequestBean);
+            } else {
+                confirmSuccess();
             }
         }
 
@@ -2034,9 +2041,14 @@ public class MarketDetailActivity extends BaseLifeActivity implements XFVoiceUti
 
     @JavascriptInterface
     public void clearWKWebViewDataStoreCache() {
-        if (webView != null) {
-            webView.clearCache(true);
-        }
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (webView != null) {
+                    webView.clearCache(true);
+                }
+            }
+        });
 
     }
 

@@ -170,9 +170,14 @@ public class MarketIndexFragment extends BaseLifeFragment implements MarketIndex
      */
     @JavascriptInterface
     public void clearWKWebViewDataStoreCache() {
-        if (webView != null) {
-            webView.clearCache(true);
-        }
+        getActivity().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (webView != null) {
+                    webView.clearCache(true);
+                }
+            }
+        });
     }
 
     /**
