@@ -51,9 +51,9 @@ class ActivityMsgListAty : BaseLifeActivity(), SwipeRefreshLayout.OnRefreshListe
         if (!intent.getStringExtra(INTENT_SUBSCRIPTION_ID).isNullOrEmpty()) {
             subscriptionId = intent.getStringExtra(INTENT_SUBSCRIPTION_ID)!!
         }
-        // The title extra is asserted non-null; start() passes title through unchecked, so a null
-        // title there makes this line throw.
-        tvTitle.text = intent.getStringExtra(INTENT_TITLE)!!
+        // start() passes title through unchecked, so a null title there leaves the title
+        // empty.
+        tvTitle.text = intent.getStringExtra(INTENT_TITLE) ?: ""
         presenter = ActivityMsgListPresenter(this,subscriptionId)
         initRecyclerView()
         initListeners()
