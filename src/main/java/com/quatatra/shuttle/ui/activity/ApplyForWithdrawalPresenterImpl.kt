@@ -41,9 +41,9 @@ class ApplyForWithdrawalPresenterImpl(v: ApplyForWithdrawalContract.ViewRender) 
             viewRender.onFail("缺省必要参数，无法提现")
             return
         }
-        // last four characters, positioned by the card number's length
+        // last four characters of the card number
         val tailNum: String =
-            bankCardInfo!!.memberAccountNo.substring(
+            bankCardInfo!!.accountNum.substring(
                 bankCardInfo!!.accountNum.length - 4,
                 bankCardInfo!!.accountNum.length
             )
