@@ -92,10 +92,15 @@ class BaoJiaAddActivity : BaseMvpActivity<BaoJiaAddContract.IView, BaoJiaAddPres
 
         // The quote is built on top of the goods list from the passed-in bean. Only its first item
         // gets the price and dates, and the same input is written to both price and taxPrice. If
-        // the activity was opened through start() without a bean, goods stays null here.
+        // the activity was opened through start() without a bean, goods is null and the submit
+        // stops with a message.
         baoJiaBean.rfqInfoId = bean?.rfqInfoId
         baoJiaBean.remark=remark
         baoJiaBean.supplierId = UserManager.getInstance().supplierId
+        if (bean?.goods == null) {
+            ToastUtils.showShort("报价信息缺失")
+            return
+        }
         baoJiaBean.goods = bean?.goods
         (baoJiaBean.goods[0] as GoodsBean).price = price1
         (baoJiaBean.goods[0] as GoodsBean).taxPrice = price1

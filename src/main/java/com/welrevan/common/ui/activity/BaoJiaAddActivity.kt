@@ -156,8 +156,12 @@ class BaoJiaAddActivity: BaseMvpActivity<BaoJiaAddContract.ViewRender, BaoJiaAdd
         bao.remark = remark
         bao.supplierId = UserManager.getInstance().getFactoryId()
         // The entered values are written into the first goods entry of the incoming bean. Opening
-        // the screen through start() without a bean leaves goods unset, so the writes below depend
-        // on the bean-carrying start.
+        // the screen through start() without a bean leaves goods unset, so the submit stops with a
+        // message.
+        if (bean?.goods == null) {
+            ToastUtils.showLong("报价信息缺失")
+            return
+        }
         bao.goods = bean?.goods
         (bao.goods[0] as GoodsBean).price = price
         (bao.goods[0] as GoodsBean).taxPrice = price
