@@ -401,8 +401,10 @@ public class ClothQueryActivity extends BaseLifeActivity implements ViewPager.On
                 }
             }
             // This removes the trailing "/", for example "日期/客户/" becomes "日期/客户". If nothing is
-            // selected, sb is empty and this call throws StringIndexOutOfBoundsException.
-            sb.deleteCharAt(sb.length() - 1);
+            // selected, sb is empty and nothing is removed.
+            if (sb.length() > 0) {
+                sb.deleteCharAt(sb.length() - 1);
+            }
             LinkedHashMap<String,String> map=new LinkedHashMap<>();
             map.put("id", sb.toString());
             AnalyticsTracker.getInstance().trackEvent("event", "ShuttleApp_jbj_clothSearch_inbound_filter",
@@ -423,7 +425,9 @@ public class ClothQueryActivity extends BaseLifeActivity implements ViewPager.On
                     sb.append("/");
                 }
             }
-            sb.deleteCharAt(sb.length() - 1);
+            if (sb.length() > 0) {
+                sb.deleteCharAt(sb.length() - 1);
+            }
             LinkedHashMap<String,String> map=new LinkedHashMap<>();
             map.put("id", sb.toString());
             AnalyticsTracker.getInstance().trackEvent("event", "ShuttleApp_jbj_clothSearch_outbound_filter",
