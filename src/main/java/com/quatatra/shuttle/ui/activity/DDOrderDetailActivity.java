@@ -223,7 +223,7 @@ public class DDOrderDetailActivity extends BaseLifeActivity implements DDOrderCo
     public void onConfirmOrderResult(BaseResponse loginResult) {
         hideLoading();
         // The follow-up list query runs only with a non-empty seller order code; otherwise a
-        // successful confirm shows no success message and does not refresh.
+        // successful confirm is reported and refreshed directly.
         if (loginResult.isSuccess() && !TextUtils.isEmpty(sellerOrderCode)) {
             DDOrderListRequestBean bean = new DDOrderListRequestBean();
             bean.setPageNO(1);
@@ -238,6 +238,8 @@ public class DDOrderDetailActivity extends BaseLifeActivity implements DDOrderCo
             }
             showLoading();
             presenter.getOrderList(bean);
+        } else if (loginResult.isSuccess()) {
+            onConfirmSucceeded();
         }
     }
 

@@ -244,7 +244,7 @@ public class DDOrderDetailActivity extends BaseLifeActivity implements ConfirmSe
 
     /**
      * After the single order is confirmed, this looks up other DD orders under the same sell order
-     * code; with an empty sell order code the flow stops here without any toast or list refresh.
+     * code; with an empty sell order code the success is reported and refreshed directly.
      */
     @Override
     public void onConfirmDDOrderSuccess(BaseResponse response) {
@@ -268,6 +268,8 @@ public class DDOrderDetailActivity extends BaseLifeActivity implements ConfirmSe
 
             showLodingDialog();
             mPresenter.getRelateDDOrderList(requestBean);
+        }else if(response.isSuccess()){
+            confirmSuccess();
         }
     }
 
