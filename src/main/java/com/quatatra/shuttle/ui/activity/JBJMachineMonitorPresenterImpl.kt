@@ -126,7 +126,7 @@ class JBJMachineMonitorPresenterImpl constructor(val v:JBMachineMonitorContract.
                 workshopIds.toTypedArray(),
                 workerName.toTypedArray(),
                 customerIds.toTypedArray(),
-                fabricIds.toTypedArray())
+                (fabricIds + getSearchKeys()).distinct().toTypedArray())
                 .enqueue(object : ApiCallback<WarpMonitorMachineMonitorQueryMachineMonitorRsp>{
                     override fun onSuccess(rsp: WarpMonitorMachineMonitorQueryMachineMonitorRsp?) {
                         rspDatas.clear()

@@ -77,7 +77,7 @@ class JBJMachineMonitorPresenterImpl(val v: JBMachineMonitorContract.ViewRender)
             workshopIds.toTypedArray(),
             workerName.toTypedArray(),
             customerIds.toTypedArray(),
-            fabricIds.toTypedArray()
+            (fabricIds + fabricFilter2Array()).distinct().toTypedArray()
         ).subscribe(object :
             VageHttpCallback<WarpMonitorMachineMonitorQueryMachineMonitorRsp>() {
             override fun onVageHttpSuccess(httpResponse: WarpMonitorMachineMonitorQueryMachineMonitorRsp?) {
