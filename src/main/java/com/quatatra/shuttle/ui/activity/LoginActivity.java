@@ -153,9 +153,9 @@ public class LoginActivity extends BaseLifeActivity implements LoginContract.Log
         if (null == factoryDialog) {
             factoryDialog = new FactoryDialogFragment();
             factoryDialog.setListener(this);
-            factoryDialog.setArguments(bundle);
 
         }
+        factoryDialog.setArguments(bundle);
         factoryDialog.show(getSupportFragmentManager(), "FactoryDialogFragment");
     }
 
