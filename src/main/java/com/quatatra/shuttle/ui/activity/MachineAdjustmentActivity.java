@@ -136,6 +136,8 @@ public class MachineAdjustmentActivity extends BaseMvpActivity<OutputReportView,
 
     private String shiftId = "";
     private String shiftName;
+    private String pendingShiftId;
+    private String pendingShiftName;
     private DowntimeSummaryBanCiScreenAdapter shiftScreenAdapter;
 
     private SZDailyBenefitRoomBean equipmentGroup = null;
@@ -376,12 +378,12 @@ public class MachineAdjustmentActivity extends BaseMvpActivity<OutputReportView,
         shiftScreenAdapter.y1(new BaseQuickAdapter.k_2() {
             @Override
             public void Q3(BaseQuickAdapter adapter, View view, int position) {
-                // The tapped row's id and title replace the current shift at once, before the
-                // confirm button; a null id skips the reselect and reload.
-                shiftId = shiftScreenAdapter.Q().get(position).getId();
-                shiftName = shiftScreenAdapter.Q().get(position).getTitle();
-                if (shiftId != null) {
-                    presenter.selectShift(shiftId);
+                // The tapped row's id and title are held until the confirm button; a null id
+                // skips the reselect and reload.
+                pendingShiftId = shiftScreenAdapter.Q().get(position).getId();
+                pendingShiftName = shiftScreenAdapter.Q().get(position).getTitle();
+                if (pendingShiftId != null) {
+                    presenter.selectShift(pendingShiftId);
                     presenter.loadShiftList();
                     presenter.loadShiftDetail();
                 }
@@ -426,6 +428,8 @@ public class MachineAdjustmentActivity extends BaseMvpActivity<OutputReportView,
                 break;
             case 2131296413:
                 mLLScreenBanCi.setVisibility(View.GONE);
+                shiftId = pendingShiftId;
+                shiftName = pendingShiftName;
                 presenter.confirmShiftScreen();
                 String currentShiftId = presenter.getSelectedShiftId();
                 // An empty id or "all" counts as no shift filter, so the label returns to the
@@ -447,6 +451,8 @@ public class MachineAdjustmentActivity extends BaseMvpActivity<OutputReportView,
                 //设备-班次
                 if (mLLScreenBanCi.getVisibility() == View.GONE) {
                     mLLScreenBanCi.setVisibility(View.VISIBLE);
+                    pendingShiftId = shiftId;
+                    pendingShiftName = shiftName;
                     if (shiftId != null) {
                         presenter.selectShift(shiftId);
                     }
@@ -687,9 +693,8 @@ public class MachineAdjustmentActivity extends BaseMvpActivity<OutputReportView,
         } else {
             ShiftAdjustMentResult.ListBean listBean = new ShiftAdjustMentResult.ListBean(); //已排班员工
             listBean.title = "已排班员工";
-            // hasNotificate is never reset between groups, so once a "未排班" row is seen, every
-            // later group's count is also reduced by one. Only the last group with rows decides
-            // eNum.
+            // This first pass is overwritten below: eNum becomes the number of scheduled
+            // employees collected from all groups.
             boolean hasNotificate = false;
             if (!CollectionUtils.isEmpty(data.getList())) {
                 for (int k = 0; k < data.getList().size(); k++) {
@@ -724,9 +729,9 @@ public class MachineAdjustmentActivity extends BaseMvpActivity<OutputReportView,
             }
 
             if (!CollectionUtils.isEmpty(data.getList())) {
+                ArrayList<ShitAdjustMentType2Bean> list1 = new ArrayList<>();
                 for (int k = 0; k < data.getList().size(); k++) {
                     if (!CollectionUtils.isEmpty(data.getList().get(k).getBaseShiftAdjustmentList())) {
-                        ArrayList<ShitAdjustMentType2Bean> list1 = new ArrayList<>();
                         for (int i = 0; i < data.getList().get(k).getBaseShiftAdjustmentList().size(); i++) {
                             ShitAdjustMentType2Bean bean2 = new ShitAdjustMentType2Bean();
                             bean2.name = data.getList().get(k).getBaseShiftAdjustmentList().get(i).getEmployeeName();
@@ -752,9 +757,9 @@ public class MachineAdjustmentActivity extends BaseMvpActivity<OutputReportView,
                             }
                             bean2.setSubItems(list2);
                         }
-                        // Each group replaces the sub-items, so only the last non-empty group's
-                        // employees remain under this header.
+                        // list1 collects the employees of every non-empty group under this header.
                         listBean.setSubItems(list1);
+                        listBean.eNum = (list1.size() + "");
                     }
                 }
             }
@@ -771,7 +776,8 @@ public class MachineAdjustmentActivity extends BaseMvpActivity<OutputReportView,
                             ShitAdjustMentType2Bean bean2 = new ShitAdjustMentType2Bean();
                             bean2.name = data.getList().get(k).getBaseShiftAdjustmentList().get(i).getEmployeeName();
                             if (bean2.name.equals("未排班")) {
-                                // eNum becomes the equipment count of the last "未排班" row found.
+                                // The count is set again below from the equipment of every "未排班"
+                                // row.
                                 for (int x = 0; x < data.getList().get(k).getBaseShiftAdjustmentList().get(i).getEquipmentShiftScheduleDtoList().size(); x++) {
                                     if (data.getList().get(k).getBaseShiftAdjustmentList().get(i).getEquipmentShiftScheduleDtoList() != null) {
                                         bean6.eNum = (data.getList().get(k).getBaseShiftAdjustmentList().get(i).getEquipmentShiftScheduleDtoList().size() + "");
@@ -785,18 +791,19 @@ public class MachineAdjustmentActivity extends BaseMvpActivity<OutputReportView,
 
             //未排班的设备
             if (!CollectionUtils.isEmpty(data.getList())) {
+                ArrayList<ShitAdjustMentType4Bean> list3 = new ArrayList<>();
                 for (int k = 0; k < data.getList().size(); k++) {
                     if (!CollectionUtils.isEmpty(data.getList().get(k).getBaseShiftAdjustmentList())) {
                         for (int i = 0; i < data.getList().get(k).getBaseShiftAdjustmentList().size(); i++) {
                             ShitAdjustMentType2Bean bean2 = new ShitAdjustMentType2Bean();
                             bean2.name = data.getList().get(k).getBaseShiftAdjustmentList().get(i).getEmployeeName();
                             if (bean2.name.equals("未排班")) {
-                                ArrayList<ShitAdjustMentType4Bean> list3 = new ArrayList<>();
                                 for (int x = 0; x < data.getList().get(k).getBaseShiftAdjustmentList().get(i).getEquipmentShiftScheduleDtoList().size(); x++) {
                                     if (!CollectionUtils.isEmpty(data.getList().get(k).getBaseShiftAdjustmentList().get(i).getEquipmentShiftScheduleDtoList())) {
                                         ShitAdjustMentType4Bean bean4 = new ShitAdjustMentType4Bean();
                                         bean4.name = data.getList().get(k).getBaseShiftAdjustmentList().get(i).getEquipmentShiftScheduleDtoList().get(x).getEquipmentNo();
                                         list3.add(bean4);
+                                        bean6.eNum = (list3.size() + "");
                                     }
                                 }
                                 bean6.setSubItems(list3);
@@ -811,20 +818,21 @@ public class MachineAdjustmentActivity extends BaseMvpActivity<OutputReportView,
             ShiftAdjustMentUnBean7 bean7 = new ShiftAdjustMentUnBean7();
             bean7.title = "未排班员工";
 
-            // The unscheduled employee count comes from the last group with outOfShiftInfo, not a
-            // total across groups.
+            // The unscheduled employee count is totalled across all groups with outOfShiftInfo.
             if (data.getList() != null) {
+                int outOfShiftCount = 0;
                 for (int k = 0; k < data.getList().size(); k++) {
                     if (data.getList().get(k).getOutOfShiftInfo() != null) {
-                        bean7.eNum = (data.getList().get(k).getOutOfShiftInfo().size() + "");
+                        outOfShiftCount += data.getList().get(k).getOutOfShiftInfo().size();
+                        bean7.eNum = (outOfShiftCount + "");
                     }
                 }
             }
             //未排班人员的成员
             if (!CollectionUtils.isEmpty(data.getList())) {
+                ArrayList<ShitAdjustMentType5Bean> list5 = new ArrayList<>();
                 for (int k = 0; k < data.getList().size(); k++) {
                     if (!CollectionUtils.isEmpty(data.getList().get(k).getOutOfShiftInfo())) {
-                        ArrayList<ShitAdjustMentType5Bean> list5 = new ArrayList<>();
                         for (int x = 0; x < data.getList().get(k).getOutOfShiftInfo().size(); x++) {
                             ShitAdjustMentType5Bean bean5 = new ShitAdjustMentType5Bean();
                             bean5.name = data.getList().get(k).getOutOfShiftInfo().get(x).getEmployeeName();

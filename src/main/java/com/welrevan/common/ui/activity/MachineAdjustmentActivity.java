@@ -132,6 +132,8 @@ public class MachineAdjustmentActivity extends BaseMvpActivity<DowntimeSummaryCo
 
     private String shiftId = "";
     private String shiftName;
+    private String pendingShiftId;
+    private String pendingShiftName;
     private String equipmentId = "";
     private SZDailyBenefitRoomBean equipmentGroupBean = null;
 
@@ -220,14 +222,14 @@ public class MachineAdjustmentActivity extends BaseMvpActivity<DowntimeSummaryCo
 
         dialogMaker = new DialogMaker(this);
         // A tap only stages the choice as a temporary presenter id. It is applied on confirm.
-        // shiftId and shiftName change right away, even if the user then cancels.
+        // The tapped id and title are held until confirm, so cancel keeps the current shift.
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                shiftId = mAdapter.getData().get(position).getId();
-                shiftName = mAdapter.getData().get(position).getTitle();
-                if (null != shiftId) {
-                    mPresenter.setTempBanCiScreenId(shiftId);
+                pendingShiftId = mAdapter.getData().get(position).getId();
+                pendingShiftName = mAdapter.getData().get(position).getTitle();
+                if (null != pendingShiftId) {
+                    mPresenter.setTempBanCiScreenId(pendingShiftId);
                     mPresenter.preBanCiScreenData();
                     mPresenter.getBanCiScreenShowList();
                 }
@@ -271,6 +273,8 @@ public class MachineAdjustmentActivity extends BaseMvpActivity<DowntimeSummaryCo
 
         } else if (id == R.id.btnBanCiConfirm) { //确认
             mLLScreenBanCi.setVisibility(View.GONE);
+            shiftId = pendingShiftId;
+            shiftName = pendingShiftName;
             mPresenter.confirmBanCiSetting();
             // An empty or "all" shift id shows the shift label as unselected.
             if (TextUtils.isEmpty(mPresenter.getBanCiScreenId()) || TextUtils.equals(mPresenter.getBanCiScreenId(), "all")) {
@@ -296,6 +300,8 @@ public class MachineAdjustmentActivity extends BaseMvpActivity<DowntimeSummaryCo
         } else if (id == R.id.ll_shift) {
             if (mLLScreenBanCi.getVisibility() == View.GONE) {//展开班次
                 mLLScreenBanCi.setVisibility(View.VISIBLE);
+                pendingShiftId = shiftId;
+                pendingShiftName = shiftName;
                 if (shiftId != null) {
                     mPresenter.setTempBanCiScreenId(shiftId);
                 }
@@ -614,8 +620,8 @@ public class MachineAdjustmentActivity extends BaseMvpActivity<DowntimeSummaryCo
             ShiftAdjustMentResult.ListBean listBean = new ShiftAdjustMentResult.ListBean();
             listBean.title = "已排班员工";
 
-            // isHaveWpb is never reset between outer entries. Once one entry has the placeholder,
-            // every later entry's count also subtracts one.
+            // This first pass is overwritten below: eNum becomes the number of scheduled
+            // employees collected from all outer entries.
             boolean isHaveWpb = false;
             if (!Validate.isEmptyOrNullList(rsp.getList())) {
                 for (int i = 0; i < rsp.getList().size(); i++) {
@@ -636,8 +642,7 @@ public class MachineAdjustmentActivity extends BaseMvpActivity<DowntimeSummaryCo
 
                         if (isHaveWpb == true) {
                             // The count excludes the placeholder. For example, 5 entries including
-                            // "未排班" gives eNum "4". Each outer entry overwrites eNum, so only the
-                            // last one with a non-empty list counts.
+                            // "未排班" gives eNum "4".
                             listBean.eNum = String.valueOf(rsp.getList().get(i).getBaseShiftAdjustmentList().size() - 1);
 
                             if (rsp.getList().get(i).getBaseShiftAdjustmentList().size() - 1 >= 0) {
@@ -660,9 +665,9 @@ public class MachineAdjustmentActivity extends BaseMvpActivity<DowntimeSummaryCo
             }
 
             if (!Validate.isEmptyOrNullList(rsp.getList())) {
+                ArrayList<ShitAdjustMentType2Bean> subList = new ArrayList<>();
                 for (int i = 0; i < rsp.getList().size(); i++) {
                     if (!Validate.isEmptyOrNullList(rsp.getList().get(i).getBaseShiftAdjustmentList())) {
-                        ArrayList<ShitAdjustMentType2Bean> subList = new ArrayList<>();
                         for (int i2 = 0; i2 < rsp.getList().get(i).getBaseShiftAdjustmentList().size(); i2++) {
                             ShitAdjustMentType2Bean bean = new ShitAdjustMentType2Bean();
 
@@ -696,9 +701,9 @@ public class MachineAdjustmentActivity extends BaseMvpActivity<DowntimeSummaryCo
                                 bean.setSubItems(subList2);
                             }
                         }
-                        // setSubItems replaces the children for each outer entry, so only the last
-                        // entry with adjustments remains in the group.
+                        // subList collects the employees of every outer entry with adjustments.
                         listBean.setSubItems(subList);
+                        listBean.eNum = String.valueOf(subList.size());
                     }
                 }
             }
@@ -719,9 +724,8 @@ public class MachineAdjustmentActivity extends BaseMvpActivity<DowntimeSummaryCo
                             if (name.equals("未排班")) {
                                 for (int i3 = 0; i3 < rsp.getList().get(i).getBaseShiftAdjustmentList().get(i2).getEquipmentShiftScheduleDtoList().size(); i3++) {
                                     if (rsp.getList().get(i).getBaseShiftAdjustmentList().get(i2).getEquipmentShiftScheduleDtoList() != null) {
-                                        // The unscheduled-equipment count is the size of the
-                                        // placeholder's equipment list. The last placeholder found
-                                        // wins.
+                                        // The unscheduled-equipment count is set again below from
+                                        // the equipment of every placeholder.
                                         entity2.eNum = String.valueOf(rsp.getList().get(i).getBaseShiftAdjustmentList().get(i2).getEquipmentShiftScheduleDtoList().size());
                                     }
                                 }
@@ -733,6 +737,7 @@ public class MachineAdjustmentActivity extends BaseMvpActivity<DowntimeSummaryCo
 
 
             if (!Validate.isEmptyOrNullList(rsp.getList())) {
+                ArrayList<ShitAdjustMentType4Bean> subList3 = new ArrayList<>();
                 for (int i = 0; i < rsp.getList().size(); i++) {
                     if (!Validate.isEmptyOrNullList(rsp.getList().get(i).getBaseShiftAdjustmentList())) {
                         for (int i2 = 0; i2 < rsp.getList().get(i).getBaseShiftAdjustmentList().size(); i2++) {
@@ -744,7 +749,6 @@ public class MachineAdjustmentActivity extends BaseMvpActivity<DowntimeSummaryCo
                             bean.name = name;
 
                             if (bean.name.equals("未排班")) {
-                                ArrayList<ShitAdjustMentType4Bean> subList3 = new ArrayList<>();
 
 
                                 for (int i3 = 0; i3 < rsp.getList().get(i).getBaseShiftAdjustmentList().get(i2).getEquipmentShiftScheduleDtoList().size(); i3++) {//班次下设备
@@ -752,10 +756,11 @@ public class MachineAdjustmentActivity extends BaseMvpActivity<DowntimeSummaryCo
                                         ShitAdjustMentType4Bean sub3 = new ShitAdjustMentType4Bean();
                                         sub3.name = rsp.getList().get(i).getBaseShiftAdjustmentList().get(i2).getEquipmentShiftScheduleDtoList().get(i3).getEquipmentNo();
                                         subList3.add(sub3);
+                                        entity2.eNum = String.valueOf(subList3.size());
                                     }
                                 }
-                                // The placeholder's equipment numbers become type-4 children. A
-                                // later placeholder replaces earlier ones.
+                                // The equipment numbers of every placeholder become type-4
+                                // children.
                                 entity2.setSubItems(subList3);
                             }
                         }
@@ -768,18 +773,20 @@ public class MachineAdjustmentActivity extends BaseMvpActivity<DowntimeSummaryCo
             ShiftAdjustMentUnBean7 entity3 = new ShiftAdjustMentUnBean7();
             entity3.title = "未排班员工";
             if (rsp.getList() != null) {
+                int outOfShiftCount = 0;
                 for (int i = 0; i < rsp.getList().size(); i++) {
-                    // The unscheduled-employee count comes from getOutOfShiftInfo of the last
-                    // entry that has one.
+                    // The unscheduled-employee count is totalled across all entries with
+                    // getOutOfShiftInfo.
                     if (rsp.getList().get(i).getOutOfShiftInfo() != null) {
-                        entity3.eNum = String.valueOf(rsp.getList().get(i).getOutOfShiftInfo().size());
+                        outOfShiftCount += rsp.getList().get(i).getOutOfShiftInfo().size();
+                        entity3.eNum = String.valueOf(outOfShiftCount);
                     }
                 }
             }
             if (!Validate.isEmptyOrNullList(rsp.getList())) {
+                ArrayList<ShitAdjustMentType5Bean> subList = new ArrayList<>();
                 for (int i = 0; i < rsp.getList().size(); i++) {
                     if (!Validate.isEmptyOrNullList(rsp.getList().get(i).getOutOfShiftInfo())) {
-                        ArrayList<ShitAdjustMentType5Bean> subList = new ArrayList<>();
                         for (int i2 = 0; i2 < rsp.getList().get(i).getOutOfShiftInfo().size(); i2++) {
                             ShitAdjustMentType5Bean bean = new ShitAdjustMentType5Bean();
 
