@@ -487,8 +487,15 @@ public class MainActivity extends BaseLifeActivity implements
         // fields.
         updateTabIcons(UserManager.getInstance().getUser().factoryType + "");
 
-        // Clears the list because this runs again after every permission result, including the one
-        // triggered from onNewIntent.
+        // Removes the old fragments and clears the list because this runs again after every
+        // permission result, including the one triggered from onNewIntent.
+        if (!fragments.isEmpty()) {
+            FragmentTransaction oldTransaction = fragmentManager.beginTransaction();
+            for (Fragment old : fragments) {
+                oldTransaction.remove(old);
+            }
+            oldTransaction.commit();
+        }
         fragments.clear();
         Bundle bundle = new Bundle();
         indexFragment = new IndexFragment();
@@ -557,9 +564,9 @@ public class MainActivity extends BaseLifeActivity implements
                     // its icon highlighted. Other pages keep the home highlight set above.
                     index = getIntent().getIntExtra(INTENT_TAB, 0);
 
-                    // Mine is index 3 for types 9 and 4 (no order tab) and index 4 otherwise,
-                    // matching the NO_ORDER_TAB_MINE and TAB_MINE constants.
-                    if (UserManager.getInstance().getUser().factoryType == 9 || UserManager.getInstance().getUser().factoryType == 4) {
+                    // Mine is index 3 without the order tab and index 4 with it, matching the
+                    // NO_ORDER_TAB_MINE and TAB_MINE constants.
+                    if (tabMode == TAB_MODE_NO_ORDER) {
                         if (index == 3) {
                             // 选中我的
                             highlightMineTab();
@@ -807,10 +814,10 @@ public class MainActivity extends BaseLifeActivity implements
             return;
         }
 
-        // The index meaning depends on factory type. For types 9 and 4 the order tab is absent, so
-        // 1 is the shop and 3 is Mine. For all others, 1 is orders and 4 is Mine. Callers must
+        // The index meaning depends on the tab mode. Without the order tab, 1 is the shop and 3 is
+        // Mine. With it, 1 is orders and 4 is Mine. Callers must
         // pass an index matching the current fragments list.
-        if (UserManager.getInstance().getUser().factoryType == 9 || UserManager.getInstance().getUser().factoryType == 4) {
+        if (tabMode == TAB_MODE_NO_ORDER) {
 
             switch (index) {
                 case 0:
@@ -1134,12 +1141,11 @@ public class MainActivity extends BaseLifeActivity implements
             k0.F(tag, "title: " + title);
             String url = uri.getQueryParameter("url");
             k0.F(tag, "url: " + url);
-            // Only the "jumpH5" host with a non-empty query opens a page. Any other scheme URI is
-            // only logged and then cleared.
-            if(!TextUtils.isEmpty(host) && host.equals("jumpH5") && !TextUtils.isEmpty(query)){
+            // Only the "jumpH5" host with a query of at least five characters opens a page. Any
+            // other scheme URI is only logged and then cleared.
+            if(!TextUtils.isEmpty(host) && host.equals("jumpH5") && !TextUtils.isEmpty(query) && query.length() >= 5){
                 // Drops the first five characters of the query and appends the rest to the H5 base
-                // URL. For example, a query of "path=/a/b" gives "/a/b". A non-empty query shorter
-                // than five characters throws StringIndexOutOfBoundsException here.
+                // URL. For example, a query of "path=/a/b" gives "/a/b".
                 String cutString = query.substring(5);
                 String jumpUrl = RequestCodes.getH5BaseUrl() + cutString;
                 Bundle kBundle = new Bundle();
