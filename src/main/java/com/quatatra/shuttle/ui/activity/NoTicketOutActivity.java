@@ -271,19 +271,18 @@ public class NoTicketOutActivity extends BaseLifeActivity implements NoTicketOut
         NoTicketBean bean = (NoTicketBean) items.get(position);
         List<NoTicketCodeBean> codeItems = bean.getSubItems();
         int size = codeItems.size();
-        // This is the list position just after the block's last cell. When no cell is empty,
-        // filling starts here and nothing counts as free.
+        // This is the list position just after the block's last cell. When the last cell is not
+        // empty, filling starts here and nothing counts as free.
         int mutaleStart = position + size + 1;
         int mutaleIndex = mutaleStart;
         int mutaleCount = 0;
-        for (int i = 0; i < size; i++) {
-            if (codeItems.get(i).getOutContent().length() == 0) {
-                mutaleIndex = position + i + 1;
-                // Every cell after the first empty one counts as free, even if some of them
-                // already hold values.
-                mutaleCount = size - i;
+        for (int i = size - 1; i >= 0; i--) {
+            if (codeItems.get(i).getOutContent().length() != 0) {
                 break;
             }
+            mutaleIndex = position + i + 1;
+            // Only the run of empty cells at the end of the block counts as free.
+            mutaleCount = size - i;
         }
         int realAppend = count - mutaleCount;
         if (realAppend > 0) {

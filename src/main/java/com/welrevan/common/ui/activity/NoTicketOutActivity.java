@@ -317,16 +317,17 @@ public class NoTicketOutActivity extends BaseLifeActivity implements NoTicketOut
         // This assumes the header's cells occupy listOut right after it, in sub-item order.
         int startIndex = posData + size;//补位往后滚动后的开始位置
         int ownIndex = startIndex;//自己内容更新的开始位置
-        for (int i = 0; i < size; i++) {
+        for (int i = size - 1; i >= 0; i--) {
             NoTicketCodeBean codeBean = codeList.get(i);
             String content = codeBean.getOutContent();
             // getOutContent must not return null here. Every cell created in this class is given
             // "".
-            if (0 == content.length()) {
-                needAdd = size - i;
-                ownIndex = posData + i;
+            if (0 != content.length()) {
                 break;
             }
+            // Only the run of empty cells at the end of the block counts as free.
+            needAdd = size - i;
+            ownIndex = posData + i;
         }
         //找不到空白位，需要补的是count数量
         //找到空白位，需要补的是count-needAdd数量
