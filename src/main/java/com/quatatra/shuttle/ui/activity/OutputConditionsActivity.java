@@ -457,6 +457,9 @@ public class OutputConditionsActivity extends BaseLifeActivity {
                 scheduleIds.add(selectedSchedule.scheduleId);
                 reportRequest.scheduleIds = scheduleIds;
                 reportRequest.scheduleNames = scheduleNames;
+            } else {
+                reportRequest.scheduleIds.clear();
+                reportRequest.scheduleNames.clear();
             }
         } else if (requestCode == RequestCodes.of("inten_key_dang_che_gong")) {
             // 当车工
@@ -501,6 +504,8 @@ public class OutputConditionsActivity extends BaseLifeActivity {
                 List<String> customerNos = new ArrayList<>(1);
                 customerNos.add(selectedCustomer.customerNo);
                 reportRequest.customerNos = customerNos;
+            } else {
+                reportRequest.customerNos.clear();
             }
         } else if (requestCode == RequestCodes.of("intent_key_che_jian")) {
             // 车间
@@ -516,6 +521,9 @@ public class OutputConditionsActivity extends BaseLifeActivity {
             if (selectedWorkshop != null) {
                 reportRequest.workshopName = selectedWorkshop.workshopName;
                 reportRequest.workshopId = selectedWorkshop.workshopId;
+            } else {
+                reportRequest.workshopName = "";
+                reportRequest.workshopId = "";
             }
         } else if (requestCode == RequestCodes.of("intent_key_she_bei_zu")) {
             // 设备组
@@ -531,6 +539,9 @@ public class OutputConditionsActivity extends BaseLifeActivity {
             if (selectedDeviceGroup != null) {
                 reportRequest.groupName = selectedDeviceGroup.groupName;
                 reportRequest.groupId = selectedDeviceGroup.groupId;
+            } else {
+                reportRequest.groupName = "";
+                reportRequest.groupId = "";
             }
         } else if (requestCode == RequestCodes.of("intent_key_bu_zhong")) {
             // 布种
@@ -675,11 +686,17 @@ public class OutputConditionsActivity extends BaseLifeActivity {
         startTime = startTime.substring(0, startTime.indexOf(" "));
         tvStartTime.setText(startTime);
 
-        reportRequest.endTime = String.format("%s 00:00:00", DateUtil.getToday());
+        reportRequest.endTime = String.format("%s 23:59:59", DateUtil.getToday());
         reportRequest.isEndSelect = false;
         String endTime = reportRequest.endTime;
         endTime = endTime.substring(0, endTime.indexOf(" "));
         tvEndTime.setText(endTime);
+        startYear = DateUtil.getYear();
+        startMonth = DateUtil.getMonth();
+        startDay = DateUtil.getDay();
+        endYear = DateUtil.getYear();
+        endMonth = DateUtil.getMonth();
+        endDay = DateUtil.getDay();
 
         // Restores the normal label color in place of the highlight used for chosen dates.
         tvStartTime.setTextColor(Color.parseColor("#202327"));

@@ -495,6 +495,12 @@ public class OutputConditionsActivity extends BaseLifeActivity {
             reportReq.isEndSelect = false;
             endTime = endTime.substring(0, endTime.indexOf(" "));
             tvEndTime.setText(endTime);
+            yearStartSelect = DateTimeUtil.getYear();
+            monthStartSelect = DateTimeUtil.getMonth();
+            dayStartSelect = DateTimeUtil.getDay();
+            yearEndSelect = DateTimeUtil.getYear();
+            monthEndSelect = DateTimeUtil.getMonth();
+            dayEndSelect = DateTimeUtil.getDay();
 
             tvStartTime.setTextColor(Color.parseColor("#202327"));
             tvEndTime.setTextColor(Color.parseColor("#202327"));
@@ -610,7 +616,7 @@ public class OutputConditionsActivity extends BaseLifeActivity {
             }
         } else if (requestCode == AppConstant.getZZSearchListIntentValueByKey("intent_key_ban_ci")) {
             // Single-select pickers return one bean in "result_intent_data". Null means "all": the
-            // label resets, but reportReq keeps its previous schedule.
+            // label resets and reportReq's schedule is cleared.
             banCiScreen = (QueryScheduleRsp.ListBean) data.getSerializableExtra("result_intent_data");
             if (banCiScreen == null) {
                 tvShift.setText("全部");
@@ -627,6 +633,9 @@ public class OutputConditionsActivity extends BaseLifeActivity {
                 ids.add(banCiScreen.scheduleId);
                 reportReq.scheduleIds = ids;
                 reportReq.scheduleNames = names;
+            } else {
+                reportReq.scheduleIds.clear();
+                reportReq.scheduleNames.clear();
             }
         } else if (requestCode == AppConstant.getZZSearchListIntentValueByKey("inten_key_dang_che_gong")) {// 当车工
             dangCheGongScreenList.clear();
@@ -653,8 +662,7 @@ public class OutputConditionsActivity extends BaseLifeActivity {
                 reportReq.enduserIds.clear();
             }
         } else if (requestCode == AppConstant.getZZSearchListIntentValueByKey("intent_key_ke_hu")) {// 客户
-            // A null customer resets the label only. reportReq.customerNos keeps its earlier
-            // value.
+            // A null customer resets the label and clears reportReq.customerNos.
             keHuScreen = (CustomerQueryRsp.ListBean) data.getSerializableExtra("result_intent_data");
             if (keHuScreen == null) {
                 tvCustomer.setText("全部");
@@ -668,10 +676,11 @@ public class OutputConditionsActivity extends BaseLifeActivity {
                 List<String> customerIds = new ArrayList<>(1);
                 customerIds.add(keHuScreen.customerNo);
                 reportReq.customerNos = customerIds;
+            } else {
+                reportReq.customerNos.clear();
             }
         } else if (requestCode == AppConstant.getZZSearchListIntentValueByKey("intent_key_che_jian")) {// 车间
-            // A null workshop clears only the label. reportReq keeps the earlier workshop id and
-            // name.
+            // A null workshop clears the label and reportReq's workshop id and name.
             cheJianScreen = (WorkshopQueryRsp.ListBean) data.getSerializableExtra("result_intent_data");
             if (cheJianScreen == null) {
                 tvWorkShop.setText("全部");
@@ -684,9 +693,12 @@ public class OutputConditionsActivity extends BaseLifeActivity {
             if (cheJianScreen != null) {
                 reportReq.workshopName = cheJianScreen.workshopName;
                 reportReq.workshopId = cheJianScreen.workshopId;
+            } else {
+                reportReq.workshopName = "";
+                reportReq.workshopId = "";
             }
         } else if (requestCode == AppConstant.getZZSearchListIntentValueByKey("intent_key_she_bei_zu")) {// 设备组
-            // A null group clears only the label. reportReq keeps the earlier group id and name.
+            // A null group clears the label and reportReq's group id and name.
             sheBeiZuScreen = (WorkshopDeviceGroupRsp.ListBean) data.getSerializableExtra("result_intent_data");
             if (sheBeiZuScreen == null) {
                 tvGroup.setText("全部");
@@ -699,6 +711,9 @@ public class OutputConditionsActivity extends BaseLifeActivity {
             if (sheBeiZuScreen != null) {
                 reportReq.groupName = sheBeiZuScreen.groupName;
                 reportReq.groupId = sheBeiZuScreen.groupId;
+            } else {
+                reportReq.groupName = "";
+                reportReq.groupId = "";
             }
         } else if (requestCode == AppConstant.getZZSearchListIntentValueByKey("intent_key_bu_zhong")) {// 布种
             buZhongScreenList.clear();
