@@ -24,6 +24,8 @@ import lib.shared.app.util.ToastUtils2;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,7 +65,7 @@ public class SZDayEditActivity extends BaseLifeActivity implements SalaryEditCon
         // The "#.00" pattern drops the leading zero, so 0.5 formats as ".50" and zero as ".00".
         // That is why every zero value is special-cased to "0.00" below. Other values get two
         // decimals, e.g. 3 becomes "3.00".
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         Bundle extras = getIntent().getExtras();
         originalBean = (SalaryGatherDataBean) extras.getSerializable("data");
         // The copy is field by field into fresh beans. Only the six editable fields are copied, so
@@ -461,6 +463,7 @@ public class SZDayEditActivity extends BaseLifeActivity implements SalaryEditCon
                         }
 
                     }catch (Exception e){
+                        tvSalaryHourIson.setText("0.00");
                         etEtSalaryHour.setText("0.00");
                     }
                 }else {

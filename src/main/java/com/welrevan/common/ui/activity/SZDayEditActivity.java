@@ -22,6 +22,8 @@ import com.quatatra.frame.util.EventBusUtil;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,7 +56,7 @@ public class SZDayEditActivity extends BaseLifeActivity implements UpdateSalaryC
         // as ".00". That is why every zero value below is written as the literal "0.00" instead of
         // going through df. The default rounding is HALF_EVEN, so 1234.565 formats as "1234.56"
         // and 1234.567 as "1234.57".
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         Bundle extras = getIntent().getExtras();
         // Requires both the "data" and "position" extras. A missing bundle or bean fails here, or
         // at the first field access.
@@ -389,8 +391,7 @@ public class SZDayEditActivity extends BaseLifeActivity implements UpdateSalaryC
                             etSalaryHour.setText(df.format(BigDecimal.valueOf(doubleValue)));
                         }
                     } catch (Exception e){
-                        // On a parse failure only the editor is reset. tvSalaryHour keeps its
-                        // previous text.
+                        tvSalaryHour.setText("0.00");
                         etSalaryHour.setText("0.00");
                     }
                 }
