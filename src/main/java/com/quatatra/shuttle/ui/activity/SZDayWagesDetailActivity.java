@@ -494,9 +494,8 @@ public class SZDayWagesDetailActivity extends BaseLifeActivity
         totalClothMoney = totalClothMoney - preDataBean.incompleteFabricPrice.doubleValue()
                 + dataBean.incompleteFabricPrice.doubleValue();
 
-        // This is always computed from the original intent value and never stored back into money,
-        // so each edit is measured against the initial total and not against earlier edits. It is
-        // shown with plain Double.toString, not with df.
+        // This is computed from the current money value and stored back into money, so each edit
+        // builds on earlier edits. It is shown with plain Double.toString, not with df.
         double total = Double.valueOf(money) - preDataBean.expandField.hourlySalary.doubleValue()
                 + dataBean.expandField.hourlySalary.doubleValue();
         if (totalClothMoney == 0){
@@ -504,7 +503,8 @@ public class SZDayWagesDetailActivity extends BaseLifeActivity
         }else {
             tvClothMoneyTotal.setText(df.format(totalClothMoney));
         }
-        tvTotal.setText(total+"");
+        money = total+"";
+        tvTotal.setText(money);
 
         totalSalaryTime = totalSalaryTime - preDataBean.expandField.calculateWorkTime.doubleValue()
                 + dataBean.expandField.calculateWorkTime.doubleValue();
