@@ -192,6 +192,9 @@ public class SZMachineStopDetailsActivity extends BaseLifeActivity
 
         ToastUtils2.show(msg);
         stopLoading();
+        if (pageNo > 1) {
+            pageNo--;
+        }
     }
 
     @Override
@@ -219,8 +222,8 @@ public class SZMachineStopDetailsActivity extends BaseLifeActivity
     public void W0() {
 
         // The callback that asks for the next page. The loading flag keeps overlapping requests
-        // from being sent, and it is cleared in stopLoading. pageNo stays advanced after a failed
-        // load, so the next attempt asks for the following page.
+        // from being sent, and it is cleared in stopLoading. pageNo is stepped back after a failed
+        // load, so the next attempt asks for the same page again.
         if (noMoreData) {
             adapter.F0();
         } else {

@@ -200,6 +200,9 @@ public class SZMachineStopDetailsActivity extends BaseLifeActivity implements SZ
     public void onFailTJ(String message) {
         ToastUtil.show(message);
         loadComplete();
+        if (pageNO > 1) {
+            pageNO--;
+        }
     }
 
     @Override
