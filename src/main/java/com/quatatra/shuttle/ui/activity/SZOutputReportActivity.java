@@ -253,7 +253,10 @@ public class SZOutputReportActivity extends BaseLifeActivity implements ViewPage
 
     private void startCountDown(long second){
         // second is in seconds; the timer runs second*1000 ms and ticks once per second. Each call
-        // replaces countDownTimer without cancelling the previous one.
+        // cancels the previous timer before replacing countDownTimer.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(second*1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {

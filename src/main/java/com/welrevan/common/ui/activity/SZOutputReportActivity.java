@@ -714,7 +714,11 @@ public class SZOutputReportActivity extends BaseLifeActivity implements ViewPage
 
     private void countDownTimer(long time) {
         // time is in seconds. The presenter stores the seconds left, rounded up: 4300 ms left
-        // gives 5, so the label never shows 0s while time is still running.
+        // gives 5, so the label never shows 0s while time is still running. A running timer is
+        // cancelled before it is replaced.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CountDownTimer(time * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -841,8 +845,8 @@ public class SZOutputReportActivity extends BaseLifeActivity implements ViewPage
     @Override
     public void onSuccessRedActivity() {
         dragView.setVisibility(View.VISIBLE);
-        // Starts the countdown with the seconds the presenter holds. onResume may also start one,
-        // so this is the first of the two paths that start it.
+        // Starts the countdown with the seconds the presenter holds. onResume may also start one;
+        // countDownTimer cancels the earlier timer first.
         countDownTimer(mPresenter.getTime());
     }
 
@@ -891,8 +895,8 @@ public class SZOutputReportActivity extends BaseLifeActivity implements ViewPage
     @Override
     protected void onResume() {
         super.onResume();
-        // This runs on every resume, including the first. The timer variable is replaced, so the
-        // timer started by onSuccessRedActivity and this one can both be running.
+        // This runs on every resume, including the first. countDownTimer cancels any running timer
+        // before starting this one.
         if (!mPresenter.isTimerFinish()) {
             countDownTimer(mPresenter.getTime());
         }
