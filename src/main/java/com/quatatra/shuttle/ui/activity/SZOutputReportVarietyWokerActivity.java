@@ -160,11 +160,13 @@ public class SZOutputReportVarietyWokerActivity extends BaseLifeActivity impleme
                     break;
                 case MSG_SEARCH_VARIETY_FILTERED:
                     //已筛选结果
+                    filteredVarieties = (List<SZOutputReportSearchBean>) msg.obj;
                     varietyAdapter.Y0(filteredVarieties);
                     hideLoading();
                     break;
                 case MSG_SEARCH_WORKER_FILTERED:
                     //已筛选结果
+                    filteredWorkers = (List<SZOutputReportSearchBean>) msg.obj;
                     workerAdapter.Y0(filteredWorkers);
                     hideLoading();
                     break;
@@ -259,19 +261,18 @@ public class SZOutputReportVarietyWokerActivity extends BaseLifeActivity impleme
         if (keyword == null) {
             return;
         }
-        filteredVarieties.clear();
-
         i1.k0().execute(new Runnable() {
             @Override
             public void run() {
                 if (scene == 1) {
+                    List<SZOutputReportSearchBean> result;
                     if (h1.g(keyword)) {
-                        // A fresh copy replaces the field instead of sharing varietyList. Later
+                        // A fresh copy is built instead of sharing varietyList. Later
                         // clears of filteredVarieties then cannot empty the source data.
-                        filteredVarieties = new ArrayList<>(varietyList);
+                        result = new ArrayList<>(varietyList);
                     } else {
                         //筛选
-                        filteredVarieties.clear();
+                        result = new ArrayList<>();
                         int size = varietyList.size();
                         for (int index = 0; index < size; index++) {
                             SZOutputReportSearchBean entity = varietyList.get(index);
@@ -280,28 +281,29 @@ public class SZOutputReportVarietyWokerActivity extends BaseLifeActivity impleme
                             // A bean with a null varietyName or pinyin throws here, on the worker
                             // thread.
                             if (varietyName.contains(keyword) || pinyin.contains(keyword)) {
-                                filteredVarieties.add(entity);
+                                result.add(entity);
                             }
                         }
                     }
-                    messageHandler.sendEmptyMessage(MSG_SEARCH_VARIETY_FILTERED);
+                    messageHandler.obtainMessage(MSG_SEARCH_VARIETY_FILTERED, result).sendToTarget();
                 } else if (scene == 2) {
+                    List<SZOutputReportSearchBean> result;
                     if (h1.g(keyword)) {
-                        filteredWorkers = new ArrayList<>(workerList);
+                        result = new ArrayList<>(workerList);
                     } else {
                         //筛选
-                        filteredWorkers.clear();
+                        result = new ArrayList<>();
                         int size = workerList.size();
                         for (int index = 0; index < size; index++) {
                             SZOutputReportSearchBean entity = workerList.get(index);
                             String employeeName = entity.employeeName;
                             String pinyin = entity.pinyin;
                             if (employeeName.contains(keyword) || pinyin.contains(keyword)) {
-                                filteredWorkers.add(entity);
+                                result.add(entity);
                             }
                         }
                     }
-                    messageHandler.sendEmptyMessage(MSG_SEARCH_WORKER_FILTERED);
+                    messageHandler.obtainMessage(MSG_SEARCH_WORKER_FILTERED, result).sendToTarget();
                 }
             }
         });

@@ -270,12 +270,14 @@ public class SZOutputReportVarietyWokerActivity extends BaseLifeActivity impleme
                     }
                     break;
                 case SEARCH_VARIETY:
-                    // listVarietySearch is replaced on the IO thread before this message is sent,
-                    // so this hands the adapter the latest filtered result.
+                    // The filtered result comes with the message and replaces listVarietySearch
+                    // here on the main thread, so the adapter and taps read the same list.
+                    listVarietySearch = (List<SZOutputReportSearchBean>) msg.obj;
                     adapterVariety.replaceData(listVarietySearch);
                     dissmissLoadingDialog();
                     break;
                 case SEARCH_WOKER:
+                    listWorkerSearch = (List<SZOutputReportSearchBean>) msg.obj;
                     adapterWorker.replaceData(listWorkerSearch);
                     dissmissLoadingDialog();
                     break;
@@ -341,19 +343,17 @@ public class SZOutputReportVarietyWokerActivity extends BaseLifeActivity impleme
         if (keyword == null) {
             return;
         }
-        // Cleared on the main thread before the background filter runs, so the variety list is
-        // already empty when the worker starts.
-        listVarietySearch.clear();
         ThreadUtils.getIoPool().execute(new Runnable() {
             @Override
             public void run() {
                 if (scene == 1) {
+                    List<SZOutputReportSearchBean> result;
                     if (StringUtils.isEmpty(keyword)) {
-                        // Empty keyword: a fresh copy of the whole list is assigned instead of
-                        // filtering, so later clear() calls never empty listVariety.
-                        listVarietySearch = new ArrayList<>(listVariety);
+                        // Empty keyword: a fresh copy of the whole list is built instead of
+                        // filtering, so the result never shares listVariety.
+                        result = new ArrayList<>(listVariety);
                     } else {
-                        listVarietySearch.clear();
+                        result = new ArrayList<>();
                         int size = listVariety.size();
                         for (int i = 0; i < size; i++) {
                             SZOutputReportSearchBean bean = listVariety.get(i);
@@ -362,27 +362,28 @@ public class SZOutputReportVarietyWokerActivity extends BaseLifeActivity impleme
                             // Case-sensitive substring match on either the name or pinyin; a bean
                             // with a null name or pinyin makes this throw on the IO thread.
                             if (varietyName.contains(keyword) || pinyin.contains(keyword)) {
-                                listVarietySearch.add(bean);
+                                result.add(bean);
                             }
                         }
                     }
-                    handler.sendEmptyMessage(SEARCH_VARIETY);
+                    handler.obtainMessage(SEARCH_VARIETY, result).sendToTarget();
                 } else if (scene == 2) {
+                    List<SZOutputReportSearchBean> result;
                     if (StringUtils.isEmpty(keyword)) {
-                        listWorkerSearch = new ArrayList<>(listWorker);
+                        result = new ArrayList<>(listWorker);
                     } else {
-                        listWorkerSearch.clear();
+                        result = new ArrayList<>();
                         int size = listWorker.size();
                         for (int i = 0; i < size; i++) {
                             SZOutputReportSearchBean bean = listWorker.get(i);
                             String employeeName = bean.employeeName;
                             String pinyin = bean.pinyin;
                             if (employeeName.contains(keyword) || pinyin.contains(keyword)) {
-                                listWorkerSearch.add(bean);
+                                result.add(bean);
                             }
                         }
                     }
-                    handler.sendEmptyMessage(SEARCH_WOKER);
+                    handler.obtainMessage(SEARCH_WOKER, result).sendToTarget();
                 }
             }
         });
