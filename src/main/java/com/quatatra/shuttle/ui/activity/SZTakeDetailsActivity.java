@@ -229,8 +229,8 @@ public class SZTakeDetailsActivity extends BaseLifeActivity implements
     /**
      * Builds the title-to-value map from the sz_xjdd titles. LinkedHashMap keeps insertion order.
      * Empty optional values get no entry, but machine model, variety, specifications and pay way
-     * are put even when null. Any exception, such as an array with fewer than 21 titles or a time
-     * without a space, stops filling at that point; entries already added are kept.
+     * are put even when null. Any exception, such as an array with fewer than 21 titles, stops
+     * filling at that point; entries already added are kept.
      */
     private void fillDetailMap() {
         try {
@@ -290,15 +290,16 @@ public class SZTakeDetailsActivity extends BaseLifeActivity implements
             String materialSendTime = takeOrder.materialSendTime;
             if (!StringUtils2.isEmpty(materialSendTime)) {
                 // Keeps only the text before the first space, so "A B" becomes "A". A value with
-                // no space gives indexOf -1, substring throws, and the outer catch skips every
-                // later row.
-                materialSendTime = materialSendTime.substring(0, materialSendTime.indexOf(" "));
+                // no space is kept whole.
+                if (materialSendTime.indexOf(" ") >= 0)
+                    materialSendTime = materialSendTime.substring(0, materialSendTime.indexOf(" "));
                 detailMap.put(xjdd[10], materialSendTime);
             }
             //取货时间
             String pibuReceiveTime = takeOrder.pibuReceiveTime;
             if (!StringUtils2.isEmpty(pibuReceiveTime)) {
-                pibuReceiveTime = pibuReceiveTime.substring(0, pibuReceiveTime.indexOf(" "));
+                if (pibuReceiveTime.indexOf(" ") >= 0)
+                    pibuReceiveTime = pibuReceiveTime.substring(0, pibuReceiveTime.indexOf(" "));
                 detailMap.put(xjdd[11], pibuReceiveTime);
             }
             //新机台数

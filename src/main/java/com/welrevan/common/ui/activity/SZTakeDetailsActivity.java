@@ -582,14 +582,18 @@ public class SZTakeDetailsActivity extends BaseLifeActivity implements View.OnFo
             String materialSendTime = SZRelease.materialSendTime;
             if (!StringUtils.isEmpty(materialSendTime)) {
                 // Keeps the text before the first space, so "2020-01-02 08:00" shows as
-                // "2020-01-02"; a value without a space throws and ends the whole fill.
-                materialSendTime = materialSendTime.substring(0, materialSendTime.indexOf(" "));
+                // "2020-01-02"; a value without a space is kept whole.
+                if (materialSendTime.indexOf(" ") >= 0) {
+                    materialSendTime = materialSendTime.substring(0, materialSendTime.indexOf(" "));
+                }
                 jdxxHM.put(stuffArrays[10], materialSendTime);
             }
 
             String pibuReceiveTime = SZRelease.pibuReceiveTime;
             if (!StringUtils.isEmpty(pibuReceiveTime)) {
-                pibuReceiveTime = pibuReceiveTime.substring(0, pibuReceiveTime.indexOf(" "));
+                if (pibuReceiveTime.indexOf(" ") >= 0) {
+                    pibuReceiveTime = pibuReceiveTime.substring(0, pibuReceiveTime.indexOf(" "));
+                }
                 jdxxHM.put(stuffArrays[11], pibuReceiveTime);
             }
             //machineNumDemand  机台要求
