@@ -113,8 +113,7 @@ public class ShiftSummaryTotalActivity extends BaseLifeActivity implements Shift
 
     private ShiftSummaryTotalReq request;
     /**
-     * date holds either the dashed request form or, after refreshConditionBar, the dotted display
-     * form.
+     * date holds the dashed request form.
      */
     private String date = "";
     private List<ContentSelectBean> workerBeans = new ArrayList<>();
@@ -764,20 +763,20 @@ public class ShiftSummaryTotalActivity extends BaseLifeActivity implements Shift
             if (id == R.id.id_date) {
                 dateTitleView = view.findViewById(R.id.tv_title);
                 // The picked date is only shown when a date was chosen by the user. Otherwise date
-                // is reset to today in dotted form.
+                // is reset to today in dashed form and the title shows it in dotted form.
                 if (isSelectDate &&date!=null&& !date.equals("")) {
                     Drawable drawable = getDrawable(R.drawable.icon_select_choose);
                     drawable.setBounds(0, 0, DensityUtils.dpToPx(21), DensityUtils.dpToPx(21));
                     dateTitleView.setTextColor(Color.parseColor("#3225de"));
                     dateTitleView.setCompoundDrawables(null, null, drawable, null);
-                    dateTitleView.setText(date);
+                    dateTitleView.setText(date.replace("-", "."));
                 } else {
                     Drawable drawable = getDrawable(R.drawable.icon_down_arrow);
                     drawable.setBounds(0, 0, DensityUtils.dpToPx(21), DensityUtils.dpToPx(21));
                     dateTitleView.setTextColor(Color.parseColor("#202327"));
                     dateTitleView.setCompoundDrawables(null, null, drawable, null);
                     String te = new SimpleDateFormat("yyyy.MM.dd").format(new Date());
-                    date = te;
+                    date = te.replace(".", "-");
                     dateTitleView.setText(te);
                 }
             } else if (id == R.id.id_shaft) {
