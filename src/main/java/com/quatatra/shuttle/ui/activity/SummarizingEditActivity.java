@@ -518,6 +518,12 @@ public class SummarizingEditActivity extends BaseLifeActivity implements UpdateC
 
             }
 
+            // Subtracts the length of each whole year from year2 up to, but not including, year1.
+            // This runs only when year2 is less than year1.
+            for (int i = year2 ; i < year1 ; i ++) {
+                timeDistance -= (i%4==0 && i%100!=0 || i%400==0) ? 366 : 365;
+            }
+
             // The day-of-year difference corrects for where each date falls inside its own year.
             return timeDistance + (day2-day1) ;
 

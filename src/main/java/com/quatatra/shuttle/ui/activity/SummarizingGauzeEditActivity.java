@@ -138,6 +138,15 @@ public class SummarizingGauzeEditActivity extends BaseLifeActivity implements Ed
             }
             stYear++;
         }
+        // 前面的年份较大时，减去相隔各年的天数
+        while (edYear < stYear) {
+            if ((edYear % 4 == 0 && edYear % 100 != 0) || (edYear % 400 == 0)) {
+                allDays -= 366;
+            } else {
+                allDays -= 365;
+            }
+            edYear++;
+        }
 
         return allDays + (endday - stday);
     }

@@ -484,10 +484,15 @@ public class SummarizingGauzeEditActivity extends BaseLifeActivity implements Up
 
         int year1 = cal1.get(Calendar.YEAR);
         int year2 = cal2.get(Calendar.YEAR);
+        // Swapping the arguments and negating the result keeps the year loop below counting
+        // forward only.
+        if(year1 > year2)
+        {
+            return -differentDays(date2,date1);
+        }
         if(year1 != year2)   //不同年
         {
             int timeDistance = 0 ;
-            // This loop adds days only when year1 < year2.
             for(int i = year1 ; i < year2 ; i ++)
             {
                 if(i%4==0 && i%100!=0 || i%400==0)    //闰年

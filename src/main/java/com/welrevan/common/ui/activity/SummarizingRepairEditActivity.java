@@ -501,6 +501,11 @@ public class SummarizingRepairEditActivity extends BaseLifeActivity implements U
         int day2 = cal2.get(Calendar.DAY_OF_YEAR);
         int year1 = cal1.get(Calendar.YEAR);
         int year2 = cal2.get(Calendar.YEAR);
+        // Swapping the arguments and negating the result keeps the year loop below counting
+        // forward only.
+        if (year1 > year2) {
+            return -differentDays(date2, date1);
+        }
         // When the years differ, each whole year from year1 up to year2 adds 365 or 366 days.
         // Gregorian leap rule: divisible by 4 and not by 100, or divisible by 400.
         if (year1 != year2) {
