@@ -254,18 +254,38 @@ public class SummarizingGauzeActivity extends BaseLifeActivity implements Summar
             // The ones that are absent keep any earlier value, or stay null.
             if(id == R.id.id_date){
                 tvDate = view.findViewById(R.id.tv_title);
-                String start = new SimpleDateFormat("yyyy.MM.dd").format(new Date());
+                String today = new SimpleDateFormat("yyyy.MM.dd").format(new Date());
+                String start = today;
+                if (request != null && request.upTimeStart != null && request.upTimeStart.length() >= 10) {
+                    start = request.upTimeStart.substring(0, 10).replace('-', '.');
+                }
                 tvDate.setText(start);
+                if (!start.equals(today)) {
+                    markChosen(tvDate);
+                }
             }else if(id == R.id.id_machine){
                 tvMachine = view.findViewById(R.id.tv_title);
                 tvMachine.setText("机台");
+                if (selectedMachines.size() > 0) {
+                    markChosen(tvMachine);
+                }
             }else if(id == R.id.id_workshop){
                 tvWorkshop = view.findViewById(R.id.tv_title);
                 tvWorkshop.setText("车间");
+                if (selectedWorkshops.size() > 0) {
+                    markChosen(tvWorkshop);
+                }
             }
 
             index++;
         }
+    }
+
+    private void markChosen(TextView tv) {
+        Drawable drawable = getDrawable(R.drawable.icon_select_choose);
+        drawable.setBounds(0, 0, v.w(21), v.w(21));
+        tv.setTextColor(Color.parseColor("#3225de"));
+        tv.setCompoundDrawables(null, null, drawable, null);
     }
 
     /**
@@ -319,10 +339,12 @@ public class SummarizingGauzeActivity extends BaseLifeActivity implements Summar
     @Override
     public void onSummarizingLoaded(QuerySummarizingRsp rsp) {
         hideLoading();
-        // Only the detailList of the first data entry is shown; an empty or null response leaves
-        // the list unchanged.
+        // Only the detailList of the first data entry is shown; an empty or null response clears
+        // the list.
         if (rsp != null && rsp.data != null && rsp.data.size() > 0) {
             adapter.Y0(rsp.data.get(0).detailList);
+        } else {
+            adapter.Y0(new ArrayList<>());
         }
     }
 

@@ -216,10 +216,12 @@ public class SummarizingGauzeActivity extends BaseLifeActivity implements QueryG
     @Override
     public void onGauzeSucess(QuerySummarizingRsp querySummarizingRsp) {
         dissmissLoadingDialog();
-        // Only the first summary entry's detailList is shown. An empty or null response leaves the
-        // previous rows in place rather than clearing them.
+        // Only the first summary entry's detailList is shown. An empty or null response clears
+        // the previous rows.
         if (querySummarizingRsp != null && querySummarizingRsp.data != null && querySummarizingRsp.data.size() > 0) {
             adapter.replaceData(querySummarizingRsp.data.get(0).detailList);
+        } else {
+            adapter.replaceData(new ArrayList<>());
         }
     }
 
@@ -297,22 +299,44 @@ public class SummarizingGauzeActivity extends BaseLifeActivity implements QueryG
                 rlParams.addRule(RelativeLayout.LEFT_OF, selectIds.get(index + 1));
                 rlParams.rightMargin = ConvertUtils.dp2px(10);
             }
-            // Chip text is reset here, but the saved machineList and workerList and their
-            // highlight colours are not restored.
+            // Chip text and highlight follow the current request: its day and the saved
+            // machineList and workerList.
             if (unitType == R.id.id_date) {
                 tvDate = inflate.findViewById(R.id.tv_title);
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy.MM.dd", Locale.CHINA);
-                String currentDate = simpleDateFormat.format(new Date());
+                String today = simpleDateFormat.format(new Date());
+                String currentDate = today;
+                if (req != null && req.upTimeStart != null && req.upTimeStart.length() >= 10) {
+                    currentDate = req.upTimeStart.substring(0, 10).replace('-', '.');
+                }
                 tvDate.setText(currentDate);
+                if (!currentDate.equals(today)) {
+                    markChosen(tvDate);
+                }
             } else if (unitType == R.id.id_machine) {
                 tvMachine = inflate.findViewById(R.id.tv_title);
                 tvMachine.setText("机台");
+                if (machineList.size() > 0) {
+                    markChosen(tvMachine);
+                }
             } else if (unitType == R.id.id_workshop) {
                 tvWorker = inflate.findViewById(R.id.tv_title);
                 tvWorker.setText("车间");
+                if (workerList.size() > 0) {
+                    markChosen(tvWorker);
+                }
             }
             index++;
         }
+    }
+
+    private void markChosen(TextView tv) {
+        Drawable drawable = ContextCompat.getDrawable(this, R.drawable.icon_select_choose);
+        if (drawable != null) {
+            drawable.setBounds(0, 0, ConvertUtils.dp2px(21), ConvertUtils.dp2px(21));
+        }
+        tv.setTextColor(Color.parseColor("#3225de"));
+        tv.setCompoundDrawables(null, null, drawable, null);
     }
 
     private void initDefaultConditionsLayout() {
