@@ -269,17 +269,37 @@ public class SummarizingRepairActivity extends BaseLifeActivity implements Summa
             if (id == R.id.id_date) {
                 dateView = view.findViewById(R.id.tv_title);
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy.MM.dd");
-                String now = simpleDateFormat.format(new Date());
+                String today = simpleDateFormat.format(new Date());
+                String now = today;
+                if (request != null && request.upTimeStart != null && request.upTimeStart.length() >= 10) {
+                    now = request.upTimeStart.substring(0, 10).replace('-', '.');
+                }
                 dateView.setText(now);
+                if (!now.equals(today)) {
+                    markChosen(dateView);
+                }
             } else if (id == R.id.id_machine) {
                 machineFilterView = view.findViewById(R.id.tv_title);
                 machineFilterView.setText("机台");
+                if (selectedMachines.size() > 0) {
+                    markChosen(machineFilterView);
+                }
             } else if (id == R.id.id_workshop) {
                 workshopFilterView = view.findViewById(R.id.tv_title);
                 workshopFilterView.setText("车间");
+                if (selectedWorkshops.size() > 0) {
+                    markChosen(workshopFilterView);
+                }
             }
             count++;
         }
+    }
+
+    private void markChosen(TextView tv) {
+        Drawable drawable = getDrawable(R.drawable.icon_select_choose);
+        drawable.setBounds(0, 0, v.w(21.0F), v.w(21.0F));
+        tv.setTextColor(Color.parseColor("#3225de"));
+        tv.setCompoundDrawables(null, null, drawable, null);
     }
 
     @Override
@@ -322,9 +342,11 @@ public class SummarizingRepairActivity extends BaseLifeActivity implements Summa
         hideLoading();
         if (rsp != null) {
             if (rsp.data != null && rsp.data.size() > 0) {
-                // Only the first data entry's detail list is shown. An empty or null response
-                // leaves the previous rows as they are.
+                // Only the first data entry's detail list is shown. An empty or null data list
+                // clears the previous rows.
                 adapter.Y0(rsp.data.get(0).detailList);
+            } else {
+                adapter.Y0(new ArrayList<>());
             }
         }
     }
@@ -471,8 +493,7 @@ public class SummarizingRepairActivity extends BaseLifeActivity implements Summa
         if (event.spValue.equals(spKey)) {
             AnalyticsTracker.getInstance().trackClick("ShuttleApp_jbj_repair_setting_save_click", "机修记录-设置-保存-点击");
 
-            // The rebuild creates new views, so the date label goes back to today and the filter
-            // colours are reset, while the request keeps its earlier filters and date.
+            // The rebuild creates new views, and they show the request's date and filters again.
             restoreConditionViews();
         }
     }

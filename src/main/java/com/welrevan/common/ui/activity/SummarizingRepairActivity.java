@@ -210,13 +210,15 @@ public class SummarizingRepairActivity extends BaseLifeActivity implements Query
     @Override
     public void onRepairSucess(QuerySummarizingRsp rsp) {
         dissmissLoadingDialog();
-        if (rsp == null || rsp.data == null) {
+        if (rsp == null) {
             return;
         }
-        // Only the first summary entry's detailList is shown. An empty data list leaves the
-        // previous rows on screen.
-        if (rsp.data.size() > 0) {
+        // Only the first summary entry's detailList is shown. An empty or null data list clears
+        // the previous rows.
+        if (rsp.data != null && rsp.data.size() > 0) {
             adapter.replaceData(rsp.data.get(0).detailList);
+        } else {
+            adapter.replaceData(new ArrayList<>());
         }
     }
 
@@ -309,17 +311,39 @@ public class SummarizingRepairActivity extends BaseLifeActivity implements Query
             if (id == R.id.id_date) {
                 tvDate = conditionView.findViewById(R.id.tv_title);
                 SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy.MM.dd", Locale.CHINA);
-                String date=dateFormat.format(new Date());
+                String today = dateFormat.format(new Date());
+                String date = today;
+                if (req != null && req.upTimeStart != null && req.upTimeStart.length() >= 10) {
+                    date = req.upTimeStart.substring(0, 10).replace('-', '.');
+                }
                 tvDate.setText(date);
+                if (!date.equals(today)) {
+                    markChosen(tvDate);
+                }
             }else if (id == R.id.id_machine) {
                 tvMachine = conditionView.findViewById(R.id.tv_title);
                 tvMachine.setText("机台");
+                if (machineList.size() > 0) {
+                    markChosen(tvMachine);
+                }
             }else if (id == R.id.id_workshop) {
                 tvWorker = conditionView.findViewById(R.id.tv_title);
                 tvWorker.setText("车间");
+                if (workerList.size() > 0) {
+                    markChosen(tvWorker);
+                }
             }
             index++;
         }
+    }
+
+    private void markChosen(TextView tv) {
+        Drawable drawable = AppCompatResources.getDrawable(this, R.drawable.icon_select_choose);
+        if (drawable != null) {
+            drawable.setBounds(0, 0, ConvertUtils.dp2px(21), ConvertUtils.dp2px(21));
+        }
+        tv.setTextColor(Color.parseColor("#3225de"));
+        tv.setCompoundDrawables(null, null, drawable, null);
     }
 
     /**
