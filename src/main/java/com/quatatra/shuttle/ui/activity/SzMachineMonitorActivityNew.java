@@ -1424,9 +1424,9 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<MachineMonitorC
                     MachineMonitorUiBean groupData = new MachineMonitorUiBean();
 
                     List<EquipmentBaseDBEntity> items = new ArrayList<>();
-                    for (String detailKey : offlineSubgroup.keySet()) {
+                    for (String detailKey : normalSubgroup.keySet()) {
                         if (detailKey.contains(key + " 机台")) {
-                            items = offlineSubgroup.get(detailKey);
+                            items = normalSubgroup.get(detailKey);
                             break;
                         }
                     }
@@ -1450,9 +1450,9 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<MachineMonitorC
                 if (!noGroupNormal.isEmpty()) {
                     MachineMonitorUiBean groupData = new MachineMonitorUiBean();
                     List<EquipmentBaseDBEntity> items = new ArrayList<>();
-                    for (String detailKey : offlineSubgroup.keySet()) {
+                    for (String detailKey : normalSubgroup.keySet()) {
                         if (detailKey.contains("未分组设备 机台")) {
-                            items = offlineSubgroup.get(detailKey);
+                            items = normalSubgroup.get(detailKey);
                             break;
                         }
                     }
@@ -1940,9 +1940,9 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<MachineMonitorC
                     MachineMonitorUiBean groupData = new MachineMonitorUiBean();
 
                     List<EquipmentBaseDBEntity> items = new ArrayList<>();
-                    for (String detailKey : offlineSubvariety.keySet()) {
+                    for (String detailKey : normalSubvariety.keySet()) {
                         if (detailKey.contains(key + " 机台")) {
-                            items = offlineSubvariety.get(detailKey);
+                            items = normalSubvariety.get(detailKey);
                             break;
                         }
                     }
@@ -2180,10 +2180,10 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<MachineMonitorC
 
     /**
      * On collapse, the section's items are copied into the map for the current level and tag under
-     * the section title, and then the live list is cleared. The copy must come first, because
-     * clearing the live list would otherwise empty the saved one as well. On expand, the list is
+     * the section title, and then the section is given a new empty list, so the shared live list
+     * keeps its items. On expand, the list is
      * restored from that map; a title that is not in the map restores null. Level 0 has no map, so
-     * collapsing there only clears the list.
+     * collapsing there only empties the section.
      */
     @Override
     public void onSectionToggled(int position, boolean isExpanded) {
@@ -2296,7 +2296,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<MachineMonitorC
                 }
             }
         } else {
-            adapter.getMachineGroups().get(position).dataList.clear();
+            adapter.getMachineGroups().get(position).dataList = new ArrayList<>();
 
         }
         adapter.notifyDataSetChanged();
@@ -2357,8 +2357,8 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<MachineMonitorC
 
     /**
      * Returns a new list: one pass per stop label in a fixed order, then one pass for everything
-     * else. The non-stop sections are retitled in place, so a section with 4 items becomes "非停机
-     * 机台:4".
+     * else. The non-stop sections are retitled in place from their own label, so a 非停机 section
+     * with 4 items becomes "非停机 机台:4".
      */
     private List<MachineMonitorUiBean> sortByStopOrder(List<MachineMonitorUiBean> mMachinerys) {
         List<MachineMonitorUiBean> machines = new ArrayList<>();
@@ -2424,7 +2424,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<MachineMonitorC
         }
         for (MachineMonitorUiBean bean : mMachinerys) {
             if (!isStopState(bean.originTag)) {
-                bean.tag = "非停机 机台:" + bean.dataList.size();
+                bean.tag = bean.originTag + " 机台:" + bean.dataList.size();
                 machines.add(bean);
             }
         }

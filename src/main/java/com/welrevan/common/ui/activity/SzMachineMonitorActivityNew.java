@@ -2554,14 +2554,15 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
 
     /**
      * Collapsing a section saves a copy of its machines under the section's displayed tag, for
-     * example "A 机台:5", and then empties its list. Expanding restores the list from the map for
-     * the current view and tag. The tag must not change between collapse and expand, or the lookup
+     * example "A 机台:5", and then gives it a new empty list. Expanding restores the list from the
+     * map for the current view and tag. The tag must not change between collapse and expand, or the lookup
      * finds nothing.
      */
     @Override
     public void onSectionShow(int sectionPosition, boolean isShow) {//展开table
         if (!isShow) {
-            // A copy is taken because the adapter's own list is cleared just below.
+            // A copy is taken, and the section is then given a new empty list, so the shared
+            // live list keeps its items.
             ArrayList<EquipmentBaseDBEntity> showStopList = new ArrayList<>(normalAdapter.getDataList().get(sectionPosition).dataList);
             if (selectType == 2) {
                 if ("unbind".equals(tagType)) {
@@ -2652,7 +2653,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                 }
             }
         } else {
-            normalAdapter.getDataList().get(sectionPosition).dataList.clear();
+            normalAdapter.getDataList().get(sectionPosition).dataList = new ArrayList<>();
         }
         normalAdapter.notifyDataSetChanged();
     }
