@@ -89,14 +89,26 @@ public class VarietySearchActivity extends BaseLifeActivity implements OutputRep
 
 	@Override
 	public void onEmpty() {
+		hideLoadingOnUiThread();
 	}
 
 	@Override
 	public void onNetError() {
+		hideLoadingOnUiThread();
 	}
 
 	@Override
 	public void onFail(String message) {
+		hideLoadingOnUiThread();
+	}
+
+	private void hideLoadingOnUiThread() {
+		runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				hideLoading();
+			}
+		});
 	}
 
 	private void initSearchViews() {

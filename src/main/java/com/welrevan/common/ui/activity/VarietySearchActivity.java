@@ -250,6 +250,10 @@ public class VarietySearchActivity extends BaseLifeActivity implements SZOutputR
             @Override
             public void run() {
                 dissmissLoadingDialog();
+                // The presenter reports an empty result as null.
+                if (data == null) {
+                    return;
+                }
 
                 contentSelectBeanList.clear();
                 List<ContentSelectBean> cacheList = new ArrayList<>();
@@ -300,7 +304,7 @@ public class VarietySearchActivity extends BaseLifeActivity implements SZOutputR
 
     @Override
     public void onFail(@NonNull String msg) {
-
+        dissmissLoadingDialog();
     }
 
     @Override
