@@ -158,6 +158,7 @@ public class ZZOutputReportActivity extends BaseLifeTitleActivity implements
     public VpSwipeRefreshLayout refresh;
 
     private CountDownTimer countDownTimer;
+    private boolean isActivityShown = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -233,6 +234,7 @@ public class ZZOutputReportActivity extends BaseLifeTitleActivity implements
 
     @Override
     public void showActivityCountdown() {
+        isActivityShown = true;
         dragView.setVisibility(View.VISIBLE);
         startCountDown(presenter.getRemainSeconds());
     }
@@ -241,6 +243,9 @@ public class ZZOutputReportActivity extends BaseLifeTitleActivity implements
     private void startCountDown(long time) {
         // The presenter's remaining seconds are turned into milliseconds, with one tick per
         // second. For example, 30 gives a 30000 ms timer that ticks about 30 times.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(time * 1000, 1000) {
 
             @Override
@@ -557,10 +562,10 @@ public class ZZOutputReportActivity extends BaseLifeTitleActivity implements
     @Override
     public void onResume() {
         super.onResume();
-        // The countdown is rebuilt from the presenter's remaining seconds every time the page
-        // comes back, so time spent paused is not counted. Once the presenter marks the countdown
-        // finished, it is never restarted.
-        if (!presenter.isCountdownFinished()) {
+        // Once the activity is shown, the countdown is rebuilt from the presenter's remaining
+        // seconds every time the page comes back, so time spent paused is not counted. Once the
+        // presenter marks the countdown finished, it is never restarted.
+        if (isActivityShown && !presenter.isCountdownFinished()) {
             startCountDown(presenter.getRemainSeconds());
         }
     }

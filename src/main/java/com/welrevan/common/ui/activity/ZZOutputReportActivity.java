@@ -651,6 +651,9 @@ public class ZZOutputReportActivity extends BaseLifeTitleActivity implements Bas
      * onPause cancels the timer.
      */
     private void countDownTimer(long redTime) {
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CountDownTimer(redTime * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -700,8 +703,7 @@ public class ZZOutputReportActivity extends BaseLifeTitleActivity implements Bas
     protected void onResume() {
         super.onResume();
         // This starts a timer whenever the countdown has not finished, including the first resume
-        // after onCreate. A later onSuccessRedActivity starts another timer and replaces the
-        // field, so the earlier instance keeps running unless it is cancelled.
+        // after onCreate. A later onSuccessRedActivity cancels it before starting another.
         if (!mPresenter.isTimerFinish()) {
             countDownTimer(mPresenter.getTime());
         }

@@ -195,6 +195,9 @@ public class ZzOutputReportActivityNew extends BaseLifeTitleActivity implements 
      * the badge and reports completion exactly once through the presenter.
      */
     private void startCountDown(long leftSeconds) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(leftSeconds * 1000, 1000) {
 
             @Override
