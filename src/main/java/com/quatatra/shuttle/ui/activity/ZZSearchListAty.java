@@ -337,9 +337,9 @@ public class ZZSearchListAty extends BaseLifeTitleActivity implements SearchList
         if (isMachineAdjust) {
             return "\u9009\u62e9\u8bbe\u5907";
         }
-        // Without a caller title this falls back to the presenter's default, so it needs a
-        // non-null presenter.
-        if (TextUtils.isEmpty(title)) {
+        // Without a caller title this falls back to the presenter's default, when a presenter
+        // was chosen.
+        if (TextUtils.isEmpty(title) && presenter != null) {
             return presenter.getDefaultTitle();
         } else {
             return title;

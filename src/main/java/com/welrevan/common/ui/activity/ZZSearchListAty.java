@@ -426,7 +426,7 @@ public class ZZSearchListAty extends BaseLifeTitleActivity implements ZZSearchLi
     protected String getChildTitleStr() {
         if (isMachineAdjust) {
             return "选择设备";
-        } else if (TextUtils.isEmpty(title)) {
+        } else if (TextUtils.isEmpty(title) && factory != null) {
             return factory.getDefaultSearch();
         } else {
             return title;
