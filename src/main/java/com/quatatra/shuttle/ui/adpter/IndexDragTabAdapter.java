@@ -42,7 +42,12 @@ public final class IndexDragTabAdapter extends BaseItemDraggableAdapter<MenuAppL
             k0.o(ofKeyframe2, "PropertyValuesHolder.ofK\u2026oat(1.0f, 1.0f)\n        )");
             PropertyValuesHolder ofKeyframe3 = PropertyValuesHolder.ofKeyframe(View.ROTATION, Keyframe.ofFloat(0.0f, 0.0f), Keyframe.ofFloat(0.1f, -shakeDegrees), Keyframe.ofFloat(0.2f, shakeDegrees), Keyframe.ofFloat(0.3f, -shakeDegrees), Keyframe.ofFloat(0.4f, shakeDegrees), Keyframe.ofFloat(0.5f, -shakeDegrees), Keyframe.ofFloat(0.6f, shakeDegrees), Keyframe.ofFloat(0.7f, -shakeDegrees), Keyframe.ofFloat(0.8f, shakeDegrees), Keyframe.ofFloat(0.9f, -shakeDegrees), Keyframe.ofFloat(1.0f, 0.0f));
             k0.o(ofKeyframe3, "PropertyValuesHolder.ofK\u2026Float(1.0f, 0f)\n        )");
+            Object previousAnimator = view.getTag(R.id.iv_cover);
+            if (previousAnimator instanceof ObjectAnimator) {
+                ((ObjectAnimator) previousAnimator).cancel();
+            }
             this.objectAnimator = ObjectAnimator.ofPropertyValuesHolder(view, ofKeyframe, ofKeyframe2, ofKeyframe3);
+            view.setTag(R.id.iv_cover, this.objectAnimator);
             ObjectAnimator objectAnimator = this.objectAnimator;
             k0.m(objectAnimator);
             objectAnimator.setDuration(duration);

@@ -48,8 +48,8 @@ class IndexDragTabAdapter(data: List<MenuAppListBese>) :
             runAnim()
         } else {
             Log.v(TAG, "停止${helper?.layoutPosition}")
-            // This cancels only the newest animator. Animators built for earlier rows are not
-            // tracked here, so they cannot be cancelled through this call.
+            // This cancels only the newest animator; an earlier one on this view was cancelled in
+            // initAnim.
             stopAnim()
         }
     }
@@ -121,8 +121,10 @@ class IndexDragTabAdapter(data: List<MenuAppListBese>) :
             Keyframe.ofFloat(.9f, -shakeDegrees),
             Keyframe.ofFloat(1f, 0f)
         )
+        (view.getTag(R.id.iv_cover) as? ObjectAnimator)?.cancel()
         objectAnimator =
                 ObjectAnimator.ofPropertyValuesHolder(view, scaleXHolder, scaleYHolder, rotateHolder)
+        view.setTag(R.id.iv_cover, objectAnimator)
         objectAnimator!!.duration = duration
         // It repeats without end, so it only stops when stopAnim is called.
         objectAnimator!!.repeatCount = ValueAnimator.INFINITE
