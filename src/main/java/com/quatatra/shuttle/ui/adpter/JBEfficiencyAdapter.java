@@ -48,6 +48,10 @@ public final class JBEfficiencyAdapter
       helper.setText(R.id.tv_worker_name, TextUtils.isEmpty(
           productivityGroups.get(0).getUserName()) ? "-"
           : productivityGroups.get(0).getUserName());
+    } else {
+      helper.setText(R.id.tvScheduleDate, "-");
+      helper.setText(R.id.tvScheduleName, "-");
+      helper.setText(R.id.tv_worker_name, "-");
     }
     Number avgProductivity = item.getAvgProductivity();
     String percent = avgProductivity != null ? o0.b(avgProductivity.doubleValue(), 2) : null;
