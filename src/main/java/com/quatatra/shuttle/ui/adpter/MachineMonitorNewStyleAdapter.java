@@ -352,9 +352,9 @@ public class MachineMonitorNewStyleAdapter extends SectionedRecyclerViewAdapter<
         // of sectionTags. It also gets height when its tag equals the tag of the last group. Every
         // other footer collapses to zero height, leaving a bottom gap only after the final
         // section. If two groups share the last group's tag, both footers get the gap.
-        if (machineGroups.get(position).tag.equals(sectionTags.get(sectionTags.size() - 1))) {
+        if (TextUtils.equals(machineGroups.get(position).tag, sectionTags.get(sectionTags.size() - 1))) {
             holder.itemView.getLayoutParams().height = v.w(50);
-        } else if (machineGroups.get(machineGroups.size() - 1).tag.equals(machineGroups.get(position).tag)) {
+        } else if (TextUtils.equals(machineGroups.get(machineGroups.size() - 1).tag, machineGroups.get(position).tag)) {
             holder.itemView.getLayoutParams().height = v.w(50);
         } else {
             holder.itemView.getLayoutParams().height = 0;

@@ -293,13 +293,12 @@ public class MachineMonitorCyyStyleAdapter extends SectionedRecyclerViewAdapter<
         // The footer is shown (50dp) when this section's tag equals the last recorded tag in
         // sectionList, or the last tag in dataList. Otherwise its height is 0 so it takes no
         // space. Because tags are compared by value, an earlier section whose tag duplicates the
-        // last one also gets the 50dp footer. A null tag here throws, because equals is called on
-        // it.
+        // last one also gets the 50dp footer.
         String srcSection = dataList.get(section).tag;
-        if (srcSection.equals(sectionList.get(sectionList.size() - 1))) {
+        if (TextUtils.equals(srcSection, sectionList.get(sectionList.size() - 1))) {
             holder.itemView.getLayoutParams().height = ConvertUtils.dp2px(50);
         } else {
-            if (dataList.get(dataList.size() - 1).tag.equals(srcSection)) {
+            if (TextUtils.equals(dataList.get(dataList.size() - 1).tag, srcSection)) {
                 holder.itemView.getLayoutParams().height = ConvertUtils.dp2px(50);
             } else {
                 holder.itemView.getLayoutParams().height = 0;

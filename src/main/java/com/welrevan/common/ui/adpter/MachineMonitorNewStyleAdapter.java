@@ -311,15 +311,15 @@ public class MachineMonitorNewStyleAdapter extends SectionedRecyclerViewAdapter<
     /**
      * Only the last section's footer gets a 50dp height, as bottom padding. All other footers are
      * set to 0. The match is by tag, so if several sections share the last tag, each of them gets
-     * 50dp. A null tag throws here.
+     * 50dp. A null tag is compared as a value.
      */
     @Override
     protected void onBindSectionFooterViewHolder(FootViewHolder holder, int section) {
         String nowTag = dataList.get(section).tag;
-        if (nowTag.equals(sectionList.get(sectionList.size() - 1))) {
+        if (TextUtils.equals(nowTag, sectionList.get(sectionList.size() - 1))) {
             holder.itemView.getLayoutParams().height = ConvertUtils.dp2px(50);
         } else {
-            if (dataList.get(dataList.size() - 1).tag.equals(nowTag)) {
+            if (TextUtils.equals(dataList.get(dataList.size() - 1).tag, nowTag)) {
                 holder.itemView.getLayoutParams().height = ConvertUtils.dp2px(50);
             } else {
                 holder.itemView.getLayoutParams().height = 0;

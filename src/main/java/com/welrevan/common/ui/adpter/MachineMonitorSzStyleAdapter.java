@@ -798,10 +798,10 @@ public class MachineMonitorSzStyleAdapter extends SectionedRecyclerViewAdapter<H
         // other footer has zero height, because hasFooterInSection always returns true. Matching
         // is done by tag text, so a section that shares its tag with the last one also gets the
         // padding.
-        if (dataList.get(section).tag.equals(sectionList.get(sectionList.size() - 1))) {
+        if (TextUtils.equals(dataList.get(section).tag, sectionList.get(sectionList.size() - 1))) {
             holder.itemView.getLayoutParams().height = ConvertUtils.dp2px(50);
         } else {
-            if (dataList.get(dataList.size() - 1).tag.equals(dataList.get(section).tag)) {
+            if (TextUtils.equals(dataList.get(dataList.size() - 1).tag, dataList.get(section).tag)) {
                 holder.itemView.getLayoutParams().height = ConvertUtils.dp2px(50);
             } else {
                 holder.itemView.getLayoutParams().height = 0;
