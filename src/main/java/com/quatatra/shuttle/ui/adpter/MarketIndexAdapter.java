@@ -28,8 +28,8 @@ public class MarketIndexAdapter extends BaseQuickAdapter<MarketIndexBean, BaseVi
 
         helper.N(R.id.tv_title, item.getName());
         helper.N(R.id.tv_num, item.getNewestPrice());
-        // The percent text and its badge are set only when a change value exists. Otherwise a
-        // recycled row keeps its previous values.
+        // The percent text and its badge are set only when a change value exists. Otherwise the
+        // row shows "--" without a badge.
         if (!TextUtils.isEmpty(item.getChangePercent())) {
             helper.N(R.id.tv_procent, item.getChangePercent());
 
@@ -40,6 +40,9 @@ public class MarketIndexAdapter extends BaseQuickAdapter<MarketIndexBean, BaseVi
             } else {
                 helper.r(R.id.tv_procent, R.drawable.shape_round_ff0036_5);
             }
+        } else {
+            helper.N(R.id.tv_procent, "--");
+            helper.r(R.id.tv_procent, 0);
         }
 
         //当成交量或者单位为空时，默认显示--

@@ -21,8 +21,7 @@ public class MarketIndexAdapter extends BaseQuickAdapter<MarketIndexBean, BaseVi
     protected void convert(BaseViewHolder helper, MarketIndexBean item) {
         helper.setText(R.id.tv_title, item.getName());
         helper.setText(R.id.tv_price, item.getNewestPrice());
-        // With an empty change value, the text and background are left as they were, so a recycled
-        // row can show another item's percent.
+        // With an empty change value, the row shows "--" without a background.
         if (!TextUtils.isEmpty(item.getChangePercent())) {
             helper.setText(R.id.tv_procent, item.getChangePercent());
             // Any "-" in the text counts as a fall and picks the falling background; everything
@@ -32,6 +31,9 @@ public class MarketIndexAdapter extends BaseQuickAdapter<MarketIndexBean, BaseVi
             } else {
                 helper.setBackgroundRes(R.id.tv_procent,R.drawable.shape_round_ff0036_5);
             }
+        } else {
+            helper.setText(R.id.tv_procent, "--");
+            helper.setBackgroundRes(R.id.tv_procent, 0);
         }
         // The volume is shown only when a unit is also present, although only the volume text is
         // displayed; otherwise "--".
