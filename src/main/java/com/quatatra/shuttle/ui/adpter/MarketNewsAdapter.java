@@ -25,7 +25,7 @@ public class MarketNewsAdapter extends BaseQuickAdapter<NewsFlashBean, BaseViewH
     }
 
     @Override
-    public void convert(BaseViewHolder helper, NewsFlashBean item) {
+    public void D(BaseViewHolder helper, NewsFlashBean item) {
 
         // Items with no release time leave tv_time untouched, so a recycled row can keep the time
         // shown for an earlier item.
