@@ -33,6 +33,7 @@ class MySZOrderAdapter() :
 
         val deliveryDate = bean?.deliveryDate
         if (!TextUtils.isEmpty(deliveryDate)) {
+            helper?.t(R.id.tv_delivery_date, true)
             deliveryDate?.run {
                 // The date is shown as "交期：" followed by the DateUtil-formatted date.
                 val format = String.format("交期：%s", DateUtil.formatDate(this))
@@ -64,16 +65,17 @@ class MySZOrderAdapter() :
 
         val horiList = bean?.horiList1
 
-        // A TagAdapter is created only when the flow layout holds no adapter of that type. An
-        // existing one is reassigned as it is.
+        // A TagAdapter holding this order's tags is created and set on every bind, whether or not
+        // the flow layout already holds one.
         if (null != tagAdapter && tagAdapter is TagAdapter) {
+            tagAdapter = TagAdapter(horiList)
             ll_hori?.adapter = tagAdapter
         } else {
             tagAdapter = TagAdapter(horiList)
             ll_hori?.adapter = tagAdapter
         }
 
-        helper?.setText(R.id.tv_machine_type, bean?.horiList2?.get(0))
+        helper?.setText(R.id.tv_machine_type, bean?.horiList2?.getOrNull(0))
 
         helper?.c(R.id.ll_company)
     }

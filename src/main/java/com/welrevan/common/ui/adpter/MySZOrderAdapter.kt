@@ -31,6 +31,7 @@ class MySZOrderAdapter : CustomBaseQuickAdapter<SZOrderUIBean, BaseViewHolder>(R
     // An empty delivery date hides the view; a present one replaces the raw text set above with
     // the "交期：" prefix and MMDD form.
     if (!TextUtils.isEmpty(item?.deliveryDate)) {
+      helper?.setGone(R.id.tv_delivery_date, true)
       helper?.setText(R.id.tv_delivery_date, String.format("交期：%s", DateTimeUtil.parseTime2MMDD(item?.deliveryDate)))
     } else {
       helper?.setGone(R.id.tv_delivery_date, false)
@@ -55,16 +56,16 @@ class MySZOrderAdapter : CustomBaseQuickAdapter<SZOrderUIBean, BaseViewHolder>(R
     val view: TagFlowLayout? = helper?.getView(R.id.tfl_tag)
     val tagAdapter = view?.adapter
     val horiList1 = item?.horiList1
-    // A FlowAdapter already on a recycled view is kept, so it still holds the list of the item it
-    // was first created for; only a view without one gets this item's horiList1.
+    // A FlowAdapter holding this item's horiList1 is set on every bind, whether or not the view
+    // already holds one.
     if (tagAdapter != null && tagAdapter is FlowAdapter) {
-      view?.adapter = tagAdapter
+      view?.adapter = FlowAdapter(horiList1)
     } else {
       val flowAdapter: TagAdapter<String> = FlowAdapter(horiList1)
       view?.adapter = flowAdapter
     }
-    // Takes the first entry of horiList2; a null list leaves the text null.
-    helper?.setText(R.id.tv_machine_type, item?.horiList2?.get(0))
+    // Takes the first entry of horiList2; a null or empty list leaves the text null.
+    helper?.setText(R.id.tv_machine_type, item?.horiList2?.getOrNull(0))
     helper?.addOnClickListener(R.id.ll_company)
   }
   
