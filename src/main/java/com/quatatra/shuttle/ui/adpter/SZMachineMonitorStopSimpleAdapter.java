@@ -78,11 +78,15 @@ public class SZMachineMonitorStopSimpleAdapter extends LibBaseMultiItemAdapter<c
                 });
                 break;
             case 1://机台信息
-                // Machine rows must be EquipmentBaseDBEntity; a row with no info is left unbound
-                // and keeps whatever a recycled holder showed before.
+                // Machine rows must be EquipmentBaseDBEntity; a row with no info is cleared
+                // so it shows nothing from a recycled holder.
                 EquipmentBaseDBEntity entityBase = (EquipmentBaseDBEntity) entity;
                 EquipmentInfoBean infoBase = entityBase != null ? entityBase.info : null;
                 if (infoBase == null) {
+                    helper.itemView.setOnClickListener(null);
+                    helper.setText(R.id.tv_no, "");
+                    helper.setText(R.id.tv_type, "");
+                    helper.setBackgroundRes(R.id.tv_no, R.drawable.bg_zjjk_jt_wbd);
                     return;
                 }
 

@@ -75,9 +75,15 @@ public class SZMachineMonitorStopSimpleAdapter extends LibBaseMultiItemAdapter<M
             case 1:
                 EquipmentBaseDBEntity baseDBEntity = (EquipmentBaseDBEntity) item;
                 EquipmentInfoBean info = (baseDBEntity != null && baseDBEntity.info != null) ? baseDBEntity.info : null;
-                // A card whose entity or info is null is left unbound, so a recycled view keeps
-                // whatever text and click handler it had before.
-                if (info == null) return;
+                // A card whose entity or info is null is cleared, so a recycled view keeps no
+                // text or click handler from before.
+                if (info == null) {
+                    helper.itemView.setOnClickListener(null);
+                    helper.setText(R.id.tv_no, "");
+                    helper.setText(R.id.tv_state, "");
+                    helper.setBackgroundRes(R.id.tv_no, R.drawable.bg_zjjk_jt_wbd);
+                    return;
+                }
                 // The state is read without a null check, so every entity with non-null info must
                 // also carry a non-null state, or the state comparisons below throw.
                 EquipmentStateBean st = baseDBEntity.state;
