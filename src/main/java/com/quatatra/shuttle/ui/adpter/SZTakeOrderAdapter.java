@@ -50,10 +50,10 @@ public class SZTakeOrderAdapter extends CustomBaseQuickAdapter<SZTakeOrderBean, 
             tagList.add(String.format("坯布克重：%s g/m", item.gramWeight));
         }
         tagList.add("坯布价：" + item.expectPrice + item.valuationRuleStr);
-        // An existing TagAdapter is put back as it is, so tagList is used only when the layout has
-        // no TagAdapter yet.
+        // A TagAdapter built from this row's tagList is set each time, whether or not the layout
+        // already has one.
         if (tagAdapter != null && tagAdapter instanceof TagAdapter) {
-            tagFlowLayout.setAdapter(tagAdapter);
+            tagFlowLayout.setAdapter(new TagAdapter(tagList));
         } else {
             tagFlowLayout.setAdapter(new TagAdapter(tagList));
         }

@@ -53,10 +53,10 @@ public class SZTakeOrderAdapter extends CustomBaseQuickAdapter<SZTakeOrderBean, 
             strings.add(String.format("坯布克重：%s g/m", item.gramWeight));
         }
         strings.add("坯布价：" + item.expectPrice + item.valuationRuleStr);
-        // A FlowAdapter already attached is reused, so its tags stay those of the first item bound
-        // to this holder. The freshly built list is only used for new holders.
+        // A FlowAdapter built from this item's list is set each time, whether or not the layout
+        // already has one.
         if (tagAdapter != null && tagAdapter instanceof FlowAdapter) {
-            tagFlowLayout.setAdapter(tagAdapter);
+            tagFlowLayout.setAdapter(new FlowAdapter(strings));
         } else {
             tagFlowLayout.setAdapter(new FlowAdapter(strings));
         }
