@@ -31,8 +31,9 @@ public final class ZZScreenMonitorClassicStyleAdapter extends CustomBaseQuickAda
         String lineText = String.format("第%d行", Arrays.copyOf(new Object[]{Integer.valueOf(item.getIndex() + 1)}, 1));
         helper.N(R.id.tvLine, lineText);
         helper.N(R.id.tvShuJuShu, MonitorDataItem.Companion.getByIndex(item.getSelectItem()).getTitle());
-        // Set before the new listener is attached, so a listener from a recycled row may fire with
-        // the old row's index.
+        // The listener from a recycled row is detached before the state is set, so it cannot fire
+        // with the old row's index.
+        ((SwitchButton) helper.k(R.id.switchIsDisplay)).setOnCheckedChangeListener(null);
         helper.s(R.id.switchIsDisplay, item.getDisplayName());
         helper.c(R.id.tvDelete);
         helper.c(R.id.tvShuJuShu);

@@ -11,8 +11,9 @@ class ZZScreenMonitorClassicStyleAdapter(val listener: ZZScreenMonitorClassicSty
         // The index is zero-based; adding 1 shows row 0 as the first row.
         helper.setText(R.id.tvLine, "第%d行".format(item.index + 1))
         helper.setText(R.id.tvShuJuShu, ZZScreenMonitorSettingPresenterImpl.int2BigScreenSelectType(item.selectItem).description)
-        // The switch is set before its listener is attached, so this bind does not fire the
-        // listener left over from a recycled view.
+        // The listener left over from a recycled view is detached before the switch is set, so
+        // it cannot fire with the old row's index.
+        helper.getView<SwitchButton>(R.id.sbJiTaiZhuangTai).setOnCheckedChangeListener(null)
         helper.setChecked(R.id.sbJiTaiZhuangTai, item.displayName)
         helper.addOnClickListener(R.id.tvDelete)
         helper.addOnClickListener(R.id.tvShuJuShu)
