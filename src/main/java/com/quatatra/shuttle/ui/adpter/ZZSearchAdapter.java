@@ -53,10 +53,12 @@ public class ZZSearchAdapter extends CustomBaseQuickAdapter<SearchListDisplayBea
             helper.r(R.id.tvIconText, R.drawable.shape_white_round_4);
         }
 
-        // Without a sub name tvSubName is not reset, so a recycled row can keep the previous
+        // Without a sub name tvSubName is cleared, so a recycled row does not keep the previous
         // item's number.
         if (!TextUtils.isEmpty(item.subName)) {
             helper.N(R.id.tvSubName, String.format("编号：%s", item.subName));
+        } else {
+            helper.N(R.id.tvSubName, "");
         }
     }
 

@@ -45,10 +45,12 @@ public class ZZSearchAdapter extends CustomBaseQuickAdapter<SearchListDisplayBea
             helper.setBackgroundRes(R.id.tvIconText, R.drawable.shape_white_round_4);
         }
 
-        // The number is only set when present; an empty subName leaves whatever a recycled row
-        // last showed.
+        // The number is only set when present; an empty subName clears the field, so a recycled
+        // row does not keep the previous item's number.
         if (!TextUtils.isEmpty(item.subName)) {
             helper.setText(R.id.tvSubName, String.format("编号：%s", item.subName));
+        } else {
+            helper.setText(R.id.tvSubName, "");
         }
     }
 
