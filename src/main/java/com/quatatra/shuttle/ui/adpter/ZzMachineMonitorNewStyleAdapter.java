@@ -365,9 +365,9 @@ public class ZzMachineMonitorNewStyleAdapter extends SectionedRecyclerViewAdapte
         // The key is matched against the final entry of tagKeys and the tag of the final group. A
         // tag repeated earlier in the list therefore also gets the tall footer.
         String key = tagList.get(section).tag;
-        if (key.equals(tagKeys.get(tagKeys.size() - 1))) {
+        if (TextUtils.equals(key, tagKeys.get(tagKeys.size() - 1))) {
             holder.itemView.getLayoutParams().height = DensityUtils.dpToPx(50.0F);
-        } else if (tagList.get(tagList.size() - 1).tag.equals(key)) {
+        } else if (TextUtils.equals(tagList.get(tagList.size() - 1).tag, key)) {
             holder.itemView.getLayoutParams().height = DensityUtils.dpToPx(50.0F);
         } else {
             holder.itemView.getLayoutParams().height = 0;
