@@ -151,13 +151,21 @@ public class ClockSignDialog extends DialogFragment implements View.OnClickListe
         }
         Bundle bundle = new Bundle();
         switch (v.getId()) {
-            // The left button has a listener but no case here, so tapping it does nothing, and the
-            // listener is not called from this method.
+            // The left and right buttons report to the listener, if one is set.
             case R.id.iv_close:
+                dismiss();
+                break;
+            case R.id.tv_left:
+                if (listener != null) {
+                    listener.onLeftClick();
+                }
                 dismiss();
                 break;
             case R.id.iv_cover:
             case R.id.tv_right:
+                if (listener != null) {
+                    listener.onRightClick();
+                }
                 ActivityNavigator.startActivity(ClockSignActivity.class);
                 AnalyticsTracker.getInstance().trackEvent("ShuttleApp_clock_pop_close", "七日打卡-弹窗-关闭");
                 dismiss();

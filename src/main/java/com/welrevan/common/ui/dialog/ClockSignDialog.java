@@ -146,11 +146,18 @@ public class ClockSignDialog extends DialogFragment implements View.OnClickListe
             return;
         }
         int id = v.getId();
-        // The left text has a listener but does nothing when tapped.
+        // The left and right texts report to the listener, if one is set.
         if (id == R.id.tv_left) {
+            if (listener != null) {
+                listener.onLeftTextDialog();
+            }
+            dismiss();
             return;
         }
         if (id == R.id.tv_right || id == R.id.iv_cover) {
+            if (listener != null) {
+                listener.onRightTextDialog();
+            }
             ActivityUtils.startActivity(ClockSignActivity.class);
             // This event is posted when the dialog is left through the activity jump, not when the
             // close icon is tapped.
