@@ -142,9 +142,9 @@ public class CommonDialogFragment extends MyDialogFragment implements DialogInte
 
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        // Consumes back on both down and up events, so the listener fires twice for one press.
+        // Consumes back on both down and up events; the listener fires only on up, once per press.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (backListener != null) {
+            if (backListener != null && event.getAction() == KeyEvent.ACTION_UP) {
                 backListener.onBack();
             }
             return true;

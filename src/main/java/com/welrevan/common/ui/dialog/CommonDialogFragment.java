@@ -158,7 +158,7 @@ public class CommonDialogFragment extends MyDialogFragment implements DialogInte
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
 
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (dialogListener != null) {
+            if (dialogListener != null && event.getAction() == KeyEvent.ACTION_UP) {
                 dialogListener.onBack();
             }
             return true;
