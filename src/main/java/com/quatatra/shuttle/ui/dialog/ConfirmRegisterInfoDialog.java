@@ -340,9 +340,18 @@ public class ConfirmRegisterInfoDialog extends DialogFragment implements View.On
     @Override
     public void onPause() {
         super.onPause();
-        // Drops pending ticks so the handler stops firing while paused; the countdown resumes only
-        // if the dialog is created again.
+        // Drops pending ticks so the handler stops firing while paused; the countdown resumes in
+        // onResume while the button is still disabled.
         handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (confirmButton != null && !confirmButton.isEnabled()) {
+            handler.removeCallbacksAndMessages(null);
+            handler.sendEmptyMessageDelayed(MSG_COUNTDOWN, 200);
+        }
     }
 
     /**
