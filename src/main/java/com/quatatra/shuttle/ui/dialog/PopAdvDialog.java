@@ -103,12 +103,14 @@ public class PopAdvDialog extends DialogFragment implements View.OnClickListener
                         leftUrl = btn.url;
                         leftLabel = btn.label;
                         if (!StringUtils2.isEmpty(leftLabel)) {
+                            leftView.setText(leftLabel);
                             leftView.setVisibility(View.VISIBLE);
                         }
                     } else if (1 == index) {
                         rightUrl = btn.url;
                         rightLabel = btn.label;
                         if (!StringUtils2.isEmpty(rightLabel)) {
+                            rightView.setText(rightLabel);
                             rightView.setVisibility(View.VISIBLE);
                         }
                     }
@@ -190,6 +192,7 @@ public class PopAdvDialog extends DialogFragment implements View.OnClickListener
             case R.id.iv_close:
                 dismiss();
                 AnalyticsTracker.getInstance().trackAdvClick(adv,"关闭",2);
+                if (callback != null) callback.onDismiss();
                 break;
             // Tapping the cover image follows the right button's URL and label, even when the
             // right button is hidden.
@@ -197,11 +200,13 @@ public class PopAdvDialog extends DialogFragment implements View.OnClickListener
             case R.id.tv_right:
                 RouteHelper.open(rightUrl);
                 AnalyticsTracker.getInstance().trackAdvClick(adv,rightLabel,1);
+                if (callback != null) callback.onAccept();
                 dismiss();
                 break;
             case R.id.tv_left:
                 RouteHelper.open(leftUrl);
                 AnalyticsTracker.getInstance().trackAdvClick(adv,leftLabel,0);
+                if (callback != null) callback.onAccept();
                 dismiss();
                 break;
         }

@@ -180,13 +180,17 @@ public class PopAdvDialog extends DialogFragment implements View.OnClickListener
                     if (bean.index == 0) {
                         leftUrl = bean.url;
                         leftTxt = bean.label;
-                        if (!StringUtils.isEmpty(leftTxt))
+                        if (!StringUtils.isEmpty(leftTxt)) {
+                            tvLeft.setText(leftTxt);
                             tvLeft.setVisibility(View.VISIBLE);
+                        }
                     } else if (1 == bean.index) {
                         rightUrl = bean.url;
                         rightTxt = bean.label;
-                        if (!StringUtils.isEmpty(rightTxt))
+                        if (!StringUtils.isEmpty(rightTxt)) {
+                            tvRight.setText(rightTxt);
                             tvRight.setVisibility(View.VISIBLE);
+                        }
                     }
 
                 }
@@ -214,10 +218,12 @@ public class PopAdvDialog extends DialogFragment implements View.OnClickListener
         if (id == R.id.tv_left) {
             PopAdvManager.jump2link(leftUrl);
             UACStatisticsManager.getInstance().doEventPostAdvPop(advBean, leftTxt, 0);
+            if (listener != null) listener.onLeftTextDialog();
             dismiss();
         } else if (id == R.id.tv_right || id == R.id.iv_cover) {
             PopAdvManager.jump2link(rightUrl);
             UACStatisticsManager.getInstance().doEventPostAdvPop(advBean, rightTxt, 1);
+            if (listener != null) listener.onRightTextDialog();
             dismiss();
         } else if (id == R.id.iv_close) {
             // Close is reported with type 2 and the fixed label "关闭".
