@@ -100,9 +100,8 @@ public class SimpleTextDialog extends DialogFragment {
             message = args.getString(MESSAGE_KEY);
             confirmText = args.getString(CONFIRM_TEXT_KEY);
             cancelText = args.getString(CANCEL_TEXT_KEY);
-            // getInt with no default returns 0 when the key is absent, not -1, so
-            // setImageResource(0) is then called.
-            iconRes = args.getInt(ICON_KEY);
+            // getInt with a -1 default keeps the layout's image when the key is absent.
+            iconRes = args.getInt(ICON_KEY, -1);
             gravity = args.getInt(MESSAGE_GRAVITY_KEY, -1);
         }
     }
