@@ -46,7 +46,7 @@ class SingleTextSelectDialog : DialogFragment() {
     private fun readArguments() {
         val bundle = arguments
         if (null != bundle) {
-            title = bundle.getString(KEY_TITLE, null)
+            title = bundle.getString(KEY_TITLE, "")
             currentSelectKey = bundle.getString(INTENT_KEY_CURRENT_SELECT, "")
             // The source list argument is required; a missing list throws here.
             val tempList = bundle.getStringArrayList(INTENT_KEY_SOURCE_LIST)!!
@@ -83,8 +83,10 @@ class SingleTextSelectDialog : DialogFragment() {
             // The wheel index maps straight into mList, since the adapter was built from the same
             // list in the same order.
             val selectedIndex = wv.currentItem
-            listener?.apply {
-                onSelected(mList[selectedIndex])
+            if (selectedIndex in mList.indices) {
+                listener?.apply {
+                    onSelected(mList[selectedIndex])
+                }
             }
             dismiss()
         }

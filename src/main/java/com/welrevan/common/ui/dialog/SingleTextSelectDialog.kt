@@ -69,9 +69,11 @@ class SingleTextSelectDialog : DialogFragment() {
         requireView().findViewById<WheelView>(R.id.wheelView).visibleItems = 5
         requireView().findViewById<TextView>(R.id.tvFinish).setOnClickListener {
             // currentItem indexes mList directly, so the adapter must stay built from the same
-            // list; an empty list makes this lookup throw.
+            // list; an empty list reports nothing.
             val itemPos = requireView().findViewById<WheelView>(R.id.wheelView).currentItem
-            listener?.onIWheelView(mList[itemPos])
+            if (itemPos in mList.indices) {
+                listener?.onIWheelView(mList[itemPos])
+            }
             dismiss()
         }
         requireView().findViewById<TextView>(R.id.tvCancel).setOnClickListener {
@@ -127,7 +129,7 @@ class SingleTextSelectDialog : DialogFragment() {
 
     private fun getActivityData() {
         arguments?.let { data ->
-            title = data.getString(KEY_TITLE, null)
+            title = data.getString(KEY_TITLE, "")
             // An absent or empty key leaves the wheel at its default position, since
             // setCurrentItem returns early.
             currentSelectKey = data.getString(INTENT_KEY_CURRENT_SELECT, "")
