@@ -185,10 +185,12 @@ public class TakeOrderCallDialog extends DialogFragment implements View.OnClickL
             // 点击图片
             case R.id.iv_cover:
                 AnalyticsTracker.getInstance().onEvent("ShuttleApp_pop_yxcj_img", "\u5143\u5bb5\u62bd\u5956-\u9996\u9875\u5f39\u7a97-\u70b9\u51fb\u56fe\u7247");
-                // Reads userMsg without a null check, so this tap needs setUserMsg to have been
-                // called.
-                bundle.putString("browser_url", UrlUtils.buildUrl(userMsg.windowUrl));
-                ActivityNavigator.startActivity(bundle, BrowserActivity.class);
+                // Opens the page only when setUserMsg has been called; otherwise the tap just
+                // closes the dialog.
+                if (userMsg != null) {
+                    bundle.putString("browser_url", UrlUtils.buildUrl(userMsg.windowUrl));
+                    ActivityNavigator.startActivity(bundle, BrowserActivity.class);
+                }
                 dismiss();
                 break;
             // 点击我知道了
@@ -199,8 +201,10 @@ public class TakeOrderCallDialog extends DialogFragment implements View.OnClickL
             // 点击立即参与
             case R.id.tv_right:
                 AnalyticsTracker.getInstance().onEvent("ShuttleApp_pop_yxcj_right", "\u5143\u5bb5\u62bd\u5956-\u9996\u9875\u5f39\u7a97-\u7acb\u5373\u53c2\u4e0e");
-                bundle.putString("browser_url", UrlUtils.buildUrl(userMsg.windowUrl));
-                ActivityNavigator.startActivity(bundle, BrowserActivity.class);
+                if (userMsg != null) {
+                    bundle.putString("browser_url", UrlUtils.buildUrl(userMsg.windowUrl));
+                    ActivityNavigator.startActivity(bundle, BrowserActivity.class);
+                }
                 dismiss();
                 break;
             default:

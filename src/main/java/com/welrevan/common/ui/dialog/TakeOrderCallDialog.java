@@ -161,15 +161,19 @@ public class TakeOrderCallDialog extends DialogFragment implements View.OnClickL
             dismiss();
         } else if (viewId == R.id.tv_right) {//立即参与
             UACStatisticsManager.getInstance().doEventPost("ShuttleApp_pop_yxcj_right", "元宵抽奖-首页弹窗-立即参与");
-            // Reads popAdv.windowUrl, so popAdv must have been set through replaceData() before
-            // the user can tap here.
-            bundle.putString("browser_url", YXLuckyManager.link2TypeName(popAdv.windowUrl));
-            ActivityUtils.startActivity(bundle, BrowserActivity.class);
+            // Opens the page only when popAdv was set through replaceData(); otherwise the tap just
+            // closes the dialog.
+            if (popAdv != null) {
+                bundle.putString("browser_url", YXLuckyManager.link2TypeName(popAdv.windowUrl));
+                ActivityUtils.startActivity(bundle, BrowserActivity.class);
+            }
             dismiss();
         } else if (viewId == R.id.iv_cover) {//图片
             UACStatisticsManager.getInstance().doEventPost("ShuttleApp_pop_yxcj_img", "元宵抽奖-首页弹窗-点击图片");
-            bundle.putString("browser_url", YXLuckyManager.link2TypeName(popAdv.windowUrl));
-            ActivityUtils.startActivity(bundle, BrowserActivity.class);
+            if (popAdv != null) {
+                bundle.putString("browser_url", YXLuckyManager.link2TypeName(popAdv.windowUrl));
+                ActivityUtils.startActivity(bundle, BrowserActivity.class);
+            }
             dismiss();
         }
     }
