@@ -1,6 +1,7 @@
 package com.quatatra.shuttle.ui.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -143,6 +144,19 @@ public class UserGuideDialog extends DialogFragment implements View.OnClickListe
     }
 
     private GuideCallback callback;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // 重建后从宿主恢复回调
+        if (callback == null) {
+            if (getParentFragment() instanceof GuideCallback) {
+                callback = (GuideCallback) getParentFragment();
+            } else if (context instanceof GuideCallback) {
+                callback = (GuideCallback) context;
+            }
+        }
+    }
 
     public void setCallback(GuideCallback callback) {
         this.callback = callback;

@@ -1,6 +1,7 @@
 package com.welrevan.common.ui.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -16,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.DialogFragment;
 
 import com.blankj.utilcode.util.AppUtils;
@@ -147,6 +149,19 @@ public class UserGuideDialog extends DialogFragment implements View.OnClickListe
     }
 
     private UserGuideDialog.OnConfirmDiaClickListener mListener;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // 重建后从宿主恢复回调
+        if (mListener == null) {
+            if (getParentFragment() instanceof OnConfirmDiaClickListener) {
+                mListener = (OnConfirmDiaClickListener) getParentFragment();
+            } else if (context instanceof OnConfirmDiaClickListener) {
+                mListener = (OnConfirmDiaClickListener) context;
+            }
+        }
+    }
 
     /**
      * Only one listener is kept, and a later call replaces the earlier one.
