@@ -11,6 +11,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -321,7 +322,17 @@ public class ClothBoundInFragment extends BaseLifeFragment implements ClothBound
 
     @Override
     public void onError(String msg) {
-
+        dismissLoading();
+        if (!refreshing && pageNo > 1) {
+            pageNo--;
+        }
+        finishLoad();
+        if (mRefreshLayout.isRefreshing()) {
+            mRefreshLayout.setRefreshing(false);
+        }
+        if (getContext() != null && !TextUtils.isEmpty(msg)) {
+            Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override

@@ -38,6 +38,7 @@ import com.welrevan.common.ui.adpter.ClothInBoundAdapter;
 import com.welrevan.common.ui.base.BaseLifeFragment;
 import com.welrevan.common.ui.contract.ClothBoundContract;
 import com.welrevan.common.util.DialogMaker;
+import com.welrevan.common.util.ToastUtil;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -561,7 +562,7 @@ public class ClothBoundInFragment extends BaseLifeFragment implements ClothBound
     private void loadMoreDao() {
         // Load-more is skipped while a request is in flight, so a fast scroll cannot raise
         // mCurrentPage twice for one page. mIsLoading is cleared only in resultFinished, which
-        // runs on a list success.
+        // runs when a list request succeeds or fails.
         if (mIsLastPage) {
             mAdapter.loadMoreEnd();
         } else if (!mIsLoading) {
@@ -583,7 +584,15 @@ public class ClothBoundInFragment extends BaseLifeFragment implements ClothBound
 
     @Override
     public void onFail(String err) {
-
+        dismissDialog();
+        if (!mIsRefresh && mCurrentPage > 1) {
+            mCurrentPage--;
+        }
+        resultFinished();
+        if (mRefreshLayout.isRefreshing()) {
+            mRefreshLayout.setRefreshing(false);
+        }
+        ToastUtil.show(err);
     }
 
     private void resultFinished() {

@@ -40,6 +40,7 @@ import com.welrevan.common.ui.adpter.ClothOutBoundAdapter;
 import com.welrevan.common.ui.base.BaseLifeFragment;
 import com.welrevan.common.ui.contract.ClothBoundContract;
 import com.welrevan.common.util.DialogMaker;
+import com.welrevan.common.util.ToastUtil;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -670,7 +671,15 @@ public class ClothBoundOutFragment extends BaseLifeFragment implements ClothBoun
 
     @Override
     public void onFail(String errMsg) {
-
+        dismissDialog();
+        if (!mIsRefresh && mCurrentPage > 1) {
+            mCurrentPage--;
+        }
+        resultFinished();
+        if (mRefreshLayout.isRefreshing()) {
+            mRefreshLayout.setRefreshing(false);
+        }
+        ToastUtil.show(errMsg);
     }
 
 }
