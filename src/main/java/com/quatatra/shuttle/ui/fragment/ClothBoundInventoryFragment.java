@@ -491,7 +491,14 @@ public class ClothBoundInventoryFragment extends BaseLifeFragment implements Clo
 
     @Override
     public void showError(String message) {
-
+        dismissLoading();
+        if (!isRefresh && pageNo > 1) {
+            pageNo--;
+        }
+        finishLoading();
+        if (mRefreshLayout.isRefreshing()) {
+            mRefreshLayout.setRefreshing(false);
+        }
     }
 
     /**
@@ -502,7 +509,7 @@ public class ClothBoundInventoryFragment extends BaseLifeFragment implements Clo
         dismissLoading();
 
         // 每次返回先清空列表
-        items.clear();
+        items = new ArrayList<>();
 
         if (response == null || response.getData() == null || response.getData().size() == 0) {
             //暂无数据

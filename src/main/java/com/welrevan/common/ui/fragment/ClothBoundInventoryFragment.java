@@ -252,8 +252,7 @@ public class ClothBoundInventoryFragment extends BaseLifeFragment implements Clo
     /**
      * Once the last page is reached, the adapter for the current type is told there is no more
      * data. Otherwise the next page is requested, but only if no request is in flight.
-     * mCurrentPage is increased before the call, so the page number advances even if that request
-     * later fails.
+     * mCurrentPage is increased before the call; onFail lowers it again if that request fails.
      */
     private void loadMoreDao() {
         if (mIsLastPage && type!=0 && 1 != type) {
@@ -305,7 +304,14 @@ public class ClothBoundInventoryFragment extends BaseLifeFragment implements Clo
 
     @Override
     public void onFail(String msg) {
-
+        dismissDialog();
+        if (!mIsRefresh && mCurrentPage > 1) {
+            mCurrentPage--;
+        }
+        resultFinished();
+        if (mRefreshLayout.isRefreshing()) {
+            mRefreshLayout.setRefreshing(false);
+        }
     }
 
     /**
@@ -316,9 +322,9 @@ public class ClothBoundInventoryFragment extends BaseLifeFragment implements Clo
     @Override
     public void onSuccessList(BaseListResponse<ClothBoundRsp> rsp) {
         dismissDialog();
-        // The shared entity list is cleared first. Each response therefore supplies only its own
-        // rows, and on load-more these are appended through addData.
-        multiItemEntityList.clear();
+        // A fresh entity list is made first, not the adapter's own list cleared. Each response
+        // therefore supplies only its own rows, and on load-more these are appended through addData.
+        multiItemEntityList = new ArrayList<>();
         try {
             if (rsp != null && rsp.getData() != null && rsp.getData().size() != 0 && rsp.getData().get(0) != null && rsp.getData().get(0).getDetailList() != null && rsp.getData().get(0).getDetailList().size() != 0) {
                 mIsLastPage = rsp.getData().get(0).getDetailList().size() < mPageSize;
