@@ -367,6 +367,8 @@ public class ConfirmSendFragment extends BaseLifeFragment implements BaseQuickAd
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        viewCreated = false;
+        hasLoaded = false;
         if (orderAdapter != null) {
             recyclerView.setAdapter(null);
             orderAdapter.C1(null, null);
@@ -469,10 +471,10 @@ public class ConfirmSendFragment extends BaseLifeFragment implements BaseQuickAd
     }
 
     /**
-     * Loads the first page at most once per fragment instance, and only when both the view exists
+     * Loads the first page at most once per created view, and only when both the view exists
      * and the page is visible. setUserVisibleHint can arrive before onActivityCreated, so both
-     * callers try and whichever comes second does the load. hasLoaded is never reset, so later
-     * visibility changes do not reload.
+     * callers try and whichever comes second does the load. hasLoaded is reset only when the view
+     * is destroyed, so later visibility changes do not reload.
      */
     private void loadIfReady() {
         if (visibleToUser && !hasLoaded && viewCreated) {

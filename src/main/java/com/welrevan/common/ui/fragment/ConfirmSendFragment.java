@@ -301,6 +301,8 @@ public class ConfirmSendFragment extends BaseLifeFragment implements BaseQuickAd
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        isCreated = false;
+        hasLoaded = false;
         if (mAdapter != null) {
             // Detaches the adapter and its listeners from the destroyed view so the adapter does
             // not keep it alive.
@@ -442,8 +444,8 @@ public class ConfirmSendFragment extends BaseLifeFragment implements BaseQuickAd
     public void onConfirmDDOrderSuccess(BaseResponse response) {
         dismissDialog();
         if (response.isSuccess()) {
-            // Related orders are looked up by the sales order code; an empty code ends the flow
-            // with no toast or reload.
+            // Related orders are looked up by the sales order code; with an empty code the
+            // success is reported and the list reloaded directly.
             if (!TextUtils.isEmpty(mSellOrderCode)) {
                 DDOrderListRequestBean bean = new DDOrderListRequestBean();
                 bean.setPageNO(1);
@@ -459,6 +461,8 @@ public class ConfirmSendFragment extends BaseLifeFragment implements BaseQuickAd
                 }
                 showLoadingDialog();
                 mPresenter.getRelateDDOrderList(bean);
+            } else {
+                confirmSuccess();
             }
         }
     }

@@ -90,7 +90,7 @@ public class ConfirmSendHomeFragment extends BaseLifeFragment implements Confirm
     }
 
     /**
-     * Loads at most once per fragment instance, and only after both the view exists
+     * Loads at most once per created view, and only after both the view exists
      * (onActivityCreated) and the page is visible (setUserVisibleHint). Either callback may fire
      * first, so both call this method.
      */
@@ -332,6 +332,8 @@ public class ConfirmSendHomeFragment extends BaseLifeFragment implements Confirm
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        isCreated = false;
+        hasLoaded = false;
         if (mAdapter != null) {
             recyclerview.setAdapter(null);
             mAdapter.setOnLoadMoreListener(null, null);
@@ -499,8 +501,8 @@ public class ConfirmSendHomeFragment extends BaseLifeFragment implements Confirm
 
     /**
      * Second step of a confirm: once the single order is confirmed, look up orders related through
-     * the same sell order code. With no sell order code there is nothing to look up, so the flow
-     * ends here without the success toast or a list refresh.
+     * the same sell order code. With no sell order code there is nothing to look up, so the
+     * success is reported and the list refreshed directly.
      */
     @Override
     public void onConfirmDDOrderSuccess(BaseResponse response) {
@@ -509,6 +511,7 @@ public class ConfirmSendHomeFragment extends BaseLifeFragment implements Confirm
             //调用相关接口
 
             if (TextUtils.isEmpty(mSellOrderCode)) {
+                confirmSuccess();
                 return;
             }
             DDOrderListRequestBean bean = new DDOrderListRequestBean();
