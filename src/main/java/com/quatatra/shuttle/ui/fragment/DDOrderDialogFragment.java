@@ -171,7 +171,7 @@ public class DDOrderDialogFragment extends DialogFragment {
                 // gets the codes in list order.
                 if(listener != null) {
                     List<String> codeList = new ArrayList<>();
-                    for(int i = 0; i < orders.size(); i++) {
+                    for(int i = 0; orders != null && i < orders.size(); i++) {
                         codeList.add(orders.get(i).getOrderManagerCode());
                     }
                     listener.onConfirm(codeList);

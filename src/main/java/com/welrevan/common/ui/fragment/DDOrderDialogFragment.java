@@ -140,10 +140,10 @@ public class DDOrderDialogFragment extends DialogFragment {
             @Override
             public void onClick(View v) {
                 // The confirm button does not dismiss the dialog; the listener is left to close
-                // it. A null mDataList would throw here.
+                // it.
                 if (onConfirmClickListener != null) {
                     List<String> list = new ArrayList<>();
-                    for(int i = 0; i < mDataList.size(); i++) {
+                    for(int i = 0; mDataList != null && i < mDataList.size(); i++) {
                         list.add(mDataList.get(i).getOrderManagerCode());
                     }
                     onConfirmClickListener.onConfirmClick(list);
