@@ -176,6 +176,7 @@ class JBJYuanLiaoChaXunChuCangFgt : BaseLifeFragment(), YuanLiaoChaXunContract.I
                     requireView().findViewById<TextView>(R.id.tvChaXun).setTextColor(ContextCompat.getColor(mContext, R.color.colorPrimary))
                 }
 
+                mPresenter.resetPage()
                 mPresenter.loadData()
 
             }
@@ -209,10 +210,8 @@ class JBJYuanLiaoChaXunChuCangFgt : BaseLifeFragment(), YuanLiaoChaXunContract.I
                         if (sPretty > ePretty) {
                             ToastUtils2.showText("结束时间必须大于或等于开始时间")
                         } else {
-                            // The label takes characters 5 to 9 of each raw date, so this only
-                            // shows "MM.dd" when the dialog returns zero-padded "yyyy.MM.dd" text;
-                            // shorter text throws here.
-                            requireView().findViewById<TextView>(R.id.tvRangeDate).setText(sDate.substring(5, 10) + "-" + eDate.substring(5, 10))
+                            // The label shows the zero-padded month and day of each date as "MM.dd".
+                            requireView().findViewById<TextView>(R.id.tvRangeDate).setText(String.format("%02d.%02d", s0[1].toInt(), s0[2].toInt()) + "-" + String.format("%02d.%02d", e0[1].toInt(), e0[2].toInt()))
                             // The picked parts are kept so the next dialog opens on the range the
                             // user last chose instead of today.
                             sSelectedY = s0[0].toInt()
@@ -225,6 +224,7 @@ class JBJYuanLiaoChaXunChuCangFgt : BaseLifeFragment(), YuanLiaoChaXunContract.I
                             /*over write to mPresenter and then re-query all the data*/
                             mPresenter.updateStartDate(sPretty)
                             mPresenter.updateEndDate(ePretty)
+                            mPresenter.resetPage()
                             mPresenter.loadData()
                         }
                     }
