@@ -129,6 +129,7 @@ class JBJYuanLiaoChaXunJinCangFgt : BaseLifeFragment(),  YuanLiaoChaXunContract.
 
                     mPresenter.setStartDate(startStr)
                     mPresenter.setEndDate(endStr)
+                    mPresenter.resetPage()
                     mPresenter.loadData()
                 }
             }, sSelectedY, sSelectedM, sSelectedD, eSelectedY, eSelectedM, eSelectedD, false, true)
