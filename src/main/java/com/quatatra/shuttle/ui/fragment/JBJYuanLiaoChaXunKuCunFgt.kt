@@ -146,8 +146,9 @@ class JBJYuanLiaoChaXunKuCunFgt: BaseLifeFragment(), JBJYuanLiaoChaXunContract.I
                 } else {
                     tvKeHuScreen.setTextColor(ContextCompat.getColor(mContext, R.color.colorPrimary))
                 }
-                // Requests again with the new filter without calling resetPage, unlike onRefresh
-                // and the first load, so paging continues from the presenter's current page.
+                // Resets the page like onRefresh and the first load, then requests again with the
+                // new filter so the results start from the first page.
+                mPresenter.resetPage()
                 mPresenter.requestKuCunList()
             } else if (requestCode == RequestCodes.codeOf("intent_key_mutil_jbj_yuan_liao_cha_xun_yuan_liao_bian_hao")) {
                 mPresenter.setYuanLiaoBianHaoList(data!!.getSerializableExtra("intent_select_list") as List<SearchListDisplayBean>)
@@ -156,6 +157,7 @@ class JBJYuanLiaoChaXunKuCunFgt: BaseLifeFragment(), JBJYuanLiaoChaXunContract.I
                 } else {
                     tvYuanLiaoBianHaoScreen.setTextColor(ContextCompat.getColor(mContext, R.color.colorPrimary))
                 }
+                mPresenter.resetPage()
                 mPresenter.requestKuCunList()
             } else if (requestCode == RequestCodes.codeOf("intent_key_mutil_jbj_yuan_liao_cha_xun_yuan_liao_ming_cheng")) {
                 mPresenter.setYuanLiaoMingChengList(data!!.getSerializableExtra("intent_select_list") as List<SearchListDisplayBean>)
@@ -164,6 +166,7 @@ class JBJYuanLiaoChaXunKuCunFgt: BaseLifeFragment(), JBJYuanLiaoChaXunContract.I
                 } else {
                     tvYuanLiaoMingChengScreen.setTextColor(ContextCompat.getColor(mContext, R.color.colorPrimary))
                 }
+                mPresenter.resetPage()
                 mPresenter.requestKuCunList()
             }
         } else {
