@@ -63,6 +63,10 @@ public class LoginAccountPresenterImpl extends LoginComPresenter implements Logi
                     UserManager.getInstance().setUserName(account.toString());
                     UserManager.getInstance().setUserPwd(pwd.toString());
                     UserManager.getInstance().setRememberPwd(rememberPw);
+                }else{
+                    UserManager.getInstance().setUserName("");
+                    UserManager.getInstance().setUserPwd("");
+                    UserManager.getInstance().setRememberPwd(false);
                 }
 
                 if(!Validate.isEmptyOrNullList(rsp.list)){
