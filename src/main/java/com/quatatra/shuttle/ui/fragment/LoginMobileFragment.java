@@ -146,6 +146,8 @@ public class LoginMobileFragment extends LoginBaseFragment implements LoginMobil
         // Pending countdown ticks are dropped so they cannot update the button after its view is
         // gone.
         countdownHandler.removeCallbacksAndMessages(null);
+        countdownHandler.remainingSeconds = 60;
+        presenter.stopCountdown();
     }
 
     @Override

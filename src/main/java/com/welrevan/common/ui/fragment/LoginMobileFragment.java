@@ -291,6 +291,8 @@ public class LoginMobileFragment extends LoginBaseFragment implements LoginMobil
     public void onDestroyView() {
         super.onDestroyView();
         mHandler.removeCallbacksAndMessages(null);
+        mHandler.countdownValue = 60;
+        mPresenter.resetCountDown();
         if (mBlockPuzzleDialog != null && mBlockPuzzleDialog.isShowing()) {
             mBlockPuzzleDialog.dismiss();
         }
