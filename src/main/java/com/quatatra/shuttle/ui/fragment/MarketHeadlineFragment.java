@@ -194,7 +194,12 @@ public class MarketHeadlineFragment extends MainBaseFragment implements BaseQuic
             finishLoading();
 
         } else {
+            if (!refreshing && page > 1) {
+                page--;
+            }
+            loading = false;
             if (adapter != null) {
+                adapter.loadMoreFail();
                 adapter.showEmptyView(R.drawable.publish_empty, "暂时没有数据！");
             }
         }

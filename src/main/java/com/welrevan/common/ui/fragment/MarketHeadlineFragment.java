@@ -344,7 +344,12 @@ public class MarketHeadlineFragment extends MainBaseFragment implements BaseQuic
             }
             resultFinished();
         }else {
+            if (!isRefresh && curPage > 1) {
+                curPage--;
+            }
+            isLoading = false;
             if (mAdapter != null) {
+                mAdapter.loadMoreFail();
                 mAdapter.setEmptyView(R.drawable.publish_empty, "暂时没有数据！");
             }
         }
