@@ -316,7 +316,11 @@ public class MarketMasterFragment extends BaseLifeFragment implements BaseQuickA
             }
             this.finishLoading();
         } else if (headlineAdapter != null) {
+            if (!isRefresh && pageNumber > 1) {
+                pageNumber--;
+            }
             headlineAdapter.showEmptyView(R.drawable.publish_empty, "暂时没有数据！");
+            this.finishLoading();
         }
 
 

@@ -463,14 +463,16 @@ public class MarketMasterFragment extends BaseLifeFragment implements BaseQuickA
                     }
                 }
             }
-            // Only successful responses clear isLoading, so after a failed response loadMoreDao
-            // stops requesting further pages.
             resultFinished();
         } else {
             //请求失败时显示空视图
+            if (!isRefresh && curPage > 1) {
+                curPage--;
+            }
             if (mAdapter != null) {
                 mAdapter.setEmptyView(R.drawable.publish_empty, "暂时没有数据！");
             }
+            resultFinished();
         }
     }
 
