@@ -235,11 +235,10 @@ public class MarketNewsFragment extends BaseLifeFragment implements BaseQuickAda
                 if (adapter != null && adapter.Q() != null && adapter.Q().size() > 0) {
                     RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                     if (layoutManager instanceof LinearLayoutManager) {
-                        // The position is not checked against -1 or the list size before get, so
-                        // this relies on a visible item existing when the list is non-empty.
+                        // The position is checked against -1 and the list size before get.
                         int position = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
 
-                        if (adapter.Q().get(position) instanceof NewsFlashBean) {
+                        if (position >= 0 && position < adapter.Q().size() && adapter.Q().get(position) instanceof NewsFlashBean) {
                             NewsFlashBean topBean = (NewsFlashBean) adapter.Q().get(position);
                             if (topBean != null && !TextUtils.isEmpty(topBean.getReleaseTime())) {
                                 try {
@@ -319,6 +318,10 @@ public class MarketNewsFragment extends BaseLifeFragment implements BaseQuickAda
         } else {
             dateLayout.setVisibility(View.GONE);
             adapter.N1(R.drawable.publish_empty, "暂时没有数据！");
+            if (!refresh) {
+                pageNum--;
+            }
+            finishLoading();
         }
     }
 

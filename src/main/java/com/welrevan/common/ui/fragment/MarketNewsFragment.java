@@ -213,8 +213,8 @@ public class MarketNewsFragment extends BaseLifeFragment implements BaseQuickAda
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // findFirstVisibleItemPosition can return NO_POSITION (-1) and is used as an index
-                // without a check. The early return covers only the case of an empty list.
+                // findFirstVisibleItemPosition can return NO_POSITION (-1), so the position is
+                // checked against -1 and the list size before it is used as an index.
                 if (mAdapter == null || mAdapter.getData() == null || mAdapter.getData().size() <= 0) {
                     return;
                 }
@@ -222,7 +222,7 @@ public class MarketNewsFragment extends BaseLifeFragment implements BaseQuickAda
                 if (layoutManager instanceof LinearLayoutManager) {
                     int firstVisibleItemPosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
                     //更新日期
-                    if (mAdapter.getData().get(firstVisibleItemPosition) instanceof NewsFlashBean) {
+                    if (firstVisibleItemPosition >= 0 && firstVisibleItemPosition < mAdapter.getData().size() && mAdapter.getData().get(firstVisibleItemPosition) instanceof NewsFlashBean) {
                         NewsFlashBean newsFlashBean = (NewsFlashBean) mAdapter.getData().get(firstVisibleItemPosition);
                         if (newsFlashBean != null && !TextUtils.isEmpty(newsFlashBean.getReleaseTime())) {
                             try {
@@ -317,9 +317,8 @@ public class MarketNewsFragment extends BaseLifeFragment implements BaseQuickAda
             mAdapter.loadMoreEnd();
         } else {
             if (!isLoading) {
-                // curPage is incremented before the request and is never rolled back. A failed
-                // load-more therefore leaves the counter one page ahead, and isLoading stays true,
-                // because resultFinished only runs on a successful reply.
+                // curPage is incremented before the request; a failed reply rolls it back and
+                // runs resultFinished.
                 curPage++;
                 getDataList(false);
             }
@@ -465,8 +464,6 @@ public class MarketNewsFragment extends BaseLifeFragment implements BaseQuickAda
     @Override
     public void onSuccess(BaseYouShaResponse<YSBaseListResponse<NewsFlashBean>> baseWelreVanResponse) {
         dismissDialog();
-        // On a failed response, the loading state is not reset. resultFinished is skipped, so
-        // isLoading stays true.
         if (baseWelreVanResponse.isSuccess() == true) {
             YSBaseListResponse<NewsFlashBean> responseList = baseWelreVanResponse.getBody();
             mDateTv.setVisibility(View.VISIBLE);
@@ -506,6 +503,10 @@ public class MarketNewsFragment extends BaseLifeFragment implements BaseQuickAda
         } else {
             mDateTv.setVisibility(View.GONE);
             mAdapter.setEmptyView(R.drawable.publish_empty, "暂时没有数据！");
+            if (!isRefresh) {
+                curPage--;
+            }
+            resultFinished();
         }
     }
 
