@@ -199,6 +199,15 @@ public class OrderIntentionFragment extends MainBaseFragment implements BaseQuic
     @Override
     public void showToast(String message) {
         ToastUtil.show(message);
+        if (isLoading) {
+            if (!isRefreshing && pageNo > 1) {
+                --pageNo;
+            }
+            if (null != orderAdapter) {
+                orderAdapter.loadMoreFail();
+            }
+            isLoading = false;
+        }
         if (null != mRefreshLayout) {
             if (mRefreshLayout.isRefreshing()) {
                 mRefreshLayout.setRefreshing(false);

@@ -242,6 +242,15 @@ public class OrderIntentionFragment extends MainBaseFragment implements BaseQuic
   @Override
   public void onFail(String errorMsg) {
     ToastUtil.show2Txt(errorMsg);
+    if (mIsLoading) {
+      if (!mIsRefresh && mCurrentPage > 1) {
+        --mCurrentPage;
+      }
+      if (null != mAdapter) {
+        mAdapter.loadMoreFail();
+      }
+      mIsLoading = false;
+    }
     if (mRefreshLayout != null && mRefreshLayout.isRefreshing()) {
       mRefreshLayout.setRefreshing(false);
     }
