@@ -232,6 +232,10 @@ public class OrderWaitFragment extends MainBaseFragment implements BaseQuickAdap
     @Override
     public void onRequestError(String msg) {
         ToastUtil.show(msg);
+        if (isLoading) {
+            if (!isRefreshing && pageNo > 1) pageNo--;
+            finishLoading();
+        }
         if (null != mRefreshLayout && mRefreshLayout.isRefreshing())
             mRefreshLayout.setRefreshing(false);
         dismissLoading();

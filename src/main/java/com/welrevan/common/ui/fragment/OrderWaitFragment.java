@@ -318,6 +318,10 @@ public class OrderWaitFragment extends MainBaseFragment implements BaseQuickAdap
     @Override
     public void onFail(String message) {
         ToastUtil.show2Txt(message);
+        if (mIsLoading) {
+            if (!mIsRefresh && mCurrentPage > 1) mCurrentPage--;
+            resultFinished();
+        }
         // Stops the refresh spinner on failure as well, so pull-to-refresh is not left spinning.
         if (mRefreshLayout != null && mRefreshLayout.isRefreshing()) {
             mRefreshLayout.setRefreshing(false);
