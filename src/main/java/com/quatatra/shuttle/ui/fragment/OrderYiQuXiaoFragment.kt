@@ -29,7 +29,7 @@ class OrderYiQuXiaoFragment : BaseLifeFragment(), OrderListContract.OrderListVie
     BaseQuickAdapter.k_2 {
 
     override fun hideLoading() {
-        showCancelableLoading()
+        dismissLoading()
     }
 
     private var notDataView: View? = null
@@ -75,9 +75,10 @@ class OrderYiQuXiaoFragment : BaseLifeFragment(), OrderListContract.OrderListVie
 
     override fun onStart() {
         super.onStart()
-        // onStart runs again whenever the fragment returns to the foreground, so this only asks
-        // for the next page while more pages remain.
+        // onStart runs again whenever the fragment returns to the foreground, so this reloads
+        // from the first page while more pages remain.
         if (!presenter.isLastPage()) {
+            presenter.resetPage()
             presenter.loadOrders(null, orderStatue)
         }
     }

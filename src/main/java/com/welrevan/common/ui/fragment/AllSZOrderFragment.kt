@@ -48,9 +48,10 @@ class AllSZOrderFragment : BaseLifeFragment(), AllSZOrderContract.ViewRender,
 
     override fun onStart() {
         super.onStart()
-        // Runs on every onStart, so coming back to the screen repeats the query unless the
-        // presenter reports no more data.
+        // Runs on every onStart, so coming back to the screen repeats the query from the first
+        // page unless the presenter reports no more data.
         if (!presenter.isNoMoreData()) {
+            presenter.resetLoad()
             presenter.queryAllSZOrder(null, orderStatue)
         }
     }

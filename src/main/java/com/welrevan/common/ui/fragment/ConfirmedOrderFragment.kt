@@ -50,9 +50,12 @@ class ConfirmedOrderFragment : BaseLifeFragment(), AllSZOrderContract.ViewRender
 
     override fun onStart() {
         super.onStart()
-        // Runs on each start, so returning to the screen fetches again unless every page is
-        // already loaded.
-        if (!presenter.isNoMoreData()) presenter.queryAllSZOrder(null, orderStatue)
+        // Runs on each start, so returning to the screen fetches again from the first page
+        // unless every page is already loaded.
+        if (!presenter.isNoMoreData()) {
+            presenter.resetLoad()
+            presenter.queryAllSZOrder(null, orderStatue)
+        }
     }
 
     private fun initView() {

@@ -55,12 +55,13 @@ class ExpiredFragment : BaseLifeFragment(), AllSZOrderContract.ViewRender, Swipe
     }
 
     /**
-     * Runs on every onStart, including returns from a detail screen, and keeps loading while more
-     * pages remain.
+     * Runs on every onStart, including returns from a detail screen, and reloads from the first
+     * page while more pages remain.
      */
     override fun onStart() {
         super.onStart()
         if (!presenter.isNoMoreData()) {
+            presenter.resetLoad()
             presenter.queryAllSZOrder(null, orderStatue);
 
         }

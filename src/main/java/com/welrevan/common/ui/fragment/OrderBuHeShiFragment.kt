@@ -92,11 +92,12 @@ class OrderBuHeShiFragment : BaseLifeFragment(), AllSZOrderContract.ViewRender,
         setListener()
     }
 
-    // onStart runs on every return to the screen and requests the next page unless paging has
+    // onStart runs on every return to the screen and reloads from the first page unless paging has
     // finished. Once it has, coming back triggers no reload until a pull refresh.
     override fun onStart() {
         super.onStart()
         if (!presenter.isNoMoreData()) {
+            presenter.resetLoad()
             presenter.queryAllSZOrder(null, orderStatue)
         }
     }

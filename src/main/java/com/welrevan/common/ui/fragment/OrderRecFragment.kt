@@ -94,11 +94,12 @@ class OrderRecFragment : BaseLifeFragment(), AllSZOrderContract.ViewRender,
         setListener()
     }
 
-    // onStart requests the next page on every return to the screen unless paging has finished. In
-    // that case the list only reloads through a refresh or a status event.
+    // onStart reloads from the first page on every return to the screen unless paging has finished.
+    // In that case the list only reloads through a refresh or a status event.
     override fun onStart() {
         super.onStart()
         if (!presenter.isNoMoreData()) {
+            presenter.resetLoad()
             presenter.queryAllSZOrder(null, orderStatue)
         }
     }

@@ -55,9 +55,10 @@ class OrderYiQuXiaoFragment :
 
     override fun onStart() {
         super.onStart()
-        // Runs on every start, not just the first, so returning to this page reloads unless the
-        // presenter reports no more data.
+        // Runs on every start, not just the first, so returning to this page reloads from the
+        // first page unless the presenter reports no more data.
         if (!presenter.isNoMoreData()) {
+            presenter.resetLoad()
             presenter.queryAllSZOrder(null,orderStatue)//刷线数据默认不上传搜索条件
         }
     }
