@@ -319,8 +319,8 @@ public class SZDailyBenefitMechanicFragment extends MainBaseFragment implements 
             adapter.t1(null);
             adapter.e1(emptyView);
         } else {
-            // Each load resets to the by-person order, but updateSortTabs is not called, so
-            // sortMode and the tab highlight keep their previous state.
+            // Each load resets to the by-person order, and updateSortTabs brings sortMode and the
+            // tab highlight in line with it.
             this.workerList.addAll(rsp.productionEfficiencyList);
             for (SZDailyBenefitWokerBean worker : this.workerList) {
                 worker.selectType = 1;
@@ -328,6 +328,7 @@ public class SZDailyBenefitMechanicFragment extends MainBaseFragment implements 
             }
             Collections.sort(this.workerList, new CharComparator());
             adapter.Y0(this.workerList);
+            updateSortTabs(1);
         }
         finishRefresh();
     }
