@@ -456,7 +456,11 @@ public class SZDailyBenefitWokerFragment extends MainBaseFragment implements Swi
         } else if (adapter instanceof SZDailyBenefitAdapter) {
             // currentTab tells the detail screen which mode the row belongs to, 1 for employee and
             // 2 for group.
-            SZDailyBenefitDetailAty.Companion.start(getHostContext(), currentTab, 1, employeeRecords.get(position),factoryConfig);
+            SZDailyBenefitWokerBean item = (SZDailyBenefitWokerBean) adapter.getItem(position);
+            if (item == null) {
+                return;
+            }
+            SZDailyBenefitDetailAty.Companion.start(getHostContext(), currentTab, 1, item,factoryConfig);
         }
 
 
@@ -516,9 +520,10 @@ public class SZDailyBenefitWokerFragment extends MainBaseFragment implements Swi
                 productionEfficiencyDTO.selectType = 1;
                 productionEfficiencyDTO.setName(productionEfficiencyDTO.employeeName);
             }
-            // New data always comes back sorted by employee, while currentTab keeps its old value.
+            // New data always comes back sorted by employee, so the employee tab is selected to match.
             Collections.sort(employeeRecords, new CharComparator());
             employeeAdapter.replaceData(employeeRecords);
+            updateTabState(1);
         } else {
             employeeAdapter.setNewData(null);
             employeeAdapter.setEmptyView(emptyView);
