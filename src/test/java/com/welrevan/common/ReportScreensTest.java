@@ -83,6 +83,9 @@ public class ReportScreensTest {
                 + "\"userName\":\"李强\",\"scheduleName\":\"白班\",\"scheduleId\":\"sc1\",\"scheduleDate\":\"2026-12-13\",\"totalPrice\":156.5}]}}");
         Activity screen = openMenu("APP_JBJ_GZCX");
         assertTrue(texts(screen), await(() -> texts(screen).contains("李强") && texts(screen).contains("156.5")));
+        // the first query covers the whole of today, as a picked day does
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date());
+        assertTrue(asked("/warp/salary/dailySalary/queryUserDailySalary", today + " 00:00:00"));
         tap(screen, "李强");
         Activity detail = openNext();
         assertTrue(texts(detail), await(() -> texts(detail).contains("李强")));

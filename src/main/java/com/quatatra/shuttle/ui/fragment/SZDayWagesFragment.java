@@ -148,9 +148,9 @@ public class SZDayWagesFragment extends MainBaseFragment implements DayWagesCont
             }
         });
 
-        // The first load starts at the current time, not at midnight, while later date picks start
-        // at 00:00:00; for example at 14:30 the first query covers 14:30:00 to 23:59:59.
-        startTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        // The first load covers the whole current day, like later date picks; for example on
+        // 2024-03-05 the first query covers 2024-03-05 00:00:00 to 23:59:59.
+        startTime = (new SimpleDateFormat("yyyy-MM-dd").format(new Date())) + " 00:00:00";
         endTime = (new SimpleDateFormat("yyyy-MM-dd").format(new Date())) + " 23:59:59";
         presenter = new DayWagesPresenter((DayWagesContract.DayWagesView) this);
         // Admin is decided first and wins: a user holding both a manager role and the worker role
@@ -281,10 +281,15 @@ public class SZDayWagesFragment extends MainBaseFragment implements DayWagesCont
         } else {
             tvWorker.setText("全部员工");
         }
-        // workerIds is rebuilt from the selection so it always mirrors the label set above.
+        // workerIds is rebuilt from the selection so it mirrors the label set above; workers are
+        // always limited to their own id.
         workerIds.clear();
         for (SearchListDisplayBean displayBean : selectedWorkers) {
             workerIds.add(displayBean.key);
+        }
+        if (roleType == ROLE_WORKER) {
+            workerIds.clear();
+            workerIds.add(UserManager.getInstance().getUser().enduserId);
         }
 
         // ROLE_NONE skips the reload, so the loading indicator is only shown when a request will

@@ -130,10 +130,10 @@ public class SZDayWagesFragment extends MainBaseFragment implements SummaryDayLi
             }
         });
 
-        // The start time is "now" on first load. Picking a date later changes it to midnight of
-        // that day, so the first query covers only the rest of today.
-        SimpleDateFormat sdfCurrent = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
-        requestCurrentDate = sdfCurrent.format(new Date());
+        // The first load covers the whole current day, like later date picks; for example on
+        // 2024-03-05 the first query covers 2024-03-05 00:00:00 to 23:59:59.
+        SimpleDateFormat sdfCurrent = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+        requestCurrentDate = sdfCurrent.format(new Date()) + " 00:00:00";
         SimpleDateFormat sdfEnd = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
         requestEndDate = sdfEnd.format(new Date()) + " 23:59:59";
 
@@ -334,9 +334,14 @@ public class SZDayWagesFragment extends MainBaseFragment implements SummaryDayLi
         }
 
         userIdList.clear();
-        // The id list is rebuilt from the selection, so an earlier pick does not carry over.
+        // The id list is rebuilt from the selection, so an earlier pick does not carry over;
+        // workers are always limited to their own id.
         for (SearchListDisplayBean bean : workerList) {
             userIdList.add(bean.key);
+        }
+        if (roleType == ROLE_WORKER) {
+            userIdList.clear();
+            userIdList.add(UserManager.getInstance().getUserInfo().enduserId);
         }
 
         if (roleType == ROLE_BOSS || roleType == ROLE_WORKER) {
