@@ -151,10 +151,10 @@ class SZInspectOutFragment : BaseMvpFragment<SZInspectOutContract.IView, SZInspe
 
     override fun onStart() {
         super.onStart()
-        // Runs on every onStart, so coming back to this screen reloads today's data. The highlight
-        // and label set in onViewCreated stay as they were, so a week or month tab picked earlier
-        // keeps its look after today's data reloads.
-        presenter.loadRollOutputList(buildConditions(DateTimeUtil.getSimpleDate(),DateTimeUtil.getSimpleDate()))
+        // Runs on every onStart, so coming back to this screen reloads the range held in the s/e
+        // fields. The highlight and label stay as they were and match the reloaded range.
+        presenter.loadRollOutputList(buildConditions(String.format("%d-%02d-%02d", sSelectedY, sSelectedM, sSelectedD),
+                String.format("%d-%02d-%02d", eSelectedY, eSelectedM, eSelectedD)))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -196,13 +196,13 @@ class SZInspectOutFragment : BaseMvpFragment<SZInspectOutContract.ViewRender, SZ
     }
 
     /**
-     * Every onStart queries today's data, even when a week, month or custom range was selected
-     * before. The tab highlight is not reset to match.
+     * Every onStart queries the stored range, so a week, month or custom range selected before
+     * is reloaded and matches the tab highlight.
      */
     override fun onStart() {
         super.onStart()
-        val startDate = DateTimeUtil.getSimpleDate()
-        val endDate = DateTimeUtil.getSimpleDate()
+        val startDate = String.format(Locale.CHINA, "%d-%02d-%02d", sSelectedY, sSelectedM, sSelectedD)
+        val endDate = String.format(Locale.CHINA, "%d-%02d-%02d", eSelectedY, eSelectedM, eSelectedD)
         mPresenter.queryClothOutputOfInspector(getRequestParam(startDate, endDate))
     }
 
