@@ -105,6 +105,7 @@ public class SZMachineMonitorFaultFragment extends BaseLifeFragment implements B
                     monitorActivity.loomType = factoryConfig.loomType;
                     monitorActivity.refreshLoomType();
                     loadTabs();
+                    hideLoading();
                 }
             });
         } else {
