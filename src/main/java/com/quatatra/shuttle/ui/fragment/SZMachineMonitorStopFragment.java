@@ -126,6 +126,7 @@ public class SZMachineMonitorStopFragment extends BaseLifeFragment implements Ba
 
                 @Override
                 public void onSuccess(String resultBean) {
+                    dismissLoading();
                     FactoryConfigBean bean = f0.h(resultBean, FactoryConfigBean.class);
                     monitorActivity.loomType = bean.loomType;
                     monitorActivity.onLoomTypeLoaded();
