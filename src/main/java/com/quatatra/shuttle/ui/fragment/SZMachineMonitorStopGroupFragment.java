@@ -163,6 +163,7 @@ public class SZMachineMonitorStopGroupFragment extends BaseLifeFragment implemen
 
                 @Override
                 public void onSuccess(String resultBean) {
+                    dismissLoading();
                     FactoryConfigBean bean = f0.h(resultBean, FactoryConfigBean.class);
                     // Storing loomType here lets later fetchConfig calls skip the request.
                     monitorActivity.loomType = bean.loomType;
