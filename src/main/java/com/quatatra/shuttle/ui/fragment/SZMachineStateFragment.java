@@ -83,6 +83,7 @@ public class SZMachineStateFragment extends MainBaseFragment implements BaseQuic
                     if (null == rvMachine) {
                         return;
                     }
+                    stateTags = (ArrayList<MachineStateTagBean>) msg.obj;
                     try {
                         stateAdapter.Y0(stateTags);
                     } catch (Exception e) {
@@ -104,6 +105,7 @@ public class SZMachineStateFragment extends MainBaseFragment implements BaseQuic
                     if (null == rvMachine) {
                         return;
                     }
+                    filteredMachines = (ArrayList<EquipmentBaseDBEntity>) msg.obj;
                     // An empty result clears the list, shows the empty view and shows a toast.
                     // Otherwise statusType is passed on before the data.
                     if (filteredMachines.size() == 0) {
@@ -149,7 +151,7 @@ public class SZMachineStateFragment extends MainBaseFragment implements BaseQuic
             public void run() {
                 // Runs on a background thread. The list is rebuilt from scratch and only handed to
                 // the adapter through MSG_REFRESH_TAGS.
-                stateTags.clear();
+                ArrayList<MachineStateTagBean> stateTags = new ArrayList<>();
 
                 SZMachineMonitorDao monitorDao = RoomDBHelper.getMachineMonitorDao();
                 if (loomType == 0) {
@@ -228,7 +230,7 @@ public class SZMachineStateFragment extends MainBaseFragment implements BaseQuic
                 }
 
 
-                messageHandler.sendEmptyMessage(MSG_REFRESH_TAGS);
+                messageHandler.obtainMessage(MSG_REFRESH_TAGS, stateTags).sendToTarget();
             }
         });
     }
@@ -312,11 +314,11 @@ public class SZMachineStateFragment extends MainBaseFragment implements BaseQuic
                 // Both lists restart from the full set, so an earlier filter is dropped until tags
                 // reload or the user taps a tag.
                 allMachines.clear();
-                filteredMachines.clear();
+                ArrayList<EquipmentBaseDBEntity> filteredMachines = new ArrayList<>();
                 allMachines.addAll(machines);
                 filteredMachines.addAll(machines);
                 if (!silent) {
-                    messageHandler.sendEmptyMessage(MSG_REFRESH_MACHINES);
+                    messageHandler.obtainMessage(MSG_REFRESH_MACHINES, filteredMachines).sendToTarget();
                 }
             }
         });
@@ -337,7 +339,7 @@ public class SZMachineStateFragment extends MainBaseFragment implements BaseQuic
         BackgroundExecutor.getPool().execute(new Runnable() {
             @Override
             public void run() {
-                filteredMachines.clear();
+                ArrayList<EquipmentBaseDBEntity> filteredMachines = new ArrayList<>();
                 if (StringUtils2.isEmpty(state)) {
                     filteredMachines.addAll(allMachines);
                 } else {
@@ -349,7 +351,7 @@ public class SZMachineStateFragment extends MainBaseFragment implements BaseQuic
                         }
                     }
                 }
-                messageHandler.sendEmptyMessage(MSG_REFRESH_MACHINES);
+                messageHandler.obtainMessage(MSG_REFRESH_MACHINES, filteredMachines).sendToTarget();
             }
         });
     }

@@ -89,6 +89,7 @@ public class SZMachineStateFragment extends MainBaseFragment implements BaseQuic
             switch (msg.what) {
                 case MACHINE_DATA:
                     if (rvMachine == null) return;
+                    listSearch = (ArrayList<EquipmentBaseDBEntity>) msg.obj;
                     // An empty result clears the grid, shows the empty view and a toast. The
                     // loading dialog is closed on both paths.
                     if (listSearch.size() == 0) {
@@ -103,6 +104,7 @@ public class SZMachineStateFragment extends MainBaseFragment implements BaseQuic
                     break;
                 case MACHINE_TAG:
                     if (rvMachine == null) return;
+                    listState = (ArrayList<MachineStateTagBean>) msg.obj;
                     try {
                         adapterState.replaceData(listState);
                     } catch (Exception e) {
@@ -191,10 +193,10 @@ public class SZMachineStateFragment extends MainBaseFragment implements BaseQuic
             @Override
             public void run() {
                 listMonitor.clear();
-                listSearch.clear();
+                ArrayList<EquipmentBaseDBEntity> listSearch = new ArrayList<>();
                 listMonitor.addAll(list);
                 listSearch.addAll(list);
-                if (!isRefresh) handler.sendEmptyMessage(MACHINE_DATA);
+                if (!isRefresh) handler.obtainMessage(MACHINE_DATA, listSearch).sendToTarget();
             }
         });
     }
@@ -266,7 +268,7 @@ public class SZMachineStateFragment extends MainBaseFragment implements BaseQuic
         ThreadUtils.getIoPool().execute(new Runnable() {
             @Override
             public void run() {
-                listState.clear();
+                ArrayList<MachineStateTagBean> listState = new ArrayList<>();
                 SZMachineMonitorDao machineMonitorDao = RoomDBHelper.getMachineMonitorDao();
                 if (loomType == 0) {
                     Set<Map.Entry<String, String>> entries = AppConfig.PSJ_MAP.entrySet();
@@ -316,7 +318,7 @@ public class SZMachineStateFragment extends MainBaseFragment implements BaseQuic
                     tagBean.tagCount = String.valueOf(machineMonitorDao.queryMachineMonitorCount(UserManager.getInstance().getFactoryId()));
                     listState.add(tagBean);
                 }
-                handler.sendEmptyMessage(MACHINE_TAG);
+                handler.obtainMessage(MACHINE_TAG, listState).sendToTarget();
             }
         });
     }
@@ -330,7 +332,7 @@ public class SZMachineStateFragment extends MainBaseFragment implements BaseQuic
         ThreadUtils.getIoPool().execute(new Runnable() {
             @Override
             public void run() {
-                listSearch.clear();
+                ArrayList<EquipmentBaseDBEntity> listSearch = new ArrayList<>();
                 if (StringUtils.isEmpty(code)) {
                     listSearch.addAll(listMonitor);
                 } else {
@@ -343,7 +345,7 @@ public class SZMachineStateFragment extends MainBaseFragment implements BaseQuic
                             listSearch.add(equipmentBean);
                     }
                 }
-                handler.sendEmptyMessage(MACHINE_DATA);
+                handler.obtainMessage(MACHINE_DATA, listSearch).sendToTarget();
             }
         });
     }
