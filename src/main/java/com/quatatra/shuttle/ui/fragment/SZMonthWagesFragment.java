@@ -344,9 +344,8 @@ public class SZMonthWagesFragment extends MainBaseFragment implements SummaryCon
 
     /**
      * Returns calendar days from before to after, ignoring time of day. It is negative when after
-     * is earlier. Example: 2023-12-31 to 2024-01-01 gives 365 + (1 - 365) = 1. The leap year loop
-     * only runs when year1 < year2. When before has the later year, the loop adds nothing and the
-     * result is only the day-of-year difference.
+     * is earlier. Example: 2023-12-31 to 2024-01-01 gives 365 + (1 - 365) = 1. The leap year loops
+     * add the whole years when year1 < year2 and subtract them when before has the later year.
      */
     public static int daysBetween(Date before, Date after) {
         Calendar cal = Calendar.getInstance();
@@ -368,6 +367,13 @@ public class SZMonthWagesFragment extends MainBaseFragment implements SummaryCon
                     dayNum += 366;
                 } else { //不是闰年
                     dayNum += 365;
+                }
+            }
+            for (int i = year2; i < year1; i++) {
+                if (i % 4 == 0 && i % 100 != 0 || i % 400 == 0) { //闰年
+                    dayNum -= 366;
+                } else { //不是闰年
+                    dayNum -= 365;
                 }
             }
             return dayNum + (dayYear2 - dayYear1);

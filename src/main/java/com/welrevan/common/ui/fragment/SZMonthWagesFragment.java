@@ -87,8 +87,9 @@ public class SZMonthWagesFragment extends MainBaseFragment implements SummaryLis
 
     /**
      * Returns the signed count of calendar days from date1 to date2, ignoring time of day. When
-     * the years differ it adds 365 or 366 for each whole year from year1 up to year2, then the
-     * day-of-year difference. Example: 2023-12-30 to 2024-01-02 gives 365 + (2 - 364) = 3.
+     * the years differ it adds 365 or 366 for each whole year from year1 up to year2 (or subtracts
+     * them when date2 is in an earlier year), then the day-of-year difference. Example:
+     * 2023-12-30 to 2024-01-02 gives 365 + (2 - 364) = 3.
      */
     public static int differentDays(Date date1, Date date2) {
         Calendar cal1 = Calendar.getInstance();
@@ -103,8 +104,8 @@ public class SZMonthWagesFragment extends MainBaseFragment implements SummaryLis
         int year2 = cal2.get(Calendar.YEAR);
         if (year1 != year2) {
             int timeDistance = 0 ;
-            // The loop only runs when year1 < year2, so a date2 in an earlier year gets no year
-            // offset and the plain day-of-year difference is returned.
+            // The first loop runs when year1 < year2 and adds whole years; the second runs when
+            // date2 is in an earlier year and subtracts them.
             for(int i = year1 ; i < year2 ; i ++)
             {
                 // Gregorian leap-year rule: divisible by 4 but not by 100, or divisible by 400.
@@ -115,6 +116,17 @@ public class SZMonthWagesFragment extends MainBaseFragment implements SummaryLis
                 else
                 {
                     timeDistance += 365;
+                }
+            }
+            for(int i = year2 ; i < year1 ; i ++)
+            {
+                if(i%4==0 && i%100!=0 || i%400==0)
+                {
+                    timeDistance -= 366;
+                }
+                else
+                {
+                    timeDistance -= 365;
                 }
             }
             return timeDistance + (day2-day1) ;
