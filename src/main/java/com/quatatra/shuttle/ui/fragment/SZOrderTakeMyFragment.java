@@ -224,6 +224,8 @@ public class SZOrderTakeMyFragment extends BaseLifeFragment implements OrderTake
     @Override
     public void showError(String error) {
         ToastUtils.show(error);
+        // A failed load-more must be retried for the same page.
+        if (loading && page > 1) page--;
         finishLoading();
     }
 

@@ -254,6 +254,8 @@ public class SZOrderTakeMyFragment extends BaseLifeFragment implements SZOrderTa
     @Override
     public void onFail(String msg) {
         ToastUtil.show(msg);
+        // A failed load-more must be retried for the same page.
+        if (isLoading && pageNO > 1) pageNO--;
         loadComplete();
     }
 
