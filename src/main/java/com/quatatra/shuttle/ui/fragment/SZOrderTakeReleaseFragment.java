@@ -218,6 +218,7 @@ public class SZOrderTakeReleaseFragment extends BaseLifeFragment implements Orde
     @Override
     public void showError(String error) {
         ToastUtils.show(error);
+        if (loading && page > 1) page--;
         finishLoading();
     }
 

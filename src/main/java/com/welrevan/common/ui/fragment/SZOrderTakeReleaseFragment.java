@@ -261,6 +261,7 @@ public class SZOrderTakeReleaseFragment extends BaseLifeFragment implements SZOr
     @Override
     public void onFail(String msg) {
         ToastUtil.show(msg);
+        if (isLoading && pageNO > 1) pageNO--;
         loadComplete();
     }
 
