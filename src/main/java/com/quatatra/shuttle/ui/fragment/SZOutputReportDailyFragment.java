@@ -168,6 +168,7 @@ public class SZOutputReportDailyFragment extends MainBaseFragment implements Swi
         // Clearing at load start means the next reply's rows replace the old ones instead of
         // appending.
         orderList.clear();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -187,11 +188,13 @@ public class SZOutputReportDailyFragment extends MainBaseFragment implements Swi
     @Override
     public void onReportLoaded(SZOutputReportRsp response) {
         if (recyclerView == null) return; //如果View已释放掉
-        // A null response shows the empty view and skips updateSummary, so the spinner is not
-        // stopped here.
+        // A null response shows the empty view and skips updateSummary, so the spinner is
+        // stopped here directly.
         if (response == null) {
             adapter.t1(null);
             adapter.e1(emptyView);
+            refresh.setRefreshing(false);
+            dismissLoading();
             return;
         }
         List<SZOutputReportDailyBean> dailyList = response.list;

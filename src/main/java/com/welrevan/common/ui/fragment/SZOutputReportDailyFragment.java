@@ -231,8 +231,8 @@ public class SZOutputReportDailyFragment extends MainBaseFragment implements  Sw
     @Override
     public void onFail(String msg) {
         ToastUtil.show(msg);
-        // On failure pageNO stays incremented, so the next load-more asks for the page after the
-        // failed one.
+        // A failed load-more must be retried for the same page.
+        if (isLoading && pageNO > 1) pageNO--;
         loadComplete();
     }
 
