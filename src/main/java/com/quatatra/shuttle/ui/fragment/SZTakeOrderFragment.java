@@ -201,11 +201,12 @@ public class SZTakeOrderFragment extends BaseLifeFragment implements SwipeRefres
     }
 
     /**
-     * Errors leave loading true, so later refreshes and load-more are ignored until a successful
-     * load.
+     * Errors end the load, so later refreshes and load-more can run again.
      */
     @Override
     public void onError(String msg) {
+        if (loading && page > 1) page--;
+        finishLoad();
     }
 
     @Override
@@ -259,7 +260,7 @@ public class SZTakeOrderFragment extends BaseLifeFragment implements SwipeRefres
             return;
         }
         loading = true;
-        // page moves forward before the request, and it is not rolled back if the request fails.
+        // page moves forward before the request; onError rolls it back if the request fails.
         ++page;
         requestData();
     }

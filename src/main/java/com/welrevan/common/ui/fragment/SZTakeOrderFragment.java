@@ -259,8 +259,7 @@ public class SZTakeOrderFragment extends BaseLifeFragment implements SwipeRefres
     public void onLoadMoreRequested() {
         if (!isLast && !this.isLoading) {
             isLoading = true;
-            // The page is advanced before the request; a failed request does not roll it back,
-            // since onFail is empty.
+            // The page is advanced before the request; onFail rolls it back if the request fails.
             pageNO++;
             queryRequireOrderListOfAPP();
         }
@@ -372,7 +371,9 @@ public class SZTakeOrderFragment extends BaseLifeFragment implements SwipeRefres
 
     @Override
     public void onFail(String str) {
-
+        // A failed load ends loading; a failed load-more is retried for the same page.
+        if (isLoading && pageNO > 1) pageNO--;
+        loadComplete();
     }
 
     @Override
