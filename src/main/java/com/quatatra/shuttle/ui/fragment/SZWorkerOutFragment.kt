@@ -304,13 +304,12 @@ class SZWorkerOutFragment : BaseMvpFragment<SZInspectOutContract.View, SZInspect
 
     override fun onStart() {
         super.onStart()
-        // This runs on every start, including after returning from the background, and always
-        // loads today's data even if another tab was selected. The tab highlight is not reset
-        // here, so the label and the list can disagree.
+        // This runs on every start, including after returning from the background, and loads
+        // the range stored for the selected tab, so the label and the list agree.
         presenter.loadData(
             buildConditions(
-                DateTimeUtil.getSimpleDate(),
-                DateTimeUtil.getSimpleDate()
+                "%d-%02d-%02d".format(sSelectedY, sSelectedM, sSelectedD),
+                "%d-%02d-%02d".format(eSelectedY, eSelectedM, eSelectedD)
             )
         )
     }

@@ -74,9 +74,10 @@ class SZWorkerOutFragment : BaseMvpFragment<SZInspectOutContract.ViewRender, SZI
 
     override fun onStart() {
         super.onStart()
-        // Each onStart queries today's data, even if week, month or a custom range was last shown,
-        // while the tab state stays as it was.
-        mPresenter.queryClothOutputOfSpinner(getRequestParam(DateTimeUtil.getSimpleDate(),DateTimeUtil.getSimpleDate()))
+        // Each onStart queries the stored range of the selected tab, so the tab state and the list
+        // agree.
+        mPresenter.queryClothOutputOfSpinner(getRequestParam(String.format("%d-%02d-%02d", sSelectedY, sSelectedM, sSelectedD),
+                String.format("%d-%02d-%02d", eSelectedY, eSelectedM, eSelectedD)))
     }
 
     /**
