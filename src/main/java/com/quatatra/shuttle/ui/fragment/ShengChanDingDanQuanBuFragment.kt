@@ -209,6 +209,7 @@ class ShengChanDingDanQuanBuFragment(val orderType: Int) : BaseMvpFragment<Order
      */
     override fun onStart() {
         super.onStart()
+        presenter.resetPage()
         presenter.loadData()
     }
 

@@ -53,9 +53,10 @@ class ShengChanDingDanQuanBuFragment(val type: Int) :
         initListener()
     }
 
-    // Runs on every onStart, so returning to this screen also requests the current page again.
+    // Runs on every onStart, so returning to this screen reloads the list from the first page.
     override fun onStart() {
         super.onStart()
+        mPresenter.resetLoad()
         mPresenter.getShengChanDingDan()
     }
 
