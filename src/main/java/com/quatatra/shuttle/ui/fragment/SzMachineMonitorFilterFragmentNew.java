@@ -100,6 +100,7 @@ public class SzMachineMonitorFilterFragmentNew extends BaseLifeFragment {
         @Override
         public void handleMessage(@NonNull Message msg) {
             if (msg.what == MSG_LOAD_FILTERS) {
+                filterList = (List<SZMachineMonitorFilterBean>) msg.obj;
                 loadFilterData();
             }
         }
@@ -187,7 +188,11 @@ public class SzMachineMonitorFilterFragmentNew extends BaseLifeFragment {
      * redisplaying it.
      */
     public void resetFilter() {
-        filterList.clear();
+        filterList = new ArrayList<>();
+        currentType = 0;
+        rvRight.setVisibility(View.VISIBLE);
+        llRight.setVisibility(View.GONE);
+        llRightNew.setVisibility(View.GONE);
         loadFilterData();
     }
 
@@ -274,6 +279,7 @@ public class SzMachineMonitorFilterFragmentNew extends BaseLifeFragment {
             i1.k0().execute(new Runnable() {
                 @Override
                 public void run() {
+                    final List<SZMachineMonitorFilterBean> built = new ArrayList<>();
                     SZRoomGroupDao roomDao = RoomDBHelper.getSZRoomGroupDao();
                     SZMachineMonitorDao machineDao = RoomDBHelper.getMachineMonitorDao();
                     SZMachineMonitorFilterBean factoryBean = new SZMachineMonitorFilterBean("车间", "cj", 0);
@@ -291,7 +297,7 @@ public class SzMachineMonitorFilterFragmentNew extends BaseLifeFragment {
                         }
                         factoryBean.childs = roomList;
                     }
-                    filterList.add(factoryBean);
+                    built.add(factoryBean);
                     SZMachineMonitorFilterBean groupBean = new SZMachineMonitorFilterBean("分组", "fz", 1);
                     List<SZRoomGroupDBEntity> groupList = roomDao.queryGroupDatas(UserManager.getInstance().getUserId());
                     if (groupList != null && groupList.size() > 0) {
@@ -302,9 +308,9 @@ public class SzMachineMonitorFilterFragmentNew extends BaseLifeFragment {
                         }
                         groupBean.childs = items;
                     }
-                    filterList.add(groupBean);
+                    built.add(groupBean);
                     SZMachineMonitorFilterBean fenleiBean = new SZMachineMonitorFilterBean("分类", "fl", 2);
-                    int loomType = ((SzMachineMonitorActivityNew) getActivity()).loomType;
+                    int loomType = hostActivity.loomType;
                     List<SZMachineMonitorFilterBean> fenLeiList = new ArrayList<>();
                     int jj = 0;
                     // Category options follow the iteration order of CATEGORY_MAP. The indices
@@ -316,7 +322,7 @@ public class SzMachineMonitorFilterFragmentNew extends BaseLifeFragment {
                         jj++;
                     }
                     fenleiBean.childs = fenLeiList;
-                    filterList.add(fenleiBean);
+                    built.add(fenleiBean);
                     SZMachineMonitorFilterBean effBean = new SZMachineMonitorFilterBean("效率分布", "xlfb", 3);
                     List<SZMachineMonitorFilterBean> effItems = new ArrayList<>();
                     SZMachineMonitorFilterBean b1 = new SZMachineMonitorFilterBean("95%以上", "_96_100", 0);
@@ -339,7 +345,7 @@ public class SzMachineMonitorFilterFragmentNew extends BaseLifeFragment {
                     effItems.add(b4);
 
                     effBean.childs = effItems;
-                    filterList.add(effBean);
+                    built.add(effBean);
                     SZMachineMonitorFilterBean varietyBean = new SZMachineMonitorFilterBean("品种名称", "scdd", 4);
                     // The variety name serves as both the label and the code.
                     List<EquipmentBaseDBEntity> varietyList = machineDao.queryGroupByVarietyNameDatas(UserManager.getInstance().getUserId());
@@ -351,13 +357,13 @@ public class SzMachineMonitorFilterFragmentNew extends BaseLifeFragment {
                         }
                         varietyBean.childs = items;
                     }
-                    filterList.add(varietyBean);
+                    built.add(varietyBean);
                     SZMachineMonitorFilterBean stopBean = new SZMachineMonitorFilterBean("停机次数", "tjcs", 5);
                     // Stop count has no childs. Its start and end are filled from the inputs on
                     // confirm.
-                    filterList.add(stopBean);
+                    built.add(stopBean);
                     // 说明是子线程加载的数据，通知主线程更新显示
-                    handler.sendEmptyMessage(MSG_LOAD_FILTERS);
+                    handler.obtainMessage(MSG_LOAD_FILTERS, built).sendToTarget();
                 }
             });
         } else {

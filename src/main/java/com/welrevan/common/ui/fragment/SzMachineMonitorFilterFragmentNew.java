@@ -90,6 +90,7 @@ public class SzMachineMonitorFilterFragmentNew extends BaseLifeFragment {
         public void handleMessage(Message msg) {
             int what = msg.what;
             if (what == LEFT_GROUP_DB) {
+                listLeft = (List<SZMachineMonitorFilterBean>) msg.obj;
                 initRoomData();
             }
         }
@@ -425,7 +426,11 @@ public class SzMachineMonitorFilterFragmentNew extends BaseLifeFragment {
      * Clearing the left list forces initRoomData to query again rather than reuse what is cached.
      */
     public void replaceData() {
-        listLeft.clear();
+        listLeft = new ArrayList<>();
+        indexLeft = 0;
+        rvRight.setVisibility(View.VISIBLE);
+        llRight.setVisibility(View.GONE);
+        llRightNew.setVisibility(View.GONE);
         initRoomData();
     }
 
@@ -439,6 +444,7 @@ public class SzMachineMonitorFilterFragmentNew extends BaseLifeFragment {
                 @Override
                 public void run() {
                     try {
+                        final List<SZMachineMonitorFilterBean> built = new ArrayList<>();
                         //车间、分组
                         SZRoomGroupDao dao = RoomDBHelper.getSZRoomGroupDao();
                         //品种
@@ -460,7 +466,7 @@ public class SzMachineMonitorFilterFragmentNew extends BaseLifeFragment {
                         // The workshop section is added even when the query returns nothing, so
                         // the left list always has six sections in a fixed order and the index
                         // checks elsewhere (0 to 5) stay valid.
-                        listLeft.add(dataSection);
+                        built.add(dataSection);
 
 
                         dataSection = new SZMachineMonitorFilterBean("分组", "fz", 1);
@@ -475,7 +481,7 @@ public class SzMachineMonitorFilterFragmentNew extends BaseLifeFragment {
                             }
                             dataSection.childs = childS;
                         }
-                        listLeft.add(dataSection);
+                        built.add(dataSection);
 
 
                         dataSection = new SZMachineMonitorFilterBean("分类", "fl", 2);
@@ -493,7 +499,7 @@ public class SzMachineMonitorFilterFragmentNew extends BaseLifeFragment {
 
                         }
                         dataSection.childs = listC;
-                        listLeft.add(dataSection);
+                        built.add(dataSection);
 
                         dataSection = new SZMachineMonitorFilterBean("效率分布", "xlfb", 3);
                         List<SZMachineMonitorFilterBean> listF = new ArrayList<>();
@@ -519,7 +525,7 @@ public class SzMachineMonitorFilterFragmentNew extends BaseLifeFragment {
                         listF.add(bean3);
 
                         dataSection.childs = listF;
-                        listLeft.add(dataSection);
+                        built.add(dataSection);
 
                         dataSection = new SZMachineMonitorFilterBean("品种名称", "scdd", 4);
                         List<EquipmentBaseDBEntity> listS = equipmentBaseDao.queryGroupByVarietyNameDatas(UserManager.getInstance().getFactoryId());
@@ -533,17 +539,17 @@ public class SzMachineMonitorFilterFragmentNew extends BaseLifeFragment {
                             }
                             dataSection.childs = childS;
                         }
-                        listLeft.add(dataSection);
+                        built.add(dataSection);
 
 
                         // This section has no children; choosing it shows the start/end count
                         // inputs instead of the right grid.
                         dataSection = new SZMachineMonitorFilterBean("停机次数", "tjcs", 5);
-                        listLeft.add(dataSection);
+                        built.add(dataSection);
                         // The left list is filled on an IO thread, so binding is handed back to
                         // the handler's looper; initRoomData runs again, now sees a non-empty list
                         // and takes the binding branch.
-                        handler.sendEmptyMessage(LEFT_GROUP_DB);
+                        handler.obtainMessage(LEFT_GROUP_DB, built).sendToTarget();
                     } catch (Exception e) {
                         LogUtils.e(e);
                     }
