@@ -226,9 +226,9 @@ public class ZZOrderTakeReleaseFragment extends BaseLifeFragment implements ZZOr
         if (1 == page) {
             orders.clear();
         }
-        // A null response returns before finishLoading, so loading stays true and the spinner
-        // keeps turning.
+        // A null response ends loading and shows the empty view on the first page.
         if (null == rsp) {
+            finishLoading();
             if (1 == page) {
                 adapter.t1(null);
                 adapter.e1(emptyView);

@@ -187,8 +187,8 @@ public class ZZOrderTakeReleaseFragment extends BaseLifeFragment implements ZZOr
             mAdapter.loadMoreEnd();
         } else if (!isLoading) {
             isLoading = true;
-            // pageNO advances before the request; a failed request does not roll it back, so the
-            // next load-more asks for the following page.
+            // pageNO advances before the request; onFail rolls it back, so a failed page is asked
+            // for again.
             pageNO++;
             historyOrderList();
         }
@@ -216,6 +216,7 @@ public class ZZOrderTakeReleaseFragment extends BaseLifeFragment implements ZZOr
     @Override
     public void onFail(String errorMsg) {
         ToastUtil.show(errorMsg);
+        if (isLoading && pageNO > 1) pageNO--;
         loadComplete();
     }
 
