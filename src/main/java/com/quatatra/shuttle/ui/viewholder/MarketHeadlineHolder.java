@@ -156,8 +156,8 @@ public class MarketHeadlineHolder extends BaseViewHolder {
 
         } else {
             // Reached when the list is null or has three or more pictures. The three slots are
-            // shown in both cases, but images are loaded only when at least three pictures exist,
-            // so a null list leaves the slots without new images.
+            // shown in both cases, but pictures are loaded only when at least three exist, so a
+            // null list shows the loading image in each slot.
             iv_video.setVisibility(View.GONE);
             view_bottom.getLayoutParams().height = DensityUtils.dp2px(view_bottom.getContext(),12);
             iv_right.setVisibility(View.GONE);
@@ -172,6 +172,10 @@ public class MarketHeadlineHolder extends BaseViewHolder {
                 Glide.with(itemView.getContext()).load(item.getContentPicUrlList().get(0)).error(R.drawable.iv_loading).placeholder(R.drawable.iv_loading).into(iv_middle1);
                 Glide.with(itemView.getContext()).load(item.getContentPicUrlList().get(1)).error(R.drawable.iv_loading).placeholder(R.drawable.iv_loading).into(iv_middle2);
                 Glide.with(itemView.getContext()).load(item.getContentPicUrlList().get(2)).error(R.drawable.iv_loading).placeholder(R.drawable.iv_loading).into(iv_middle3);
+            } else {
+                Glide.with(itemView.getContext()).load(R.drawable.iv_loading).into(iv_middle1);
+                Glide.with(itemView.getContext()).load(R.drawable.iv_loading).into(iv_middle2);
+                Glide.with(itemView.getContext()).load(R.drawable.iv_loading).into(iv_middle3);
             }
         }
     }

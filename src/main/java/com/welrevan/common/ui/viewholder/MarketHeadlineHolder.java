@@ -116,6 +116,10 @@ public class MarketHeadlineHolder extends BaseViewHolder {
 
                 }
 
+            } else {
+                ImageDisplayUtil.display(itemView.getContext(), R.drawable.iv_loading, ivMiddImg1);
+                ImageDisplayUtil.display(itemView.getContext(), R.drawable.iv_loading, ivMiddImg2);
+                ImageDisplayUtil.display(itemView.getContext(), R.drawable.iv_loading, ivMiddImg3);
             }
             //修改底边距
             viewBottom.getLayoutParams().height = ConvertUtils.toPx(viewBottom.getContext(), 12);
