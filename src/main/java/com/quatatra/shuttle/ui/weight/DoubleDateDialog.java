@@ -76,7 +76,7 @@ public final class DoubleDateDialog extends DialogFragment implements View.OnCli
      */
     private int pickTarget;
     /**
-     * Not always the chosen day: updateWheels stores the length of the current month here, while
+     * The chosen day: updateWheels stores the positioned day (capped at the month length), while
      * the day wheel listener stores the picked day (index + 1). The year and month listeners treat
      * it as an upper bound and clamp it when the month gets shorter.
      */
@@ -613,7 +613,7 @@ public final class DoubleDateDialog extends DialogFragment implements View.OnCli
                 }
             } else if (this.month < 1) {
                 if (wheel != null) {
-                    wheel.setCurrentItem(1);
+                    wheel.setCurrentItem(0);
                 }
             } else if (wheel != null) {
                 // Month wheel index is month - 1, so March is index 2.
@@ -671,9 +671,9 @@ public final class DoubleDateDialog extends DialogFragment implements View.OnCli
                 wheel.setVisibleItems(5);
             }
 
-            // Stores the month length, which the year and month listeners then compare against the
-            // new month length.
-            this.selectedDay = dayAdapter.getMaxValue();
+            // Stores the positioned day, which the year and month listeners then compare against
+            // the new month length.
+            this.selectedDay = Math.min(this.day, dayAdapter.getMaxValue());
         }
 
     }
@@ -782,7 +782,7 @@ public final class DoubleDateDialog extends DialogFragment implements View.OnCli
                     DoubleDateDialog.this.selectedDay = day.getMaxValue();
                     WheelView dayView = DoubleDateDialog.this.getDayWheel();
                     if (dayView != null) {
-                        dayView.setCurrentItem(DoubleDateDialog.this.selectedDay);
+                        dayView.setCurrentItem(DoubleDateDialog.this.selectedDay - 1);
                     }
                 }
 
@@ -826,7 +826,7 @@ public final class DoubleDateDialog extends DialogFragment implements View.OnCli
                     DoubleDateDialog.this.selectedDay = day.getMaxValue();
                     WheelView dayView = DoubleDateDialog.this.getDayWheel();
                     if (dayView != null) {
-                        dayView.setCurrentItem(DoubleDateDialog.this.selectedDay);
+                        dayView.setCurrentItem(DoubleDateDialog.this.selectedDay - 1);
                     }
                 }
 

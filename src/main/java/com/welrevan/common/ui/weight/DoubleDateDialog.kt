@@ -254,7 +254,7 @@ class DoubleDateDialog : DialogFragment(), View.OnClickListener {
                 // 30-day month, the day wheel is pulled back to the last valid position.
                 if (mCurrentDay > adapter.itemsCount) {
                     mCurrentDay = adapter.itemsCount
-                    vDay?.currentItem = mCurrentDay
+                    vDay?.currentItem = mCurrentDay - 1
                 }
 
                 setCurrentDate()
@@ -284,7 +284,7 @@ class DoubleDateDialog : DialogFragment(), View.OnClickListener {
 
                 if (mCurrentDay > adapter.itemsCount) {
                     mCurrentDay = adapter.itemsCount
-                    vDay?.currentItem = mCurrentDay
+                    vDay?.currentItem = mCurrentDay - 1
                 }
 
                 setCurrentDate()
@@ -428,7 +428,7 @@ class DoubleDateDialog : DialogFragment(), View.OnClickListener {
             if (month > 12) {
                 vMonth?.currentItem = 12
             } else if (month < 1) {
-                vMonth?.currentItem = 1
+                vMonth?.currentItem = 0
             } else {
                 // Wheel items are zero-based while months start at 1, so month 3 is item 2.
                 vMonth?.currentItem = month - 1
@@ -461,9 +461,8 @@ class DoubleDateDialog : DialogFragment(), View.OnClickListener {
             vDay?.currentItem = day - 1
             vDay?.visibleItems = 5 // 设置显示行数
 
-            // mCurrentDay is set to the number of days in the month, not the chosen day, until the
-            // day wheel moves.
-            mCurrentDay = adapter.itemsCount
+            // mCurrentDay is set to the positioned day, capped at the number of days in the month.
+            mCurrentDay = minOf(day, adapter.itemsCount)
         }
     }
 
