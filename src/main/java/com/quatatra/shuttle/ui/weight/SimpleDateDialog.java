@@ -68,10 +68,10 @@ public class SimpleDateDialog extends DialogFragment {
     private boolean moreThanCurTime = false;
     private boolean needShowDayWheel = true;
     /**
-     * Static, so a larger START_YEAR_KEY value raised by one dialog stays in effect for every
-     * later instance in the process; it is never lowered.
+     * Per instance, so a larger START_YEAR_KEY value raised by one dialog affects only that
+     * dialog; it is never lowered.
      */
-    private static int startYear = 2000;
+    private int startYear = 2000;
     private static final int MAX_YEAR = 2030;
 
     private int currentDay;
@@ -128,7 +128,7 @@ public class SimpleDateDialog extends DialogFragment {
                 selectedDay = calendar.get(Calendar.DAY_OF_MONTH);
             }
             int startYear = args.getInt(START_YEAR_KEY);
-            // Only raises the shared static start year; a smaller or absent (0) value keeps the
+            // Only raises the start year; a smaller or absent (0) value keeps the
             // current one.
             if (startYear > this.startYear) {
                 this.startYear = startYear;
@@ -185,7 +185,7 @@ public class SimpleDateDialog extends DialogFragment {
             if (selectedMonth > 12) {
                 vMonth.setCurrentItem(12);
             } else if (selectedMonth < 1) {
-                vMonth.setCurrentItem(1);
+                vMonth.setCurrentItem(0);
             } else {
                 vMonth.setCurrentItem(selectedMonth - 1);
             }
@@ -213,13 +213,13 @@ public class SimpleDateDialog extends DialogFragment {
                     vDay.setAdapter(wheelViewAdapter); // 28  天
                 }
             }
-            // Day index is day - 1; currentDay here stores the month length, not the chosen day,
-            // until the day wheel changes.
+            // Day index is day - 1; currentDay here stores the 1-based day shown by the day
+            // wheel.
             vDay.setCurrentItem(selectedDay - 1);
             vDay.setVisibleItems(5);
             // currentDay is compared against the new month length in the year and month change
             // handlers.
-            currentDay = wheelViewAdapter.getItemsCount();
+            currentDay = vDay.getCurrentItem() + 1;
         }
 
         // 添加联动时间
@@ -267,7 +267,7 @@ public class SimpleDateDialog extends DialogFragment {
         // 当前天数超出新月份的天数时，重新定位日期
         if (currentDay > wheelViewAdapter.getItemsCount()) {
             currentDay = wheelViewAdapter.getItemsCount();
-            vDay.setCurrentItem(currentDay);
+            vDay.setCurrentItem(currentDay - 1);
         }
     }
 
@@ -295,7 +295,7 @@ public class SimpleDateDialog extends DialogFragment {
         // 当前天数超出新月份的天数时，重新定位日期
         if (currentDay > wheelViewAdapter.getItemsCount()) {
             currentDay = wheelViewAdapter.getItemsCount();
-            vDay.setCurrentItem(currentDay);
+            vDay.setCurrentItem(currentDay - 1);
         }
     }
 

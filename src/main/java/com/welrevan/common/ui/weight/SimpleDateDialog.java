@@ -187,11 +187,11 @@ public class SimpleDateDialog extends DialogFragment {
             vMonth.setAdapter(new NumericWheelAdapter(1, 12));
             vMonth.setCyclic(true);
             // Out-of-range months are not mapped like valid ones. For example, 13 selects index 12
-            // and 0 selects index 1, which is February.
+            // and 0 selects index 0, which is January.
             if (month > 12) {
                 vMonth.setCurrentItem(12);
             } else if (month < 1) {
-                vMonth.setCurrentItem(1);
+                vMonth.setCurrentItem(0);
             } else {
                 vMonth.setCurrentItem(month - 1);
             }
@@ -224,9 +224,8 @@ public class SimpleDateDialog extends DialogFragment {
             // reaches setCurrentItem unchanged.
             vDay.setCurrentItem(day - 1);
             vDay.setVisibleItems(5);
-            // mCurrentDay starts at the month's day count rather than the selected day, until the
-            // day wheel first changes.
-            mCurrentDay = numericWheelAdapter.getItemsCount();
+            // mCurrentDay starts at the 1-based day shown by the day wheel.
+            mCurrentDay = vDay.getCurrentItem() + 1;
         }
 
         WheelView.OnWheelChangedListener wheelListener_year = (wheel, oldValue, newValue) -> {
@@ -255,9 +254,7 @@ public class SimpleDateDialog extends DialogFragment {
             // mCurrentDay to 28.
             if (mCurrentDay > numericWheelAdapter.getItemsCount()) {
                 mCurrentDay = numericWheelAdapter.getItemsCount();
-                // This passes the count, not count - 1, as the item index. Its effect depends on
-                // how WheelView treats an index past the last item.
-                vDay.setCurrentItem(mCurrentDay);
+                vDay.setCurrentItem(mCurrentDay - 1);
             }
         };
 
@@ -283,7 +280,7 @@ public class SimpleDateDialog extends DialogFragment {
             }
             if (mCurrentDay > numericWheelAdapter.getItemsCount()) {
                 mCurrentDay = numericWheelAdapter.getItemsCount();
-                vDay.setCurrentItem(mCurrentDay);
+                vDay.setCurrentItem(mCurrentDay - 1);
             }
         };
 
