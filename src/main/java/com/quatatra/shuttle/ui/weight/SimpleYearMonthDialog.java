@@ -149,7 +149,7 @@ public class SimpleYearMonthDialog extends DialogFragment {
             if (selectedMonth > 12) {
                 vMonth.setCurrentItem(12);
             } else if (selectedMonth < 1) {
-                vMonth.setCurrentItem(1);
+                vMonth.setCurrentItem(0);
             } else {
                 vMonth.setCurrentItem(selectedMonth - 1);
             }
