@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public class TextSpaceView extends AppCompatTextView {
 	private float spacing = Defaults.defaultSpacing;
-	private CharSequence text = "";
+	private CharSequence text;
 	
 	public TextSpaceView(Context context) {
 		super(context);
@@ -32,7 +32,7 @@ public class TextSpaceView extends AppCompatTextView {
 	@Override
 	public void setText(CharSequence text, BufferType type) {
 		// Stores the caller's text; the super constructor may call this before field initialisers
-		// run, and the initialiser then resets text to "".
+		// run, so text has no initialiser that would reset it.
 		this.text = text;
 		applySpacing();
 	}
@@ -66,12 +66,15 @@ public class TextSpaceView extends AppCompatTextView {
 		// Use scaleX attributed string to set spacing.
 		SpannableString finalText = new SpannableString(builder.toString());
 		if (builder.toString().length() > 1) {
-			// Scales every odd index. That index is the inserted space only while no alphanumeric
-			// pair has shifted the layout; after "AB" the odd index lands on a real char.
-			for (int i = 1; i < builder.toString().length(); i = i + 2) {
-				// Scale is (spacing + 1) / 10, so the default spacing of 0 gives 0.1 and spacing 9
-				// gives 1.0, full width.
-				finalText.setSpan(new ScaleXSpan((spacing + 1) / 10), i, i + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+			// Scales each inserted space; positions are tracked against the source text because
+			// alphanumeric pairs get no space.
+			for (int i = 0, pos = 1; (i + 1) < text.length(); i++, pos++) {
+				if (!(isAlphanumeric(text.charAt(i) + "") && isAlphanumeric(text.charAt(i + 1) + ""))) {
+					// Scale is (spacing + 1) / 10, so the default spacing of 0 gives 0.1 and spacing 9
+					// gives 1.0, full width.
+					finalText.setSpan(new ScaleXSpan((spacing + 1) / 10), pos, pos + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+					pos++;
+				}
 			}
 		}
 		// Goes to super so the spaced copy is displayed while getText() keeps returning the

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 public class TextSpaceView extends androidx.appcompat.widget.AppCompatTextView {
 
     private float spacing = 0f;
-    private CharSequence originalText = "";
+    private CharSequence originalText;
 
     public TextSpaceView(Context context) {
         super(context);
