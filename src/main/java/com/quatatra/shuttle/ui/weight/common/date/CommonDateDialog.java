@@ -169,9 +169,12 @@ public class CommonDateDialog extends CommonDialog {
         if (pickerViewDay != null) {
             pickerViewDay.setDisplayedValues(dayList.toArray(tempDays));
         }
-        // Resetting to 1 keeps the day valid when moving to a shorter month, such as from 31 to
-        // February.
-        day = 1;
+        // Clamping keeps the day valid when moving to a shorter month, such as from 31 to
+        // February, and the wheel is moved to match the stored day.
+        day = Math.max(1, Math.min(day, maxDayOfMonth));
+        if (pickerViewDay != null) {
+            pickerViewDay.setValue(day - 1);
+        }
     }
 
     private void readArguments() {

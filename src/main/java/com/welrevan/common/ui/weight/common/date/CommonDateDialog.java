@@ -284,9 +284,12 @@ public class CommonDateDialog extends CommonDialog {
         if (pickerViewDay != null) {
             pickerViewDay.refreshByNewDisplayedValues(dayList.toArray(array));
         }
-        // Changing year or month resets the selected day to 1, whatever the day wheel showed
-        // before.
-        day = 1;
+        // Changing year or month keeps the selected day, clamped to the new month length, and the
+        // day wheel is moved to match it.
+        day = Math.max(1, Math.min(day, days));
+        if (pickerViewDay != null) {
+            pickerViewDay.setValue(day - 1);
+        }
     }
 
     public void refreshWeek() {
