@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.MetaDataUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonParseException;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.FileCallback;
@@ -152,9 +153,14 @@ public class OkgoHttpUtil {
             LogUtils.e(e.getMessage());
         }
 
-        // Gson turns the JSON object into a map that becomes query parameters. Non-string JSON
-        // values may arrive as Double or nested maps, whatever the declared generic type says.
-        HashMap<String, String> reqParams = GsonUtils.fromJson(jsParams.toString(), HashMap.class);
+        // The JSON object becomes a map of query parameters. Non-string JSON values are sent as
+        // their JSON text.
+        HashMap<String, String> reqParams = new HashMap<>();
+        Iterator<String> keys = jsParams.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            reqParams.put(key, String.valueOf(jsParams.opt(key)));
+        }
 
         // The context is the request tag, so requests can be cancelled by tag when the owning
         // Activity or Fragment goes away.
@@ -561,9 +567,8 @@ public class OkgoHttpUtil {
             @Override
             public void onSuccess(com.lzy.okgo.model.Response<File> response) {
                 if (null !=callback) {
-                    // The context is dereferenced here without a null check, unlike the other
-                    // callbacks.
-                    callback.onSuccess(context.getString(R.string.lib_download_success), response.body());
+                    // Without a context, the application context supplies the message text.
+                    callback.onSuccess((null != context ? context : Utils.getApp()).getString(R.string.lib_download_success), response.body());
                 }
             }
 

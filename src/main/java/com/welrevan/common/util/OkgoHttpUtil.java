@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.MetaDataUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.Utils;
 import com.welrevan.common.manager.config.UserManager;
 import com.welrevan.common.network.NetworkConfigerManager;
 import com.google.gson.JsonParseException;
@@ -33,6 +34,7 @@ import com.quatatra.frame.util.SPUtil;
 
 import java.io.File;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -92,9 +94,14 @@ public class OkgoHttpUtil {
         }catch (Exception e){
             LogUtils.e(e);
         }
-        // GET sends flat query parameters, so the JSON is converted to a map through Gson. Gson
-        // reads JSON numbers as Double, so 5 is sent as "5.0".
-        HashMap<String, String> paramsMap = GsonUtils.fromJson(paramsCommon.toString(), HashMap.class);
+        // GET sends flat query parameters, so the JSON is converted to a map. Non-string JSON
+        // values are sent as their JSON text, so 5 is sent as "5".
+        HashMap<String, String> paramsMap = new HashMap<>();
+        Iterator<String> keys = paramsCommon.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            paramsMap.put(key, String.valueOf(paramsCommon.opt(key)));
+        }
         // Tagging with the context lets OkGo cancel all requests for that context together.
         OkGo.<String>get(url).tag(context)
                 .headers(addCommonHeader())
@@ -410,8 +417,8 @@ public class OkgoHttpUtil {
                     public void onSuccess(Response<File> response) {
                         if (callback != null) {
                             // On success the callback receives a localized message together with
-                            // the saved File.
-                            callback.onSuccess(context.getString(R.string.lib_download_success), response.body());
+                            // the saved File; without a context, the application context supplies it.
+                            callback.onSuccess((null != context ? context : Utils.getApp()).getString(R.string.lib_download_success), response.body());
                         }
                     }
 
