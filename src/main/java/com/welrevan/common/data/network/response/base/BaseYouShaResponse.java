@@ -64,7 +64,7 @@ public class BaseYouShaResponse<T> implements Serializable {
      * code 0.
      */
     public boolean isBindPhoneSuccess() {
-        return this.code == -3 || (this.successful != null && this.successful.equals("true"));
+        return this.code == 0 || this.code == -3 || (this.successful != null && this.successful.equals("true"));
     }
 
     public boolean isErrorCode() {
