@@ -23,7 +23,7 @@ data class LinkageQueryBean(
         val arrayList = arrayListOf<LinkageQueryForVariety>()
         // Exactly one entry is flagged selected when its id equals the given id; a null id matches
         // only null ids.
-        temp.forEach {
+        temp?.forEach {
             it.mHasSelect = TextUtils.equals(it.varietyId, id)
             // The copy() here is the custom one returning the same instance, not a new object.
             arrayList.add(it.copy())
@@ -38,7 +38,7 @@ data class LinkageQueryBean(
             object : TypeToken<List<LinkageQueryForOrder>>() {}.type
         )
         val arrayList = arrayListOf<LinkageQueryForOrder>()
-        temp.forEach {
+        temp?.forEach {
             it.mHasSelect = TextUtils.equals(it.orderId, id)
             arrayList.add(it.copy())
         }
@@ -52,7 +52,7 @@ data class LinkageQueryBean(
             object : TypeToken<List<LinkageQueryForMaterial>>() {}.type
         )
         val arrayList = arrayListOf<LinkageQueryForMaterial>()
-        temp.forEach {
+        temp?.forEach {
             it.mHasSelect = TextUtils.equals(it.materialId, id)
             arrayList.add(it.copy())
         }
