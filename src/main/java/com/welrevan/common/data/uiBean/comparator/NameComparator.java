@@ -15,12 +15,12 @@ public class NameComparator implements Comparator {
         String tag1 = ((MachineMonitorUiBean) o1).tag;
         String tag2 = ((MachineMonitorUiBean) o2).tag;
         
-        // An empty tag throws because of substring(0, 1) on an empty pinyin string.
-        String L1 = StringUtils.getPinYin(tag1).substring(0, 1).toUpperCase();
+        // An empty tag has no first letter and sorts with the tags that do not start with A–Z.
+        String L1 = StringUtils.getPinYin(tag1).concat("#").substring(0, 1).toUpperCase();
         if (!L1.matches("[A-Z]")){
             L1 = "#";
         }
-        String L2 = StringUtils.getPinYin(tag2).substring(0, 1).toUpperCase();
+        String L2 = StringUtils.getPinYin(tag2).concat("#").substring(0, 1).toUpperCase();
         if (!L2.matches("[A-Z]")){
             L2 = "#";
         }
