@@ -63,9 +63,8 @@ public final class PopSzMachineStopGroupBinding implements ViewBinding {
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       // resource id of the RecyclerView in pop_sz_machine_stop_group
-      id = 2131297675;
-      // The id is a fixed integer rather than an R.id reference, so it stays valid only while the
-      // generated resource ids stay the same.
+      id = R.id.recyclerView;
+      // The id is an R.id reference, so it follows the generated resource ids.
       RecyclerView rvStop = rootView.findViewById(id);
       if (rvStop == null) {
         break missingId;
