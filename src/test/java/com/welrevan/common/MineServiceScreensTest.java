@@ -67,7 +67,7 @@ public class MineServiceScreensTest {
 
     @Test
     public void theHistoryOpensAComplaintWhoseFeedbackIsSent() throws Exception {
-        answer("fsapp/base/complaint/query", "{\"successful\":true,\"result\":{\"pageNO\":1,\"pages\":1,\"list\":["
+        answer("fsapp/base/complaint/query", "{\"successful\":true,\"result\":{\"pageNO\":1,\"pages\":2,\"list\":["
                 + "{\"complaintCenterId\":\"c1\",\"complaintType\":\"软件问题\",\"complaintTag\":1}]}}");
         answer("fsapp/base/complaint/retrive", "{\"successful\":true,\"result\":{\"complaintCenterId\":\"c1\","
                 + "\"complaintType\":\"软件问题\",\"complaintDesc\":\"d1\",\"handleFeedback\":\"fixed\",\"complaintTag\":1,\"feedbackTag\":0}}");
@@ -76,6 +76,11 @@ public class MineServiceScreensTest {
         ComplaintHistoryAty history = openNext(ComplaintHistoryAty.class);
         RecyclerView rv = history.findViewById(R.id.rv);
         await(() -> rows(rv) > 0);
+        // scrolling to the end asks for the next page
+        int from = Backend.requests().size();
+        history.onLoadMoreRequested();
+        assertTrue(await(() -> Backend.last("/fsapp/base/complaint/query", from) != null));
+        assertTrue(Backend.last("/fsapp/base/complaint/query", from).body().contains("\"pageNO\":2"));
         BaseQuickAdapter adapter = (BaseQuickAdapter) rv.getAdapter();
         adapter.getOnItemClickListener().onItemClick(adapter, null, 0);
 

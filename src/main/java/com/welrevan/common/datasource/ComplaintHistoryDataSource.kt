@@ -17,8 +17,9 @@ import io.reactivex.Observable
 class ComplaintHistoryDataSource : ComplaintHistoryContract.DataSource {
     override fun postHistoryList(pageSize: Int): Observable<BaseResponse<BaseListResponse<BaseComplaintCenterBean>>> {
         val req = ComplaintQueryReq()
-        // The page size sent to the server is fixed at 20.
+        // The page size sent to the server is fixed at 20; the argument is the page to load.
         req.pageSize = 20
+        req.pageNO = pageSize
         // Filters on EQUAL enduserId, so the query only returns complaints that belong to the
         // current user in UserManager.
         req.conditions = listOf(HttpRequestManager.getInstance().buildConditionBean("enduserId", UserManager.getInstance().userInfo.enduserId, "EQUAL"))

@@ -26,7 +26,7 @@ class ComplaintHistoryContract {
     interface DataSource {
 
         /**
-         * Only pageSize is sent; the page position comes from ListPresenterRender.
+         * The argument is the page to load, sent as pageNO; the page size is fixed at 20.
          */
         fun postHistoryList(pageSize: Int): Observable<BaseResponse<BaseListResponse<BaseComplaintCenterBean>>>
     }
