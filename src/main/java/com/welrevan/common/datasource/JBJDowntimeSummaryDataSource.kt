@@ -131,7 +131,7 @@ class JBJDowntimeSummaryDataSource: JBJDowntimeSummaryContract.DateSource {
             requestManager.equipmentGroupQuery(request), //设备组
             requestManager.workshopQuery(request) //车间
         ) { o1, o2 ->
-            val itemList = ArrayList<DowntimeSummaryCheJianUIBean>()
+            val itemList: MutableList<DowntimeSummaryCheJianUIBean> = ArrayList()
             val workshopList = o2.result?.list
             val equipmentGroupAll = o1.result?.list
             // With no workshops the result is an empty list, without even the "all" entry. An
@@ -179,7 +179,7 @@ class JBJDowntimeSummaryDataSource: JBJDowntimeSummaryContract.DateSource {
                 )
             }
             return@zip itemList
-        }
+        }.compose(RxSchedulerHelper.ioMain())
 
     }
 
