@@ -47,6 +47,7 @@ class LoadMoreListAty : BaseLifeTitleActivity(), View.OnClickListener, ListLoadM
     var isRefash = false
     val mAdapter = LoadMoreListDemoAdapter(0)
     var isFirstLoad = true
+    var isLoadMore = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -110,17 +111,24 @@ class LoadMoreListAty : BaseLifeTitleActivity(), View.OnClickListener, ListLoadM
             mAdapter.setEmptyView(notDataView)
             isFirstLoad = false
         }
-        // The adapter data is replaced with each page, not appended, so a later page swaps out the
-        // earlier rows.
-        mAdapter.setNewData(list)
+        // A load-more page is appended to the earlier rows; any other request replaces the data.
+        if (isLoadMore) {
+            mAdapter.addData(list)
+            mAdapter.loadMoreComplete()
+        } else {
+            mAdapter.setNewData(list)
+        }
+        isLoadMore = false
     }
 
     override fun onFail(message: String) {
+        isLoadMore = false
         ToastUtil.showAndLog(message)
     }
 
     override fun onRefresh() {
         isRefash = true
+        isLoadMore = false
         // Page and no-more flag must be reset before the request, otherwise a refresh would ask
         // for the next page instead of page 1.
         mPresenter.resetLoad()
@@ -141,6 +149,7 @@ class LoadMoreListAty : BaseLifeTitleActivity(), View.OnClickListener, ListLoadM
         // The presenter sets the no-more flag when the current page reaches the reported page
         // count; then the footer is ended instead of requesting again.
         if (!mPresenter.isNoMoreData()) {
+            isLoadMore = true
             mPresenter.getCouponList()
         } else {
             Log.v(TAG, "没有数据了")

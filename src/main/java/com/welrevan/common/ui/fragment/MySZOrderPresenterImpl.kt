@@ -40,6 +40,7 @@ class MySZOrderPresenterImpl(v: AllSZOrderContract.ViewRender) : AllSZOrderContr
         }
         searchText = search
         viewRender.onPostStart()
+        val firstPage = currentPage == 1
         dataSource.postAllSZOrder(quoteOrderStatus, searchText, currentPage, PAGE_SIZE)
             .subscribe(object : VageHttpCallback<QueryFactoryTakeOrderListOfAPPRsp>() {
                 override fun onVageHttpSuccess(httpResponse: QueryFactoryTakeOrderListOfAPPRsp) {
@@ -59,10 +60,10 @@ class MySZOrderPresenterImpl(v: AllSZOrderContract.ViewRender) : AllSZOrderContr
 
                     val response2UiBean = response2UiBean(httpResponse)
 
-                    // Each successful page replaces the list rather than appending to it. An empty
-                    // page returns null and leaves the previous rows in place.
+                    // Page 1 replaces the list and later pages are appended to it. An empty page
+                    // returns null and leaves the previous rows in place.
                     if (response2UiBean != null) {
-                        mList.clear()
+                        if (firstPage) mList.clear()
                         mList.addAll(response2UiBean)
                     }
 
@@ -82,7 +83,7 @@ class MySZOrderPresenterImpl(v: AllSZOrderContract.ViewRender) : AllSZOrderContr
 
     /**
      * Returns null, not an empty list, when the response has no rows; the caller relies on that to
-     * skip replacing the list.
+     * leave the list unchanged.
      */
     private fun response2UiBean(rsp: QueryFactoryTakeOrderListOfAPPRsp): List<SZOrderUIBean>? {
         if (rsp.data.isEmpty()) {
