@@ -63,16 +63,22 @@ public class TwoFragmentSwitchDemoAty extends BaseLifeActivity {
         // Binding must run before gotoMessageMode, which reads the bound text and indicator views.
         ButterKnife.bind(this);
         mSupportFragmentManager = getSupportFragmentManager();
-        messageFragment = new MessageFragment();
-        subscribeFragment = new SubscribeFragment();
-        mFragments.add(messageFragment);
-        mFragments.add(subscribeFragment);
+        messageFragment = (MessageFragment) mSupportFragmentManager.findFragmentByTag("messageFragment");
+        subscribeFragment = (SubscribeFragment) mSupportFragmentManager.findFragmentByTag("subscribeFragment");
         //添加fragment
         FragmentTransaction transaction = mSupportFragmentManager.beginTransaction();
         // Both pages are added once to the same container and later only hidden or shown, so each
         // keeps its view and state across tab switches.
-        transaction.add(R.id.fragmentLayout, messageFragment);
-        transaction.add(R.id.fragmentLayout, subscribeFragment);
+        if (messageFragment == null) {
+            messageFragment = new MessageFragment();
+            transaction.add(R.id.fragmentLayout, messageFragment, "messageFragment");
+        }
+        if (subscribeFragment == null) {
+            subscribeFragment = new SubscribeFragment();
+            transaction.add(R.id.fragmentLayout, subscribeFragment, "subscribeFragment");
+        }
+        mFragments.add(messageFragment);
+        mFragments.add(subscribeFragment);
         transaction.commit();
         // Opens on the message page. The show/hide transaction it commits is queued after the add
         // transaction above, so the pages exist when they are hidden or shown.
