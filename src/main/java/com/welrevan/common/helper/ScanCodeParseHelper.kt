@@ -36,6 +36,7 @@ class ScanCodeParseHelper() {
                     toPage = parseRoutePath(url)
 
                 LogUtils.d("jump to route page" + "\n" + "toPage：" + toPage + "\n" + "codeId：" + codeId)
+                if (needJump) jumpToRoutePage(toPage, codeId)
                 codeResult = codeId
             } else return url
         } catch (e: Exception) {
