@@ -118,7 +118,11 @@ public class ActivityRecorder {
 
             currActivity.finish();
         }
-        this.activityStack.clear();
+        for (int i = this.activityStack.size() - 1; i >= 0; i--) {
+            if (this.activityStack.get(i).getClass() != activity) {
+                this.activityStack.remove(i);
+            }
+        }
     }
 
     /**
