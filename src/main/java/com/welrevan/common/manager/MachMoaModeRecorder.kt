@@ -73,7 +73,7 @@ class MachMoaModeRecorder {
             stroage.setSZModeCache(realMode)
             val modstr = String.format("保存 梭织 用户设置值：%d", realMode)
             Log.v(TAG,modstr)
-        } else if (UserManager.getInstance().userInfo.factoryType == 4){
+        } else if (UserManager.getInstance().userInfo.factoryType != 9){
             stroage.setZZModeCache(realMode)
             val modstr = String.format("保存 针织 用户设置值：%d", realMode)
             Log.v(TAG,modstr)
