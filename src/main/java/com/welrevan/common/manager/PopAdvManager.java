@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -750,14 +751,14 @@ public class PopAdvManager {
           // allowed. It must stay after the exact-match cases above, because it would otherwise
           // catch those routes.
           try {
-            URL url = new URL(routePath);
-            String path = url.getPath();
+            Uri url = Uri.parse(routePath);
+            String path = url.getLastPathSegment();
             if (TextUtils.isEmpty(routePath)) {
               Log.v(TAG, String.format("url=%s,,,,path=%s", url, path));
               EventBusUtil.post(new JumpToNewEvent(0));
               return;
             }
-            int type = Integer.parseInt(path.substring(1));
+            int type = Integer.parseInt(path);
             Log.v(TAG, String.format("url=%s,,,,path=%s,,,,type=%d", url, path, type));
             EventBusUtil.post(new JumpToNewEvent(type));
           } catch (Exception e) {
