@@ -261,7 +261,7 @@ public class UACStatisticsManager {
     }
 
     public void doEventPostBeiDou(String type, String ec, String en, Map<String, Object> eo) {
-        doEventPostBeiDou(type, ec, en, UserManager.getInstance().getUserInfo().factoryId, "", eo);
+        doEventPostBeiDou(type, ec, en, UserManager.getInstance().getUserInfo() != null ? UserManager.getInstance().getUserInfo().factoryId : null, "", eo);
     }
 
     public void doEventPostBeiDou(String type, String ec, String en, String oc, Map<String, Object> eo) {
