@@ -86,6 +86,15 @@ public class MenuRouteTest {
     }
 
     @Test
+    public void menusOfBothMenuSpacesGivePermission() {
+        // as the index page saves the menus of each space it loads
+        MenuCodeManager.getInstance().saveMenuCodes("MENU-SP-20221028153031", "[{\"menuCode\":\"APP_WDYY_ZJJK\",\"hasPermission\":true}]");
+        MenuCodeManager.getInstance().saveMenuCodes("MENU-SP-20221031095055", "[{\"menuCode\":\"APP_WDYY_GRCLBB\",\"hasPermission\":true}]");
+        assertTrue(MenuCodeManager.getInstance().isPermission("APP_WDYY_ZJJK", false));
+        assertTrue(MenuCodeManager.getInstance().isPermission("APP_WDYY_GRCLBB", false));
+    }
+
+    @Test
     public void routesPickTheirScreenAndUnknownCodesOpenNothing() throws Exception {
         signIn(4);
         assertEquals(ZzMachineMonitorActivityNew.class.getName(), opened("", "https://app.shuttle/machineMonitor"));

@@ -8,9 +8,10 @@ class MenuCodesPrefsStorage {
 
     private val SP_UAC_PERMISSION = "sp_uac_permission"
     /**
-     * Holds one value for whichever key was read first, not one per menuSpaceCode.
+     * Holds the value for the menuSpaceCode last read, kept in menuCodesCacheKey.
      */
     private var menuCodesCache: String? = null
+    private var menuCodesCacheKey: String? = null
 
     /**
      * 本地偏好设置读写
@@ -23,9 +24,12 @@ class MenuCodesPrefsStorage {
     }
 
     fun getRawMenuCodes(menuSpaceCode: String): String? {
-        // Once loaded, later calls return the cached value even for a different menuSpaceCode,
+        // Once loaded, later calls for the same menuSpaceCode return the cached value,
         // until a set or reset clears it.
-        if (menuCodesCache == null) menuCodesCache = mKVPrefs.getString(menuSpaceCode, null)
+        if (menuCodesCache == null || menuCodesCacheKey != menuSpaceCode) {
+            menuCodesCache = mKVPrefs.getString(menuSpaceCode, null)
+            menuCodesCacheKey = menuSpaceCode
+        }
         return menuCodesCache
     }
 
