@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.welrevan.common.manager.config.UserManager;
 import com.welrevan.common.ui.activity.LoginActivity;
 import com.welrevan.common.ui.activity.MainActivity;
 import com.welrevan.common.ui.activity.VerifyFindPwdActivity;
@@ -76,6 +77,7 @@ public class CommonLoginTest {
     public void anEmptyFieldOrARefusedPasswordShowsTheMessageAndStays() throws Exception {
         answer("uac/iuauthen/passwordSignOnGrant", ok("{\"grantCode\":\"g1\"}"));
         answer("fsapp/base/user/loginByPassword/v2", "{\"successful\":false,\"responseInfo\":{\"code\":\"UAC0010\",\"tips\":\"wrong password\"}}");
+        UserManager.getInstance().setUserPwd("old"); // remembered at an earlier sign-in
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         LoginAccountFragment form = accountForm(login);
         type(form, "13800000000", "");
@@ -87,6 +89,7 @@ public class CommonLoginTest {
         assertNull(AppStartTest.nextStartedActivity(3_000));
         assertEquals("wrong password", lastToast());
         assertFalse(login.isFinishing());
+        assertEquals("the refused sign-in forgets the remembered password", "", UserManager.getInstance().getUserPwd());
     }
 
     @Test

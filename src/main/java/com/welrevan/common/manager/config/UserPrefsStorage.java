@@ -47,6 +47,13 @@ public class UserPrefsStorage {
                 , "sp_hide_money"
                 , "sp_main_jump"
         );
+        userNameCache = null;
+        pwdCache = null;
+        rememberPwdCache = null;
+        tokenInfoCache = null;
+        userFactoryListSizeCache = null;
+        haveFullRole = null;
+        hideMoney = null;
     }
 
     private UserPrefsStorage() {
@@ -227,7 +234,7 @@ public class UserPrefsStorage {
     }
 
     public void setAccountList(String accountList) {
-        mKVPrefs.putString("sp_account_list", "");
+        mKVPrefs.putString("sp_account_list", accountList);
         accountListCache = null;
     }
 
