@@ -466,7 +466,7 @@ public class NewScanQRActivity extends BaseLifeActivity implements View.OnClickL
     public void onClick(View view) {
         if (view.getId() == R.id.iv_album) {
             openAlbum();
-        } else if(view.getId() == R.id.iv_scan_new){
+        } else if(view.getId() == R.id.iv_scan_new || view.getId() == R.id.iv_flash){
             if(cameraPreview !=null) {
                 cameraPreview.setFlash(!flashOn);
                 flashOn = !flashOn;
@@ -758,6 +758,7 @@ public class NewScanQRActivity extends BaseLifeActivity implements View.OnClickL
     @Override
     public void onFail() {
         // Only the machine hint is reset. machineCode and equipmentId keep their earlier values.
+        lastResult = "";
         ToastUtil.show("扫描机台号信息错误，请重新扫描");
         machineSelectLayout.setBackgroundResource(R.drawable.shape_round_000000_6);
         machineSelectIcon.setVisibility(View.GONE);
@@ -815,6 +816,7 @@ public class NewScanQRActivity extends BaseLifeActivity implements View.OnClickL
 
     @Override
     public void onFailQulaity(String s) {
+        lastResult = "";
         clothSelectLayout.setBackgroundResource(R.drawable.shape_round_000000_6);
         clothSelectIcon.setVisibility(View.GONE);
         clothHintText.setTextColor(Color.parseColor("#80ffffff"));
