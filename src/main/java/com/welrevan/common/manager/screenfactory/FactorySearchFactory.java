@@ -42,7 +42,7 @@ public class FactorySearchFactory implements ZZSearchListFactoryImpl<QueryUserOr
     @Override
     public List<SearchListDisplayBean> displayItemList(QueryUserOrgListRsp response) {
         List<SearchListDisplayBean> list = new ArrayList<>();
-        if (Validate.isEmptyOrNullList(response.list)) return list;
+        if (response == null || Validate.isEmptyOrNullList(response.list)) return list;
         for (FactoryInfo bean : response.list) {
             // The third argument here is orgType as text. searchList passes HAVE_SELECT_HINT in
             // that slot instead.
