@@ -126,7 +126,7 @@ public class JBFactorySearchFactory implements ZZSearchListFactoryImpl<BaseListR
             // This is a case-sensitive substring match on the full name only. The factory number
             // is not searched.
             if (bean.getFullName().contains(searchKey)) {
-                SearchListDisplayBean displayBean = new SearchListDisplayBean(bean.getFullName(), bean.getFactoryNo(), HAVE_SELECT_HINT, R.drawable.shape_round_3d26e6_5);
+                SearchListDisplayBean displayBean = new SearchListDisplayBean(bean.getFullName(), bean.getFactoryNo(), "", R.drawable.shape_round_3d26e6_5);
                 displayBean.hasSelect = bean.getHasSelect();
                 if (displayBean.hasSelect) {
                     displayBean.iconText = HAVE_SELECT_HINT;
