@@ -61,10 +61,9 @@ public class MultiSZMachineNoSearchFactory implements ZZSearchListFactoryImpl<Ma
             }
         } else {
             ConditionsReq req = new ConditionsReq();
-            // Only the first page of 20 is requested, so machines past the twentieth never appear
-            // in the picker.
+            // Page 1 with a size of -1 asks for the whole machine list in one page.
             req.pageNO = 1;
-            req.pageSize = 20;
+            req.pageSize = -1;
             List<ConditionsBean> cons = new ArrayList<>();
             ConditionsBean statusBean = new ConditionsBean();
             // The first condition limits results to records whose status equals "1".

@@ -237,7 +237,7 @@ public class SZMachineNoSearchActivity extends BaseLifeActivity implements
     }
 
     /**
-     * Queries the first page of 20 machines with status equal to "1" in the current user's
+     * Queries all machines (page 1, size -1) with status equal to "1" in the current user's
      * factory, then triggers a search over the results.
      */
     public void loadMachines() {
@@ -245,7 +245,7 @@ public class SZMachineNoSearchActivity extends BaseLifeActivity implements
         showLoadingDialog();
         ConditionsReq req = new ConditionsReq();
         req.pageNO = 1;
-        req.pageSize = 20;
+        req.pageSize = -1;
 
         List<ConditionsBean> all = new ArrayList<>();
 
