@@ -213,14 +213,13 @@ public class MutilJBJYuanLiaoChaXunKeHuSearchFactory implements ZZSearchListFact
         if (preSelectList != null && !Validate.isEmptyOrNullList(preSelectList)) {
             if (responseResult != null && !Validate.isEmptyOrNullList(responseResult.getData())) {
                 Iterator<SearchListDisplayBean> tempIterator = preSelectList.iterator();
-                // This iterator is created once and is not restarted for each preselected key. The
-                // search therefore only moves forward: after keys A then B, B is matched only if
-                // it comes after A in the data. A key that is not found uses up the rest of the
-                // data, so later keys get no match.
+                // This iterator is restarted for each preselected key, so keys may come in any
+                // order and a key that is not found does not affect later keys.
                 Iterator<WarpBusinessCustomerQueryBean> iterator = responseResult.getData().iterator();
 
                 while (tempIterator.hasNext()) {
                     SearchListDisplayBean item = tempIterator.next();
+                    iterator = responseResult.getData().iterator();
 
                     while (iterator.hasNext()) {
                         WarpBusinessCustomerQueryBean next = iterator.next();
