@@ -105,13 +105,16 @@ public class MutilJBMachineMonitorBuZhongSearchFactory implements ZZSearchListFa
     }
 
     /**
-     * The bean argument is ignored. It returns every currently selected fabric, and fails with a
-     * NullPointerException if nothing has been fetched yet.
+     * The bean argument is ignored. It returns every currently selected fabric, and an empty
+     * result if nothing has been fetched yet.
      */
     @Override
     public ZZSearchTransmitBean getSelectData(SearchListDisplayBean bean) {
 
         ZZSearchTransmitBean selectBean = new ZZSearchTransmitBean();
+        if (responseResult == null || Validate.isEmptyOrNullList(responseResult.getData())) {
+            return selectBean;
+        }
         for (WarpBusinessPrdFabricInfoSelectSimpleListBean result : responseResult.getData()) {
             if (result.hasSelect) {
                 SearchListDisplayBean item = new SearchListDisplayBean(result.getFabricName(), result.getFabricId());
