@@ -199,10 +199,10 @@ public class MutilJBWorkerAllSearchFactory implements ZZSearchListFactoryImpl<Ba
         List<SearchListDisplayBean> searchList = new ArrayList<>();
         for (JBSelectListResponseBean result : responseResult.getData()) {
             // Matches on a case-sensitive substring of the user name. The results keep the server
-            // order, skip the profession grouping, and do not copy hasSelect, so matching rows
-            // appear unchecked.
+            // order, skip the profession grouping, and keep each row's hasSelect flag.
             if (result.getUserName().contains(key)) {
                 SearchListDisplayBean item = new SearchListDisplayBean(result.getUserName(), result.getEnduserId());
+                item.hasSelect = result.getHasSelect();
 
                 searchList.add(item);
             }
