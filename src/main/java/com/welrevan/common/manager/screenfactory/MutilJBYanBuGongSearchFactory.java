@@ -176,9 +176,10 @@ public class MutilJBYanBuGongSearchFactory implements ZZSearchListFactoryImpl<Ba
         while (iterator.hasNext()) {
             JBSelectListResponseBean next = iterator.next();
             // Matching is a case-sensitive substring test on the user name. It ignores the
-            // profession and status filters, and the results carry no hasSelect flag.
+            // profession and status filters, and the results carry the row's hasSelect flag.
             if (next.getUserName().contains(keyword)) {
                 SearchListDisplayBean searchListDisplayBean = new SearchListDisplayBean(next.getUserName(), next.getEnduserId());
+                searchListDisplayBean.hasSelect = next.getHasSelect();
                 resultList.add(searchListDisplayBean);
             }
         }
