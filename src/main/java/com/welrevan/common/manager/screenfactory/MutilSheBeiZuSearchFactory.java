@@ -193,18 +193,17 @@ public class MutilSheBeiZuSearchFactory implements ZZSearchListFactoryImpl<Works
             WorkshopDeviceGroupRsp originResponse = responseResult;
             if (originResponse != null && !Validate.isEmptyOrNullList(originResponse.list)) {
                 // 遍历从上个页面传递进来的已经选择的数据，找出并设置为true
-                // 原始数据只遍历一遍，依赖两份数据顺序一致
+                // 每个已选数据都从头遍历原始数据，不依赖两份数据顺序一致
                 Iterator<SearchListDisplayBean> selectIterator = preSelectList.iterator();
-                Iterator<WorkshopDeviceGroupRsp.ListBean> responseIterator = originResponse.list.iterator();
                 while (selectIterator.hasNext()) {
                     SearchListDisplayBean selectBean = selectIterator.next();
+                    Iterator<WorkshopDeviceGroupRsp.ListBean> responseIterator = originResponse.list.iterator();
                     while (responseIterator.hasNext()) {
                         WorkshopDeviceGroupRsp.ListBean responseBean = responseIterator.next();
                         if (TextUtils.equals(selectBean.key, responseBean.groupId)) {
-                            // This toggles the flag rather than setting it. A groupId listed twice
-                            // in preSelectList can still hit the same item only once, because the
-                            // response iterator has already moved past it.
-                            responseBean.hasSelect = !responseBean.hasSelect;
+                            // This sets the flag rather than toggling it, so a groupId listed
+                            // twice in preSelectList still leaves the item selected.
+                            responseBean.hasSelect = true;
                             break;
                         }
                     }
