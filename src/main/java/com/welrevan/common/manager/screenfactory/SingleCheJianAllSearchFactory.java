@@ -160,9 +160,9 @@ public class SingleCheJianAllSearchFactory implements ZZSearchListFactoryImpl<Wo
         WorkshopQueryRsp.ListBean listBean = new WorkshopQueryRsp.ListBean("", "全厂");
         listBean.hasSelect = false;
         resultList.add(listBean);
-        // addAll throws NullPointerException when the response list is null; the list holds one
+        // A null response list adds no rows; the list holds one
         // row plus the response rows, in that order.
-        resultList.addAll(oldList);
+        if (oldList != null) resultList.addAll(oldList);
         return resultList;
     }
 }
