@@ -104,10 +104,12 @@ public class SingleJBCustomerChooseAllSearchFactory implements ZZSearchListFacto
         }
         List<SearchListDisplayBean> searchResultList = new ArrayList<>();
         for (JBCustomerResponseBean bean : responseResult.getData()) {
-            // Case-sensitive substring match on the full name. Filtered rows are always
-            // unselected, since hasSelect is not copied.
+            // Case-sensitive substring match on the full name. Filtered rows copy the bean's
+            // select flag.
             if (bean.getFullName().contains(key)) {
-                searchResultList.add(new SearchListDisplayBean(bean.getFullName(), bean.getCustomerId()));
+                SearchListDisplayBean displayBean = new SearchListDisplayBean(bean.getFullName(), bean.getCustomerId());
+                displayBean.hasSelect = bean.getSelect();
+                searchResultList.add(displayBean);
             }
         }
         if (listener != null) listener.onSearchSucess(searchResultList);
@@ -163,10 +165,10 @@ public class SingleJBCustomerChooseAllSearchFactory implements ZZSearchListFacto
         if ((preSelectList != null) && !Validate.isEmptyOrNullList(preSelectList) &&
                 (responseResult != null) && !Validate.isEmptyOrNullList(responseResult.getData())) {
 
-            // One pass over the response list: pre-selected items are expected in the same order
-            Iterator<JBCustomerResponseBean> itListBean = responseResult.getData().iterator();
+            // One pass over the response list for each pre-selected item, in any order
             for (Iterator<SearchListDisplayBean> itSearckListDisplay = preSelectList.iterator(); itSearckListDisplay.hasNext(); ) {
                 SearchListDisplayBean searchListDisplayBean = itSearckListDisplay.next();
+                Iterator<JBCustomerResponseBean> itListBean = responseResult.getData().iterator();
                 while (itListBean.hasNext()) {
                     JBCustomerResponseBean listBean = itListBean.next();
                     if (TextUtils.equals(searchListDisplayBean.key, listBean.getCustomerId())) {
