@@ -123,10 +123,11 @@ public class SingleJBFabricChooseAllSearchFactory implements ZZSearchListFactory
         } else {
             List<SearchListDisplayBean> resultList = new ArrayList<>();
             for (JBFabricResponseBean next : responseResult.getData()) {
-                // Filtered entries are built without hasSelect, so matches always show as
-                // unselected; a null fabric name here throws.
-                if(next.getFabricName().contains(content)){
-                    resultList.add(new SearchListDisplayBean(next.getFabricName(),next.getFabricId()));
+                // Filtered entries carry the bean's hasSelect; beans without a name never match.
+                if(next.getFabricName() != null && next.getFabricName().contains(content)){
+                    SearchListDisplayBean displayBean = new SearchListDisplayBean(next.getFabricName(),next.getFabricId());
+                    displayBean.hasSelect = next.getHasSelect();
+                    resultList.add(displayBean);
                 }
 
             }
@@ -207,14 +208,13 @@ public class SingleJBFabricChooseAllSearchFactory implements ZZSearchListFactory
                 //数据空，不合并
 
             } else {
-                // Both iterators are created once, so the origin cursor never rewinds:
-                // pre-selected keys must appear in the same order as the response, or later
-                // matches are skipped once the cursor passes them.
+                // The origin cursor restarts for each pre-selected key, so pre-selected keys
+                // need not appear in the same order as the response.
                 Iterator preSelectIterator = preSelectList.iterator();
-                Iterator<JBFabricResponseBean> originIterator = responseResult.getData().iterator();
 
                 while (preSelectIterator.hasNext()) {
                     SearchListDisplayBean nextPreSelect = (SearchListDisplayBean) preSelectIterator.next();
+                    Iterator<JBFabricResponseBean> originIterator = responseResult.getData().iterator();
 
                     while (originIterator.hasNext()) {
                         JBFabricResponseBean nextOrigin = originIterator.next();
