@@ -120,9 +120,11 @@ public class SingleJBJCustomerSearchFactory implements ZZSearchListFactoryImpl<W
         } else {
             List<SearchListDisplayBean> resultList = new ArrayList<>();
             for (WarpBusinessPrdFabricInfoQueryCustomerByFabricInfoListBean next : responseResult.getData()) {
-                // Filtered items drop hasSelect and show unselected; a null full name throws here.
-                if(next.getFullName().contains(content)){
-                    resultList.add(new SearchListDisplayBean(next.getFullName(),next.getCustomerId()));
+                // Filtered items keep hasSelect; entries with no full name are skipped.
+                if(next.getFullName() != null && next.getFullName().contains(content)){
+                    SearchListDisplayBean displayBean = new SearchListDisplayBean(next.getFullName(),next.getCustomerId());
+                    displayBean.hasSelect = next.hasSelect;
+                    resultList.add(displayBean);
                 }
 
             }
