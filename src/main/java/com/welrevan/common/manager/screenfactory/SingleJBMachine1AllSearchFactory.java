@@ -47,9 +47,8 @@ public class SingleJBMachine1AllSearchFactory implements ZZSearchListFactoryImpl
         }
         for (JBMachineBean data : result.getData()) {
             SearchListDisplayBean displayBean = new SearchListDisplayBean(data.getMachineNo(), data.getMachineId());
-            // Every item is shown unselected regardless of each machine's select flag;
-            // getMultipleSelectData reads those flags.
-            displayBean.hasSelect = false;
+            // Each item shows its machine's select flag, which getMultipleSelectData also reads.
+            displayBean.hasSelect = data.getSelect();
             displayList.add(displayBean);
         }
         return displayList;
@@ -120,9 +119,11 @@ public class SingleJBMachine1AllSearchFactory implements ZZSearchListFactoryImpl
         List<SearchListDisplayBean> result = new ArrayList<>();
         for (JBMachineBean next : responseResult.getData()) {
             // Unlike the order factories, there is no empty check here, so a machine with a null
-            // number throws. Filtered items are always shown unselected.
+            // number throws. Filtered items show their machine's select flag.
             if (next.getMachineNo().contains(screenHint)) {
-                result.add(new SearchListDisplayBean(next.getMachineNo(), next.getMachineId()));
+                SearchListDisplayBean displayBean = new SearchListDisplayBean(next.getMachineNo(), next.getMachineId());
+                displayBean.hasSelect = next.getSelect();
+                result.add(displayBean);
             }
         }
         if (listener != null) {

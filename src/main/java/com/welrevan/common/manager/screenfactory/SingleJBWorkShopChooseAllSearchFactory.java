@@ -68,7 +68,7 @@ public class SingleJBWorkShopChooseAllSearchFactory implements ZZSearchListFacto
         List<JBWorkShopResponseBean> list = responseBean.getData();
         for (JBWorkShopResponseBean bean : list) {
             SearchListDisplayBean displayBean = new SearchListDisplayBean(bean.getWorkshopName(), bean.getWorkshopId());
-            // The selection state is carried over so the list shows the current choices, unlike
+            // The selection state is carried over so the list shows the current choices, as do
             // the filtered results from searchList.
             displayBean.hasSelect = bean.getSelect();
             result.add(displayBean);
@@ -157,6 +157,7 @@ public class SingleJBWorkShopChooseAllSearchFactory implements ZZSearchListFacto
             if (bean.getWorkshopName().contains(searchStr)) {
                 // 是否要把选中态带过去
                 SearchListDisplayBean dataBean = new SearchListDisplayBean(bean.getWorkshopName(), bean.getWorkshopId());
+                dataBean.hasSelect = bean.getSelect();
                 list.add(dataBean);
             }
         }

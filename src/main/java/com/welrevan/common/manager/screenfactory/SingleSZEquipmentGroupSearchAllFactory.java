@@ -164,10 +164,11 @@ public class SingleSZEquipmentGroupSearchAllFactory implements ZZSearchListFacto
         List<SearchListDisplayBean> list = new ArrayList<>();
 
         for (SZDailyBenefitRoomBean bean : responseResult.getResult().list) {
-            // Case-sensitive substring match on the group name; results carry no selection state.
+            // Case-sensitive substring match on the group name; results keep the selection state.
             if (bean.equipmentGroupName.contains(searchStr)) {
                 // 是否要把选中态带过去
                 SearchListDisplayBean dataBean = new SearchListDisplayBean(bean.equipmentGroupName, bean.equipmentGroupId);
+                dataBean.hasSelect = bean.haveSelect;
                 list.add(dataBean);
             }
         }

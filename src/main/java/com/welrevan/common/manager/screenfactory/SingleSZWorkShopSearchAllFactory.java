@@ -175,10 +175,11 @@ public class SingleSZWorkShopSearchAllFactory implements ZZSearchListFactoryImpl
         } else {
             List<SearchListDisplayBean> searchBeans = new ArrayList<>();
             for (SZDailyBenefitRoomBean rspBean : responseResult.getResult().list) {
-                // Substring match, case-sensitive. Filtered entries are created without their
-                // selection flag.
+                // Substring match, case-sensitive. Filtered entries carry their selection flag.
                 if (rspBean.workshopName.contains(searchKey)) {
-                    searchBeans.add(new SearchListDisplayBean(rspBean.workshopName, rspBean.workshopId));
+                    SearchListDisplayBean searchListDisplayBean = new SearchListDisplayBean(rspBean.workshopName, rspBean.workshopId);
+                    searchListDisplayBean.hasSelect = rspBean.haveSelect;
+                    searchBeans.add(searchListDisplayBean);
                 }
             }
             if (listener != null)
