@@ -81,6 +81,9 @@ class CouponYSFragment : BaseLifeFragment(), View.OnClickListener, SwipeRefreshL
         status = arguments?.getInt("key_scene")?:1
 
         mViewModel?.errorEvent?.observe(this, Observer<ResponseInfoBean> {
+            if (pageNO > 1) {
+                pageNO--
+            }
             loadComplete()
             ToastUtil.show(it.debugInfo)
         })
