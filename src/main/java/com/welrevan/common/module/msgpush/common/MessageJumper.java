@@ -616,7 +616,7 @@ public class MessageJumper {
             } else if (TextUtils.equals(subscriptionTag, "17")) {
                 LogUtil.Companion.v(TAG, "跳转到 IM会话页面");
                 if (RongYunIM.getInstance().isConnectRongIM()) {
-                    BaseLifeActivity activity = (BaseLifeActivity) ActivityUtils.getTopActivity();
+                    BaseLifeActivity activity = ActivityUtils.getTopActivity() instanceof BaseLifeActivity ? (BaseLifeActivity) ActivityUtils.getTopActivity() : null;
                     if (activity != null) {
                         RongYunIM.getInstance().setCreateImGroup(activity, "", AppUtils.getAppVersionCode() + "", 0, "", new RongYunIM.loadingCallBack() {
                             @Override
