@@ -57,9 +57,10 @@ public class MsgListAtyPresenterImpl implements MsgListAtyContract.Presenter {
     List<String> ls = new ArrayList<>();
     ls.add(tag);
     messageSummaryReq.setTags(ls);
-    // The page number is raised before the request and pages start at 1; a failed request still
-    // moves the counter on, so the next call skips that page.
-    messageSummaryReq.setPage(++currentPage);
+    // The page number is raised before the request and pages start at 1; a failed request moves
+    // the counter back, so the next call asks for that page again.
+    final int requestPage = ++currentPage;
+    messageSummaryReq.setPage(requestPage);
     messageSummaryReq.setPerPage(PAGE_SIZE);
 
     dataSource.personalMessageList(messageSummaryReq).subscribe(new VageHttpCallback<BaseBigDataResponse<PersonalMessageBean>>() {
@@ -95,6 +96,9 @@ public class MsgListAtyPresenterImpl implements MsgListAtyContract.Presenter {
 
       @Override
       protected void onVageHttpError(String code, String msg) {
+        if (currentPage == requestPage) {
+          currentPage = requestPage - 1;
+        }
         viewRender.onFail(msg);
         viewRender.onPostFinish();
       }
