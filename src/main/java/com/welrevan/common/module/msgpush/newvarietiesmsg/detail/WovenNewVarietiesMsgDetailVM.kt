@@ -72,9 +72,9 @@ class WovenNewVarietiesMsgDetailVM : BusinessViewModel() {
                     // value is current when this response arrives; with no detail yet, nothing is
                     // marked selected.
                     val selectId: String = if (displayDataEvent.value != null) {
-                        // Throws if the detail has a null qualityFactorySchemeId, since the value
-                        // is asserted non-null here.
-                        displayDataEvent.value!!.qualityFactorySchemeId!!
+                        // A detail with a null qualityFactorySchemeId falls back to an empty id,
+                        // so nothing is marked selected.
+                        displayDataEvent.value!!.qualityFactorySchemeId ?: ""
                     } else {
                         ""
                     }
