@@ -39,8 +39,8 @@ class WovenNewVarietiesMsgListVM : BusinessViewModel() {
      * 查询消息列表
      */
     fun getMsgList() {
-        // The page number is advanced before the request and is not rolled back on error, so a
-        // failed call skips that page on the next call; resetPage() sets it back to 0 so the first
+        // The page number is advanced before the request and is rolled back on error, so a
+        // failed call asks for that page again on the next call; resetPage() sets it back to 0 so the first
         // request asks for page 1.
         currentPage++
         Log.v(TAG, String.format("获取列表 第%d页", currentPage))
@@ -68,12 +68,13 @@ class WovenNewVarietiesMsgListVM : BusinessViewModel() {
                     }
                 }
                 // Items are appended, so pages accumulate in mList until resetPage() clears it.
-                mList.addAll(rsp.list)
+                rsp.list?.let { mList.addAll(it) }
                 // The whole accumulated list is posted, not just the new page.
                 mResultObservable.value = (mList)
             }
 
             override fun onHttpPostError(error: ResponseInfoBean?) {
+                if (currentPage > 0) currentPage--
                 // The error code is always "-1" and a null message becomes an empty string.
                 errorEvent.value = (buildErrorResponse("-1", error?.msg?:""))
             }
