@@ -50,7 +50,7 @@ class SysMsgQiYeYaoQingAty : BaseLifeTitleActivity() ,View.OnClickListener{
 
         fun jump2Here(msgId: String ) {
             val bundle = Bundle()
-            bundle.putString(INTENT_MSG_ID, msgId)
+            bundle.putString("key_data", msgId)
             ActivityUtils.startActivity(bundle, SysMsgQiYeYaoQingAty::class.java)
         }
 
@@ -59,7 +59,7 @@ class SysMsgQiYeYaoQingAty : BaseLifeTitleActivity() ,View.OnClickListener{
         fun jump2HereMsgId(msgId:String) {
             val bundle = Bundle()
             bundle.putString("key_data", msgId)
-            ActivityUtils.startActivity(bundle, PdtOrderAlertMsgDetailAty::class.java)
+            ActivityUtils.startActivity(bundle, SysMsgQiYeYaoQingAty::class.java)
         }
     }
 
