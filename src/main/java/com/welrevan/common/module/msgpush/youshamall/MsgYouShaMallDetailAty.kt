@@ -80,10 +80,10 @@ class MsgYouShaMallDetailAty : BaseLifeTitleActivity() {
         if (!TextUtils.isEmpty(intent.getStringExtra(INTENT_CONTENT))) {
             findViewById<TextView>(R.id.tvContent).text = intent.getStringExtra(INTENT_CONTENT)!!
         }
-        // Both extras are asserted non-null, so starting this screen without a tag or origin id
-        // throws here, not only when the button is tapped.
-        val tag = intent.getStringExtra(INTENT_TAG)!!
-        val idOrigin = intent.getStringExtra(INTENT_ID_ORIGIN)!!
+        // Either extra may be absent, for example a coupon message carries no origin id, so both
+        // are kept nullable.
+        val tag = intent.getStringExtra(INTENT_TAG)
+        val idOrigin = intent.getStringExtra(INTENT_ID_ORIGIN)
         // Tag "1" opens coupons, "2" and "3" open the same goods page; any other tag only posts
         // the statistics event.
         findViewById<TextView>(R.id.tvShow).setOnClickListener {
