@@ -73,9 +73,9 @@ class SZUpAxisRecordEditAty :
 
     override fun initBaseTitleData() {
         // The extra is read under the detail screen's key, so this works only while both
-        // INTENT_DATA keys hold the same string; a missing extra makes this cast throw before data
-        // can be null.
-        data = intent.getSerializableExtra(SZUpAxisRecordDetailAty.INTENT_DATA) as UpAxisRecordBean
+        // INTENT_DATA keys hold the same string; a missing extra leaves data
+        // null.
+        data = intent.getSerializableExtra(SZUpAxisRecordDetailAty.INTENT_DATA) as? UpAxisRecordBean
         data?.let {data->
             etUpAxisMeters.text = if (TextUtils.isEmpty(data.upAxisMeters)) "" else data.upAxisMeters
             // The stored time carries seconds while the field and the pickers use minutes only, so
