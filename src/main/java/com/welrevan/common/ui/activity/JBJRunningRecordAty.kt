@@ -118,8 +118,9 @@ class JBJRunningRecordAty : BaseMvpActivity<JBJRunningRecordContract.ViewRender<
                 return
             }
         }else{
-            // Later pages only finish the pending load-more, since the adapter's data has already
-            // been added to elsewhere.
+            // Later pages are appended to the adapter's backing list elsewhere, so the adapter is
+            // refreshed and the pending load-more finished.
+            mAdapter.notifyDataSetChanged()
             mAdapter.loadMoreComplete()
         }
         // Stops the load-more footer once the presenter reports no further pages, so scrolling
@@ -131,9 +132,12 @@ class JBJRunningRecordAty : BaseMvpActivity<JBJRunningRecordContract.ViewRender<
 
     override fun showRecordsFailed(msg: String?) {
         // The empty view is shown only when nothing has loaded yet; a failed later page keeps the
-        // rows already shown.
+        // rows already shown and marks the load-more footer as failed.
         if (mPresenter.getList().size == 0) {
             mAdapter.emptyView = notDataView
+        }
+        if (mAdapter.isLoading) {
+            mAdapter.loadMoreFail()
         }
         ToastUtil.show(msg)
     }

@@ -182,8 +182,8 @@ class SZUpAxisRecordAty :BaseMvpTitleActivity<SZUpAxisRecordContract.ViewRender,
             refresh.isRefreshing = false
         }
 
-        // Page 1 replaces the adapter data (refresh or new filter); later pages only end the
-        // load-more spinner, so those rows are assumed to have been appended elsewhere.
+        // Page 1 replaces the adapter data (refresh or new filter); later pages are appended to the
+        // backing list elsewhere, so the adapter is refreshed and the load-more spinner ended.
         if (mPresenter.currentPage == 1) {
             mAdapter.setNewData(list)
             if (Validate.isEmptyOrNullList(list)) {
@@ -192,6 +192,7 @@ class SZUpAxisRecordAty :BaseMvpTitleActivity<SZUpAxisRecordContract.ViewRender,
                 return
             }
         } else {
+            mAdapter.notifyDataSetChanged()
             mAdapter.loadMoreComplete()
         }
 
@@ -207,9 +208,12 @@ class SZUpAxisRecordAty :BaseMvpTitleActivity<SZUpAxisRecordContract.ViewRender,
             refresh.isRefreshing = false
         }
         // The empty view is only set when nothing has loaded yet, so a failed later page keeps the
-        // rows already shown and only toasts the message.
+        // rows already shown, marks the load-more footer as failed and toasts the message.
         if (mPresenter.getList().size == 0) {
             mAdapter.emptyView = notDataView
+        }
+        if (mAdapter.isLoading) {
+            mAdapter.loadMoreFail()
         }
         ToastUtil.show(msg)
     }
