@@ -36,6 +36,8 @@ class SZDoubleUpAxisAty : BaseLifeTitleActivity(), View.OnClickListener {
     override fun initBaseTitleView() {
         setProgress(false)
 
+        firstFragment = manager.findFragmentByTag(FIRST_TAG) as? SZDoubleUpAxis1stFragment
+        secondFragment = manager.findFragmentByTag(SECOND_TAG) as? SZDoubleUpAxis2stFragment
         val ft = manager.beginTransaction()
         if (firstFragment == null) {
             firstFragment = SZDoubleUpAxis1stFragment()
