@@ -873,13 +873,15 @@ class AddVarietyFileViewAux {
      * 更新所有原料tab的index，且删除按钮的tag也得更新
      */
      fun updateYuanLiaoTabs(linearLayout: LinearLayout) {
-        // Rows are renumbered from 0 to match their current positions, so labels and remove tags
-        // stay in step after a middle row is deleted.
+        // Rows are renumbered from 0 to match their current positions, so labels, remove tags and
+        // row index tags stay in step after a middle row is deleted.
         for (i in 0..linearLayout.childCount - 1) {
             //更新index
             val childAt = linearLayout.getChildAt(i) ?: return
             childAt.findViewById<TextView>(R.id.tvYuanLiaoIndex)?.text = "原料${i + 1}"
             childAt.findViewById<ImageView>(R.id.tvRemove)?.tag = i
+            childAt.findViewById<TitleEditText>(R.id.etYuanLiaoFenLei)?.tag = i
+            (childAt.findViewById<TitleEditText>(R.id.etYuanLiaoMingCheng)?.tag as YuanLiaoMingChengComplexBean?)?.index = i
         }
     }
 
@@ -973,6 +975,9 @@ class AddVarietyFileViewAux {
                     // previous class never stays paired with the new class.
                     etYuanLiaoMingCheng.etId = ""
                     etYuanLiaoMingCheng.text = ""
+                    val resetBean = YuanLiaoMingChengComplexBean()
+                    resetBean.index = index
+                    etYuanLiaoMingCheng.tag = resetBean
                     // Both the success and the error callback dismiss this loading dialog,
                     // including the early return on an empty list.
                     context.showLodingDialog()
@@ -998,8 +1003,8 @@ class AddVarietyFileViewAux {
 
                             Log.v(TAG, "原料名称列表数量：${fromBean.searchDisplayList.size}")
 
-                            // The fresh bean replaces the old search list only on success. On an
-                            // empty result or an error, the name field keeps its previous tag.
+                            // The fresh bean carries the new search list on success. On an empty
+                            // result or an error, the name field keeps the empty bean set above.
                             etYuanLiaoMingCheng.tag = fromBean
                         }
 
