@@ -693,41 +693,6 @@ public class MachineAdjustmentActivity extends BaseMvpActivity<OutputReportView,
         } else {
             ShiftAdjustMentResult.ListBean listBean = new ShiftAdjustMentResult.ListBean(); //已排班员工
             listBean.title = "已排班员工";
-            // This first pass is overwritten below: eNum becomes the number of scheduled
-            // employees collected from all groups.
-            boolean hasNotificate = false;
-            if (!CollectionUtils.isEmpty(data.getList())) {
-                for (int k = 0; k < data.getList().size(); k++) {
-                    //获取数组中的数组
-                    if (!CollectionUtils.isEmpty(data.getList().get(k).getBaseShiftAdjustmentList())) {
-                        for (int i = 0; i < data.getList().get(k).getBaseShiftAdjustmentList().size(); i++) {
-                            ShitAdjustMentType2Bean bean2 = new ShitAdjustMentType2Bean();
-                            bean2.name = data.getList().get(k).getBaseShiftAdjustmentList().get(i).getEmployeeName();
-                            // Rows named "未排班" hold unscheduled equipment, not a person, so they
-                            // are left out of the scheduled employee count and list.
-                            if (bean2.name.equals("未排班")) {
-                                hasNotificate = true;
-                            }
-                        }
-                        if (hasNotificate) {
-                            listBean.eNum = ((data.getList().get(k).getBaseShiftAdjustmentList().size() - 1) + "");
-                            if (data.getList().get(k).getBaseShiftAdjustmentList().size() - 1 >= 0) {
-                                listBean.eNum = ((data.getList().get(k).getBaseShiftAdjustmentList().size() - 1) + "");
-                            } else {
-                                listBean.eNum = "0";
-                            }
-                        } else {
-                            listBean.eNum = (data.getList().get(k).getBaseShiftAdjustmentList().size() + "");
-                            if (!CollectionUtils.isEmpty(data.getList().get(k).getBaseShiftAdjustmentList())) {
-                                listBean.eNum = (data.getList().get(k).getBaseShiftAdjustmentList().size() + "");
-                            } else {
-                                listBean.eNum = "0";
-                            }
-                        }
-                    }
-                }
-            }
-
             if (!CollectionUtils.isEmpty(data.getList())) {
                 ArrayList<ShitAdjustMentType2Bean> list1 = new ArrayList<>();
                 for (int k = 0; k < data.getList().size(); k++) {
@@ -768,26 +733,6 @@ public class MachineAdjustmentActivity extends BaseMvpActivity<OutputReportView,
             //未排班设备
             ShiftAdjustMentUnBean6 bean6 = new ShiftAdjustMentUnBean6();
             bean6.title = "未排班设备";
-
-            if (!CollectionUtils.isEmpty(data.getList())) {
-                for (int k = 0; k < data.getList().size(); k++) {
-                    if (!CollectionUtils.isEmpty(data.getList().get(k).getBaseShiftAdjustmentList())) {
-                        for (int i = 0; i < data.getList().get(k).getBaseShiftAdjustmentList().size(); i++) {
-                            ShitAdjustMentType2Bean bean2 = new ShitAdjustMentType2Bean();
-                            bean2.name = data.getList().get(k).getBaseShiftAdjustmentList().get(i).getEmployeeName();
-                            if (bean2.name.equals("未排班")) {
-                                // The count is set again below from the equipment of every "未排班"
-                                // row.
-                                for (int x = 0; x < data.getList().get(k).getBaseShiftAdjustmentList().get(i).getEquipmentShiftScheduleDtoList().size(); x++) {
-                                    if (data.getList().get(k).getBaseShiftAdjustmentList().get(i).getEquipmentShiftScheduleDtoList() != null) {
-                                        bean6.eNum = (data.getList().get(k).getBaseShiftAdjustmentList().get(i).getEquipmentShiftScheduleDtoList().size() + "");
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
 
             //未排班的设备
             if (!CollectionUtils.isEmpty(data.getList())) {

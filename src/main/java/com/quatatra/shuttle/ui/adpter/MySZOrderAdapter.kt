@@ -61,19 +61,11 @@ class MySZOrderAdapter() :
 
         val ll_hori = helper?.getView<TagFlowLayout>(R.id.tfl_tag)
 
-        var tagAdapter = ll_hori?.adapter
-
         val horiList = bean?.horiList1
 
-        // A TagAdapter holding this order's tags is created and set on every bind, whether or not
-        // the flow layout already holds one.
-        if (null != tagAdapter && tagAdapter is TagAdapter) {
-            tagAdapter = TagAdapter(horiList)
-            ll_hori?.adapter = tagAdapter
-        } else {
-            tagAdapter = TagAdapter(horiList)
-            ll_hori?.adapter = tagAdapter
-        }
+        // A TagAdapter holding this order's tags is set on every bind, so a recycled flow layout
+        // never keeps the tags of the order it showed before.
+        ll_hori?.adapter = TagAdapter(horiList)
 
         helper?.setText(R.id.tv_machine_type, bean?.horiList2?.getOrNull(0))
 

@@ -35,7 +35,6 @@ public class SZTakeOrderAdapter extends CustomBaseQuickAdapter<SZTakeOrderBean, 
         holder.N(R.id.tv_push_time, item.timeDifference);
 
         TagFlowLayout tagFlowLayout = holder.k(R.id.tfl_tag);
-        TagAdapterBase tagAdapter = tagFlowLayout.getAdapter();
         List<String> tagList = new ArrayList<>();
         // The unit shown is the text after the first "/" in valuationRuleStr; for example "x/y"
         // shows "y".
@@ -50,13 +49,9 @@ public class SZTakeOrderAdapter extends CustomBaseQuickAdapter<SZTakeOrderBean, 
             tagList.add(String.format("坯布克重：%s g/m", item.gramWeight));
         }
         tagList.add("坯布价：" + item.expectPrice + item.valuationRuleStr);
-        // A TagAdapter built from this row's tagList is set each time, whether or not the layout
-        // already has one.
-        if (tagAdapter != null && tagAdapter instanceof TagAdapter) {
-            tagFlowLayout.setAdapter(new TagAdapter(tagList));
-        } else {
-            tagFlowLayout.setAdapter(new TagAdapter(tagList));
-        }
+        // A TagAdapter built from this row's tagList is set each time, so a recycled layout never
+        // keeps the tags of the row it showed before.
+        tagFlowLayout.setAdapter(new TagAdapter(tagList));
         holder.N(R.id.tv_num, item.amount + "");
         holder.t(R.id.iv_new, item.isNewOrder == 1);
 

@@ -620,50 +620,6 @@ public class MachineAdjustmentActivity extends BaseMvpActivity<DowntimeSummaryCo
             ShiftAdjustMentResult.ListBean listBean = new ShiftAdjustMentResult.ListBean();
             listBean.title = "已排班员工";
 
-            // This first pass is overwritten below: eNum becomes the number of scheduled
-            // employees collected from all outer entries.
-            boolean isHaveWpb = false;
-            if (!Validate.isEmptyOrNullList(rsp.getList())) {
-                for (int i = 0; i < rsp.getList().size(); i++) {
-                    String name;
-
-                    if (!Validate.isEmptyOrNullList(rsp.getList().get(i).getBaseShiftAdjustmentList())) {
-                        // This loop only looks for the placeholder name. A null employee name
-                        // throws here.
-                        for (int i2 = 0; i2 < rsp.getList().get(i).getBaseShiftAdjustmentList().size(); i2++) {
-                            ShitAdjustMentType2Bean bean_two_shift = new ShitAdjustMentType2Bean();
-                            name = rsp.getList().get(i).getBaseShiftAdjustmentList().get(i2).getEmployeeName();
-                            bean_two_shift.name = name;
-                            if (name.equals("未排班")) {
-                                isHaveWpb = true;
-                            }
-
-                        }
-
-                        if (isHaveWpb == true) {
-                            // The count excludes the placeholder. For example, 5 entries including
-                            // "未排班" gives eNum "4".
-                            listBean.eNum = String.valueOf(rsp.getList().get(i).getBaseShiftAdjustmentList().size() - 1);
-
-                            if (rsp.getList().get(i).getBaseShiftAdjustmentList().size() - 1 >= 0) {
-                                listBean.eNum = String.valueOf(rsp.getList().get(i).getBaseShiftAdjustmentList().size() - 1);
-                            } else {
-                                listBean.eNum = "0";
-                            }
-
-                        } else {
-                            listBean.eNum = String.valueOf(rsp.getList().get(i).getBaseShiftAdjustmentList().size());
-                            if (!Validate.isEmptyOrNullList(rsp.getList().get(i).getBaseShiftAdjustmentList())) {
-                                listBean.eNum = String.valueOf(rsp.getList().get(i).getBaseShiftAdjustmentList().size());
-                            } else {
-                                listBean.eNum = "0";
-                            }
-                        }
-                    }
-
-                }
-            }
-
             if (!Validate.isEmptyOrNullList(rsp.getList())) {
                 ArrayList<ShitAdjustMentType2Bean> subList = new ArrayList<>();
                 for (int i = 0; i < rsp.getList().size(); i++) {
@@ -711,30 +667,6 @@ public class MachineAdjustmentActivity extends BaseMvpActivity<DowntimeSummaryCo
 
             ShiftAdjustMentUnBean6 entity2 = new ShiftAdjustMentUnBean6();
             entity2.title = "未排班设备";
-
-
-            if (!Validate.isEmptyOrNullList(rsp.getList())) {
-                for (int i = 0; i < rsp.getList().size(); i++) {
-                    if (!Validate.isEmptyOrNullList(rsp.getList().get(i).getBaseShiftAdjustmentList())) {
-                        for (int i2 = 0; i2 < rsp.getList().get(i).getBaseShiftAdjustmentList().size(); i2++) {
-                            ShitAdjustMentType2Bean bean_two_shift = new ShitAdjustMentType2Bean();
-                            String name;
-                            name = rsp.getList().get(i).getBaseShiftAdjustmentList().get(i2).getEmployeeName();
-                            bean_two_shift.name = name;
-                            if (name.equals("未排班")) {
-                                for (int i3 = 0; i3 < rsp.getList().get(i).getBaseShiftAdjustmentList().get(i2).getEquipmentShiftScheduleDtoList().size(); i3++) {
-                                    if (rsp.getList().get(i).getBaseShiftAdjustmentList().get(i2).getEquipmentShiftScheduleDtoList() != null) {
-                                        // The unscheduled-equipment count is set again below from
-                                        // the equipment of every placeholder.
-                                        entity2.eNum = String.valueOf(rsp.getList().get(i).getBaseShiftAdjustmentList().get(i2).getEquipmentShiftScheduleDtoList().size());
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-
 
             if (!Validate.isEmptyOrNullList(rsp.getList())) {
                 ArrayList<ShitAdjustMentType4Bean> subList3 = new ArrayList<>();

@@ -54,16 +54,10 @@ class MySZOrderAdapter : CustomBaseQuickAdapter<SZOrderUIBean, BaseViewHolder>(R
       helper?.setText(R.id.tv_num, it.toString())
     }
     val view: TagFlowLayout? = helper?.getView(R.id.tfl_tag)
-    val tagAdapter = view?.adapter
     val horiList1 = item?.horiList1
-    // A FlowAdapter holding this item's horiList1 is set on every bind, whether or not the view
-    // already holds one.
-    if (tagAdapter != null && tagAdapter is FlowAdapter) {
-      view?.adapter = FlowAdapter(horiList1)
-    } else {
-      val flowAdapter: TagAdapter<String> = FlowAdapter(horiList1)
-      view?.adapter = flowAdapter
-    }
+    // A FlowAdapter holding this item's horiList1 is set on every bind, so a recycled view never
+    // keeps the tags of the item it showed before.
+    view?.adapter = FlowAdapter(horiList1)
     // Takes the first entry of horiList2; a null or empty list leaves the text null.
     helper?.setText(R.id.tv_machine_type, item?.horiList2?.getOrNull(0))
     helper?.addOnClickListener(R.id.ll_company)

@@ -34,8 +34,6 @@ public class SZTakeOrderAdapter extends CustomBaseQuickAdapter<SZTakeOrderBean, 
 
         TagFlowLayout tagFlowLayout = helper.getView(R.id.tfl_tag);
 
-        TagAdapter tagAdapter = tagFlowLayout.getAdapter();
-
         List<String> strings = new ArrayList<>();
 
         // The unit is the text after the first "/" in valuationRuleStr. For "元/米", tv_num_unit
@@ -53,13 +51,9 @@ public class SZTakeOrderAdapter extends CustomBaseQuickAdapter<SZTakeOrderBean, 
             strings.add(String.format("坯布克重：%s g/m", item.gramWeight));
         }
         strings.add("坯布价：" + item.expectPrice + item.valuationRuleStr);
-        // A FlowAdapter built from this item's list is set each time, whether or not the layout
-        // already has one.
-        if (tagAdapter != null && tagAdapter instanceof FlowAdapter) {
-            tagFlowLayout.setAdapter(new FlowAdapter(strings));
-        } else {
-            tagFlowLayout.setAdapter(new FlowAdapter(strings));
-        }
+        // A FlowAdapter built from this item's list is set each time, so a recycled layout never
+        // keeps the tags of the item it showed before.
+        tagFlowLayout.setAdapter(new FlowAdapter(strings));
 
         helper.setText(R.id.tv_num, item.amount + "");
 

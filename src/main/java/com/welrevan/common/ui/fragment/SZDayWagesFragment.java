@@ -336,12 +336,12 @@ public class SZDayWagesFragment extends MainBaseFragment implements SummaryDayLi
         userIdList.clear();
         // The id list is rebuilt from the selection, so an earlier pick does not carry over;
         // workers are always limited to their own id.
-        for (SearchListDisplayBean bean : workerList) {
-            userIdList.add(bean.key);
-        }
         if (roleType == ROLE_WORKER) {
-            userIdList.clear();
             userIdList.add(UserManager.getInstance().getUserInfo().enduserId);
+        } else {
+            for (SearchListDisplayBean bean : workerList) {
+                userIdList.add(bean.key);
+            }
         }
 
         if (roleType == ROLE_BOSS || roleType == ROLE_WORKER) {

@@ -87,9 +87,9 @@ public class SZMonthWagesFragment extends MainBaseFragment implements SummaryLis
 
     /**
      * Returns the signed count of calendar days from date1 to date2, ignoring time of day. When
-     * the years differ it adds 365 or 366 for each whole year from year1 up to year2 (or subtracts
-     * them when date2 is in an earlier year), then the day-of-year difference. Example:
-     * 2023-12-30 to 2024-01-02 gives 365 + (2 - 364) = 3.
+     * the years differ it adds 365 or 366 for each whole year from year1 up to year2, then the
+     * day-of-year difference; a date2 in an earlier year gives the negated count the other way.
+     * Example: 2023-12-30 to 2024-01-02 gives 365 + (2 - 364) = 3.
      */
     public static int differentDays(Date date1, Date date2) {
         Calendar cal1 = Calendar.getInstance();
@@ -102,10 +102,11 @@ public class SZMonthWagesFragment extends MainBaseFragment implements SummaryLis
 
         int year1 = cal1.get(Calendar.YEAR);
         int year2 = cal2.get(Calendar.YEAR);
+        if (year1 > year2) {
+            return -differentDays(date2, date1);
+        }
         if (year1 != year2) {
             int timeDistance = 0 ;
-            // The first loop runs when year1 < year2 and adds whole years; the second runs when
-            // date2 is in an earlier year and subtracts them.
             for(int i = year1 ; i < year2 ; i ++)
             {
                 // Gregorian leap-year rule: divisible by 4 but not by 100, or divisible by 400.
@@ -116,17 +117,6 @@ public class SZMonthWagesFragment extends MainBaseFragment implements SummaryLis
                 else
                 {
                     timeDistance += 365;
-                }
-            }
-            for(int i = year2 ; i < year1 ; i ++)
-            {
-                if(i%4==0 && i%100!=0 || i%400==0)
-                {
-                    timeDistance -= 366;
-                }
-                else
-                {
-                    timeDistance -= 365;
                 }
             }
             return timeDistance + (day2-day1) ;

@@ -11,7 +11,6 @@ import com.blankj.utilcode.util.StringUtils
 import com.welrevan.common.databinding.AtySysMsgQiYeYaoQingBinding
 import com.welrevan.common.manager.UACStatisticsManager
 import com.welrevan.common.module.msgpush.common.MessageJumper
-import com.welrevan.common.ui.activity.PdtOrderAlertMsgDetailAty
 import com.welrevan.common.ui.base.BaseLifeTitleActivity
 import com.welrevan.common.util.DateTimeUtil
 import com.welrevan.common.util.ToastUtil
