@@ -188,7 +188,8 @@ public class ModuleScreensTest {
         idle(300);
         assertEquals("请选择品种分类", lastToast());
         assertTrue(sent("/woven/base/variety/save").isEmpty());
-        String[][] fields = {{"etPingZhongFenLei", "平纹"}, {"etPingZhongMingCheng", "府绸"}, {"etSuoShu", "2"}, {"etWeiMi", "30"}, {"etKeHu", "甲公司"}};
+        String[][] fields = {{"etPingZhongFenLei", "平纹"}, {"etPingZhongMingCheng", "府绸"}, {"etSuoShu", "2"}, {"etWeiMi", "30"}, {"etKeHu", "甲公司"},
+                {"etMenFu", "."}}; // a width that is no number is left out of the statistics
         for (String[] f : fields) {
             ((TitleEditText) add.findViewById(add.getResources().getIdentifier(f[0], "id", add.getPackageName()))).setText(f[1]);
         }

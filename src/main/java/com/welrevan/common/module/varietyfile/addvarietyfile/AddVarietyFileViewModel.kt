@@ -760,18 +760,18 @@ class AddVarietyFileViewModel : BusinessViewModel() {
         stringBuilder.append("customerId,")
         stringBuilder.append("customerName,")
 
-        if (!TextUtils.isEmpty(req.customerShuttles) && req.customerShuttles!!.toDouble() > 0.0) {
+        if (!TextUtils.isEmpty(req.customerShuttles) && (req.customerShuttles!!.toDoubleOrNull() ?: 0.0) > 0.0) {
             stringBuilder.append("customerShuttles,")
         }
 
         if (req.drafting != null) {
             stringBuilder.append("drafting,")
         }
-        if (!TextUtils.isEmpty(req.handCode) && req.handCode!!.toDouble() > 0.0) {
+        if (!TextUtils.isEmpty(req.handCode) && (req.handCode!!.toDoubleOrNull() ?: 0.0) > 0.0) {
             stringBuilder.append("handCode,")
         }
 
-        if (!TextUtils.isEmpty(req.headShare) && req.headShare!!.toDouble() > 0.0) {
+        if (!TextUtils.isEmpty(req.headShare) && (req.headShare!!.toDoubleOrNull() ?: 0.0) > 0.0) {
             stringBuilder.append("headShare,")
         }
 
@@ -787,20 +787,20 @@ class AddVarietyFileViewModel : BusinessViewModel() {
         if (req.nicknameStandard != null) {
             stringBuilder.append("nicknameStandard,")
         }
-        if (!TextUtils.isEmpty(req.piecePrice) && req.piecePrice!!.toDouble() > 0.0) {
+        if (!TextUtils.isEmpty(req.piecePrice) && (req.piecePrice!!.toDoubleOrNull() ?: 0.0) > 0.0) {
             stringBuilder.append("piecePrice,")
         }
 
         if (req.processOrgName != null) {
             stringBuilder.append("processOrgName,")
         }
-        if (!TextUtils.isEmpty(req.processPrice) && req.processPrice!!.toDouble() > 0.0) {
+        if (!TextUtils.isEmpty(req.processPrice) && (req.processPrice!!.toDoubleOrNull() ?: 0.0) > 0.0) {
             stringBuilder.append("processPrice,")
         }
         if (req.remark != null) {
             stringBuilder.append("remark,")
         }
-        if (!TextUtils.isEmpty(req.salesPrice) && req.salesPrice!!.toDouble() > 0.0) {
+        if (!TextUtils.isEmpty(req.salesPrice) && (req.salesPrice!!.toDoubleOrNull() ?: 0.0) > 0.0) {
             stringBuilder.append("salesPrice,")
         }
         if (req.scrapEdge != null) {
@@ -810,7 +810,7 @@ class AddVarietyFileViewModel : BusinessViewModel() {
             stringBuilder.append("shaftRaising,")
         }
         stringBuilder.append("shuttles,")
-        if (!TextUtils.isEmpty(req.tier) && req.tier!!.toDouble() > 0.0) {
+        if (!TextUtils.isEmpty(req.tier) && (req.tier!!.toDoubleOrNull() ?: 0.0) > 0.0) {
             stringBuilder.append("tier,")
         }
         if (req.unitPriceFactor != null) {
@@ -825,13 +825,13 @@ class AddVarietyFileViewModel : BusinessViewModel() {
         if (req.varietyStandard != null) {
             stringBuilder.append("varietyStandard,")
         }
-        if (!TextUtils.isEmpty(req.weaving) && req.weaving!!.toDouble() > 0.0) {
+        if (!TextUtils.isEmpty(req.weaving) && (req.weaving!!.toDoubleOrNull() ?: 0.0) > 0.0) {
             stringBuilder.append("weaving,")
         }
-        if (!TextUtils.isEmpty(req.width) && req.width!!.toDouble() > 0.0) {
+        if (!TextUtils.isEmpty(req.width) && (req.width!!.toDoubleOrNull() ?: 0.0) > 0.0) {
             stringBuilder.append("width,")
         }
-        if (!TextUtils.isEmpty(req.yardageLength) && req.yardageLength!!.toDouble() > 0.0) {
+        if (!TextUtils.isEmpty(req.yardageLength) && (req.yardageLength!!.toDoubleOrNull() ?: 0.0) > 0.0) {
             stringBuilder.append("yardageLength,")
         }
         if (req.yarnCount != null) {
@@ -855,13 +855,13 @@ class AddVarietyFileViewModel : BusinessViewModel() {
             if (!TextUtils.isEmpty(varietyRawMaterialBean.batchNumber)) {
                 stringBuilder.append("batchNumber,")
             }
-            if (!TextUtils.isEmpty(varietyRawMaterialBean.weight) && varietyRawMaterialBean.weight.toDouble() > 0.0) {
+            if (!TextUtils.isEmpty(varietyRawMaterialBean.weight) && (varietyRawMaterialBean.weight.toDoubleOrNull() ?: 0.0) > 0.0) {
                 stringBuilder.append("weight,")
             }
-            if (!TextUtils.isEmpty(varietyRawMaterialBean.dtex) && varietyRawMaterialBean.dtex.toDouble() > 0.0) {
+            if (!TextUtils.isEmpty(varietyRawMaterialBean.dtex) && (varietyRawMaterialBean.dtex.toDoubleOrNull() ?: 0.0) > 0.0) {
                 stringBuilder.append("dtex,")
             }
-            if (!TextUtils.isEmpty(varietyRawMaterialBean.radical) && varietyRawMaterialBean.radical.toDouble() > 0.0) {
+            if (!TextUtils.isEmpty(varietyRawMaterialBean.radical) && (varietyRawMaterialBean.radical.toDoubleOrNull() ?: 0.0) > 0.0) {
                 stringBuilder.append("radical,")
             }
             if (!TextUtils.isEmpty(varietyRawMaterialBean.grade)) {
