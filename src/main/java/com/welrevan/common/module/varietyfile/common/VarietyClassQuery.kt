@@ -9,11 +9,11 @@ class VarietyClassQuery {
      * as duplicates in sets and maps.
      */
     override fun equals(other: Any?): Boolean {
-        val vcq = other as VarietyClassQuery
+        val vcq = other as? VarietyClassQuery ?: return false
         return className.equals(vcq.className)
     }
 
     override fun hashCode(): Int {
-        return className!!.hashCode()
+        return className?.hashCode() ?: 0
     }
 }
