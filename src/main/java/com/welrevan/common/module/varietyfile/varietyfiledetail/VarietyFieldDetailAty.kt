@@ -94,15 +94,14 @@ class VarietyFieldDetailAty : BaseLifeActivity(), View.OnClickListener {
         })
         mViewModel?.mListFieldConfig?.observe(this, {
             mListFieldConfig.clear()
-            // An empty or null config falls back to the default field set and does not request the
-            // detail, so the loading dialog stays until another path dismisses it. Only a
-            // non-empty config triggers varietyRetrive.
+            // An empty or null config falls back to the default field set; either way the detail
+            // is requested afterwards.
             if (it.isNullOrEmpty()) {
                 mListFieldConfig.addAll(VarietyFieldConfigQueryByFactoryIdRsp.defaultConfig())
             } else {
                 mListFieldConfig.addAll(it)
-                mViewModel?.varietyRetrive(varietyId)
             }
+            mViewModel?.varietyRetrive(varietyId)
         })
 
         mViewModel?.mDetail?.observe(this, {
@@ -227,7 +226,7 @@ class VarietyFieldDetailAty : BaseLifeActivity(), View.OnClickListener {
                     } else {
                         val tempValue = JsonUtils.getString(rspStr, lineKey)
                         //处理数字形式下的科学计数法显示问题
-                        if (tempValue.indexOf("E") > -1) {
+                        if (tempValue.indexOf("E") > -1 && tempValue.toDoubleOrNull() != null) {
                             field01.desc = df.format(JsonUtils.getDouble(rspStr, lineKey))
                         } else {
                             field01.desc = tempValue
