@@ -224,7 +224,7 @@ class ComplaintCenterAty :
                             LogUtils.i("cropUrl==${img.path}")
                             val file = UriUtils.uri2File(img.uri)
                             LogUtils.i("文件路径==$file")
-                            picList.add(WenTiTuPianUiBean(file.absolutePath))
+                            picList.add(WenTiTuPianUiBean(file?.absolutePath ?: img.path))
                         }
 
                         mPresenter.addPics(picList)

@@ -120,7 +120,7 @@ class ViewModel :BusinessViewModel(){
             //裁剪过后图片的真实路径
             val file = UriUtils.uri2File(item.uri)
             Log.i(TAG, "文件路径==$file")
-            displayImages.add(file.absolutePath)
+            displayImages.add(file?.absolutePath ?: item.path)
             imageCache.add(item)
         }
         // The "" entry is the empty add slot. It is appended only while there is room, so a full

@@ -298,13 +298,13 @@ class WishAddAty:BaseLifeTitleActivity(), BaseQuickAdapter.OnItemChildClickListe
             for (item in items) {
                 LogUtils.i("cropUrl==" + item.path)
                 // The grid shows images from a file path, so each picked uri is turned into a file
-                // and its absolute path is kept.
+                // and its absolute path is kept, or the picked path when no file is found.
                 val file = UriUtils.uri2File(item.uri)
                 LogUtils.i("文件路径==$file")
 
 
                 val wenTiTuPianBean = WenTiTuPianUiBean(
-                    file.absolutePath)
+                    file?.absolutePath ?: item.path)
                 picList.add(wenTiTuPianBean)
             }
             mViewModel.addPics(picList)
