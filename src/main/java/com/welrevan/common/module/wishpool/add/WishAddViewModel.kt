@@ -94,6 +94,9 @@ class WishAddViewModel : BusinessViewModel() {
      * uploads run strictly one after another.
      */
     fun uploadPics() {
+        if (uploadPicNum == 0) {
+            uploadPicList.clear()
+        }
         if (cacheImages.size > uploadPicNum) {
             val path =
                 picList.value?.get(uploadPicNum)?.path
