@@ -84,6 +84,7 @@ class WishTabFragment : BaseLifeFragment(), SwipeRefreshLayout.OnRefreshListener
 
 
         mViewModel?.errorEvent?.observe(this) {
+            if (isLoading && pageNO > 1) pageNO -= 1
             loadComplete()
             ToastUtil.show(it.tips)
         }
@@ -220,7 +221,7 @@ class WishTabFragment : BaseLifeFragment(), SwipeRefreshLayout.OnRefreshListener
 
     fun queryWishPoolInfo() {
         if (1 == pageNO)
-            freshLayout.isRefreshing = true
+            freshLayout?.isRefreshing = true
         mViewModel?.queryWishPoolInfo(queryMyWishFlag, queryMyFavourWish, pageNO)
     }
 
@@ -300,13 +301,14 @@ class WishTabFragment : BaseLifeFragment(), SwipeRefreshLayout.OnRefreshListener
         queryWishPoolInfo()
     }
 
-    // pageNO moves forward before the request and is not rolled back if the request fails.
+    // pageNO moves forward before the request and is rolled back if the request fails.
     override fun onLoadMoreRequested() {
         if (isLast) {
             mAdapter?.loadMoreEnd() //已加载全部
             return
         } else {
             pageNO += 1
+            isLoading = true
             queryWishPoolInfo()
         }
     }
