@@ -49,8 +49,8 @@ public class HttpClientManager {
 
     /**
      * Lazily builds the ApiRequest proxy. If init was never called, it initialises with
-     * NetworkConfigerManager's configuration first. Once request is set, later init calls replace
-     * retrofit but not request, so callers keep the old base URL and interceptors.
+     * NetworkConfigerManager's configuration first. Each init call clears request, so the next call
+     * rebuilds it from the new retrofit with the new base URL and interceptors.
      */
     public ApiRequest getRequest() {
         if(request == null){
@@ -91,6 +91,7 @@ public class HttpClientManager {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(NewCustomGsonConverterFactory.create())
                 .build();
+        request = null;
         // Installs a process-wide RxJava error handler on every init; the latest call wins. Errors
         // that RxJava cannot deliver to a subscriber are only logged here instead of crashing the
         // process.
