@@ -84,7 +84,7 @@ public class NewCustomGsonResponseBodyConverter<T> implements Converter<Response
                 // optString turns a nested object or array into its JSON text, so the checks below
                 // parse it back to restore its real type before Gson reads it.
                 String result = responseContent.optString("result");
-                if (!TextUtils.isEmpty(result)) {
+                if (!TextUtils.isEmpty(result) && !responseContent.isNull("result")) {
 
                     //result是，
                     // 1、result可能是对象
