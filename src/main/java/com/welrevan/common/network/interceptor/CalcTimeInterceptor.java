@@ -17,16 +17,13 @@ public class CalcTimeInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
+        boolean calc = false;
         try {
-            if (needCalcTime(chain.request())) {
-                return doCalcTime(chain);
-            } else {
-                return chain.proceed(chain.request());
-            }
+            calc = needCalcTime(chain.request());
         } catch (Exception e) {
             LogUtils.e(e);
-            return chain.proceed(chain.request());
         }
+        return calc ? doCalcTime(chain) : chain.proceed(chain.request());
     }
 
     /**
@@ -47,11 +44,11 @@ public class CalcTimeInterceptor implements Interceptor {
         return false;
     }
 
-    private Response doCalcTime(Chain chain) throws Exception {
+    private Response doCalcTime(Chain chain) throws IOException {
         Request request = chain.request();
         long startTime = System.currentTimeMillis();
-        // A failure in proceed is not caught here; it reaches intercept's catch, which retries the
-        // request once untimed.
+        // A failure in proceed is not caught here; intercept passes it on to the caller without
+        // sending the request again.
         Response response = chain.proceed(request);
         // A failure in the upload is only logged, so statistics can never replace the real
         // response.
