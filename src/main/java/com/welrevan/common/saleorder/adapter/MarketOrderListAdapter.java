@@ -67,9 +67,11 @@ public class MarketOrderListAdapter extends BaseQuickAdapter<MarketOrderResult, 
             holder.setText(R.id.tv_item_market_order_take_delivery, "收货方式：" + StringUtils.null2Length0(orderResult.getReceiveTypeName()));//收货方式
             holder.setText(R.id.tv_item_market_order_account, "结算方式：" + StringUtils.null2Length0(orderResult.getPayTypeName()));//结算方式
 
-            // With no details the goods name keeps whatever text the recycled view had.
+            // With no details the goods name is cleared.
             if (orderResult.getDetails() != null && orderResult.getDetails().size() > 0) {
                 holder.setText(R.id.tv_item_market_order_goodsName, StringUtils.null2Length0(orderResult.getDetails().get(0).getProductName()));//第一件商品名称
+            } else {
+                holder.setText(R.id.tv_item_market_order_goodsName, "");
             }
 
 
