@@ -74,8 +74,8 @@ public class ReplyPriceDialogFragment extends DialogFragment {
     }
 
     /**
-     * Uses the last quote entry and its last bargain item. An empty bargain list would make
-     * list.size() - 1 equal -1 and throw.
+     * Uses the last quote entry and its last bargain item. An empty bargain list leaves the
+     * price and remark unset.
      */
     public void initViews() {
         tvTitle.setText(title);
@@ -90,7 +90,8 @@ public class ReplyPriceDialogFragment extends DialogFragment {
             if (null != quote.getSupplierEnquiryDetailRspDTO()) {
                 unitCode = quote.getSupplierEnquiryDetailRspDTO().getUnitCode();
             }
-            if (quote.getQuoInfoDTOS().get(size - 1).getBargainInfoList() != null) {
+            if (quote.getQuoInfoDTOS().get(size - 1).getBargainInfoList() != null
+                    && !quote.getQuoInfoDTOS().get(size - 1).getBargainInfoList().isEmpty()) {
                 List<MyQuoteManageResult.BargainInfoListBean> list = quote.getQuoInfoDTOS().get(size - 1).getBargainInfoList();
                 tvPrice.setText(StringUtils.format(list.get(list.size() - 1).getRfqPrice()) + "元/" + unitCode);
                 tvComment.setText(StringUtils.format(list.get(list.size() - 1).getRemark()));
