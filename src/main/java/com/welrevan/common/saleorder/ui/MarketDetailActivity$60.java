@@ -33,10 +33,14 @@ class MarketDetailActivity$60 implements RequestListener<File> {
     @Override
     public boolean onResourceReady(File resource, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
         marketDetailActivity.dissmissLoadingDialog();
-        // decodeFile returns null if the file cannot be decoded. In that case the success toast is
-        // shown without checking the result of save2Album.
+        // decodeFile returns null if the file cannot be decoded. In that case, or when save2Album
+        // does not succeed, the failure toast is shown.
         Bitmap bitmap = BitmapFactory.decodeFile(resource.getAbsolutePath());
-        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
+        Object saved = bitmap == null ? null : ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
+        if (saved == null || Boolean.FALSE.equals(saved)) {
+            ToastUtil.show2Txt("保存失败");
+            return false;
+        }
         ToastUtil.show2Txt("保存成功");
         return false;
     }

@@ -31,11 +31,10 @@ class SpellGroupSaveImageListener implements RequestListener<File> {
 
     public boolean onResourceReady(File resource, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
         fragment.dismissDialog();
-        // decodeFile returns null on a file it cannot decode, and the success toast is shown
-        // whatever save2Album does with the result.
+        // decodeFile returns null on a file it cannot decode; save2Album then returns null and the
+        // failure toast is shown.
         Bitmap bitmap = BitmapFactory.decodeFile(resource.getAbsolutePath());
-        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
-        ToastUtil.show2Txt("保存成功");
+        ToastUtil.show2Txt(ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG) != null ? "保存成功" : "保存失败");
         return false;
     }
 }
