@@ -203,6 +203,10 @@ public class MarketOrderFragment extends BaseLifeFragment implements MyQuoteList
     @Override
     public void onFail() {
         dismissDialog();
+        if (!isRefresh && curPage > 1) {
+            curPage -= 1;
+        }
+        resultFinished();
     }
 
     @Override
