@@ -13,6 +13,12 @@ public class RecognizerDialog {
     public RecognizerDialog(Context context, InitListener listener) {
     }
 
+    public void setListener(RecognizerDialogListener listener) {
+    }
+
+    public void show() {
+    }
+
     public void dismiss() {
     }
 }

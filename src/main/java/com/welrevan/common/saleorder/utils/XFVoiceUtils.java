@@ -61,6 +61,7 @@ public class XFVoiceUtils {
 
     public XFVoiceUtils(Activity activity) {
         mActivity = activity;
+        this.mParams = new Builder().mParams;
         init(activity);
     }
 
@@ -194,7 +195,8 @@ public class XFVoiceUtils {
         setParam(mParams);
         //进入听写
         if (showDailog) {
-            ret = mIat.startListening(mRecognizerListener);
+            mIatDialog.setListener(mRecognizerDialogListener);
+            mIatDialog.show();
         } else {
             ret = mIat.startListening(mRecognizerListener);
             // 0 means listening started. Any other code is reported once through onFailed and
