@@ -116,7 +116,7 @@ public class AddressSelectView extends RelativeLayout {
                 cityImageView.setImageDrawable(getResources().getDrawable(R.drawable.iv_address_uncheck));
                 districtImageView.setImageDrawable(getResources().getDrawable(R.drawable.iv_address_uncheck));
 
-                if (alreadySelectDatas == null) {
+                if (alreadySelectDatas == null || alreadySelectDatas.isEmpty()) {
                     return;
                 }
 
