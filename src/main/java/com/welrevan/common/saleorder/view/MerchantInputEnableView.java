@@ -87,7 +87,7 @@ public class MerchantInputEnableView extends LinearLayout {
         mIsMustInput = typedArray.getBoolean(R.styleable.MerchantInputEnableView_input_must, false);
         mCheckVisible = typedArray.getInteger(R.styleable.MerchantInputEnableView_input_check_visible, 0);
         mUnitTextSize = typedArray.getInteger(R.styleable.MerchantInputEnableView_input_unit_size, 16);
-        mInputType = typedArray.getInt(R.styleable.MerchantInputEnableView_android_inputType,0);
+        mInputType = typedArray.getInt(R.styleable.MerchantInputEnableView_android_inputType, mCetInput.getInputType());
         typedArray.recycle();
 
         mTvTitle.setText(mTitleString);
@@ -218,6 +218,7 @@ public class MerchantInputEnableView extends LinearLayout {
     }
 
     public void setTitleString(String title) {
+        mTitleString = title;
         mTvTitle.setText(title);
     }
 
@@ -282,7 +283,7 @@ public class MerchantInputEnableView extends LinearLayout {
             spannableString.setSpan(redSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE); // 第一个字符（*）改为红色
             mTvTitle.setText(spannableString);
         }else {
-            mTvTitle.setText(mTitleString.toString().replace("*",""));
+            mTvTitle.setText(mTitleString == null ? "" : mTitleString.toString().replace("*",""));
         }
     }
 
