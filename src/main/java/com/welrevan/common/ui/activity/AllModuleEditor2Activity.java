@@ -60,7 +60,7 @@ public class AllModuleEditor2Activity extends BaseLifeActivity implements AllMod
 
             @Override
             public boolean onMove(@NonNull RecyclerView rv, @NonNull RecyclerView.ViewHolder from, @NonNull RecyclerView.ViewHolder to) {
-                Collections.swap(menus, from.getAdapterPosition(), to.getAdapterPosition());
+                menus.add(to.getAdapterPosition(), menus.remove(from.getAdapterPosition()));
                 adapter.notifyItemMoved(from.getAdapterPosition(), to.getAdapterPosition());
                 return true;
             }
