@@ -238,6 +238,8 @@ public class AppUpgradeActivity extends BaseLifeActivity {
                             XXPermissions.startPermissionActivity(AppUpgradeActivity.this,deniedPermissions);
                         }else{
                             ToastUtil.show("安装应用权限获取失败");
+                            llBar.setVisibility(View.GONE);
+                            llBtn.setVisibility(View.VISIBLE);
                         }
                     }
                 });
