@@ -29,7 +29,7 @@ class BaoJiaDetailActivity : BaseLifeActivity(), View.OnClickListener, BaoJiaDet
     var rfqInfoId: String? = null
     // Taken from the logged-in user once, when the activity is created; initData queries with the
     // current factoryId, not with this field.
-    var supplierId: String = UserManager.getInstance().factoryId
+    var supplierId: String = UserManager.getInstance().factoryId ?: ""
     var supplierOrderStatus: Int? = 0
 
     // The status bar is made transparent with dark icons before the layout is returned, so it is

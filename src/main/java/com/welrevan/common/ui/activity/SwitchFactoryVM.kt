@@ -15,7 +15,7 @@ import com.zj.networklib.network.http.response.impl.BaseResponse
 class SwitchFactoryVM : BusinessViewModel() {
     private val mRepository = SwitchFactoryRepository()
     //当前的工厂id
-    var currentFactoryId: String = UserManager.getInstance().factoryId
+    var currentFactoryId: String = UserManager.getInstance().factoryId ?: ""
     //原始数据列表
     val rawList: MutableList<FactoryInfo> = mutableListOf()
 
