@@ -548,7 +548,7 @@ public class BrowserActivity extends BaseLifeActivity implements SwipeRefreshLay
      */
     @JavascriptInterface
     public void openNewFullPage(String actionData) {
-        rlTitleBar.setVisibility(View.GONE);
+        runOnUiThread(() -> rlTitleBar.setVisibility(View.GONE));
 
         Message message = Message.obtain();
         message.what = JS_OPEN_NEW_PAGE;
@@ -673,7 +673,7 @@ public class BrowserActivity extends BaseLifeActivity implements SwipeRefreshLay
     @JavascriptInterface
     public void openNewPageHaveTitle(String webUrl) {
         if (!TextUtils.isEmpty(webUrl))
-            webView.loadUrl(webUrl);
+            runOnUiThread(() -> webView.loadUrl(webUrl));
     }
 
     /**
@@ -1334,7 +1334,12 @@ public class BrowserActivity extends BaseLifeActivity implements SwipeRefreshLay
         @Override
         public void onPermissionRequest(PermissionRequest request) {
             if (Build.VERSION.SDK_INT >= 21) {
-                request.grant(request.getResources());
+                new android.app.AlertDialog.Builder(BrowserActivity.this)
+                        .setMessage(request.getOrigin() + " 请求使用相机/麦克风等权限")
+                        .setPositiveButton("允许", (dialog, which) -> request.grant(request.getResources()))
+                        .setNegativeButton("拒绝", (dialog, which) -> request.deny())
+                        .setOnCancelListener(dialog -> request.deny())
+                        .show();
                 request.getOrigin();
             }
         }
