@@ -45,8 +45,8 @@ class CapacityPresenterImpl : BasePresenter<CapacityContract.ViewRender>(), Capa
      * 获取实时产能数据
      */
     override fun realTimeZjCapacity(customerId: String, orderId: String) {
-        // onPostStart is balanced by onPostFinish on success and on error; a non-successful
-        // response skips onPostFinish.
+        // onPostStart is balanced by onPostFinish on success, on a non-successful response and
+        // on error.
         mView.onPostStart()
         mDataSource.realTimeZjCapacity(currentPage, customerId, orderId)
                 .subscribe(object : HttpRspPreProcess() {
@@ -54,15 +54,15 @@ class CapacityPresenterImpl : BasePresenter<CapacityContract.ViewRender>(), Capa
                         if (iHttpResponse != null && iHttpResponse.isSuccess) {
                             val result = iHttpResponse.result as RealTimeRsp
                             // Only the first entry of the response list is read; an empty list
-                            // throws here instead of reaching onFail.
-                            realOnly = result.list[0]
-                            val realList = realOnly?.detailList as MutableList<RealTimeZj>
+                            // leaves realOnly null and shows no rows.
+                            realOnly = result.list.firstOrNull()
+                            val realList = realOnly?.detailList as MutableList<RealTimeZj>?
                             mView.onPostFinish()
 
                             // Page 1 replaces the whole list, so a refresh after resetLoad drops
                             // earlier rows; later pages are appended.
                             if (result.pageNO == 1) {
-                                mList = realList
+                                mList = realList ?: ArrayList()
                             } else {
                                 if (realList != null && realList.isNotEmpty())
                                     mList.addAll(realList)
@@ -75,9 +75,10 @@ class CapacityPresenterImpl : BasePresenter<CapacityContract.ViewRender>(), Capa
                             //更新下一屏的请求页数
                             currentPage = if (result.pageNO < result.pages) result.pageNO + 1 else result.pages
                         } else {
-                            // A response that is not successful still calls onSuccess and leaves
+                            // A response that is not successful reports a failure and leaves
                             // mList, noMoreData and currentPage unchanged.
-                            mView?.onSuccess()
+                            mView?.onFail(null)
+                            mView?.onPostFinish()
                         }
                     }
                     override fun onHttpResponseError(code: String?, message: String?) {
@@ -99,12 +100,12 @@ class CapacityPresenterImpl : BasePresenter<CapacityContract.ViewRender>(), Capa
                             val result = iHttpResponse.result as RealTimeRsp
                             // Same paging rules as realTimeZjCapacity: the first list entry
                             // supplies the header data and its detailList supplies the rows.
-                            realOnly = result.list[0]
-                            val realList = realOnly?.detailList as MutableList<RealTimeZj>
+                            realOnly = result.list.firstOrNull()
+                            val realList = realOnly?.detailList as MutableList<RealTimeZj>?
                             mView.onPostFinish()
 
                             if (result.pageNO == 1) {
-                                mList = realList
+                                mList = realList ?: ArrayList()
                             } else {
                                 if (realList != null && realList.isNotEmpty())
                                     mList.addAll(realList)
@@ -115,7 +116,8 @@ class CapacityPresenterImpl : BasePresenter<CapacityContract.ViewRender>(), Capa
                             //更新下一屏的请求页数
                             currentPage = if (result.pageNO < result.pages) result.pageNO + 1 else result.pages
                         } else {
-                            mView?.onSuccess()
+                            mView?.onFail(null)
+                            mView?.onPostFinish()
                         }
                     }
                     override fun onHttpResponseError(code: String?, message: String?) {
@@ -192,7 +194,7 @@ class CapacityPresenterImpl : BasePresenter<CapacityContract.ViewRender>(), Capa
                 override fun onVageHttpSuccess(httpResponse: BaseResponse<SZOutputReportShiftRsp?>?) {
                     // The value is stored even when it is null, so defaultScdd always reflects the
                     // latest reply.
-                    defaultScdd = httpResponse?.result as SZOutputReportShiftRsp
+                    defaultScdd = httpResponse?.result as SZOutputReportShiftRsp?
                     if (defaultScdd != null){
                         val requestScdd: MutableList<SZOutputReportShiftBean>? = defaultScdd!!.list;
                         if (requestScdd != null){
