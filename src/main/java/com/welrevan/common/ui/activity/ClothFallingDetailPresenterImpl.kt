@@ -25,10 +25,15 @@ class ClothFallingDetailPresenterImpl(val view :ClothFallingDetailContract.ViewR
         dataSource.postProdCroppingFindById(croppingId)
             .subscribe(object : HttpRspPreProcess() {
                 override fun onHttpSuccess(iHttpResponse: IHttpResponse<*>?) {
-                    // The unchecked cast throws when the result is null or of another type, and
+                    // A null result or one of another type is reported as a failure, and
                     // rspBean is overwritten before the view is updated, so later print() and
                     // prodCroppingRecord() calls act on this record.
-                    rspBean= iHttpResponse?.getResult() as ProdCroppingQueryRsp.ProdCroppingQueryListBean
+                    rspBean= iHttpResponse?.getResult() as? ProdCroppingQueryRsp.ProdCroppingQueryListBean
+                    if (rspBean == null) {
+                        viewRender.onFail("获取数据失败")
+                        viewRender.onPostFinish()
+                        return
+                    }
                     viewRender.onPostProdCroppingFindByIdSucess(ClothFallingDetailUIBean(
                         rspBean!!.equipmentNo,
                         rspBean!!.vatNum,
@@ -41,7 +46,7 @@ class ClothFallingDetailPresenterImpl(val view :ClothFallingDetailContract.ViewR
                     viewRender.onPostFinish()
                 }
                 override fun onHttpResponseError(code: String, message: String?) {
-                    viewRender.onFail(message)
+                    viewRender.onFail(message ?: "")
                     viewRender.onPostFinish()
                 }
             })
@@ -53,10 +58,10 @@ class ClothFallingDetailPresenterImpl(val view :ClothFallingDetailContract.ViewR
         dataSource.queryMachineCurrentVarietyInfo(result)
             .subscribe(object : HttpRspPreProcess() {
                 override fun onHttpSuccess(iHttpResponse: IHttpResponse<*>?) {
-                    rspBean= iHttpResponse?.getResult() as ProdCroppingQueryRsp.ProdCroppingQueryListBean
+                    rspBean= iHttpResponse?.getResult() as? ProdCroppingQueryRsp.ProdCroppingQueryListBean
 
-                    // A null result fails the cast in the line above first, so a null body does
-                    // not reach the else branch.
+                    // A null result or one of another type leaves rspBean null and reaches the
+                    // else branch.
                     if (rspBean != null) {
                         viewRender.onQueryMachineCurrentVarietyInfoSucess(ClothFallingDetailUIBean(
                             rspBean!!.equipmentNo,
@@ -73,7 +78,7 @@ class ClothFallingDetailPresenterImpl(val view :ClothFallingDetailContract.ViewR
                     viewRender.onPostFinish()
                 }
                 override fun onHttpResponseError(code: String, message: String?) {
-                    viewRender.onFail(message)
+                    viewRender.onFail(message ?: "")
                     viewRender.onPostFinish()
                 }
             })
@@ -91,8 +96,9 @@ class ClothFallingDetailPresenterImpl(val view :ClothFallingDetailContract.ViewR
             .subscribe(object : HttpRspPreProcess() {
                 override fun onHttpSuccess(iHttpResponse: IHttpResponse<*>?) {
                     // A successful record call replaces rspBean with the returned record, so the
-                    // next print uses the server's cropping user and time.
-                    rspBean= iHttpResponse?.getResult() as ProdCroppingQueryRsp.ProdCroppingQueryListBean
+                    // next print uses the server's cropping user and time; without one the
+                    // looked-up record is kept.
+                    rspBean= iHttpResponse?.getResult() as? ProdCroppingQueryRsp.ProdCroppingQueryListBean ?: rspBean
                     if (rspBean != null) {
                         viewRender.onProdCroppingRecordSucess(ClothFallingDetailUIBean(
                             rspBean!!.equipmentNo,
@@ -107,7 +113,7 @@ class ClothFallingDetailPresenterImpl(val view :ClothFallingDetailContract.ViewR
                     viewRender.onPostFinish()
                 }
                 override fun onHttpResponseError(code: String, message: String?) {
-                    viewRender.onFail(message)
+                    viewRender.onFail(message ?: "")
                     viewRender.onPostFinish()
                 }
             })
