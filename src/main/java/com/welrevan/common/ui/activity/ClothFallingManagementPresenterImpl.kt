@@ -47,7 +47,7 @@ class ClothFallingManagementPresenterImpl(val view: ClothFallingManagementContra
                 }
 
                 override fun onHttpResponseError(code: String, message: String?) {
-                    viewRender.onFail(message)
+                    viewRender.onFail(message ?: "")
                     viewRender.onPostFinish()
                 }
             })
