@@ -253,6 +253,9 @@ public class ClothQueryActivity extends BaseLifeActivity implements ViewPager.On
 
         List<ShiftSummaryBean> shiftSummaryBeans = new Gson().fromJson(string, new TypeToken<List<ShiftSummaryBean>>() {
         }.getType());
+        for (int j = 0; j < inventoryList.size(); j++) {
+          inventoryList.get(j).isSelect = false;
+        }
         for (int i = 0; i < shiftSummaryBeans.size(); i++) {
           for (int j = 0; j < inventoryList.size(); j++) {
             if (shiftSummaryBeans.get(i).label.equals(inventoryList.get(j).label)) {
