@@ -94,7 +94,7 @@ public class ClothScreensTest {
         signIn(3);
         String stock = "{\"inventoryId\":\"v1\",\"itemName\":\"Cotton\",\"batchNo\":\"b1\"}";
         answer("fsapp/base/stock/supplier/stockList", "{\"successful\":true,\"result\":{\"pageNO\":1,\"pages\":1,\"list\":[" + stock + "]}}");
-        answer("fsapp/base/stock/supplier/stockDetail", "{\"successful\":true,\"result\":" + stock.replace("}", ",\"recordList\":[{\"recordType\":\"1\",\"stockVal\":5,\"recordTime\":\"2026-12-01 08:00\"}]}") + "}");
+        answer("fsapp/base/stock/supplier/stockDetail", "{\"successful\":true,\"result\":" + stock.replace("}", ",\"price\":10.0,\"recordList\":[{\"recordType\":\"1\",\"stockVal\":5,\"recordTime\":\"2026-12-01 08:00\"}]}") + "}");
         FragmentActivity a = (FragmentActivity) open("APP_WDYY_YKCGL", "");
         RecyclerView rv = a.findViewById(R.id.mRecycleView);
         BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) rv.getAdapter();
@@ -109,6 +109,9 @@ public class ClothScreensTest {
         await(() -> Backend.requests().stream().anyMatch(r -> r.path().endsWith("/stockDetail")));
         await(() -> "Cotton".equals(text(d, R.id.tvItemName)));
         assertEquals("Cotton", text(d, R.id.tvItemName));
+        // only the untaxed price is known: the tax field shows dashes
+        assertEquals("--元/米", text(d, R.id.tvPrice));
+        assertEquals("10.0元/米", text(d, R.id.tvNoPrice));
 
         Thread.sleep(600); // past the double-tap guard
         row.setId(R.id.tvEditPrice);

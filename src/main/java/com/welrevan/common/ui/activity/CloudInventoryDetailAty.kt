@@ -187,12 +187,12 @@ class CloudInventoryDetailAty: BaseMvpActivity<CloudInventoryDetailContract.View
             tvInboundDate?.text = inStockTime
         }
         tvTotalCount?.text = LengthUtils.getLength(rsp.stockVal.toString())
-        if (rsp.price == null) {
+        if (rsp.taxPrice == null) {
             tvPrice?.text = "--" + "元/米"
         } else {
             tvPrice?.text = rsp.taxPrice.toString() + "元/米"
         }
-        if (rsp.taxPrice == null) {
+        if (rsp.price == null) {
             tvNoPrice?.text = "--" + "元/米"
         } else {
             tvNoPrice?.text = rsp.price.toString() + "元/米"
