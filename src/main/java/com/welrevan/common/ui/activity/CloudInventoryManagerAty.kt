@@ -135,7 +135,7 @@ class CloudInventoryManagerAty : BaseMvpActivity<CloudInventoryContract.ViewRend
         // first page was just loaded.
         if (mPresenter.getCurrentPages() == 1) {
             // Page 1 replaces the adapter data; later pages were appended to the same presenter
-            // list, so only the load-more state is updated.
+            // list, so the adapter is notified and the load-more state is updated.
             mAdapter.setNewData(mPresenter.getList())
             if (Validate.isEmptyOrNullList(mPresenter.getList())) {
                 mAdapter.setEmptyView(notDataView)
@@ -143,6 +143,7 @@ class CloudInventoryManagerAty : BaseMvpActivity<CloudInventoryContract.ViewRend
                 return
             }
         } else {
+            mAdapter.notifyDataSetChanged()
             mAdapter.loadMoreComplete()
         }
         if (mPresenter.isNoMoreData()) {

@@ -86,6 +86,7 @@ class ComplaintHistoryAty : BaseMvpTitleActivity<ComplaintHistoryContract.ViewRe
                 return
             }
         } else {
+            mComplaintHistoryAdapter.notifyDataSetChanged()
             mComplaintHistoryAdapter.loadMoreComplete()
         }
         // Closes load-more once the last page is reached so no further requests are made.

@@ -88,8 +88,8 @@ class FundOrderAty : BaseMvpActivity<FundOrderContract.ViewRender, FundOrderPres
             findViewById<VpSwipeRefreshLayout>(R.id.refresh).isRefreshing = false
         }
         // The presenter only advances currentPage after a full page, so page 1 here means a first
-        // load or refresh; that replaces the list, and later pages only close the load-more
-        // spinner.
+        // load or refresh; that replaces the list, and later pages notify the adapter and close
+        // the load-more spinner.
         if (mPresenter.getCurrentPages() == 1) {
             mAdapter.setNewData(mPresenter.getList())
             if (Validate.isEmptyOrNullList(mPresenter.getList())) {
@@ -99,6 +99,7 @@ class FundOrderAty : BaseMvpActivity<FundOrderContract.ViewRender, FundOrderPres
                 return
             }
         } else {
+            mAdapter.notifyDataSetChanged()
             mAdapter.loadMoreComplete()
         }
         if (mPresenter.isNoMoreData()) {

@@ -130,8 +130,8 @@ class PrintZpFragment : BaseMvpFragment<PrinterContract.ViewRender, PrintPresent
         if (refresh.isRefreshing) {
             refresh.isRefreshing = false
         }
-        // Page 1 replaces the whole list; later pages only end the load-more state, on the
-        // assumption that the presenter's list already holds the appended items.
+        // Page 1 replaces the whole list; later pages are already appended to the presenter's
+        // list, so the adapter is notified and the load-more state ended.
         if (mPresenter.getCurrentPages() == 1) {
             mAdapter.setNewData(mPresenter.getList())
             if (Validate.isEmptyOrNullList(mPresenter.getList())) {
@@ -141,6 +141,7 @@ class PrintZpFragment : BaseMvpFragment<PrinterContract.ViewRender, PrintPresent
                 return
             }
         } else {
+            mAdapter.notifyDataSetChanged()
             mAdapter.loadMoreComplete()
         }
 
