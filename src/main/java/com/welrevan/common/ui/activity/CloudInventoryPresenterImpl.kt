@@ -60,7 +60,8 @@ class CloudInventoryPresenterImpl : BasePresenter<CloudInventoryContract.ViewRen
                     //未到最后一页则指向下一页，否则停在总页数
                     currentPage = if (rsp.pageNO < rsp.pages) rsp.pageNO + 1 else rsp.pages
                 } else {
-                    mView?.onSuccess()
+                    mView?.onPostFinish()
+                    mView?.onFail("")
                 }
             }
 

@@ -50,7 +50,8 @@ class PrintPresenterImpl : BasePresenter<PrinterContract.ViewRender>(), PrinterC
                         dto.pages
                     }
                 } else {
-                    mView?.onSuccess()
+                    mView?.onPostFinish()
+                    mView?.onFail("")
                 }
 
             }
