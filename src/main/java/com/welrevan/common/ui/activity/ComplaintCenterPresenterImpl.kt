@@ -41,6 +41,7 @@ class ComplaintCenterPresenterImpl : BasePresenter<ComplaintCenterContract.ViewR
         // The loading state is shown only when the first image starts, not again for each later
         // image in the chain.
         if (uploadPicNum == 0) {
+            uploadPicList.clear()
             mView!!.onPostStart()
         }
         if (getImageList().size > uploadPicNum) {
