@@ -54,6 +54,7 @@ class ComplaintHistoryPresenterImpl : BasePresenter<ComplaintHistoryContract.Vie
                     } else {
                         // An unsuccessful response still notifies the view so its refresh spinner
                         // and load-more state are released, with the list left unchanged.
+                        mView?.onPostFinish()
                         mView?.onSuccess()
                     }
                 }
