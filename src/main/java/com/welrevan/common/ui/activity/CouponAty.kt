@@ -50,6 +50,7 @@ class CouponAty : BaseLifeTitleActivity(), View.OnClickListener, CouponContract.
     // after returning from the history screen.
     override fun onStart() {
         super.onStart()
+        mPresenter.resetLoad()
         mPresenter.getCouponList()
     }
 
@@ -113,6 +114,7 @@ class CouponAty : BaseLifeTitleActivity(), View.OnClickListener, CouponContract.
 
     override fun onFail(msg: String?) {
         ToastUtil.showAndLog(msg);
+        mAdapter.loadMoreFail()
     }
 
     override fun onRefresh() {
