@@ -349,10 +349,10 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
                             List<EquipmentBaseDBEntity> temp = new ArrayList<>();
                             // Collapsed snapshots are keyed by the full section tag, for example
-                            // "X 机台:12". Matching on contains(key + " 机台") finds the snapshot even
+                            // "X 机台:12". Matching on startsWith(key + " 机台:") finds the snapshot even
                             // after the count suffix has changed.
                             for (String break_key : deviceBreakShowDataMap.keySet()) {  //折叠收起的显示
-                                if (break_key.contains(key + " 机台")) {
+                                if (break_key.startsWith(key + " 机台:")) {
                                     temp = deviceBreakShowDataMap.get(break_key);
                                     break;
                                 }
@@ -385,7 +385,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
                             List<EquipmentBaseDBEntity> temp = new ArrayList<>();
                             for (String off_key : deviceOfflineShowDataMap.keySet()) {  //折叠收起的显示
-                                if (off_key.contains(key + " 机台")) {
+                                if (off_key.startsWith(key + " 机台:")) {
                                     temp = deviceOfflineShowDataMap.get(off_key);
                                     break;
                                 }
@@ -413,7 +413,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
                             List<EquipmentBaseDBEntity> temp = new ArrayList<>();
                             for (String off_key : deviceQbShowDataMap.keySet()) {  //折叠收起的显示
-                                if (off_key.contains(key + " 机台")) {
+                                if (off_key.startsWith(key + " 机台:")) {
                                     temp = deviceQbShowDataMap.get(off_key);
                                     break;
                                 }
@@ -443,7 +443,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
                             List<EquipmentBaseDBEntity> temp = new ArrayList<>();
                             for (String off_key : deviceStopShowDataMap.keySet()) {  //折叠收起的显示
-                                if (off_key.contains(key + " 机台")) {
+                                if (off_key.startsWith(key + " 机台:")) {
                                     temp = deviceStopShowDataMap.get(off_key);
                                     break;
                                 }
@@ -473,7 +473,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
                             List<EquipmentBaseDBEntity> temp = new ArrayList<>();
                             for (String off_key : deviceUnbindShowDataMap.keySet()) {  //折叠收起的显示
-                                if (off_key.contains(key + " 机台")) {
+                                if (off_key.startsWith(key + " 机台:")) {
                                     temp = deviceUnbindShowDataMap.get(off_key);
                                     break;
                                 }
@@ -503,7 +503,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
                             List<EquipmentBaseDBEntity> temp = new ArrayList<>();
                             for (String off_key : deviceRunShowDataMap.keySet()) {  //折叠收起的显示
-                                if (off_key.contains(key + " 机台")) {
+                                if (off_key.startsWith(key + " 机台:")) {
                                     temp = deviceRunShowDataMap.get(off_key);
                                     break;
                                 }
@@ -535,7 +535,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
                             List<EquipmentBaseDBEntity> temp = new ArrayList<>();
                             for (String group_key : groupBreakShowDataMap.keySet()) {  //折叠收起的显示
-                                if (group_key.contains(key + " 机台")) {
+                                if (group_key.startsWith(key + " 机台:")) {
                                     temp = groupBreakShowDataMap.get(group_key);
                                     break;
                                 }
@@ -564,7 +564,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
                             List<EquipmentBaseDBEntity> temp = new ArrayList<>();
                             for (String group_key : groupBreakShowDataMap.keySet()) {  //折叠收起的显示
-                                if (group_key.contains("未分组设备" + " 机台")) {
+                                if (group_key.startsWith("未分组设备" + " 机台:")) {
                                     temp = groupBreakShowDataMap.get(group_key);
                                     break;
                                 }
@@ -592,7 +592,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
                             List<EquipmentBaseDBEntity> temp = new ArrayList<>();
                             for (String group_key : groupOfflineShowDataMap.keySet()) {  //折叠收起的显示
-                                if (group_key.contains(key + " 机台")) {
+                                if (group_key.startsWith(key + " 机台:")) {
                                     temp = groupOfflineShowDataMap.get(group_key);
                                     break;
                                 }
@@ -618,7 +618,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
                             List<EquipmentBaseDBEntity> temp = new ArrayList<>();
                             for (String group_key : groupOfflineShowDataMap.keySet()) {  //折叠收起的显示
-                                if (group_key.contains("未分组设备" + " 机台")) {
+                                if (group_key.startsWith("未分组设备" + " 机台:")) {
                                     temp = groupOfflineShowDataMap.get(group_key);
                                     break;
                                 }
@@ -645,7 +645,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
                             List<EquipmentBaseDBEntity> temp = new ArrayList<>();
                             for (String group_key : groupQbShowDataMap.keySet()) {  //折叠收起的显示
-                                if (group_key.contains(key + " 机台")) {
+                                if (group_key.startsWith(key + " 机台:")) {
                                     temp = groupQbShowDataMap.get(group_key);
                                     break;
                                 }
@@ -672,7 +672,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
                             List<EquipmentBaseDBEntity> temp = new ArrayList<>();
                             for (String group_key : groupQbShowDataMap.keySet()) {  //折叠收起的显示
-                                if (group_key.contains("未分组设备" + " 机台")) {
+                                if (group_key.startsWith("未分组设备" + " 机台:")) {
                                     temp = groupQbShowDataMap.get(group_key);
                                     break;
                                 }
@@ -699,7 +699,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
                             List<EquipmentBaseDBEntity> temp = new ArrayList<>();
                             for (String group_key : groupStopShowDataMap.keySet()) {  //折叠收起的显示
-                                if (group_key.contains(key + " 机台")) {
+                                if (group_key.startsWith(key + " 机台:")) {
                                     temp = groupStopShowDataMap.get(group_key);
                                     break;
                                 }
@@ -723,7 +723,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
                             List<EquipmentBaseDBEntity> temp = new ArrayList<>();
                             for (String group_key : groupStopShowDataMap.keySet()) {  //折叠收起的显示
-                                if (group_key.contains("未分组设备" + " 机台")) {
+                                if (group_key.startsWith("未分组设备" + " 机台:")) {
                                     temp = groupStopShowDataMap.get(group_key);
                                     break;
                                 }
@@ -750,7 +750,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
                             List<EquipmentBaseDBEntity> temp = new ArrayList<>();
                             for (String group_key : groupUnbindShowDataMap.keySet()) {  //折叠收起的显示
-                                if (group_key.contains(key + " 机台")) {
+                                if (group_key.startsWith(key + " 机台:")) {
                                     temp = groupUnbindShowDataMap.get(group_key);
                                     break;
                                 }
@@ -776,7 +776,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
                             List<EquipmentBaseDBEntity> temp = new ArrayList<>();
                             for (String group_key : groupUnbindShowDataMap.keySet()) {  //折叠收起的显示
-                                if (group_key.contains("未分组设备" + " 机台")) {
+                                if (group_key.startsWith("未分组设备" + " 机台:")) {
                                     temp = groupUnbindShowDataMap.get(group_key);
                                     break;
                                 }
@@ -803,7 +803,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
                             List<EquipmentBaseDBEntity> temp = new ArrayList<>();
                             for (String group_key : groupRunShowDataMap.keySet()) {  //折叠收起的显示
-                                if (group_key.contains(key + " 机台")) {
+                                if (group_key.startsWith(key + " 机台:")) {
                                     temp = groupRunShowDataMap.get(group_key);
                                     break;
                                 }
@@ -829,7 +829,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
                             List<EquipmentBaseDBEntity> temp = new ArrayList<>();
                             for (String group_key : groupRunShowDataMap.keySet()) {  //折叠收起的显示
-                                if (group_key.contains("未分组设备" + " 机台")) {
+                                if (group_key.startsWith("未分组设备" + " 机台:")) {
                                     temp = groupRunShowDataMap.get(group_key);
                                     break;
                                 }
@@ -858,7 +858,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
                             List<EquipmentBaseDBEntity> temp = new ArrayList<>();
                             for (String group_key : varietyBreakShowDataMap.keySet()) {  //折叠收起的显示
-                                if (group_key.contains(key + " 机台")) {
+                                if (group_key.startsWith(key + " 机台:")) {
                                     temp = varietyBreakShowDataMap.get(group_key);
                                     break;
                                 }
@@ -914,7 +914,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
                             List<EquipmentBaseDBEntity> temp = new ArrayList<>();
                             for (String var_key : varietyBreakShowDataMap.keySet()) {  //折叠收起的显示
-                                if (var_key.contains("其他品种" + " 机台")) {
+                                if (var_key.startsWith("其他品种" + " 机台:")) {
                                     temp = varietyBreakShowDataMap.get(var_key);
                                     break;
                                 }
@@ -953,7 +953,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
                             List<EquipmentBaseDBEntity> temp = new ArrayList<>();
                             for (String group_key : varietyOfflineShowDataMap.keySet()) {  //折叠收起的显示
-                                if (group_key.contains(key + " 机台")) {
+                                if (group_key.startsWith(key + " 机台:")) {
                                     temp = varietyOfflineShowDataMap.get(group_key);
                                     break;
                                 }
@@ -1000,7 +1000,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
                             List<EquipmentBaseDBEntity> temp = new ArrayList<>();
                             for (String off_key : varietyOfflineShowDataMap.keySet()) {  //折叠收起的显示
-                                if (off_key.contains("其他品种" + " 机台")) {
+                                if (off_key.startsWith("其他品种" + " 机台:")) {
                                     temp = varietyOfflineShowDataMap.get(off_key);
                                     break;
                                 }
@@ -1037,7 +1037,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
                             List<EquipmentBaseDBEntity> temp = new ArrayList<>();
                             for (String var_key : varietyQbShowDataMap.keySet()) {  //折叠收起的显示
-                                if (var_key.contains(key + " 机台")) {
+                                if (var_key.startsWith(key + " 机台:")) {
                                     temp = varietyQbShowDataMap.get(var_key);
                                     break;
                                 }
@@ -1085,7 +1085,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
                             List<EquipmentBaseDBEntity> temp = new ArrayList<>();
                             for (String var_key : varietyQbShowDataMap.keySet()) {  //折叠收起的显示
-                                if (var_key.contains("其他品种" + " 机台")) {
+                                if (var_key.startsWith("其他品种" + " 机台:")) {
                                     temp = varietyQbShowDataMap.get(var_key);
                                     break;
                                 }
@@ -1123,7 +1123,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
                             List<EquipmentBaseDBEntity> temp = new ArrayList<>();
                             for (String var_key : varietyStopShowDataMap.keySet()) {  //折叠收起的显示
-                                if (var_key.contains(key + " 机台")) {
+                                if (var_key.startsWith(key + " 机台:")) {
                                     temp = varietyStopShowDataMap.get(var_key);
                                     break;
                                 }
@@ -1173,7 +1173,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
                             List<EquipmentBaseDBEntity> temp = new ArrayList<>();
                             for (String var_key : varietyStopShowDataMap.keySet()) {  //折叠收起的显示
-                                if (var_key.contains("其他品种" + " 机台")) {
+                                if (var_key.startsWith("其他品种" + " 机台:")) {
                                     temp = varietyStopShowDataMap.get(var_key);
                                     break;
                                 }
@@ -1210,7 +1210,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
                             List<EquipmentBaseDBEntity> temp = new ArrayList<>();
                             for (String var_key : varietyUnbindShowDataMap.keySet()) {  //折叠收起的显示
-                                if (var_key.contains(key + " 机台")) {
+                                if (var_key.startsWith(key + " 机台:")) {
                                     temp = varietyUnbindShowDataMap.get(var_key);
                                     break;
                                 }
@@ -1258,7 +1258,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
                             List<EquipmentBaseDBEntity> temp = new ArrayList<>();
                             for (String off_key : varietyUnbindShowDataMap.keySet()) {  //折叠收起的显示
-                                if (off_key.contains("其他品种" + " 机台")) {
+                                if (off_key.startsWith("其他品种" + " 机台:")) {
                                     temp = varietyUnbindShowDataMap.get(off_key);
                                     break;
                                 }
@@ -1295,7 +1295,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
                             List<EquipmentBaseDBEntity> temp = new ArrayList<>();
                             for (String var_key : varietyRunShowDataMap.keySet()) {  //折叠收起的显示
-                                if (var_key.contains(key + " 机台")) {
+                                if (var_key.startsWith(key + " 机台:")) {
                                     temp = varietyRunShowDataMap.get(var_key);
                                     break;
                                 }
@@ -1344,7 +1344,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
                             List<EquipmentBaseDBEntity> temp = new ArrayList<>();
                             for (String var_key : varietyRunShowDataMap.keySet()) {  //折叠收起的显示
-                                if (var_key.contains("其他品种" + " 机台")) {
+                                if (var_key.startsWith("其他品种" + " 机台:")) {
                                     temp = varietyRunShowDataMap.get(var_key);
                                     break;
                                 }
@@ -2550,8 +2550,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
     @Override
     public void onSectionShow(int sectionH, boolean isShow) {
         if (!isShow) {
-            // The copy is taken before clear() below, since dataList is the same list the adapter
-            // renders.
+            // A copy is taken because the adapter's own list is replaced with an empty one below.
             List<EquipmentBaseDBEntity> tempList = new ArrayList<>(normalAdapter.getDataList().get(sectionH).dataList);
             if (selectType == 2) {
                 if ("unbind".equals(tagType)) {
@@ -2643,7 +2642,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                 }
             }
         } else {
-            normalAdapter.getDataList().get(sectionH).dataList.clear();
+            normalAdapter.getDataList().get(sectionH).dataList = new ArrayList<>();
         }
         normalAdapter.notifyDataSetChanged();
     }

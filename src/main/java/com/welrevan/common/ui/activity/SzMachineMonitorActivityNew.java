@@ -390,7 +390,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                                 // prefix match finds it even after the count changes. A key that
                                 // is a suffix of another key, such as "A" and "BA", can match the
                                 // wrong section.
-                                if (keyA.contains(key + " 机台")) {
+                                if (keyA.startsWith(key + " 机台:")) {
                                     showStopList = deviceBreakShowDataMap.get(keyA);
                                     break;
                                 }
@@ -425,7 +425,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                             Iterator<String> iteratorA = deviceOfflineShowDataMap.keySet().iterator();
                             while (iteratorA.hasNext()) {
                                 String keyA = iteratorA.next();
-                                if (keyA.contains(key + " 机台")) {
+                                if (keyA.startsWith(key + " 机台:")) {
                                     showStopList = deviceOfflineShowDataMap.get(keyA);
                                     break;
                                 }
@@ -457,7 +457,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                             Iterator<String> iteratorA = deviceQbShowDataMap.keySet().iterator();
                             while (iteratorA.hasNext()) {
                                 String keyA = iteratorA.next();
-                                if (keyA.contains(key + " 机台")) {
+                                if (keyA.startsWith(key + " 机台:")) {
                                     showStopList = deviceQbShowDataMap.get(keyA);
                                     break;
                                 }
@@ -491,7 +491,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                             Iterator<String> iteratorA = deviceStopShowDataMap.keySet().iterator();
                             while (iteratorA.hasNext()) {
                                 String keyA = iteratorA.next();
-                                if (keyA.contains(key + " 机台")) {
+                                if (keyA.startsWith(key + " 机台:")) {
                                     showStopList = deviceStopShowDataMap.get(keyA);
                                     break;
                                 }
@@ -525,7 +525,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                             Iterator<String> iteratorA = deviceUnbindShowDataMap.keySet().iterator();
                             while (iteratorA.hasNext()) {
                                 String keyA = iteratorA.next();
-                                if (keyA.contains(key + " 机台")) {
+                                if (keyA.startsWith(key + " 机台:")) {
                                     showStopList = deviceUnbindShowDataMap.get(keyA);
                                     break;
                                 }
@@ -559,7 +559,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                             Iterator<String> iteratorA = deviceRunShowDataMap.keySet().iterator();
                             while (iteratorA.hasNext()) {
                                 String keyA = iteratorA.next();
-                                if (keyA.contains(key + " 机台")) {
+                                if (keyA.startsWith(key + " 机台:")) {
                                     showStopList = deviceRunShowDataMap.get(keyA);
                                     break;
                                 }
@@ -597,7 +597,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                             Iterator<String> iteratorA = groupBreakShowDataMap.keySet().iterator();
                             while (iteratorA.hasNext()) {
                                 String keyA = iteratorA.next();
-                                if (keyA.contains(key + " 机台")) {
+                                if (keyA.startsWith(key + " 机台:")) {
                                     showStopList = groupBreakShowDataMap.get(keyA);
                                     break;
                                 }
@@ -626,7 +626,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                             Iterator<String> iteratorA = groupBreakShowDataMap.keySet().iterator();
                             while (iteratorA.hasNext()) {
                                 String keyA = iteratorA.next();
-                                if (keyA.contains("未分组设备" + " 机台")) {
+                                if (keyA.startsWith("未分组设备" + " 机台:")) {
                                     showStopList = groupBreakShowDataMap.get(keyA);
                                     break;
                                 }
@@ -657,7 +657,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                             Iterator<String> iteratorA = groupOfflineShowDataMap.keySet().iterator();
                             while (iteratorA.hasNext()) {
                                 String keyA = iteratorA.next();
-                                if (keyA.contains(key + " 机台")) {
+                                if (keyA.startsWith(key + " 机台:")) {
                                     showStopList = groupOfflineShowDataMap.get(keyA);
                                     break;
                                 }
@@ -684,7 +684,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                             Iterator<String> iteratorA = groupOfflineShowDataMap.keySet().iterator();
                             while (iteratorA.hasNext()) {
                                 String keyA = iteratorA.next();
-                                if (keyA.contains("未分组设备" + " 机台")) {
+                                if (keyA.startsWith("未分组设备" + " 机台:")) {
                                     showStopList = groupOfflineShowDataMap.get(keyA);
                                     break;
                                 }
@@ -715,7 +715,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                             Iterator<String> iteratorA = groupQbShowDataMap.keySet().iterator();
                             while (iteratorA.hasNext()) {
                                 String keyA = iteratorA.next();
-                                if (keyA.contains(key + " 机台")) {
+                                if (keyA.startsWith(key + " 机台:")) {
                                     showStopList = groupQbShowDataMap.get(keyA);
                                     break;
                                 }
@@ -742,7 +742,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                             Iterator<String> iteratorA = groupQbShowDataMap.keySet().iterator();
                             while (iteratorA.hasNext()) {
                                 String keyA = iteratorA.next();
-                                if (keyA.contains("未分组设备" + " 机台")) {
+                                if (keyA.startsWith("未分组设备" + " 机台:")) {
                                     showStopList = groupQbShowDataMap.get(keyA);
                                     break;
                                 }
@@ -773,7 +773,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                             Iterator<String> iteratorA = groupStopShowDataMap.keySet().iterator();
                             while (iteratorA.hasNext()) {
                                 String keyA = iteratorA.next();
-                                if (keyA.contains(key + " 机台")) {
+                                if (keyA.startsWith(key + " 机台:")) {
                                     showStopList = groupStopShowDataMap.get(keyA);
                                     break;
                                 }
@@ -798,7 +798,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                             Iterator<String> iteratorA = groupStopShowDataMap.keySet().iterator();
                             while (iteratorA.hasNext()) {
                                 String keyA = iteratorA.next();
-                                if (keyA.contains("未分组设备" + " 机台")) {
+                                if (keyA.startsWith("未分组设备" + " 机台:")) {
                                     showStopList = groupStopShowDataMap.get(keyA);
                                     break;
                                 }
@@ -829,7 +829,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                             Iterator<String> iteratorA = groupUnbindShowDataMap.keySet().iterator();
                             while (iteratorA.hasNext()) {
                                 String keyA = iteratorA.next();
-                                if (keyA.contains(key + " 机台")) {
+                                if (keyA.startsWith(key + " 机台:")) {
                                     showStopList = groupUnbindShowDataMap.get(keyA);
                                     break;
                                 }
@@ -856,7 +856,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                             Iterator<String> iteratorA = groupUnbindShowDataMap.keySet().iterator();
                             while (iteratorA.hasNext()) {
                                 String keyA = iteratorA.next();
-                                if (keyA.contains("未分组设备" + " 机台")) {
+                                if (keyA.startsWith("未分组设备" + " 机台:")) {
                                     showStopList = groupUnbindShowDataMap.get(keyA);
                                     break;
                                 }
@@ -887,7 +887,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                             Iterator<String> iteratorA = groupRunShowDataMap.keySet().iterator();
                             while (iteratorA.hasNext()) {
                                 String keyA = iteratorA.next();
-                                if (keyA.contains(key + " 机台")) {
+                                if (keyA.startsWith(key + " 机台:")) {
                                     showStopList = groupRunShowDataMap.get(keyA);
                                     break;
                                 }
@@ -914,7 +914,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                             Iterator<String> iteratorA = groupRunShowDataMap.keySet().iterator();
                             while (iteratorA.hasNext()) {
                                 String keyA = iteratorA.next();
-                                if (keyA.contains("未分组设备" + " 机台")) {
+                                if (keyA.startsWith("未分组设备" + " 机台:")) {
                                     showStopList = groupRunShowDataMap.get(keyA);
                                     break;
                                 }
@@ -949,7 +949,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                             Iterator<String> iteratorA = varietyBreakShowDataMap.keySet().iterator();
                             while (iteratorA.hasNext()) {
                                 String keyA = iteratorA.next();
-                                if (keyA.contains(key + " 机台")) {
+                                if (keyA.startsWith(key + " 机台:")) {
                                     showStopList = varietyBreakShowDataMap.get(keyA);
                                     break;
                                 }
@@ -1005,7 +1005,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                             Iterator<String> iteratorA = varietyBreakShowDataMap.keySet().iterator();
                             while (iteratorA.hasNext()) {
                                 String keyA = iteratorA.next();
-                                if (keyA.contains("其他品种" + " 机台")) {
+                                if (keyA.startsWith("其他品种" + " 机台:")) {
                                     showStopList = varietyBreakShowDataMap.get(keyA);
                                     break;
                                 }
@@ -1048,7 +1048,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                             Iterator<String> iteratorA = varietyOfflineShowDataMap.keySet().iterator();
                             while (iteratorA.hasNext()) {
                                 String keyA = iteratorA.next();
-                                if (keyA.contains(key + " 机台")) {
+                                if (keyA.startsWith(key + " 机台:")) {
                                     showStopList = varietyOfflineShowDataMap.get(keyA);
                                     break;
                                 }
@@ -1093,7 +1093,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                             Iterator<String> iteratorA = varietyOfflineShowDataMap.keySet().iterator();
                             while (iteratorA.hasNext()) {
                                 String keyA = iteratorA.next();
-                                if (keyA.contains("其他品种" + " 机台")) {
+                                if (keyA.startsWith("其他品种" + " 机台:")) {
                                     showStopList = varietyOfflineShowDataMap.get(keyA);
                                     break;
                                 }
@@ -1133,7 +1133,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                             Iterator<String> iteratorA = varietyQbShowDataMap.keySet().iterator();
                             while (iteratorA.hasNext()) {
                                 String keyA = iteratorA.next();
-                                if (keyA.contains(key + " 机台")) {
+                                if (keyA.startsWith(key + " 机台:")) {
                                     showStopList = varietyQbShowDataMap.get(keyA);
                                     break;
                                 }
@@ -1178,7 +1178,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                             Iterator<String> iteratorA = varietyQbShowDataMap.keySet().iterator();
                             while (iteratorA.hasNext()) {
                                 String keyA = iteratorA.next();
-                                if (keyA.contains("其他品种" + " 机台")) {
+                                if (keyA.startsWith("其他品种" + " 机台:")) {
                                     showStopList = varietyQbShowDataMap.get(keyA);
                                     break;
                                 }
@@ -1218,7 +1218,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                             Iterator<String> iteratorA = varietyStopShowDataMap.keySet().iterator();
                             while (iteratorA.hasNext()) {
                                 String keyA = iteratorA.next();
-                                if (keyA.contains(key + " 机台")) {
+                                if (keyA.startsWith(key + " 机台:")) {
                                     showStopList = varietyStopShowDataMap.get(keyA);
                                     break;
                                 }
@@ -1265,7 +1265,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                             Iterator<String> iteratorA = varietyStopShowDataMap.keySet().iterator();
                             while (iteratorA.hasNext()) {
                                 String keyA = iteratorA.next();
-                                if (keyA.contains("其他品种" + " 机台")) {
+                                if (keyA.startsWith("其他品种" + " 机台:")) {
                                     showStopList = varietyStopShowDataMap.get(keyA);
                                     break;
                                 }
@@ -1305,7 +1305,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                             Iterator<String> iteratorA = varietyUnbindShowDataMap.keySet().iterator();
                             while (iteratorA.hasNext()) {
                                 String keyA = iteratorA.next();
-                                if (keyA.contains(key + " 机台")) {
+                                if (keyA.startsWith(key + " 机台:")) {
                                     showStopList = varietyUnbindShowDataMap.get(keyA);
                                     break;
                                 }
@@ -1350,7 +1350,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                             Iterator<String> iteratorA = varietyUnbindShowDataMap.keySet().iterator();
                             while (iteratorA.hasNext()) {
                                 String keyA = iteratorA.next();
-                                if (keyA.contains("其他品种" + " 机台")) {
+                                if (keyA.startsWith("其他品种" + " 机台:")) {
                                     showStopList = varietyUnbindShowDataMap.get(keyA);
                                     break;
                                 }
@@ -1390,7 +1390,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                             Iterator<String> iteratorA = varietyRunShowDataMap.keySet().iterator();
                             while (iteratorA.hasNext()) {
                                 String keyA = iteratorA.next();
-                                if (keyA.contains(key + " 机台")) {
+                                if (keyA.startsWith(key + " 机台:")) {
                                     showStopList = varietyRunShowDataMap.get(keyA);
                                     break;
                                 }
@@ -1437,7 +1437,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                             Iterator<String> iteratorA = varietyRunShowDataMap.keySet().iterator();
                             while (iteratorA.hasNext()) {
                                 String keyA = iteratorA.next();
-                                if (keyA.contains("其他品种" + " 机台")) {
+                                if (keyA.startsWith("其他品种" + " 机台:")) {
                                     showStopList = varietyRunShowDataMap.get(keyA);
                                     break;
                                 }
