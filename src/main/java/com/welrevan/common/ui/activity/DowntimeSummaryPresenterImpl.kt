@@ -215,16 +215,16 @@ class DowntimeSummaryPresenterImpl(var v: DowntimeSummaryContract.ViewRender) : 
 
     override fun getCheJianAndSheBeiZuScreenData() {
         // Only this subscription is kept in disposable, and a new call replaces the reference
-        // without disposing the previous one. This subscribe has no error handler.
+        // without disposing the previous one. Errors are passed to the view.
         this.disposable =
             dataSource
                 .postCheJianAndSheBeiZuScreenData()
                 .compose(RxSchedulerHelper.ioMain())
-                .subscribe { cheJianBeans ->
+                .subscribe({ cheJianBeans ->
                     mCheJianScreenList.clear()
                     mCheJianScreenList.addAll(cheJianBeans)
                     viewRender.showChejianLeftData(getCheJianScreenList())
-                }
+                }, { throwable -> viewRender.onFail(throwable.message ?: "") })
     }
 
     override fun confirmCheJianSetting() {
@@ -349,11 +349,8 @@ class DowntimeSummaryPresenterImpl(var v: DowntimeSummaryContract.ViewRender) : 
         if (Validate.isEmptyOrNullList(list)) {
             return listShow
         }
-        // Row numbers start at currentPage * PAGE_SIZE, read after getData has already advanced
-        // the page. With currentPage 1 and 20 rows, the first fetch returns one page, currentPage
-        // becomes 2, and numbering starts at 40, not 0. On the last page currentPage is not
-        // advanced, so the numbers depend on whether more pages remain.
-        var i :Int = currentPage * PAGE_SIZE
+        // The list holds every loaded row, so row numbers start at 0.
+        var i :Int = 0
         // 时长由秒换算为小时
         for (bean: EquipmentStopSummaryDailyShiftRsp.ESDShiftListBean in list) {
             // Durations are in seconds and become hours with at most two decimals, e.g. 5400 s
@@ -531,8 +528,8 @@ class DowntimeSummaryPresenterImpl(var v: DowntimeSummaryContract.ViewRender) : 
             override fun onHttpSuccess(iHttpResponse: IHttpResponse<*>) {
                 if (iHttpResponse.result != null) {
                     val json: JsonObject = iHttpResponse.result as JsonObject
-                    // A parse failure is logged and only ends loading. A null result or an error
-                    // response ends nothing, so loading stays open in those cases.
+                    // A parse failure is logged and only ends loading. A null result ends
+                    // nothing, so loading stays open in that case.
                     try {
                         val mFactoryConfigBean = GsonUtils.fromJson<FactoryConfigBean>(
                             json.toString(),
@@ -547,6 +544,8 @@ class DowntimeSummaryPresenterImpl(var v: DowntimeSummaryContract.ViewRender) : 
             }
 
             override fun onHttpResponseError(code: String, message: String) {
+                viewRender.onFail(message)
+                viewRender.onPostFinish()
             }
         })
     }
@@ -566,8 +565,8 @@ class DowntimeSummaryPresenterImpl(var v: DowntimeSummaryContract.ViewRender) : 
                 }
 
                 override fun onVageHttpError(code: String?, message: String?) {
-                    // Any error is reported as mode off (false), and loading is not finished on
-                    // this path.
+                    // Any error is reported as mode off (false), so the screen falls back to its
+                    // list, whose load ends the loading state.
                     viewRender.onSuccessModeSwitch(false)
                 }
             })
