@@ -45,8 +45,8 @@ class FundOrderPresenterImpl : BasePresenter<FundOrderContract.ViewRender>(),
             VageHttpCallback<BaseResponse<WaitPayRsp>>() {
             override fun onVageHttpSuccess(httpResponse: BaseResponse<WaitPayRsp>?) {
                 if (null != httpResponse && httpResponse.isSuccess) {
-                    // The cast throws if result or its list is null.
-                    val list = httpResponse.result?.list as MutableList<WaitPay>
+                    // A null result or list is treated as an empty page.
+                    val list = httpResponse.result?.list as? MutableList<WaitPay> ?: ArrayList()
                     // onPostFinish runs before onSuccess, so refresh and dialog state are cleared
                     // before the view reads the page data.
                     mView.onPostFinish()
