@@ -195,8 +195,8 @@ class JBEfficiencyListActivity : BaseLifeTitleActivity(), JBEfficiencyContract.L
                 tvRightText1.text = (FILTER_TYPE_BAI_CI_JI_TAI)
             }
 
-            // Switching mode queries with the current refresh flag; if the last request was a
-            // load-more, this call is not forced back to page one.
+            // Switching mode reloads from page one, replacing the current list.
+            refresh = true
             queryNet()
         }
 
@@ -297,6 +297,9 @@ class JBEfficiencyListActivity : BaseLifeTitleActivity(), JBEfficiencyContract.L
 
     override fun onFail(code: String?, msg: String?) {
         refreshLayout.isRefreshing = false
+        if (!refresh) {
+            efficiencyAdapter.loadMoreFail()
+        }
         ToastUtil.show(msg)
         dissmissLoadingDialog()
     }
@@ -378,6 +381,7 @@ class JBEfficiencyListActivity : BaseLifeTitleActivity(), JBEfficiencyContract.L
                     findViewById<TextView>(R.id.tvClock).setTextColor(Color.parseColor("#ff3225de"))
                     findViewById<TextView>(R.id.tvClock).setBackground(resources.getDrawable(R.drawable.shape_round_ffefeefd_4))
                 }
+                refresh = true
                 queryNet()
             }
         }
