@@ -63,6 +63,9 @@ class JBEfficiencyListPresenterImp<T : JBEfficiencyContract.ViewRender>(var view
             }
 
             override fun onVageHttpError(code: String?, message: String?) {
+                if (!isRefresh) {
+                    pageNo--
+                }
                 viewRender?.onFail(code, message)
                 isRequest.set(false)
             }
