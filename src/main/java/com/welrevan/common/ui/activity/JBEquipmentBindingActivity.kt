@@ -209,9 +209,8 @@ class JBEquipmentBindingActivity : BaseLifeTitleActivity(), JBEquipmentContract.
     }
 
     private fun chooseEquipmentType() {
-        // A device type list that was already loaded is reused without another query. It is never
-        // cleared when the factory changes, so types loaded for the first factory stay in use
-        // after switching.
+        // A device type list that was already loaded is reused without another query. It is
+        // cleared when the factory changes, so types are queried again for the new factory.
         if (deviceTypeList.isNullOrEmpty().not()) {
             showEquipmentTypePicker()
             return
@@ -270,6 +269,10 @@ class JBEquipmentBindingActivity : BaseLifeTitleActivity(), JBEquipmentContract.
 
     private fun updateFactoryInfo(fac: JBFactoryInfo?) {
         fac?.let {
+            if (it.factoryNo != bindBean.factoryNo) {
+                deviceTypeList = null
+                tvEquipmentType.text = ""
+            }
             bindBean.factoryNo = it.factoryNo
             tvFactoryName.text = it.fullName
             changeInputStatus()
