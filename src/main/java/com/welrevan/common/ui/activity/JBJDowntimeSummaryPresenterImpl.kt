@@ -134,6 +134,9 @@ class JBJDowntimeSummaryPresenterImpl(var v: JBJDowntimeSummaryContract.ViewRend
     }
 
     override fun resumeBanCiScreenList() {
+        mRealBanCiScreenList.forEach { bean0 ->
+            bean0.haveSelect = TextUtils.equals(mCurrentBanCiScreenId, bean0.id)
+        }
         viewRender.showBanCiData(mRealBanCiScreenList)
     }
 
@@ -280,9 +283,9 @@ class JBJDowntimeSummaryPresenterImpl(var v: JBJDowntimeSummaryContract.ViewRend
         }
         Log.v(TAG, String.format("processList size = %d", rawList.size))
 
-        // Row indices start at currentPage * PAGE_SIZE. For example, page 1 numbers its rows 20,
-        // 21, … and page 2 numbers them 40, 41, …
-        var index = currentPage * PAGE_SIZE
+        // Row indices start at (currentPage - 1) * PAGE_SIZE. For example, page 1 numbers its rows 0,
+        // 1, … and page 2 numbers them 20, 21, …
+        var index = (currentPage - 1) * PAGE_SIZE
         rawList.forEach { junJiBean ->
             result.add(
                     JBJDowntimeSummaryUIBean(
@@ -297,9 +300,13 @@ class JBJDowntimeSummaryPresenterImpl(var v: JBJDowntimeSummaryContract.ViewRend
                     )
             )
         }
-        // mRawList keeps only the rows of the latest response, while mUIList may have later pages
-        // appended. getItemData resolves positions only while the two sizes still match.
-        mRawList = rawList
+        // mRawList is replaced on the first page and appended to on later pages, like mUIList.
+        // getItemData resolves positions only while the two sizes still match.
+        if (currentPage == 1) {
+            mRawList = rawList
+        } else {
+            mRawList.addAll(rawList)
+        }
         return result
     }
 }
