@@ -62,7 +62,7 @@ class JBJGengHuanPinZhongPresenterImpl(view: JBJGengHuanPinZhongContract.ViewRen
     override fun resetAll() {
         resetDateAndTime()
         pinZhongInfoBean = null
-        setSelectCustomerId("")
+        setCustomerId("")
         saveOrderId("")
         updataIsCheduleTimeCheck(true)
         saveSelectMachineInfo(mutableListOf())
