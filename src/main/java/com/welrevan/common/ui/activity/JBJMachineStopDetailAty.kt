@@ -101,8 +101,9 @@ class JBJMachineStopDetailAty : BaseMvpActivity<JBMachineStopDetailContract.View
             // The first page replaces any rows already shown.
             mAdapter.setNewData(req)
         }else{
-            // Only the load-more spinner is stopped here; the new rows are not added to the
-            // adapter in this branch.
+            // Later pages were already appended by the presenter to the list the adapter shows, so
+            // the adapter is refreshed and the load-more spinner is stopped.
+            mAdapter.notifyDataSetChanged()
             mAdapter.loadMoreComplete()
         }
         if(mPresenter.isNoMoreData()){
@@ -116,6 +117,7 @@ class JBJMachineStopDetailAty : BaseMvpActivity<JBMachineStopDetailContract.View
         if(mPresenter.getList().size == 0){
             mAdapter.emptyView = notDataView
         }
+        mAdapter.loadMoreFail()
         // Failures with a null or empty message show no toast.
         if (!TextUtils.isEmpty(msg)) {
             ToastUtil.show(msg)
