@@ -52,13 +52,25 @@ class JBJYuanLiaoChaXunAty : BaseLifeTitleActivity() , View.OnClickListener{
             ,findViewById(R.id.tvKuCun)
             ,findViewById(R.id.vKuCunIndicator))
 
+        if (savedInstanceState != null) {
+            for (fgt in mSupportFragmentManager.fragments) {
+                when (fgt) {
+                    is JBJYuanLiaoChaXunKuCunFgt -> mKuCunFgt = fgt
+                    is JBJYuanLiaoChaXunJinCangFgt -> mJinCangFgt = fgt
+                    is JBJYuanLiaoChaXunChuCangFgt -> mChuCangFgt = fgt
+                }
+            }
+            mFragments.clear()
+            mFragments.addAll(listOf(mKuCunFgt , mJinCangFgt , mChuCangFgt))
+        }
+
         // 这里主动将三个fragment add到容器中
         val transaction = mSupportFragmentManager.beginTransaction()
         // All three share one container and are added once; tabs switch by show and hide, so each
         // fragment keeps its state.
-        transaction.add(R.id.fragmentLayout , mKuCunFgt)
-        transaction.add(R.id.fragmentLayout , mJinCangFgt)
-        transaction.add(R.id.fragmentLayout , mChuCangFgt)
+        if (!mKuCunFgt.isAdded) transaction.add(R.id.fragmentLayout , mKuCunFgt)
+        if (!mJinCangFgt.isAdded) transaction.add(R.id.fragmentLayout , mJinCangFgt)
+        if (!mChuCangFgt.isAdded) transaction.add(R.id.fragmentLayout , mChuCangFgt)
         transaction.commit()
 
         // The stock tab is shown first; it also posts the tab click event with key1 "1".
