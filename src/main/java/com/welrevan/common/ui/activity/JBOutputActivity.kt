@@ -230,6 +230,9 @@ class JBOutputActivity : BaseLifeTitleActivity() , JBOutputContract.ViewRender,
 
     override fun onFail(code: String?, msg: String?) {
         refreshLayout!!.setRefreshing(false)
+        if (!refresh) {
+            adapter!!.loadMoreFail()
+        }
         ToastUtil.show(msg)
         dissmissLoadingDialog()
     }
