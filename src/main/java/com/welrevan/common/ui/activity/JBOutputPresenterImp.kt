@@ -54,6 +54,7 @@ class JBOutputPresenterImp(var viewRender: JBOutputContract.ViewRender?) :
                 }
 
                 override fun onVageHttpError(code: String?, message: String?) {
+                    if (!refresh) pageNo -= 1
                     viewRender?.onFail(code, message)
                     isRequest.set(false)
                 }
