@@ -95,6 +95,16 @@ class JbjScreenMonitorSettingActivity : BaseLifeTitleActivity(), View.OnClickLis
                 9
             )
         )
+        findViewById<EditText>(R.id.etDanHangZhanShiGeShu).filters = arrayOf<InputFilter>(
+            InputFilter.LengthFilter(
+                9
+            )
+        )
+        findViewById<EditText>(R.id.etZiTiDaXiao).filters = arrayOf<InputFilter>(
+            InputFilter.LengthFilter(
+                9
+            )
+        )
         mAdapter.setOnItemChildClickListener(this)
         findViewById<TextView>(R.id.tvXianShiFengGe).setOnClickListener(this)
         findViewById<TextView>(R.id.tvXianShiWeiZhi1).setOnClickListener(this)
