@@ -23,7 +23,7 @@ class JbjScreenMonitorWorkShopListPresenterImpl(v: JbjScreenMonitorWorkshopListC
 
             override fun onVageHttpSuccess(httpResponse: List<TvScreenConfigItem>?) {
                 // The view is filled before onPostFinish resets the refresh state.
-                viewRender.onSuccess(rsp2uiBean(httpResponse as List<TvScreenConfigItem>))
+                viewRender.onSuccess(rsp2uiBean(httpResponse))
                 viewRender.onPostFinish()
             }
 
