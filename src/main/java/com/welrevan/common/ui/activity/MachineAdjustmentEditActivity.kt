@@ -458,13 +458,13 @@ class MachineAdjustmentEditActivity : BaseLifeActivity(), MachineAdjustmentEditC
     /**
      * With a search id set, the grid is narrowed to items whose equipmentId equals it, which
      * usually leaves zero or one item. With an empty or null id, the last network result is
-     * restored. The filter reads the adapter's current data, so a second search only finds items
-     * still shown.
+     * restored. The filter reads the last network result, so each search starts from the full
+     * list.
      */
     private fun filterEquipment() {
         if (!TextUtils.isEmpty(searchEquipmentId)) {
             var result = mutableListOf<EquipmentInfoBean>()
-            allAdapter?.data?.forEach {
+            netWorkDataList?.forEach {
                 if (searchEquipmentId != null && it.equipmentId != null && it.equipmentId == searchEquipmentId) {
                     result.add(it)
                 }
