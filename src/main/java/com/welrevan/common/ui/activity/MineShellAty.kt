@@ -40,9 +40,9 @@ class MineShellAty : BaseLifeActivity(),MainActContract.ViewRender {
         super.initData()
         BarUtils.transparentStatusBar(this)
         BarUtils.setStatusBarLightMode(this,false)
-        // The fragment is added only here, so initData must run once per activity instance or the
-        // fragment would be added twice to frameLayout.
-        fragmentTransaction.add(R.id.frameLayout,mineFragment)
+        // The fragment is placed only here; replace swaps out any fragment already restored into
+        // frameLayout.
+        fragmentTransaction.replace(R.id.frameLayout,mineFragment)
         fragmentTransaction.commit()
     }
 
