@@ -60,6 +60,8 @@ class MySZOrderActivity : BaseLifeTitleActivity(), View.OnClickListener {
         // All six fragments are added in one transaction, so they share R.id.fragmentLayout;
         // without a following hide they would all be visible at once.
         val transaction = mSupportFragmentManager.beginTransaction()
+        // Fragments restored into the container after recreation are replaced by the new ones.
+        mSupportFragmentManager.fragments.filter { it.id == R.id.fragmentLayout }.forEach { transaction.remove(it) }
         transaction
             .add(R.id.fragmentLayout, orderRecFragment)
             .add(R.id.fragmentLayout, confirmedOrderFragment)
