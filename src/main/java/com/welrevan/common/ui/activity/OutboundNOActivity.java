@@ -306,13 +306,15 @@ public class OutboundNOActivity extends BaseLifeActivity implements OutboundNOCo
             rvNo.scrollToPosition(0);
             noAdapter.notifyDataSetChanged();
         }
-        // An empty or null page only ends the list when it is page 1. On a later page the method
-        // returns with loading still true and the load-more footer not reset.
+        // An empty or null page ends the list. On a later page the load-more footer is closed.
         if (targetList == null || targetList.size() <= 0) {
             if (pageNo == 1) {
                 ToastUtil.show("暂无相关数据");
-                lastPage = true;
+            } else {
+                loading = false;
+                noAdapter.loadMoreEnd();
             }
+            lastPage = true;
             return;
         }
         // A page of exactly 20 rows, the page size sent in requestOutboundList, means more may
