@@ -55,6 +55,7 @@ class OverdueCouponAty : BaseLifeTitleActivity(),
     // the foreground.
     override fun onStart() {
         super.onStart()
+        mPresenter.resetLoad()
         mPresenter.getCouponList()
     }
     private fun initListener() {
@@ -114,6 +115,7 @@ class OverdueCouponAty : BaseLifeTitleActivity(),
     }
     override fun onFail(f: String?) {
         ToastUtil.showAndLog(f)
+        mAdapter.loadMoreFail()
     }
     override fun onRefresh() {
         isRefash = true
