@@ -143,22 +143,22 @@ class PdtOrderAlertMsgDetailAty : BaseLifeTitleActivity(), MsgListAtyContract.Vi
     override fun onSuccessMsg(rsp: PersonalMessageBean.PersonalMessageItem?) {
         if(rsp != null) {
             // Only the last expression of each branch is the value, so the result is the content
-            // string; title and summary calls are discarded.
-            DateTimeUtil.formatssXXX2LocalDateTime(rsp.createdAt, "MM-dd HH:mm")
+            // string; title and summary are stored in their fields.
+            date = DateTimeUtil.formatssXXX2LocalDateTime(rsp.createdAt, "MM-dd HH:mm")
             // Old notices carry their payload in extra, newer ones in templateConfig
             val templateContent =
                 if (MessageJumper.checkNoticeIsOld(rsp.tags)) {
                     if (rsp.extra != null) {
-                        StringUtils.null2Length0(rsp.extra.title)
-                        StringUtils.null2Length0(rsp.extra.summary)
+                        title = StringUtils.null2Length0(rsp.extra.title)
+                        summary = StringUtils.null2Length0(rsp.extra.summary)
                         StringUtils.null2Length0(rsp.extra.content)
                     } else{
                         ""
                     }
                 } else {
                     if (rsp.templateConfig != null) {
-                        StringUtils.null2Length0(rsp.templateConfig.title)
-                        StringUtils.null2Length0(rsp.templateConfig.summary)
+                        title = StringUtils.null2Length0(rsp.templateConfig.title)
+                        summary = StringUtils.null2Length0(rsp.templateConfig.summary)
                         StringUtils.null2Length0(rsp.templateConfig.content)
                     } else{
                         ""
