@@ -333,27 +333,26 @@ class PrintAxisAty : BaseMvpActivity<PrintAxisContract.ViewRender, PrintAxisPres
         val rsp = mRsp
         bean.qrCode = axisCodeRecordId
         bean.factoryName = UserManager.getInstance().userInfo.factoryName!!
-        // Every nullable field goes through toString(), so a missing response or field prints the
-        // literal text "null" on the label; only the warp batch number below is turned into an
-        // empty string.
-        bean.customerName = rsp?.customerName.toString()
-        bean.zjTime = rsp?.warpingTime.toString()
-        bean.zhouHao = rsp?.axisNumber.toString()
-        bean.dingDanBianHao = rsp?.orderNo.toString()
-        bean.pinZhongPinHao = rsp?.varietyBatchNum.toString()
-        bean.miShu = rsp?.warpingMeters.toString()
+        // A missing response or field is turned into an empty string on the label; the warp
+        // batch number below also blanks the text "null".
+        bean.customerName = rsp?.customerName?.toString() ?: ""
+        bean.zjTime = rsp?.warpingTime?.toString() ?: ""
+        bean.zhouHao = rsp?.axisNumber?.toString() ?: ""
+        bean.dingDanBianHao = rsp?.orderNo?.toString() ?: ""
+        bean.pinZhongPinHao = rsp?.varietyBatchNum?.toString() ?: ""
+        bean.miShu = rsp?.warpingMeters?.toString() ?: ""
         // rsp?.warpBatchNumber.toString() yields the text "null" both when rsp is null and when
         // the field is null, so it is never empty; the "null" check is what actually blanks the
         // batch number on the label.
         bean.jingSiPiHao = if (!TextUtils.isEmpty(rsp?.warpBatchNumber.toString())) if (rsp?.warpBatchNumber.toString().equals("null")) "" else rsp?.warpBatchNumber.toString() else ""
-        bean.pinZhong = rsp?.varietyName.toString()
-        bean.touWen = rsp?.headShare.toString()
-        bean.weiMi = rsp?.weftDensity.toString()
-        bean.kouHaoGuiGe = rsp?.nicknameStandard.toString()
-        bean.menFu = rsp?.width.toString()
-        bean.bianJing = rsp?.bordersLongitude.toString()
-        bean.neiJing = rsp?.insideLongitude.toString()
-        bean.beiZhu = rsp?.remark.toString()
+        bean.pinZhong = rsp?.varietyName?.toString() ?: ""
+        bean.touWen = rsp?.headShare?.toString() ?: ""
+        bean.weiMi = rsp?.weftDensity?.toString() ?: ""
+        bean.kouHaoGuiGe = rsp?.nicknameStandard?.toString() ?: ""
+        bean.menFu = rsp?.width?.toString() ?: ""
+        bean.bianJing = rsp?.bordersLongitude?.toString() ?: ""
+        bean.neiJing = rsp?.insideLongitude?.toString() ?: ""
+        bean.beiZhu = rsp?.remark?.toString() ?: ""
         return bean
     }
 
@@ -385,7 +384,7 @@ class PrintAxisAty : BaseMvpActivity<PrintAxisContract.ViewRender, PrintAxisPres
         findViewById<TextView>(R.id.tvCountPrints).text= "打印次数："+rsp.countPrints
 
         // Auto-print waits for the response so the label is built from mRsp; calling printCode
-        // before this point would print "null" in every field except the QR code and factory name.
+        // before this point would leave every field empty except the QR code and factory name.
         if (needPrint){
             printCode()
         }
