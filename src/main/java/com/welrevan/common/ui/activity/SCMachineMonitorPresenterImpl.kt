@@ -126,6 +126,7 @@ class SCMachineMonitorPresenterImpl : BasePresenter<SCMachineMonitorContract.Vie
                     this@SCMachineMonitorPresenterImpl.mltLiXian = result?.offLineCount ?: 0
 
                     rsp2TargetList(result)
+                    this@SCMachineMonitorPresenterImpl.screenMachineTemp = ""
 
                     monitorScreen()
                 }
@@ -146,8 +147,8 @@ class SCMachineMonitorPresenterImpl : BasePresenter<SCMachineMonitorContract.Vie
      */
     private fun rsp2TargetList(result: SCMachineMonitorRsp?) {
         val dList = mutableListOf<MachineDetailItem>()
-        // get(0) throws on a present but empty list, since only null is guarded here.
-        result?.list?.get(0)?.details?.let {
+        // A present but empty list gives an empty list as well.
+        result?.list?.firstOrNull()?.details?.let {
             dList.addAll(it)
         }
 
@@ -205,9 +206,9 @@ class SCMachineMonitorPresenterImpl : BasePresenter<SCMachineMonitorContract.Vie
         var mltLiXian = 0 //  离线 林肯
         //  1.传递了对应机台号  同一个机台号进行了多次筛选的，取表上数据
         if (!TextUtils.isEmpty(screenMachine)) {
-            // Counts are recomputed only when the machine number changes. They are built from the
-            // list already filtered by status, so changing only the status filter keeps showing
-            // the previous counts.
+            // Counts are recomputed only when the machine number changes or new data arrives. They
+            // are built from the source rows matching the machine number, regardless of the status
+            // filter.
             if (!TextUtils.equals(screenMachineTemp, screenMachine)) {
                 screenMachineTemp = screenMachine
 
@@ -225,8 +226,9 @@ class SCMachineMonitorPresenterImpl : BasePresenter<SCMachineMonitorContract.Vie
                 mltTingJiScreenNum = 0
                 mltLiXianScreenNum = 0
 
-                for (data: BaseMultiItemEntity<MachineDetailItem> in list) {
-                    val status = data.data.status
+                for (item: MachineDetailItem in sourceList.orEmpty()) {
+                    if (item.machineNo?.contains(screenMachine) != true) continue
+                    val status = item.status
                     when (status) {
                         // Normal and offline rows raise both the first and the second set of
                         // counters, so one row can count in both summaries.
