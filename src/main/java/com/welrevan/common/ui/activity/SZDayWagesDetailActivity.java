@@ -762,6 +762,7 @@ public class SZDayWagesDetailActivity extends BaseLifeActivity implements Salary
     @Override
     public void onSalaryColumnFail() {
         Log.e("zwb", "onSalaryColumnFail");
+        dissmissLoadingDialog();
     }
 
     @Override
