@@ -278,10 +278,10 @@ public class SZMachineDetailsActivity extends BaseMvpActivity<SZMachineDetailsCo
             UACStatisticsManager.getInstance().doEventPost("event", "ShuttleApp_sz_zjjk_stop_details", "梭织-织机监控-停机详情", params);
         } else if (id == R.id.tv_xiaZhouSubmit || id == R.id.tv_shangZhouSubmit) {
             if (axisBean != null) {
-                // In double-axis mode with no axes, the H5 loading page opens. Otherwise the
-                // unload screen opens with the full axis list.
+                // In double-axis mode, the load button or an empty axis list opens the H5 loading
+                // page. Otherwise the unload screen opens with the full axis list.
                 if (TextUtils.equals(axisBean.doubleAxisFlag, "1")) {//双经轴
-                    if (Validate.isEmptyOrNullList(axisBean.doubleAxis)) {
+                    if (id == R.id.tv_shangZhouSubmit || Validate.isEmptyOrNullList(axisBean.doubleAxis)) {
                         PopAdvManager.jump2link(ApiH5.SZ_ZJSZ() + "?machineNum=" + axisBean.equipmentNo + "&equipmentId=" + axisBean.equipmentId);
                     } else {
                         bundle.putString("take_id", axisBean.upAxisId);
@@ -344,6 +344,7 @@ public class SZMachineDetailsActivity extends BaseMvpActivity<SZMachineDetailsCo
             if (!StringUtils.isEmpty(bean.upAxisId)) {
                 queryMaterialByUpAxisId(bean);
             } else {
+                initDetailsYl(null);
                 findLastUpAxisByEquipmentOnline();
             }
         } else {
