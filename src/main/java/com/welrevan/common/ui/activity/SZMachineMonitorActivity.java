@@ -149,6 +149,9 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements SZMach
                         reference.filteredEquipments.clear();
                         reference.allEquipments.clear();
                         // 空状态
+                        if (reference.emptyView.getParent() instanceof ViewGroup) {
+                            ((ViewGroup) reference.emptyView.getParent()).removeView(reference.emptyView);
+                        }
                         if (1 == reference.displayModel) {
                             reference.generalAdapter.setNewData(null);
                             reference.generalAdapter.setEmptyView(reference.emptyView);
@@ -157,14 +160,15 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements SZMach
                             reference.simpleAdapter.setEmptyView(reference.emptyView);
                         }
                     } else {
-                        // The main list and the full list both point at the same query result list
-                        // here, with no copy. Clearing one of them later clears all three.
-                        reference.filteredEquipments = reference.visibleEquipments;
+                        // The full list points at the same query result list here, with no copy.
+                        // The main list follows it only with no scene active; otherwise it keeps
+                        // what the adapter shows until the scene's query returns.
                         reference.allEquipments = reference.visibleEquipments;
                         // With no scene active, both equipment adapters get the new data, so
                         // switching display model needs no reload. Otherwise the active scene's
                         // query runs again against the fresh data.
                         if (reference.sceneType == SCENE_NONE) {
+                            reference.filteredEquipments = reference.visibleEquipments;
                             reference.generalAdapter.setNewData(reference.filteredEquipments);
                             reference.simpleAdapter.setNewData(reference.filteredEquipments);
                         } else {
@@ -246,7 +250,7 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements SZMach
                         // Machine display path. displayModel 1 is the general grid and 3 is the
                         // simple grid; no other value updates any adapter.
                         if (reference.visibleEquipments.size() == 0) {
-                            reference.filteredEquipments.clear();
+                            reference.filteredEquipments = new ArrayList<>();
                             if (1 == reference.displayModel) {
                                 reference.generalAdapter.setNewData(null);
                                 reference.generalAdapter.setEmptyView(reference.emptySimpleView);
@@ -1047,7 +1051,7 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements SZMach
             visibleEquipments = tempList;
         } else {
             // 清空
-            visibleEquipments.clear();
+            visibleEquipments = new ArrayList<>();
         }
         messageHandler.sendEmptyMessage(MSG_REFRESH_UI);
     }
