@@ -476,7 +476,8 @@ public class SZOutputReportVarietyWokerActivity extends BaseLifeActivity impleme
 
     @Override
     public void onFail(String message) {
-
+        ToastUtil.show(message);
+        dissmissLoadingDialog();
     }
 
     @Override
