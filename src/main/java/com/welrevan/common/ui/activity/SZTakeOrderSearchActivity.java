@@ -228,7 +228,7 @@ public class SZTakeOrderSearchActivity extends BaseLifeActivity implements BaseQ
         for (int i = 0; i < size; i++) {
             if (mList.get(i).requireOrderId.equals(event.requireOrderId)) {
                 mList.remove(i);
-                mAdapter.notifyItemRemoved(i);
+                mAdapter.remove(i);
                 return;
             }
         }
@@ -310,8 +310,9 @@ public class SZTakeOrderSearchActivity extends BaseLifeActivity implements BaseQ
         if (1 == pageNO) {
             mList.clear();
         }
-        // A null first page shows the empty view and returns before loadComplete.
+        // A null first page shows the empty view and returns after loadComplete.
         if (result == null && 1 == pageNO) {
+            loadComplete();
             mAdapter.setNewData(null);
             mAdapter.setEmptyView(notDataView);
             return;
@@ -319,6 +320,9 @@ public class SZTakeOrderSearchActivity extends BaseLifeActivity implements BaseQ
 
         loadComplete();
 
+        if (result == null) {
+            return;
+        }
         Objects.requireNonNull(result);
         List<SZTakeOrderBean> data = result.data;
         if (Validate.isEmptyOrNullList(data)) {
@@ -355,7 +359,7 @@ public class SZTakeOrderSearchActivity extends BaseLifeActivity implements BaseQ
 
     @Override
     public void onFail(String msg) {
-
+        loadComplete();
     }
 
     @Override

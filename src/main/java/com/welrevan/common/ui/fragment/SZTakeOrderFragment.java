@@ -221,7 +221,7 @@ public class SZTakeOrderFragment extends BaseLifeFragment implements SwipeRefres
                 // Each bean's requireOrderId must be non-null, or equals throws here.
                 if (mList.get(i).requireOrderId.equals(event.requireOrderId)) {
                     mList.remove(i);
-                    mAdapter.notifyItemRemoved(i);
+                    mAdapter.remove(i);
                     return;
                 }
             }
