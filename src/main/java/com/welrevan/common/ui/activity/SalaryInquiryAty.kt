@@ -29,8 +29,8 @@ class SalaryInquiryAty : BaseLifeTitleActivity(), View.OnClickListener {
 
     var mSupportFragmentManager: FragmentManager? = null
     /**
-     * Both fragments are created with the activity; onCreate adds fresh instances, so a recreated
-     * activity adds them again.
+     * Both fragments are created with the activity; onCreate adds them, or reuses the instances the
+     * fragment manager restored when the activity is recreated.
      */
     var dailyFragment: Fragment = DailySalaryFragment()
     var subscribeFragment: Fragment = SubscribeFragment()
@@ -41,14 +41,25 @@ class SalaryInquiryAty : BaseLifeTitleActivity(), View.OnClickListener {
         ButterKnife.bind(this)
 
         mSupportFragmentManager = supportFragmentManager
+        val restoredDaily =
+            mSupportFragmentManager!!.findFragmentByTag(DailySalaryFragment::class.java.name)
+        val restoredSubscribe =
+            mSupportFragmentManager!!.findFragmentByTag(SubscribeFragment::class.java.name)
+        val restored = restoredDaily != null && restoredSubscribe != null
+        if (restored) {
+            dailyFragment = restoredDaily!!
+            subscribeFragment = restoredSubscribe!!
+        }
         mFragments.add(dailyFragment)
         mFragments.add(subscribeFragment)
         // Both fragments go into the same container, so the hide in showFragment is what keeps
         // only one visible.
         val transaction = mSupportFragmentManager!!.beginTransaction()
 
-        transaction.add(R.id.fragmentLayout, dailyFragment)
-        transaction.add(R.id.fragmentLayout, subscribeFragment)
+        if (!restored) {
+            transaction.add(R.id.fragmentLayout, dailyFragment, DailySalaryFragment::class.java.name)
+            transaction.add(R.id.fragmentLayout, subscribeFragment, SubscribeFragment::class.java.name)
+        }
         transaction.commit()
         //默认是日薪查询
         gotoDailySalaryMode()
