@@ -264,6 +264,7 @@ public class SettingActivity extends BaseLifeTitleActivity {
                         .subscribe(new HttpRspPreProcess() {
                             @Override
                             public void onHttpResponseError(String errCode, String errMsg) {
+                                dissmissLoadingDialog();
                                 ToastUtil.showAndLog(errMsg);
                             }
 
