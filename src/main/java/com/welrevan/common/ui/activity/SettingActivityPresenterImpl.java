@@ -357,7 +357,7 @@ public class SettingActivityPresenterImpl implements SettingActivityContract.Pre
                 GetBankListRsp bankListRsp = (GetBankListRsp) httpRsp.getResult();
                 // Validate handles both a null list and an empty list, so either one reports a
                 // count of 0.
-                if (Validate.isEmptyOrNullList(bankListRsp.getList())) {
+                if (bankListRsp == null || Validate.isEmptyOrNullList(bankListRsp.getList())) {
                     viewRender.onBankCardSucess(0);
                 } else {
                     viewRender.onBankCardSucess(bankListRsp.getList().size());
