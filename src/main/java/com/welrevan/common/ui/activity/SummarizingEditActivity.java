@@ -584,6 +584,7 @@ public class SummarizingEditActivity extends BaseLifeActivity implements UpdateC
                         // This assumes the search screen returns a JBSelectListResponseBean under
                         // "result_intent_data".
                         tvPerson.setText(jbSelectListResponseBean.getUserName());
+                        bean.userId = jbSelectListResponseBean.getEnduserId();
                     }
                     return;
                 }

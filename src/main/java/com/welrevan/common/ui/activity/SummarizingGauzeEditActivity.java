@@ -592,8 +592,8 @@ public class SummarizingGauzeEditActivity extends BaseLifeActivity implements Up
                 JBSelectListResponseBean employBean =
                         (JBSelectListResponseBean)
                                 data.getSerializableExtra("result_intent_data");
-                // Only the displayed name changes; bean.userId is still the one sent on save.
                 tvPerson.setText(employBean.getUserName());
+                bean.userId = employBean.getEnduserId();
             }
         }
     }

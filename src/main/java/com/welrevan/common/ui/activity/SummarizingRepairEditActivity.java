@@ -571,9 +571,8 @@ public class SummarizingRepairEditActivity extends BaseLifeActivity implements U
         if (requestCode == AppConstant.getZZSearchListIntentValueByKey("intent_key_single_jb_worker_all") && data != null) {
             JBSelectListResponseBean response
                     = (JBSelectListResponseBean) data.getSerializableExtra("result_intent_data");
-            // Only the worker's name is taken from the picked result. userId in the save request
-            // still comes from the loaded record.
             tvPerson.setText(response.getUserName());
+            bean.userId = response.getEnduserId();
         }
     }
 
