@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welrevan.common.R;
 import com.welrevan.common.data.bean.ContentSelectBean;
@@ -350,7 +351,13 @@ public class WorkerSearchActivity extends BaseLifeActivity implements SZOutputRe
 
     @Override
     public void onFail(String msg) {
-
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                dissmissLoadingDialog();
+                ToastUtils.showShort(msg);
+            }
+        });
     }
 
     @Override
