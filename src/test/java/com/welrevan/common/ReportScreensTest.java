@@ -101,6 +101,10 @@ public class ReportScreensTest {
         assertTrue(asked("/mes/report/scheduleRecord/getProductivityGroupByScheduleIdAndUserId", "beginScheduleDate"));
         tap(screen, "赵敏");
         assertEquals("ZZDailyBenefitDetailAty", openNext().getClass().getSimpleName());
+        // a reload that finds no rows shows none of the earlier ones
+        serve("/mes/report/scheduleRecord/getProductivityGroupByScheduleIdAndUserId", "{\"list\":[]}");
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) screen).onRefresh();
+        assertTrue(texts(screen), await(() -> !texts(screen).contains("赵敏")));
     }
 
     @Test

@@ -199,9 +199,8 @@ public class ZZDailyBenefitAty extends BaseLifeActivity implements ZZDailyBenefi
                     tvEndDate.setText(String.format(Locale.CHINA, "%d-%02d-%02d", year, monthOfYear, dayOfMonth));
                 }
 
-                // Each date change reloads with a null user id, so the list shows all staff even
-                // if a staff filter label is still shown.
-                mPresenter.getDailyBenefitList(tvStartDate.getText().toString(), tvEndDate.getText().toString(), null);
+                // Each date change reloads with the current staff filter, as pull-to-refresh does.
+                onRefresh();
 
             }, -1, -1, -1, true, true);
         } else if (view.getId() == R.id.tvStartDate) {
@@ -220,7 +219,7 @@ public class ZZDailyBenefitAty extends BaseLifeActivity implements ZZDailyBenefi
                     tvStartDate.setText(String.format(Locale.CHINA, "%d-%02d-%02d", year, monthOfYear, dayOfMonth));
                 }
 
-                mPresenter.getDailyBenefitList(tvStartDate.getText().toString(), tvEndDate.getText().toString(), null);
+                onRefresh();
 
             }, Integer.parseInt(dateStrArr[0]), Integer.parseInt(dateStrArr[1]), Integer.parseInt(dateStrArr[2]), true, true);
         } else if (view.getId() == R.id.iv_back) {
@@ -299,8 +298,8 @@ public class ZZDailyBenefitAty extends BaseLifeActivity implements ZZDailyBenefi
     @Override
     public void onSuccess(List<GetProductivityGroupByScheduleIdAndUserIdRsp.GetProductivityGroupByScheduleIdAndUserIdListBean> data) {
         if (CollectionUtils.isEmpty(data)) {
-            // On an empty result only the empty view is set; rows from an earlier load are not
-            // cleared here.
+            // On an empty result rows from an earlier load are cleared and the empty view is set.
+            mAdapter.setNewData(new ArrayList<>());
             mAdapter.setEmptyView(notDataView);
         } else {
             mAdapter.setNewData(data);
