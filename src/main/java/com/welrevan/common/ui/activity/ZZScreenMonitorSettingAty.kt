@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
+import android.text.InputFilter
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
@@ -65,6 +66,11 @@ class ZZScreenMonitorSettingAty : BaseLifeTitleActivity(), View.OnClickListener,
     }
 
     private fun initListener() {
+        // A limit of 9 characters keeps any all-digit entry within Int range for the toInt calls
+        // in checkData and the plus and minus buttons.
+        for (et in arrayOf(etZuoCeFanYeShiJian, etYouCeFanYeShiJian, etDanHangZhanShiGeShu, etZiTiDaXiao)) {
+            et.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(9))
+        }
         mAdapter.onItemChildClickListener = this
         tvXianShiFengGe.setOnClickListener(this)
         tvXianShiWeiZhi1.setOnClickListener(this)
@@ -472,6 +478,8 @@ class ZZScreenMonitorSettingAty : BaseLifeTitleActivity(), View.OnClickListener,
         when (uiData.xianShiFengGe) {
             BigScreenDisplayStyleType.DISPLAY_STYLE_SIMPLICITY_CLASSIC_MODE -> {
                 tvListContent.text = "列表内容"
+                llJiTaiZhuangTai.visibility = View.VISIBLE
+                llChanLiangTiaoShu.visibility = View.VISIBLE
                 llDanHangZhanShiGeShu.visibility = View.VISIBLE
                 llZiTiDaXiaoJia.visibility = View.VISIBLE
                 llXianShiNeiRong.visibility = View.VISIBLE
@@ -517,6 +525,8 @@ class ZZScreenMonitorSettingAty : BaseLifeTitleActivity(), View.OnClickListener,
             }
             else -> {
                 tvListContent.text = "显示内容选择"
+                llJiTaiZhuangTai.visibility = View.VISIBLE
+                llChanLiangTiaoShu.visibility = View.VISIBLE
                 llDanHangZhanShiGeShu.visibility = View.GONE
                 llZiTiDaXiaoJia.visibility = View.GONE
                 llJITaiNeiRong.visibility = View.GONE
