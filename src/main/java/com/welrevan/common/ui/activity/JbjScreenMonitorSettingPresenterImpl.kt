@@ -414,7 +414,7 @@ class JbjScreenMonitorSettingPresenterImpl constructor(
 
         // The factory name shown comes from the logged-in user, not from the response.
         if (UserManager.getInstance().userInfo != null) {
-            bean.gongChangXuanZhe = UserManager.getInstance().userInfo.factoryName!!
+            bean.gongChangXuanZhe = UserManager.getInstance().userInfo.factoryName ?: ""
         }
 
         if (!TextUtils.isEmpty(rsp.screenName)) {

@@ -414,7 +414,7 @@ class ZZScreenMonitorSettingPresenterImpl constructor(private val viewRender: ZZ
         val displayParameterItem = rsp.displayParameterItem
 
         // 解析工厂选择
-        buildUIBean.gongChangXuanZhe = UserManager.getInstance().userInfo.factoryName!!
+        buildUIBean.gongChangXuanZhe = StringUtils.null2Length0(UserManager.getInstance().userInfo.factoryName)
 
         // 解析大屏名称
         if (!TextUtils.isEmpty(rsp.screenName)) buildUIBean.daPingMingCheng =
