@@ -51,6 +51,7 @@ class CommonBitmapTabAdapter : BaseQuickAdapter<CommonInfoBean, BaseViewHolder>(
 
         if (CollectionUtils.isNotEmpty(item.rows)) {
             llContent?.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE or LinearLayout.SHOW_DIVIDER_BEGINNING or LinearLayout.SHOW_DIVIDER_END
+            llContent?.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
             item.rows?.forEach {
                 // Rows without columns add nothing and produce no view.
                 if (CollectionUtils.isEmpty(it?.columns)) return@forEach
