@@ -38,6 +38,11 @@ class MineMenuGroupAdapter : CustomBaseQuickAdapter<MyMenuGroupTagBean, BaseView
 
     override fun convert(helper: BaseViewHolder, item: MyMenuGroupTagBean) {
         val llScore = helper.getView<LinearLayout>(R.id.llScore)
+        // A saved tab choice for this tagCode overrides indexSelect, so the selection survives
+        // rebinds and recycled holders.
+        if (null != selectMenu?.get(item.tagCode)){
+            item.indexSelect = selectMenu?.get(item.tagCode)?:0
+        }
         var  selectedGroupBean:MyMenuGroupBean ?= null
         if (CollectionUtils.isNotEmpty(item.menuGroups)){
             // indexSelect can exceed the group count after data changes; then no group is selected
@@ -71,11 +76,6 @@ class MineMenuGroupAdapter : CustomBaseQuickAdapter<MyMenuGroupTagBean, BaseView
         }
         val mineMenuGroupTitleAdapter = MineMenuGroupTitleAdapter()
         rvTitle.adapter = mineMenuGroupTitleAdapter
-        // A saved tab choice for this tagCode overrides indexSelect, so the selection survives
-        // rebinds and recycled holders.
-        if (null != selectMenu?.get(item.tagCode)){
-            item.indexSelect = selectMenu?.get(item.tagCode)?:0
-        }
         mineMenuGroupTitleAdapter.setOnItemClickListener { adapter, view, position ->
             try {
                 if (WidgetHelp.isFastDoubleClick()) return@setOnItemClickListener
