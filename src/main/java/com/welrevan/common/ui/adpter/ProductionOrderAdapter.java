@@ -47,9 +47,11 @@ public class ProductionOrderAdapter extends CustomBaseQuickAdapter<OrderQueryLis
 
         if (!TextUtils.isEmpty(item.deliveryDate)){
             // Keeps the date part of a timestamp such as 2023-05-01 08:00:00. Values shorter than
-            // 10 characters throw, and an empty date leaves the previous row's text in place.
+            // 10 characters throw, and an empty date shows as empty text.
             String strDate = item.deliveryDate.substring(0,10);
             helper.setText(R.id.tv_delivery_value,strDate);//交期
+        }else {
+            helper.setText(R.id.tv_delivery_value,"");
         }
 
         // Only source 1 shows a confirm button: unconfirmed orders get accept, confirmed and
