@@ -725,7 +725,7 @@ public class ZzMachineMonitorNewStyleAdapter extends SectionedRecyclerViewAdapte
         machineMonitorHeaderViewHolder.tvBreakHint.setTextColor(Color.parseColor("#c4975a"));
         machineMonitorHeaderViewHolder.tvStopHint.setTextColor(Color.parseColor("#202327"));
 
-        machineMonitorHeaderViewHolder.tvUnbindHint.setTextColor(Color.parseColor("#202327"));
+        machineMonitorHeaderViewHolder.tvUnbindCount.setTextColor(Color.parseColor("#202327"));
         machineMonitorHeaderViewHolder.tvOffCount.setTextColor(Color.parseColor("#202327"));
         machineMonitorHeaderViewHolder.tvRunCount.setTextColor(Color.parseColor("#202327"));
         machineMonitorHeaderViewHolder.tvBreakCount.setTextColor(Color.parseColor("#c4975a"));
