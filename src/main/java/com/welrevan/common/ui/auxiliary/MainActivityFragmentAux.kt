@@ -30,8 +30,8 @@ data class MainActivityFragmentAux(val context: FragmentActivity) {
     val fragmentMap = LinkedHashMap<String, Fragment>()
 
     /**
-     * Rebuilds the tab fragments from the current user; fragmentMap is never cleared here, so a
-     * second call keeps keys from the first.
+     * Rebuilds the tab fragments from the current user; fragmentMap is cleared first, so a
+     * second call keeps no keys from the first.
      */
     fun genTabBarFgtByTabMode() {
         val userDTO = UserManager.getInstance().userInfo
@@ -44,6 +44,7 @@ data class MainActivityFragmentAux(val context: FragmentActivity) {
             fragmentTransaction.remove(ii)
         }
 
+        fragmentMap.clear()
         val bundle = Bundle()
         if (userDTO.signStatus == true) {
             fragmentMap["fei_suo"] = HomeFragment.newInstance(bundle)
@@ -55,9 +56,8 @@ data class MainActivityFragmentAux(val context: FragmentActivity) {
         if (userDTO.factoryType != 8) {
             fragmentMap["consult"] = ConsultFgt.newInstance(bundle)
         }
-        // Insertion order is tab order. With all four tabs above present the map already has 5
-        // entries with "wo_de" left over from a prior call, otherwise it is added; for factoryType
-        // 8 and signStatus false the map holds "news" and "wo_de".
+        // Insertion order is tab order. "wo_de" is added after whichever tabs above apply; for
+        // factoryType 8 and signStatus false the map holds "news" and "wo_de".
         if (fragmentMap.size < 5) {
             fragmentMap["wo_de"] = MineFragment.newInstance(bundle)
         }
