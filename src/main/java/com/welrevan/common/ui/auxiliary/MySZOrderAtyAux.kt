@@ -30,11 +30,16 @@ data class MySZOrderAtyAux(
     private val mFragments: MutableList<BaseLifeFragment>
 
     /**
-     * The fragments are created and attached once, when this holder is built.
+     * The fragments are created and attached once, when this holder is built; ones restored by the
+     * fragment manager are reused.
      */
     init {
-        allOrderFragment = AllSZOrderFragment()
-        orderRecFragment = MarketOrderFragment()
+        allOrderFragment = supportFragmentManager.fragments
+            .firstOrNull { it.javaClass == AllSZOrderFragment::class.java } as? AllSZOrderFragment
+            ?: AllSZOrderFragment()
+        orderRecFragment = supportFragmentManager.fragments
+            .firstOrNull { it.javaClass == MarketOrderFragment::class.java } as? MarketOrderFragment
+            ?: MarketOrderFragment()
         colorPrimary = ContextCompat.getColor(context, R.color.colorPrimary)
         colorWhite = ContextCompat.getColor(context, R.color.prue_white)
         colorNormalText = ContextCompat.getColor(context, R.color.normal_text_color)
@@ -45,8 +50,8 @@ data class MySZOrderAtyAux(
         // Both fragments share R.id.fragmentLayout; the one added later sits on top until show and
         // hide are called.
         supportFragmentManager.beginTransaction().apply {
-            add(R.id.fragmentLayout, orderRecFragment)
-            add(R.id.fragmentLayout, allOrderFragment)
+            if (!orderRecFragment.isAdded) add(R.id.fragmentLayout, orderRecFragment)
+            if (!allOrderFragment.isAdded) add(R.id.fragmentLayout, allOrderFragment)
         }.commit()
     }
 
