@@ -142,6 +142,10 @@ abstract class BaseQuickEntryActivity : BaseLifeActivity(), MainAtyParallelPoste
         super.onResume()
 
         Log.v(TAG,"===onResume===")
+        if (needContinueSerialPost) {
+            needContinueSerialPost = false
+            serialPosterMgr.onCirculation()
+        }
     }
 
     open fun requestPermission(){
@@ -453,8 +457,8 @@ abstract class BaseQuickEntryActivity : BaseLifeActivity(), MainAtyParallelPoste
     private fun showRenewalDialog(){
         vipDialog?.dismiss()
         vipDialog = dialogMaker.showSimpleTextDialog(-1, "续费提醒", "您的机台服务年费即将到期，过期后，您将损失多项只为年费会员开放的特权功能，请及时续费保证特权功能正常使用", "立即续费", "取消", object : SimpleTextDialog.SimpleTextDialogListener{
-            // Confirming opens the pay page in BrowserActivity and clears the waiting flag, but
-            // does not advance the chain.
+            // Confirming opens the pay page in BrowserActivity and clears the waiting flag; the
+            // chain goes on in onResume when the user returns.
             override fun onSimpleTextDialogConform() {
                 val map = LinkedHashMap<String,String>()
                 map["key1"] = "1"
@@ -466,7 +470,7 @@ abstract class BaseQuickEntryActivity : BaseLifeActivity(), MainAtyParallelPoste
                 bundle.putBoolean("browser_show_title", false)
                 bundle.putString("browser_url", payUrl)
                 ActivityUtils.startActivity(bundle, BrowserActivity::class.java)
-
+                needContinueSerialPost = true
             }
 
             // Cancelling advances through onCirculation, unlike most handlers, which call

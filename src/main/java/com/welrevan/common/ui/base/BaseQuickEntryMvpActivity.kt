@@ -112,6 +112,10 @@ abstract class BaseQuickEntryMvpActivity<V : BaseView, P : BasePresenter<V>> : B
 
     override fun onResume() {
         super.onResume()
+        if (needContinueSerialPost) {
+            needContinueSerialPost = false
+            serialPosterMgr.onCirculation()
+        }
     }
 
     /**
