@@ -116,5 +116,9 @@ public class CommonSettingsTest {
         assertTrue(ScreenRun.await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AppUpgradeDialog)));
         AppUpgradeDialog dialog = (AppUpgradeDialog) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof AppUpgradeDialog).findFirst().get();
         assertTrue(CommonMainTabsTest.shows(dialog.getDialog().getWindow().getDecorView(), "Faster looms"));
+        // Back does not close an update that is not downloaded yet
+        dialog.getDialog().onBackPressed();
+        ScreenRun.idle(500);
+        assertTrue(dialog.getDialog() != null && dialog.getDialog().isShowing());
     }
 }

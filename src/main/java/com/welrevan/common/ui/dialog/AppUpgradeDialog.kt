@@ -11,6 +11,7 @@ import android.os.Handler
 import android.os.Message
 import android.text.TextUtils
 import android.util.Log
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -102,6 +103,7 @@ class AppUpgradeDialog : CenterDialog(), View.OnClickListener {
     // 下载包
     private var apk: File? = null
     // 是否取消下载
+    @Volatile
     private var cancelUpdate = false
 
     private var listener: OnAppUpgradeListener? = null
@@ -112,8 +114,14 @@ class AppUpgradeDialog : CenterDialog(), View.OnClickListener {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        isCancelable = true
-        return super.onCreateDialog(savedInstanceState)
+        // Back goes to onCancel, which closes only a downloaded, non-forced update.
+        isCancelable = false
+        val dialog = super.onCreateDialog(savedInstanceState)
+        dialog.setOnKeyListener { d, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) onCancel(d)
+            keyCode == KeyEvent.KEYCODE_BACK
+        }
+        return dialog
     }
     override fun canCanceledOnTouchOutside(): Boolean {
         return false
@@ -236,6 +244,7 @@ class AppUpgradeDialog : CenterDialog(), View.OnClickListener {
 
     private fun downLoad(url: String?) {
         downloadUrl = url
+        cancelUpdate = false
         FileUtil.createFilePath()
         AppUtils.getAppName()
         AppUtils.getAppVersionName()
@@ -271,6 +280,7 @@ class AppUpgradeDialog : CenterDialog(), View.OnClickListener {
                         XXPermissions.startPermissionActivity(context, permissions)
                     } else {
                         ToastUtil.show("安装应用权限获取失败")
+                        change2InstallMode()
                     }
                 }
             })
@@ -330,6 +340,7 @@ class AppUpgradeDialog : CenterDialog(), View.OnClickListener {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        cancelUpdate = true
         xHanlder.removeCallbacksAndMessages(null)
     }
 
@@ -344,7 +355,7 @@ class AppUpgradeDialog : CenterDialog(), View.OnClickListener {
                 dialog.binding.tvBai.text = dialog.progress.toString()+"%"
                 Log.v(dialog.TAG, "下载进度：" + dialog.progress + "%")
             } else if (dialog != null && (msgID == dialog.DOWNLOAD_FINISH || msgID == dialog.APK_ALREADY_EXIST)) {
-                if (dialog.binding.tvBai == null) {
+                if (dialog.binding.tvBai == null || dialog.cancelUpdate) {
                     return
                 }
                 dialog.binding.tvBai.text = "100%"
@@ -352,6 +363,8 @@ class AppUpgradeDialog : CenterDialog(), View.OnClickListener {
                 Log.v(dialog.TAG, "下载完成100%")
             } else if (dialog != null && msgID == dialog.DOWNLOAD_ERROR) {
                 ToastUtil.showAndLog("下载文件失败，请检查权限状态")
+                dialog.binding.llBtn.setVisibility(View.VISIBLE)
+                dialog.binding.llBar.setVisibility(View.GONE)
             } else if (dialog != null && msgID == dialog.PERMISSON_GRANTED) {
                 if (dialog.binding.llBtn == null || dialog.binding.llBar == null) {
                     return
