@@ -160,6 +160,7 @@ class AxisInputDialog : DialogFragment(), View.OnClickListener, DialogInterface.
      * request.
      */
     override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
         ls?.miss()
     }
 
