@@ -266,8 +266,8 @@ public abstract class BaseDialog extends DialogFragment {
             return;
         }
         FragmentTransaction ft = beginReplaceTransaction(activity, tag);
-        show(ft, tag);
         shownFlag = true;
+        show(ft, tag);
     }
 
     public void dismissDialog() {
@@ -410,10 +410,11 @@ public abstract class BaseDialog extends DialogFragment {
     @Override
     public int show(FragmentTransaction ft, String tag) {
         // An IllegalStateException, for example after state has been saved, is swallowed and -1 is
-        // returned. The caller has still set shownFlag.
+        // returned. shownFlag is cleared so a later show can proceed.
         try {
             return super.show(ft, tag);
         } catch (IllegalStateException e) {
+            shownFlag = false;
             return -1;
         }
     }
