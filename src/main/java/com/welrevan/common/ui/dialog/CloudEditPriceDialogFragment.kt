@@ -324,9 +324,11 @@ class CloudEditPriceDialogFragment : DialogFragment(), View.OnClickListener,
                 .doEventPost("ShuttleApp_sz_cloudInventoryManagement_price_save", "梭织-云库存管理-售价保存")
             // Each value is parsed as Float, formatted to 2 decimals, then read back as Double.
             // For example, "12.345" becomes about 12.35. A string that is not a number, such as
-            // ".", makes toFloat throw NumberFormatException.
-            taxPrice = NumberUtils.format(taxPriceStr.toFloat(), 2).toDouble()
-            unTaxPrice = NumberUtils.format(unTaxPriceStr.toFloat(), 2).toDouble()
+            // ".", is ignored and no request is sent.
+            val taxPriceFloat = taxPriceStr.toFloatOrNull() ?: return
+            val unTaxPriceFloat = unTaxPriceStr.toFloatOrNull() ?: return
+            taxPrice = NumberUtils.format(taxPriceFloat, 2).toDouble()
+            unTaxPrice = NumberUtils.format(unTaxPriceFloat, 2).toDouble()
             // The argument order is positional. The untaxed price comes before the taxed price,
             // matching CloudPriceBean's constructor order as used here.
             val cloudPriceBean = CloudPriceBean(
