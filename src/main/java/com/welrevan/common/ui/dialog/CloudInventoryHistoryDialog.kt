@@ -126,12 +126,12 @@ class CloudInventoryHistoryDialog : DialogFragment(), View.OnClickListener,
                         if (listRsp.pageNO == 1) {
                             // A first page replaces the whole list, so a pull-to-refresh drops
                             // rows from earlier pages.
-                            mList = tempdata!!
+                            mList = tempdata ?: mutableListOf()
                         } else {
                             if (Validate.isEmptyOrNullList(tempdata)) {
                                 //无更多数据
                             } else {
-                                mList.addAll(tempdata!!)
+                                mAdapter.addData(tempdata!!)
                             }
                         }
                         // Computed before onSuccess so it can call loadMoreEnd on the final page,
