@@ -278,11 +278,11 @@ public class ConfirmQualyDialogFragment extends DialogFragment {
         tvPriceNuit.setText(StringUtils.null2Length0(unitStr));
 
         // Subtracts 1000 only when the value is at least 1000, otherwise resets to 0: 1500 becomes
-        // 500, 800 becomes 0. Text that does not parse as a number throws NumberFormatException
+        // 500, 800 becomes 0. Text that does not parse as a number counts as 0
         // here.
         tvQualyRemove.setOnClickListener(v -> {
-            if (!TextUtils.isEmpty(editText.getText().toString().trim()) && Double.parseDouble(editText.getText().toString().trim()) >= 1000) {
-                number = Double.parseDouble(editText.getText().toString().trim()) - 1000;
+            if (!TextUtils.isEmpty(editText.getText().toString().trim()) && parseQuantity(editText.getText().toString().trim()) >= 1000) {
+                number = parseQuantity(editText.getText().toString().trim()) - 1000;
             } else {
                 number = 0;
             }
@@ -292,7 +292,7 @@ public class ConfirmQualyDialogFragment extends DialogFragment {
         // An empty field starts at 1000; otherwise 1000 is added to the current value.
         tvQualyAdd.setOnClickListener(v -> {
             if (!TextUtils.isEmpty(editText.getText().toString().trim())) {
-                number = Double.parseDouble(editText.getText().toString().trim()) + 1000;
+                number = parseQuantity(editText.getText().toString().trim()) + 1000;
             } else {
                 number = 1000;
             }
@@ -382,12 +382,20 @@ public class ConfirmQualyDialogFragment extends DialogFragment {
     }
 
     private boolean isDataValid() {
-        // Zero is rejected like empty input. Text such as "." that does not parse throws here.
-        if (editText.getText().toString().trim().isEmpty() || Double.parseDouble(editText.getText().toString().trim()) == 0) {
+        // Zero is rejected like empty input. Text such as "." that does not parse counts as zero.
+        if (editText.getText().toString().trim().isEmpty() || parseQuantity(editText.getText().toString().trim()) == 0) {
             ToastUtil.show2Txt("请输入询价数量");
             return false;
         }
         return true;
+    }
+
+    private double parseQuantity(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private void hideKeyboard() {
