@@ -713,6 +713,12 @@ class OutputConditionsDialog : CommonDialog(), ZZSearchListDialog.ZZSearchListSe
                 binding.tvEndTime.text = endTime.substring(0, endTime.indexOf(" "))
                 binding.tvStartTime.setTextColor(Color.parseColor("#202327"));
                 binding.tvEndTime.setTextColor(Color.parseColor("#202327"));
+                yearStartSelect = DateTimeUtil.getYear()
+                monthStartSelect = DateTimeUtil.getMonth()
+                dayStartSelect = DateTimeUtil.getDay()
+                yearEndSelect = DateTimeUtil.getYear()
+                monthEndSelect = DateTimeUtil.getMonth()
+                dayEndSelect = DateTimeUtil.getDay()
                 binding.tvWorkerSelectNum.visibility = View.GONE
                 binding.tvWorker.text = "全部"
                 // Lists in the request are cleared in place and the scalar ids are set to "", the
