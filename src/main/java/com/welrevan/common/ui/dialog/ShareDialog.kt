@@ -169,16 +169,16 @@ class ShareDialog : DialogFragment() {
     }
 
     private fun openCircle() {
-        // Only null is rejected here; the default empty string gets through and fails at the split
-        // below.
-        if (shareData == null) {
+        // Null, the default empty string and any text without a comma are rejected here, before the
+        // split below.
+        if (shareData?.contains(",") != true) {
             return;
         }
 
         //逗号后面是 Base64 编码的图片数据
         val imgs = shareData?.split(",")?.toTypedArray()
         // Only the text after the first comma is decoded, so shareData must hold a prefix, a
-        // comma, then Base64 image data; with no comma, get(1) throws.
+        // comma, then Base64 image data; with no comma, the check above returns early.
         val bytes = Base64.decode(imgs?.get(1), Base64.DEFAULT)
         val pic: Bitmap? = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
         val image = UMImage(context, pic)
@@ -190,7 +190,7 @@ class ShareDialog : DialogFragment() {
     }
 
     private fun openFriend() {
-        if (shareData == null) {
+        if (shareData?.contains(",") != true) {
             return;
         }
 
