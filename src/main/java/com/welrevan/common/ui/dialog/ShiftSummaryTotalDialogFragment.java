@@ -122,6 +122,8 @@ public class ShiftSummaryTotalDialogFragment extends DialogFragment {
         conditionstList.addAll((List<ShiftSummaryBean>) bundle.getSerializable(KEY_CONDITIONS_SELECT));
         conditionsSelectPosition = bundle.getInt(KEY_CONDITIONS_SELECT_POSITION);
         layoutValueSelectPosition = bundle.getInt(KEY_LAYOUT_VALUE_SELECT_POSITION);
+        tvConditionsNum.setText(String.valueOf(conditionsSelectPosition));
+        tvLayoutValueNum.setText(String.valueOf(layoutValueSelectPosition));
         hideConditions = bundle.getBoolean(KEY_HIDE_CONDITIONS, false);
 
         // Hiding only removes the conditions section from view. The conditions list is still

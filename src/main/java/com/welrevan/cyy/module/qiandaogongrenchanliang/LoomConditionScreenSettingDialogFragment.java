@@ -92,9 +92,10 @@ public class LoomConditionScreenSettingDialogFragment extends DialogFragment {
     }
 
     private void initData(Bundle bundle) {
-        // getArguments() must be non-null. A missing key gives 0 here. The counter label was
-        // already set by initView from the default 6 and is not refreshed.
+        // getArguments() must be non-null. A missing key gives 0 here. The counter label set by
+        // initView from the default 6 is refreshed with the passed count.
         layoutValueSelectPosition = bundle.getInt(KEY_LAYOUT_VALUE_SELECT_POSITION);
+        tvLayoutValueNum.setText(String.valueOf(layoutValueSelectPosition));
         hideConditions = bundle.getBoolean(KEY_HIDE_CONDITIONS, false);
         if (hideConditions) {
             rlConditions.setVisibility(View.GONE);
