@@ -278,6 +278,7 @@ class SzMachineNoSearchDialog : CommonDialog() {
                             }
                             tmp.add(0, bean)
                             //保存，用于搜索时过滤
+                            searchContentList.clear()
                             this@SzMachineNoSearchDialog.contentSelectBeanList.clear()
                             this@SzMachineNoSearchDialog.contentSelectBeanList.addAll(tmp)
                             adapter.replaceData(this@SzMachineNoSearchDialog.contentSelectBeanList)
