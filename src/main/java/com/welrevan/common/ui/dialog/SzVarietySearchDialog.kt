@@ -227,6 +227,7 @@ class SzVarietySearchDialog : CommonDialog() {
                         // The "全部" entry with id "-1" is always placed at position 0, ahead of the
                         // server items.
                         list.add(0, bean)
+                        searchContentList.clear()
                         contentSelectBeanList.clear()
                         contentSelectBeanList.addAll(list)
                         adapter.replaceData(contentSelectBeanList)
@@ -292,5 +293,6 @@ class SzVarietySearchDialog : CommonDialog() {
         if (CollectionUtils.isNotEmpty(list)) {
             contentSelectBeanList.addAll(list)
         }
+        adapter.replaceData(contentSelectBeanList)
     }
 }
