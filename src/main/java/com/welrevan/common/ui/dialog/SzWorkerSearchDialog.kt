@@ -346,6 +346,7 @@ class SzWorkerSearchDialog : CommonDialog() {
                             // adapter never sees a half-filled list.
                             contentSelectBeanList.clear()
                             contentSelectBeanList.addAll(list)
+                            searchContentList.clear()
                             adapter?.replaceData(contentSelectBeanList)
                         }
                     }
