@@ -249,6 +249,7 @@ class SzWorkshopSearchDialog : CommonDialog() {
                         // the click handler and the text watcher hold it by reference.
                         contentSelectBeanList.clear()
                         contentSelectBeanList.addAll(contentSelectBeans)
+                        searchContentList.clear()
 
                         adapter.replaceData(contentSelectBeanList)
 
