@@ -163,10 +163,12 @@ class ZZSearchListDialog : CommonDialog(), ZZSearchListListener, BaseQuickAdapte
         super.onStart()
         Log.v(TAG, "=====onStart=====")
         // Factory setup must run before initListView, since the adapter choice depends on whether
-        // the factory is a FactorySearchFactory. Both run on every onStart, so returning to the
-        // dialog rebuilds the factory and adapters.
-        processIntentData()
-        initListView()
+        // the factory is a FactorySearchFactory. Both run only while no factory exists, so returning
+        // to the dialog keeps the existing factory and adapters.
+        if (factory == null) {
+            processIntentData()
+            initListView()
+        }
     }
 
     override fun onResume() {
