@@ -135,15 +135,17 @@ class CapacitySzFragment :
             refresh.setRefreshing(false)
         }
         // Page 1 replaces the whole list and shows the empty view when it is empty; later pages
-        // only close the load-more spinner. Returning early on an empty first page leaves the
-        // header figures unchanged.
+        // extend the presenter's list, so the adapter is notified and the load-more spinner closed.
+        // An empty first page still refreshes the header figures before returning early.
         if (mPresenter.getCurrentPages() == 1) {
             mAdapter.setNewData(mPresenter.getList())
             if (Validate.isEmptyOrNullList(mPresenter.getList())) {
                 mAdapter.setEmptyView(notDataView)
+                renderTopView()
                 return
             }
         } else {
+            mAdapter.notifyDataSetChanged()
             mAdapter.loadMoreComplete()
         }
         // Checked after both branches, so the load-more footer is ended on the first page too when
@@ -155,15 +157,14 @@ class CapacitySzFragment :
     }
 
     private fun renderTopView() {
-        // toString() on a null receiver gives the text "null", so these two fields show "null"
-        // when there is no top data, while the two let branches leave the text null.
-        tvKt?.text = mPresenter.getTopDataInfo()?.opening.toString()
+        // With no top data, as after an empty first page, all four fields are left blank.
+        tvKt?.text = mPresenter.getTopDataInfo()?.opening?.toString()
         // subZeroAndDot trims trailing zeros and a trailing dot from the decimal text before
         // display.
         tvDdyc?.text = mPresenter.getTopDataInfo()?.let { StringUtil.subZeroAndDot(it.countYield) }
         tvDdsy?.text =
             mPresenter.getTopDataInfo()?.let { StringUtil.subZeroAndDot(it.remainingOrderMeters) }
-        tvYz?.text = mPresenter.getTopDataInfo()?.remainingAxisNumber.toString()
+        tvYz?.text = mPresenter.getTopDataInfo()?.remainingAxisNumber?.toString()
     }
 
     override fun onFail(msg: String?) {

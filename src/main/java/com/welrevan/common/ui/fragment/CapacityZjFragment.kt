@@ -126,17 +126,20 @@ class CapacityZjFragment : BaseMvpFragment<CapacityContract.ViewRender, Capacity
     override fun onSuccess() {
         // Turns off the swipe spinner for refreshes as well as page loads.
         if (refresh.isRefreshing) refresh.isRefreshing = false
-        // Page 1 replaces the list; later pages only end the load-more state because the
-        // presenter's list is being extended.
+        // Page 1 replaces the list; later pages extend the presenter's list, so the adapter is
+        // notified and the load-more state ended.
         if (mPresenter.getCurrentPages() == 1) {
             mAdapter.setNewData(mPresenter.getList())
-            // An empty first page shows the empty view and skips the header totals.
+            // An empty first page shows the empty view and still refreshes the header totals.
             if (Validate.isEmptyOrNullList(mPresenter.getList())) {
                 mAdapter.emptyView = notDataView
+                renderTopView()
                 return
             }
-        } else
+        } else {
+            mAdapter.notifyDataSetChanged()
             mAdapter.loadMoreComplete()
+        }
 
         // Checked after both branches so the footer reports the end on the first page too.
         if (mPresenter.isNoMoreData()) mAdapter.loadMoreEnd()
@@ -145,9 +148,8 @@ class CapacityZjFragment : BaseMvpFragment<CapacityContract.ViewRender, Capacity
     }
 
     private fun renderTopView() {
-        // With no totals, toString gives the text "null" here, while the two lines below become
-        // null.
-        tvUseZ?.text = mPresenter.getTopDataInfo()?.countAxisNumberUsed.toString()
+        // With no totals, as after an empty first page, all three fields are left blank.
+        tvUseZ?.text = mPresenter.getTopDataInfo()?.countAxisNumberUsed?.toString()
         // subZeroAndDot trims trailing zeros, e.g. 12.50 becomes 12.5.
         tvYzj?.text = mPresenter.getTopDataInfo()?.let { StringUtil.subZeroAndDot(it.usedWarpingMeters) }
         tvDzj?.text = mPresenter.getTopDataInfo()?.let { StringUtil.subZeroAndDot(it.unUsedWarpingMeters) }
