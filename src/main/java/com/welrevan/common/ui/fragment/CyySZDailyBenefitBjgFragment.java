@@ -657,8 +657,7 @@ public class CyySZDailyBenefitBjgFragment extends MainBaseFragment implements
                 }
             }
             // Fresh data always lands in worker grouping with name ordering, the same as the
-            // worker tab. If the group tab was active before the refresh, its highlight may no
-            // longer match the rows.
+            // worker tab. When rows arrive, the worker tab is highlighted again to match them.
             if (rsp.productionEfficiencyList == null || rsp.productionEfficiencyList.size() == 0) {
                 mAdapter.setNewData(null);
                 mAdapter.setEmptyView(notDataView);
@@ -673,6 +672,7 @@ public class CyySZDailyBenefitBjgFragment extends MainBaseFragment implements
                 }
                 Collections.sort(mList, new CharComparator());
                 mAdapter.replaceData(mList);
+                switchTab(1);
             }
         } catch (Exception e) {
             LogUtils.e(e);
