@@ -655,6 +655,7 @@ public class CyySZDailyBenefitMechanicFragment extends MainBaseFragment implemen
                 }
                 Collections.sort(mList, new CharComparator());
                 mAdapter.replaceData(mList);
+                switchTab(1);
             }
         } catch (Exception e) {
             LogUtils.e(e);
