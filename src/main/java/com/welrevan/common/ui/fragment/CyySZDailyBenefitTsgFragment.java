@@ -681,8 +681,8 @@ public class CyySZDailyBenefitTsgFragment extends MainBaseFragment implements Sw
             } else {
                 mList.addAll(response.productionEfficiencyList);
 
-                // New data always starts in worker mode, sorted by name. The tab highlight itself
-                // is not changed here.
+                // New data always starts in worker mode, sorted by name, and the tab switches back
+                // to the worker tab to match.
                 for (SZDailyBenefitWokerBean bean : mList) {
                     bean.selectType = 1;
                     bean.trend = "Single";
@@ -690,6 +690,7 @@ public class CyySZDailyBenefitTsgFragment extends MainBaseFragment implements Sw
                 }
                 Collections.sort(mList, new CharComparator());
                 mAdapter.replaceData(mList);
+                switchTab(1);
             }
         } catch (Exception e) {
             LogUtils.e(e);
