@@ -554,6 +554,7 @@ public class CyySZDailyBenefitWokerFragment extends MainBaseFragment implements 
                 }
                 Collections.sort(mList, new CharComparator());
                 mAdapter.replaceData(mList);
+                switchTab(1);
             }
         } catch (Exception e) {
             LogUtils.e(e.getMessage());
