@@ -184,6 +184,9 @@ public class OrderScreensTest {
         ConfirmSendFragment all = (ConfirmSendFragment) dd.getSupportFragmentManager().getFragments().get(0);
         RecyclerView rv = all.requireView().findViewById(R.id.recyclerview);
         await(() -> rows(rv) > 0);
+        // the orders of the same sale order, found after the confirm: lengths 0.1 and 0.2
+        answer("production/ct/order/page", "{\"successful\":true,\"code\":0,\"result\":{\"list\":[{\"orderManagerCode\":\"M1\","
+                + "\"sellOrderCode\":\"S1\",\"isConfirm\":\"0\",\"sellerAmount\":\"0.1\"},{\"orderManagerCode\":\"M3\",\"sellerAmount\":\"0.2\"}]}}");
         BaseQuickAdapter adapter = (BaseQuickAdapter) rv.getAdapter();
         View tapped = new View(dd);
         tapped.setId(R.id.tv_confirm);
@@ -193,6 +196,11 @@ public class OrderScreensTest {
         // then the orders of the same sale order are looked up
         await(() -> Backend.requests().stream().anyMatch(r -> r.body().contains("\"sellerOrderCode\":\"S1\"")));
         assertTrue(Backend.requests().stream().anyMatch(r -> r.body().contains("\"sellerOrderCode\":\"S1\"")));
+        // their dialog sums the lengths: 0.3, not 0.31
+        await(() -> all.getChildFragmentManager().findFragmentByTag(ConfirmSendFragment.class.getName()) != null);
+        DialogFragment related = (DialogFragment) all.getChildFragmentManager().findFragmentByTag(ConfirmSendFragment.class.getName());
+        String shown = texts(related.getDialog().getWindow().getDecorView());
+        assertTrue(shown, shown.contains("0.3米|"));
     }
 
     @Test

@@ -215,11 +215,11 @@ public class DDOrderDialogFragment extends DialogFragment {
     }
 
     /**
-     * Rounds up to 2 decimals and drops the fraction for whole numbers, e.g. 12.001 gives "12.01",
+     * Rounds half up to 2 decimals and drops the fraction for whole numbers, e.g. 12.005 gives "12.01",
      * 5.0 gives "5" and 3.5 gives "3.5".
      */
     public String formatDouble(double num) {
-        BigDecimal bigDecimal = BigDecimal.valueOf(num).setScale(2, RoundingMode.UP);
+        BigDecimal bigDecimal = BigDecimal.valueOf(num).setScale(2, RoundingMode.HALF_UP);
         double value = bigDecimal.doubleValue();
         long l1 = Math.round(value); //四舍五入
         double ret = l1 - value; //再用目标值跟原值相减
