@@ -178,9 +178,8 @@ class DailySalaryFragment : BaseLifeFragment(), DailySalaryFragmentContract.View
                 value = (s.totalCost / 100.0f).toDouble()
             }
 
-            // With no response value is null; this still reaches format rather than showing a
-            // blank.
-            tvTotalCost!!.text = numberFormat.format(value)
+            // With no response value is null and the total is shown blank.
+            tvTotalCost!!.text = if (null != value) numberFormat.format(value) else ""
         }
 
         // A null response or list clears the rows and leaves the empty view showing.
