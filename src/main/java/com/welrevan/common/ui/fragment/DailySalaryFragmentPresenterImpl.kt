@@ -44,7 +44,7 @@ class DailySalaryFragmentPresenterImpl(v: DailySalaryFragmentContract.ViewRender
 
     /**
      * Two requests start from one success: the list request calls onPostFinish, and the header
-     * request never does. If the gather observable is null, the loading state is never closed.
+     * request never does. If the gather observable is null, the loading state is closed at once.
      */
     override fun getDailySalaryList() {
         viewRender.onPostStart()
@@ -136,7 +136,12 @@ class DailySalaryFragmentPresenterImpl(v: DailySalaryFragmentContract.ViewRender
 
     private fun getDailySalaryListByProjectType(projectType: Int, ruleId: String, salaryConfigId: String) {
 
-        selectDailySalaryGatherObservable(projectType, ruleId, salaryConfigId)?.subscribe(object : HttpRspPreProcess() {
+        val gatherObservable = selectDailySalaryGatherObservable(projectType, ruleId, salaryConfigId)
+        if (gatherObservable == null) {
+            viewRender.onPostFinish()
+            return
+        }
+        gatherObservable.subscribe(object : HttpRspPreProcess() {
             override fun onHttpSuccess(iHttpResponse: IHttpResponse<*>) {
                 val configerBean = iHttpResponse.result as DailySalaryExtraGatherCommRsp
                 // mList is empty right after clear, so the check below always passes and the new
