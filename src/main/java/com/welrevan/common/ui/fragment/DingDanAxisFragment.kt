@@ -371,7 +371,7 @@ class DingDanAxisFragment :
         // Stores "DD" under the print type cache key.
         SPUtil.put(AppConstant.PrintType.PIAN_HAO_CACHE_KEY, "DD")
 
-        (requireActivity() as AddAxisManagerAty).close()
+        (activity as? AddAxisManagerAty)?.close()
     }
 
     override fun onGetAxisTicketSucess(uiBean: AddAxisTicketUiBean) {
@@ -412,12 +412,12 @@ class DingDanAxisFragment :
     }
 
     fun printEnable() {
-        // An unparsable meter value still counts as filled in
+        // An unparsable meter value counts as not filled in
         var flag = try {
             val mise = requireView().findViewById<ClearEditText>(R.id.edtMis).text.toString()
             !TextUtils.isEmpty(mise) && mise.toDouble() > 0
         } catch (e: java.lang.Exception) {
-            true
+            false
         }
         if (TextUtils.isEmpty(requireView().findViewById<TextView>(R.id.tvAxisNums).text)) {
             flag = false
