@@ -306,9 +306,10 @@ public class IndexFragmentPresenterImpl implements IndexFragmentContract.Present
             @Override
             protected void onHttpSuccess(IHttpResponse response) {
                 BizOpportunity rsp = (BizOpportunity) response.getResult();
-                // rsp is not null-checked here, unlike the other handlers, so a null result throws
-                // before onPostFinish runs.
-                viewRender.onBizOpportunitySuccess(rsp.getBizOpportunitySwitch());
+                // A null result skips the success callback, but onPostFinish still runs.
+                if (rsp != null) {
+                    viewRender.onBizOpportunitySuccess(rsp.getBizOpportunitySwitch());
+                }
                 viewRender.onPostFinish();
             }
         });
