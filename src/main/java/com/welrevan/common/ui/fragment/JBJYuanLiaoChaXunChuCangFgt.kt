@@ -167,8 +167,9 @@ class JBJYuanLiaoChaXunChuCangFgt : BaseLifeFragment(), JBJYuanLiaoChaXunContrac
                                 eSelectedD=e[2].toInt()
                                 mPresenter.startData = sReq
                                 mPresenter.endData = eReq
-                                // Paging is not reset here, unlike in onRefresh, so the new range
-                                // is queried from the presenter's current load position.
+                                // Paging is reset here, as in onRefresh, so the new range is
+                                // queried from the first page.
+                                mPresenter.resetLoad()
                                 mPresenter.queryChuCangList()
                             }
                         }
@@ -224,7 +225,8 @@ class JBJYuanLiaoChaXunChuCangFgt : BaseLifeFragment(), JBJYuanLiaoChaXunContrac
                         )
                     )
                 }
-                // Re-queries with the new customer filter applied.
+                // Re-queries from the first page with the new customer filter applied.
+                mPresenter.resetLoad()
                 mPresenter.queryChuCangList()
             }
         }

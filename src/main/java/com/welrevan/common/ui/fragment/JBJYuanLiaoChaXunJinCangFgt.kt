@@ -186,6 +186,7 @@ class JBJYuanLiaoChaXunJinCangFgt : BaseLifeFragment(), JBJYuanLiaoChaXunContrac
                                 // uses.
                                 mPresenter.startData = s
                                 mPresenter.endData = e
+                                mPresenter.resetLoad()
                                 mPresenter.queryJinCangList()
                             }
                         }
@@ -223,6 +224,7 @@ class JBJYuanLiaoChaXunJinCangFgt : BaseLifeFragment(), JBJYuanLiaoChaXunContrac
                 } else {
                     requireView().findViewById<TextView>(com.welrevan.common.R.id.tvChaXun).setTextColor(ContextCompat.getColor(mActivity, R.color.colorPrimary))
                 }
+                mPresenter.resetLoad()
                 mPresenter.queryJinCangList()
             }
         }

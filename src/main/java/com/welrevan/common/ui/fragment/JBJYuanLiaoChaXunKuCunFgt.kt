@@ -120,7 +120,7 @@ class JBJYuanLiaoChaXunKuCunFgt : BaseLifeFragment(), JBJYuanLiaoChaXunContract.
 
     override fun onRefresh() {
         isRefash = true
-        // Pull-to-refresh restarts paging before querying, unlike filter changes.
+        // Pull-to-refresh restarts paging before querying, as filter changes do.
         mPresenter.resetLoad()
         mPresenter.queryKuCunList()
     }
@@ -187,8 +187,9 @@ class JBJYuanLiaoChaXunKuCunFgt : BaseLifeFragment(), JBJYuanLiaoChaXunContract.
             } else {
                 tvKeHuScreen.setTextColor(ContextCompat.getColor(mActivity, R.color.colorPrimary))
             }
-            // The search re-runs without resetLoad(), so it continues from the presenter's current
-            // paging state rather than starting over like onRefresh() does.
+            // The search re-runs after resetLoad(), so it starts over from the first page like
+            // onRefresh() does.
+            mPresenter.resetLoad()
             mPresenter.queryKuCunList()
         } else if (requestCode == AppConstant.getZZSearchListIntentValueByKey("intent_key_mutil_jbj_yuan_liao_cha_xun_yuan_liao_bian_hao")) {
             mPresenter.yuanLiaoBianHaoScreenList = data!!.getSerializableExtra("intent_select_list") as List<SearchListDisplayBean>
@@ -197,6 +198,7 @@ class JBJYuanLiaoChaXunKuCunFgt : BaseLifeFragment(), JBJYuanLiaoChaXunContract.
             } else {
                 tvYuanLiaoBianHaoScreen.setTextColor(ContextCompat.getColor(mActivity, R.color.colorPrimary))
             }
+            mPresenter.resetLoad()
             mPresenter.queryKuCunList()
         } else if (requestCode == AppConstant.getZZSearchListIntentValueByKey("intent_key_mutil_jbj_yuan_liao_cha_xun_yuan_liao_ming_cheng")) {
             mPresenter.yuanLiaoMingChengScreenList = data!!.getSerializableExtra("intent_select_list") as List<SearchListDisplayBean>
@@ -205,6 +207,7 @@ class JBJYuanLiaoChaXunKuCunFgt : BaseLifeFragment(), JBJYuanLiaoChaXunContract.
             } else {
                 tvYuanLiaoMingChengScreen.setTextColor(ContextCompat.getColor(mActivity, R.color.colorPrimary))
             }
+            mPresenter.resetLoad()
             mPresenter.queryKuCunList()
         }
     }
