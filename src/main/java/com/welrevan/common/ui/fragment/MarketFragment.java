@@ -222,9 +222,10 @@ public class MarketFragment extends BaseLifeFragment {
             extras.putString("keyword", keyword);
             extras.putBoolean("isFromSearch", isFromSearch);
             mCloseMarket = AppUtil.closeMarketSituation();
-            if (!mCloseMarket) {
-                // Writes the adapter's shared static positions; with the market closed, INDEX and
-                // NEWS keep their earlier values, which are -1 unless set before.
+            if (!mCloseMarket && !isFromSearch) {
+                // Writes the adapter's shared static positions; with the market closed or opened
+                // from search, INDEX and NEWS keep their earlier values, which are -1 unless set
+                // before.
                 MarketFragmentAdapter.INDEX = 0;
                 MarketFragmentAdapter.NEWS = 1;
                 MarketFragmentAdapter.HEADER_LINE = 2;
