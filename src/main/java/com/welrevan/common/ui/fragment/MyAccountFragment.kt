@@ -74,8 +74,8 @@ class MyAccountFragment : BaseLifeFragment(), SettingActivityContract.ViewRender
     }
 
     fun initLitsener() {
-        // ivHideMoney is handled in onClick but gets no listener here, so its click must be wired
-        // elsewhere for the toggle to work.
+        // ivHideMoney is handled in onClick and gets its listener here along with the rows.
+        requireView().findViewById<ImageView>(R.id.ivHideMoney).setOnClickListener(this)
         requireView().findViewById<RelativeLayout>(R.id.llWithdrawableCash).setOnClickListener(this)
         requireView().findViewById<RelativeLayout>(R.id.llBankCard).setOnClickListener(this)
         requireView().findViewById<RelativeLayout>(R.id.llProcessingCash).setOnClickListener(this)
