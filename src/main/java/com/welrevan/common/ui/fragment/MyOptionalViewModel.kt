@@ -118,9 +118,8 @@ class MyOptionalViewModel : BusinessViewModel() {
             }
 
             override fun onHttpPostSuccess(httpResponse: BaseYouShaResponse<YSBaseListResponse<BDFactory>>) {
-                // Unlike likedDynamic, this reads result.list without a null check, so a missing
-                // result or list throws here.
-                val list: List<BDFactory> = httpResponse.result.list
+                // As in likedDynamic, a missing result or list is posted as an empty list.
+                val list: List<BDFactory> = httpResponse.result?.list ?: ArrayList()
                 if (list.isNotEmpty()) {
                     mListPhone.value = httpResponse.result.list
                 } else {
