@@ -373,13 +373,13 @@ class NewOptionalFragment : MainBaseFragment(), View.OnClickListener,
             }
         }
         requireView().findViewById<DragKeFuActionButton>(R.id.myOptionalButton)?.let {
-            it.setOnClickListener { ->
+            it.setOnClickListener { _ ->
                 mViewModel.getBdByFactory()
                 val data: MutableMap<String, String> = LinkedHashMap()
                 UACStatisticsManager.getInstance().doEventPost("event", "ShuttleApp_optionalMaterial_customerService", "自选原料-专属客服-点击", data)
             }
         }
-        requireView().findViewById<DragBtn>(R.id.iv_drag).setOnClickListener { ->
+        requireView().findViewById<DragBtn>(R.id.iv_drag).setOnClickListener { _ ->
             if (WidgetHelp.isFastDoubleClick()) {
                 return@setOnClickListener
             }
