@@ -217,7 +217,7 @@ class PingZhongAxisFragment : BaseMvpFragment<AddAxisTicketDetailContract.ViewRe
     }
     // Remembers this tab ("PZ") as the last print type, before the host activity is closed.
     SPUtil.put(AppConstant.PrintType.PIAN_HAO_CACHE_KEY, "PZ")
-    (requireActivity() as AddAxisManagerAty).close()
+    (activity as? AddAxisManagerAty)?.close()
   }
 
   override fun onAllVarietyNumsSuccess() {
@@ -266,7 +266,7 @@ class PingZhongAxisFragment : BaseMvpFragment<AddAxisTicketDetailContract.ViewRe
         result = false
       }
     } catch (e: Exception) {
-      result = true
+      result = false
     }
     // Submit needs an axis number and a chosen variety name on top of valid meters; printEnable
     // pushes that one boolean to the host activity, which owns the submit buttons.
