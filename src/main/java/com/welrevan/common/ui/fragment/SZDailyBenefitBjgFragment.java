@@ -266,8 +266,8 @@ public class SZDailyBenefitBjgFragment extends MainBaseFragment implements Swipe
 
 
 	/**
-	 * The query only runs when nothing is loaded yet. While mList still holds rows, choosing
-	 * another workshop does not trigger a reload. The 100 ms delay lets the handler scroll to the
+	 * The query only runs when nothing is loaded yet. While mList still holds rows, this method
+	 * does not trigger a reload. The 100 ms delay lets the handler scroll to the
 	 * top first.
 	 */
 	public void firstPage() {
@@ -290,7 +290,8 @@ public class SZDailyBenefitBjgFragment extends MainBaseFragment implements Swipe
 			// in the same order.
 			SZDailyBenefitRoomBean bean = listRoom.get(position);
 			filterBean.workshopId = bean.workshopId;
-			firstPage();
+			handler.removeMessages(1001);
+			handler.sendEmptyMessageDelayed(1001, 100);
 		} else if (adapter instanceof SZDailyBenefitShiftAdapter) {
 			// 班次点击暂无操作
 		} else if (adapter instanceof SZDailyBenefitAdapter) {
@@ -535,14 +536,15 @@ public class SZDailyBenefitBjgFragment extends MainBaseFragment implements Swipe
 		// Rows are appended and not replaced, so the list relies on onPostStart having cleared it
 		// first.
 		mList.addAll(rsp.productionEfficiencyList);
-		// New data always opens in name mode sorted by name, but the tab state in type is not
-		// reset here.
+		// New data always opens in name mode sorted by name, and the worker tab is selected again
+		// to match.
 		for (SZDailyBenefitWokerBean bean : mList) {
 			bean.selectType = 1;
 			bean.setName(bean.employeeName);
 		}
 		Collections.sort(mList, new CharComparator());
 		mAdapter.replaceData(mList);
+		switchTab(1);
 		loadComplete();
 	}
 
