@@ -263,16 +263,17 @@ public class SZDailyBenefitMechanicFragment extends MainBaseFragment implements 
         ivEfficie.setImageResource(R.drawable.icon_output_down);
 
         int id = v.getId();
-        // Tapping the tab already selected does nothing; the tab buttons never call switchTab
-        // here.
+        // Tapping the tab already selected does nothing; otherwise the tab is switched.
         if (id == R.id.tv_according_worker) {
             if (type == 1) {
                 return;
             }
+            switchTab(1);
         } else if (id == R.id.tv_according_group) {
             if (type == 2) {
                 return;
             }
+            switchTab(2);
         } else if (id == R.id.rl_room) {
             showWorkshopDia();
         } else if (id == R.id.rl_worker) {

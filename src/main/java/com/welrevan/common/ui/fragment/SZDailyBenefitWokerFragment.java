@@ -298,13 +298,14 @@ public class SZDailyBenefitWokerFragment extends MainBaseFragment implements Swi
         } else if (i == R.id.rl_worker) {
             showWorkerDia();
         } else if (i == R.id.tv_according_worker) {
-            // Clicking the tab that is already active does nothing. Other tab clicks fall through
-            // without calling switchTab.
+            // Clicking the tab that is already active does nothing; otherwise the tab is switched.
             if (type == 1)
                 return;
+            switchTab(1);
         } else if (i == R.id.tv_according_group) {
             if (type == 2)
                 return;
+            switchTab(2);
         }
     }
 
