@@ -321,11 +321,12 @@ public class SZDailyBenefitTsgFragment extends MainBaseFragment implements
             return;
         }
         if (adapter instanceof SZDailyBenefitRoomAdapter) {
-            // A workshop pick updates the filter and requests a reload. firstPage only reloads if
-            // mList is empty at that moment.
+            // A workshop pick updates the filter and schedules a reload, whether or not rows are
+            // already loaded.
             SZDailyBenefitRoomBean item = listRoom.get(position);
             filterBean.workshopId = item.workshopId;
-            firstPage();
+            handler.removeMessages(1001);
+            handler.sendEmptyMessageDelayed(1001, 100);
         } else if (adapter instanceof SZDailyBenefitShiftAdapter) {
             // shift selection has no effect here
         } else if (adapter instanceof SZDailyBenefitAdapter) {
@@ -550,14 +551,15 @@ public class SZDailyBenefitTsgFragment extends MainBaseFragment implements
             return;
         }
         mList.addAll(result.productionEfficiencyList);
-        // New data always starts in worker grouping sorted by name. The tab buttons are not
-        // switched here, so the stored type can still read 2.
+        // New data always starts in worker grouping sorted by name, and the worker tab is
+        // selected again to match.
         for (SZDailyBenefitWokerBean item : mList) {
             item.selectType = 1;
             item.setName(item.employeeName);
         }
         Collections.sort(mList, new CharComparator());
         mAdapter.replaceData(mList);
+        switchTab(1);
         loadComplete();
     }
 
