@@ -1185,7 +1185,12 @@ public class MarketDetailActivity extends BaseLifeActivity implements XFVoiceUti
                     @Override
                     public void onPermissionRequest(PermissionRequest request) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                            request.grant(request.getResources());
+                            new android.app.AlertDialog.Builder(MarketDetailActivity.this)
+                                    .setMessage(request.getOrigin() + " 请求使用相机/麦克风等权限")
+                                    .setPositiveButton("允许", (dialog, which) -> request.grant(request.getResources()))
+                                    .setNegativeButton("拒绝", (dialog, which) -> request.deny())
+                                    .setOnCancelListener(dialog -> request.deny())
+                                    .show();
                             request.getOrigin();
                         }
                     }
@@ -1369,7 +1374,7 @@ public class MarketDetailActivity extends BaseLifeActivity implements XFVoiceUti
     @JavascriptInterface
     public void openNewPageHaveTitle(String url) {
         if (!TextUtils.isEmpty(url)) {
-            webView.loadUrl(url);
+            runOnUiThread(() -> webView.loadUrl(url));
         }
     }
 
@@ -2195,6 +2200,9 @@ public class MarketDetailActivity extends BaseLifeActivity implements XFVoiceUti
         if (xfUtils != null) {
             xfUtils.release();
         }
+        if (youshaXfUtils != null) {
+            youshaXfUtils.release();
+        }
 
         if (null != mShareAction) {
             mShareAction.close();
@@ -2289,7 +2297,9 @@ public class MarketDetailActivity extends BaseLifeActivity implements XFVoiceUti
                     //获取图片,进行压缩
                     final List<LocalMedia> mResults = PictureSelector.obtainMultipleResult(data);
                     String filePath;
-                    if (mResults.get(0).getRealPath() != null)
+                    if (mResults.get(0).isCut() && mResults.get(0).getCutPath() != null)
+                        filePath = mResults.get(0).getCutPath();
+                    else if (mResults.get(0).getRealPath() != null)
                         filePath = mResults.get(0).getRealPath();
                     else
                         filePath = mResults.get(0).getPath();
@@ -3200,6 +3210,9 @@ public class MarketDetailActivity extends BaseLifeActivity implements XFVoiceUti
                 @Override
                 public void run() {
                     Log.v("assistant", "startAssistantAction()");
+                    if (youshaXfUtils != null) {
+                        youshaXfUtils.release();
+                    }
                     youshaXfUtils = new XFVoiceUtils.Builder().build(mActivity);
                     youshaXfUtils.setOnTranscodingResult(onYouShaTranscodingResult);
                     youshaXfUtils.start(false);
@@ -3731,8 +3744,7 @@ public class MarketDetailActivity extends BaseLifeActivity implements XFVoiceUti
                                                 dissmissLoadingDialog();
                                                 // 文件缓存地址
                                                 String filePath = resource.getAbsolutePath();
-                                                ImageUtils.save2Album(ImageUtils.getBitmap(filePath), Bitmap.CompressFormat.JPEG);
-                                                ToastUtil.show2Txt("保存成功");
+                                                ToastUtil.show2Txt(ImageUtils.save2Album(ImageUtils.getBitmap(filePath), Bitmap.CompressFormat.JPEG) != null ? "保存成功" : "保存失败");
                                                 return false;
                                             }
                                         })
