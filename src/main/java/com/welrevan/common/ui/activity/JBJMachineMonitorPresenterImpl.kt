@@ -139,11 +139,10 @@ class JBJMachineMonitorPresenterImpl(val v: JBMachineMonitorContract.ViewRender)
         // The status filter is reset to -1 before the empty check, so even an empty response shows
         // the full (empty) list rather than a stale status.
         titleBean.selectStatue = -1
+        // Counters are cleared for every response, so an empty one shows zero per-status counts.
+        titleBean.resetAll()
         val uiList: MutableList<JBMachineMonitorNorUiBean> = arrayListOf()
         if (Validate.isEmptyOrNullList(rspList)) return uiList
-        // Counters are cleared only for a non-empty response; an empty one keeps the previous
-        // per-status counts.
-        titleBean.resetAll()
         val listIterator = rspList.listIterator()
         // The "all" count is the raw response size, including items whose status falls outside
         // 0..6 and counts toward no other bucket.
