@@ -645,9 +645,9 @@ public class MachineAdjustmentActivity extends BaseMvpActivity<DowntimeSummaryCo
                                 subList.add(bean);
 
                                 ArrayList<ShitAdjustMentType3Bean> subList2 = new ArrayList<>();
-                                // getEquipmentShiftScheduleDtoList() is read for size before the
-                                // emptiness check, so a null list throws here.
-                                for (int i3 = 0; i3 < rsp.getList().get(i).getBaseShiftAdjustmentList().get(i2).getEquipmentShiftScheduleDtoList().size(); i3++) {//班次下设备
+                                // A null getEquipmentShiftScheduleDtoList() adds no equipment
+                                // children.
+                                for (int i3 = 0; rsp.getList().get(i).getBaseShiftAdjustmentList().get(i2).getEquipmentShiftScheduleDtoList() != null && i3 < rsp.getList().get(i).getBaseShiftAdjustmentList().get(i2).getEquipmentShiftScheduleDtoList().size(); i3++) {//班次下设备
                                     if (!Validate.isEmptyOrNullList(rsp.getList().get(i).getBaseShiftAdjustmentList().get(i2).getEquipmentShiftScheduleDtoList())) {
                                         ShitAdjustMentType3Bean sub = new ShitAdjustMentType3Bean();
                                         sub.name = rsp.getList().get(i).getBaseShiftAdjustmentList().get(i2).getEquipmentShiftScheduleDtoList().get(i3).getEquipmentNo();
@@ -683,7 +683,7 @@ public class MachineAdjustmentActivity extends BaseMvpActivity<DowntimeSummaryCo
                             if (bean.name.equals("未排班")) {
 
 
-                                for (int i3 = 0; i3 < rsp.getList().get(i).getBaseShiftAdjustmentList().get(i2).getEquipmentShiftScheduleDtoList().size(); i3++) {//班次下设备
+                                for (int i3 = 0; rsp.getList().get(i).getBaseShiftAdjustmentList().get(i2).getEquipmentShiftScheduleDtoList() != null && i3 < rsp.getList().get(i).getBaseShiftAdjustmentList().get(i2).getEquipmentShiftScheduleDtoList().size(); i3++) {//班次下设备
                                     if (!Validate.isEmptyOrNullList(rsp.getList().get(i).getBaseShiftAdjustmentList().get(i2).getEquipmentShiftScheduleDtoList())) {
                                         ShitAdjustMentType4Bean sub3 = new ShitAdjustMentType4Bean();
                                         sub3.name = rsp.getList().get(i).getBaseShiftAdjustmentList().get(i2).getEquipmentShiftScheduleDtoList().get(i3).getEquipmentNo();
