@@ -226,7 +226,7 @@ public class NoTicketOutActivity extends BaseLifeActivity implements NoTicketOut
             noTickerReq.grayClothExportId = rspBean.grayClothExportId;
             List<NoTicketBean> listBill = rspBean.subBills;
             List<NoTickerOutReq.NoTickerOutCloth> billList = new ArrayList<NoTickerOutReq.NoTickerOutCloth>();
-            int billCount = listBill.size();
+            int billCount = listBill == null ? 0 : listBill.size();
             for (int i = 0; i < billCount; i++) {
                 NoTickerOutReq.NoTickerOutCloth noTickerOutCloth = new NoTickerOutReq.NoTickerOutCloth();
                 NoTicketBean ticketBean = listBill.get(i);
