@@ -338,15 +338,15 @@ public class ClothBoundInventoryFragment extends BaseLifeFragment implements Clo
                             clothOutPut.title=rsp.getData().get(i).getLiteraName();
                             ClothBoundRsp.SumModelBean sumModel=new ClothBoundRsp.SumModelBean();
                             int storageCount=0;
-                            int storageWeightSum=0;
+                            double storageWeightSum=0;
                             for (ClothBoundRsp.DetailListBean bean:rsp.getData().get(i).getDetailList()){
                                 storageCount=storageCount+bean.getStockQty();
-                                // Weight is truncated to int on each addition, so fractions are
-                                // lost per row. For example, 2.6 plus 3.7 sums to 5, not 6.
-                                storageWeightSum=(int) (storageWeightSum+bean.getStockWeight());
+                                // Weight is summed with fractions and truncated to int once at
+                                // the end. For example, 2.6 plus 3.7 sums to 6.
+                                storageWeightSum=storageWeightSum+bean.getStockWeight();
                             }
                             sumModel.setStorageCount(storageCount);
-                            sumModel.setStorageWeightSum(storageWeightSum);
+                            sumModel.setStorageWeightSum((int) storageWeightSum);
                             clothOutPut.setSumModel(sumModel);
                             // This header text reads like "12 条（340 kg)".
                             clothOutPut.eNumAndWeight = StringUtils
@@ -385,13 +385,13 @@ public class ClothBoundInventoryFragment extends BaseLifeFragment implements Clo
                             clothOutPut.title=rsp.getData().get(i).getLiteraName();
                             ClothBoundRsp.SumModelBean sumModel=new ClothBoundRsp.SumModelBean();
                             int storageCount=0;
-                            int storageWeightSum=0;
+                            double storageWeightSum=0;
                             for (ClothBoundRsp.DetailListBean bean:rsp.getData().get(i).getDetailList()){
                                 storageCount=storageCount+bean.getStockQty();
-                                storageWeightSum=(int) (storageWeightSum+bean.getStockWeight());
+                                storageWeightSum=storageWeightSum+bean.getStockWeight();
                             }
                             sumModel.setStorageCount(storageCount);
-                            sumModel.setStorageWeightSum(storageWeightSum);
+                            sumModel.setStorageWeightSum((int) storageWeightSum);
                             clothOutPut.setSumModel(sumModel);
                             clothOutPut.eNumAndWeight = StringUtils
                                     .stringNull2Empty("" + clothOutPut.getSumModel().getStorageCount())
