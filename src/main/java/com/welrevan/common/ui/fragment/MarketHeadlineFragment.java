@@ -350,7 +350,9 @@ public class MarketHeadlineFragment extends MainBaseFragment implements BaseQuic
             isLoading = false;
             if (mAdapter != null) {
                 mAdapter.loadMoreFail();
-                mAdapter.setEmptyView(R.drawable.publish_empty, "暂时没有数据！");
+                if (mAdapter.getData().isEmpty()) {
+                    mAdapter.setEmptyView(R.drawable.publish_empty, "暂时没有数据！");
+                }
             }
         }
 
@@ -363,7 +365,13 @@ public class MarketHeadlineFragment extends MainBaseFragment implements BaseQuic
 
     @Override
     public void onFail() {
-
+        if (!isRefresh && curPage > 1) {
+            curPage--;
+        }
+        isLoading = false;
+        if (mAdapter != null) {
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override

@@ -309,7 +309,10 @@ public class MarketMasterFragment extends BaseLifeFragment implements BaseQuickA
 
     @Override
     public void onFail() {
-
+        if (!isRefresh && curPage > 1) {
+            curPage--;
+        }
+        resultFinished();
     }
 
     @Override
@@ -469,7 +472,7 @@ public class MarketMasterFragment extends BaseLifeFragment implements BaseQuickA
             if (!isRefresh && curPage > 1) {
                 curPage--;
             }
-            if (mAdapter != null) {
+            if (mAdapter != null && mAdapter.getData().isEmpty()) {
                 mAdapter.setEmptyView(R.drawable.publish_empty, "暂时没有数据！");
             }
             resultFinished();

@@ -512,7 +512,11 @@ public class MarketNewsFragment extends BaseLifeFragment implements BaseQuickAda
 
     @Override
     public void onNewsFlashFail() {
-
+        dismissDialog();
+        if (!isRefresh) {
+            curPage--;
+        }
+        resultFinished();
     }
 
     @Override
