@@ -285,22 +285,37 @@ public class SummarizingActivity extends BaseLifeActivity implements QuerySummar
                     layoutParams.rightMargin = ConvertUtils.dp2px(10);
                 }
             }
+            // Chip text and highlight follow the current request: its day and the chosen machines
+            // and workshops.
             if (id == R.id.id_date){
-                // Rebuilding the chips recreates tvDate with today's date and the default colour,
-                // even if another date was picked before.
                 this.tvDate = inflate.findViewById(R.id.tv_title);
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd", Locale.CHINA);
-                String date = sdf.format(new Date());
+                String today = sdf.format(new Date());
+                String date = today;
+                if (req != null && req.upTimeStart != null && req.upTimeStart.length() >= 10) {
+                    date = req.upTimeStart.substring(0, 10).replace('-', '.');
+                }
                 this.tvDate.setText(date);
+                if (!date.equals(today)) markChosen(this.tvDate);
             }else if (id == R.id.id_machine){
                 this.tvMachine = inflate.findViewById(R.id.tv_title);
                 this.tvMachine.setText("机台");
+                if (machineList.size()>0) markChosen(this.tvMachine);
             }else if (id == R.id.id_workshop){
                 this.tvWorker = inflate.findViewById(R.id.tv_title);
                 this.tvWorker.setText("车间");
+                if (workerList.size()>0) markChosen(this.tvWorker);
             }
             index++;
         }
+    }
+
+    private void markChosen(TextView tv) {
+        Drawable select = AppCompatResources.getDrawable(this, R.drawable.icon_select_choose);
+        if (select!=null)
+            select.setBounds(0, 0,ConvertUtils.dp2px(21), ConvertUtils.dp2px(21));
+        tv.setTextColor(Color.parseColor("#3225de"));
+        tv.setCompoundDrawables(null,null,select,null);
     }
 
     /**
