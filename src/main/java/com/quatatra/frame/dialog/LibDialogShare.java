@@ -52,7 +52,6 @@ public class LibDialogShare extends Dialog {
         this.content = content;
         this.shareUrl = shareUrl;
         this.picUrl = picUrl;
-        umWeb = null;
         show();
     }
 

@@ -5,10 +5,12 @@ import com.gprinter.command.LabelCommand
 open class BaseJiaBoPrintingTemplate {
 
     /**
-     * Shared setup for every label; CLS is added last, so callers draw onto a cleared buffer.
+     * Shared setup for every label; the label size comes first and CLS last, so callers draw onto
+     * a cleared buffer of that size.
      */
-    fun tsbInit(gap: Int): LabelCommand {
+    fun tsbInit(width: Int, height: Int, gap: Int): LabelCommand {
         val labelCommand = LabelCommand()
+        labelCommand.addSize(width, height)
         labelCommand.addGap(gap) // 设置标签纸类型 根据实际情况设置
         labelCommand.addDirection(LabelCommand.DIRECTION.FORWARD, LabelCommand.MIRROR.NORMAL) // 设置打印方向
         labelCommand.addQueryPrinterStatus(LabelCommand.RESPONSE_MODE.OFF) // 打开或关闭打印机状态回传

@@ -22,11 +22,8 @@ data class BianZhiBianJianW90PrintingTemplate1(val mPort: UsbPort) : BaseJiaBoPr
             e.printStackTrace()
             return false
         }
-        // Gap 0 is passed to tsbInit for this label stock.
-        val tsc = tsbInit(0)
-        // Size is set before drawing and followed by CLS so the buffer uses this label size.
-        tsc.addSize(90, 120)
-        tsc.addCls()
+        // A 90 x 120 label with gap 0 for this label stock.
+        val tsc = tsbInit(90, 120, 0)
         //背景
         tsc.addBar(0, 0, 680, 4)
         tsc.addBar(0, 64, 680, 4)

@@ -64,7 +64,6 @@ public final class PopSzMachineStopGroupBinding implements ViewBinding {
 
       // resource id of the RecyclerView in pop_sz_machine_stop_group
       id = R.id.recyclerView;
-      // The id is an R.id reference, so it follows the generated resource ids.
       RecyclerView rvStop = rootView.findViewById(id);
       if (rvStop == null) {
         break missingId;

@@ -15,11 +15,11 @@ import io.reactivex.Observable
  * Lists the complaint history of the signed-in user.
  */
 class ComplaintHistoryDataSource : ComplaintHistoryContract.DataSource {
-    override fun postHistoryList(pageSize: Int): Observable<BaseResponse<BaseListResponse<BaseComplaintCenterBean>>> {
+    override fun postHistoryList(pageNo: Int): Observable<BaseResponse<BaseListResponse<BaseComplaintCenterBean>>> {
         val req = ComplaintQueryReq()
-        // The page size sent to the server is fixed at 20; the argument is the page to load.
+        // The page size sent to the server is fixed at 20.
         req.pageSize = 20
-        req.pageNO = pageSize
+        req.pageNO = pageNo
         // Filters on EQUAL enduserId, so the query only returns complaints that belong to the
         // current user in UserManager.
         req.conditions = listOf(HttpRequestManager.getInstance().buildConditionBean("enduserId", UserManager.getInstance().userInfo.enduserId, "EQUAL"))

@@ -80,7 +80,6 @@ import com.quatatra.frame.util.EventBusUtil;
 import com.quatatra.frame.util.UrlKeyValueGetter;
 import com.quatatra.qbuikit.view.toast.Utils;
 
-import java.net.URL;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;

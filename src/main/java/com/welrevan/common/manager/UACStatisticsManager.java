@@ -25,6 +25,7 @@ import com.welrevan.common.data.bean.UACStaticsticsBean;
 import com.welrevan.common.data.bean.UACStatisticsBean;
 import com.welrevan.common.data.bean.WebPointEventBean;
 import com.welrevan.common.data.network.request.PointAdvPopReq;
+import com.welrevan.common.data.network.response.BaseUserDTO;
 import com.welrevan.common.helper.RxSchedulerHelper;
 import com.welrevan.common.httplog.HttpLogDBEntity;
 import com.welrevan.common.manager.config.UserManager;
@@ -261,7 +262,8 @@ public class UACStatisticsManager {
     }
 
     public void doEventPostBeiDou(String type, String ec, String en, Map<String, Object> eo) {
-        doEventPostBeiDou(type, ec, en, UserManager.getInstance().getUserInfo() != null ? UserManager.getInstance().getUserInfo().factoryId : null, "", eo);
+        BaseUserDTO userInfo = UserManager.getInstance().getUserInfo();
+        doEventPostBeiDou(type, ec, en, userInfo != null ? userInfo.factoryId : null, "", eo);
     }
 
     public void doEventPostBeiDou(String type, String ec, String en, String oc, Map<String, Object> eo) {

@@ -134,19 +134,14 @@ public class QBAddressSelectView extends RelativeLayout {
                 List<QBAddressListBean.AddressItemBean> temp = new ArrayList<>();
                 // Only the province (index 0) survives. For example, province, city and district
                 // selected leaves just the province, and one tab is rebuilt for it.
-                if (alreadySelectDatas.size() >= 1) {
-                    for (int i = 0; i < 1; i++) {
-                        temp.add(alreadySelectDatas.get(i));
-                    }
-                }
+                temp.add(alreadySelectDatas.get(0));
                 alreadySelectDatas.clear();
                 alreadySelectDatas.addAll(temp);
                 tab.removeAllViews();
                 for (int i = 0; i < alreadySelectDatas.size(); i++) {
                     addRadioButton(alreadySelectDatas.get(i).getName());
                 }
-                if (alreadySelectDatas.size() > 0)
-                    selectPosition(alreadySelectDatas.get(alreadySelectDatas.size() - 1), false);
+                selectPosition(alreadySelectDatas.get(0), false);
 
             }
         });

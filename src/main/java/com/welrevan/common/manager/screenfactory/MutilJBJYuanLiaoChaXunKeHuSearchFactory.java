@@ -213,13 +213,12 @@ public class MutilJBJYuanLiaoChaXunKeHuSearchFactory implements ZZSearchListFact
         if (preSelectList != null && !Validate.isEmptyOrNullList(preSelectList)) {
             if (responseResult != null && !Validate.isEmptyOrNullList(responseResult.getData())) {
                 Iterator<SearchListDisplayBean> tempIterator = preSelectList.iterator();
-                // This iterator is restarted for each preselected key, so keys may come in any
-                // order and a key that is not found does not affect later keys.
-                Iterator<WarpBusinessCustomerQueryBean> iterator = responseResult.getData().iterator();
 
                 while (tempIterator.hasNext()) {
                     SearchListDisplayBean item = tempIterator.next();
-                    iterator = responseResult.getData().iterator();
+                    // This iterator is restarted for each preselected key, so keys may come in any
+                    // order and a key that is not found does not affect later keys.
+                    Iterator<WarpBusinessCustomerQueryBean> iterator = responseResult.getData().iterator();
 
                     while (iterator.hasNext()) {
                         WarpBusinessCustomerQueryBean next = iterator.next();

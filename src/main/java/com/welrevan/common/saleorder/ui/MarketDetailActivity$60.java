@@ -33,15 +33,10 @@ class MarketDetailActivity$60 implements RequestListener<File> {
     @Override
     public boolean onResourceReady(File resource, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
         marketDetailActivity.dissmissLoadingDialog();
-        // decodeFile returns null if the file cannot be decoded. In that case, or when save2Album
-        // does not succeed, the failure toast is shown.
+        // decodeFile returns null if the file cannot be decoded; save2Album then returns null and
+        // the failure toast is shown.
         Bitmap bitmap = BitmapFactory.decodeFile(resource.getAbsolutePath());
-        Object saved = bitmap == null ? null : ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
-        if (saved == null || Boolean.FALSE.equals(saved)) {
-            ToastUtil.show2Txt("保存失败");
-            return false;
-        }
-        ToastUtil.show2Txt("保存成功");
+        ToastUtil.show2Txt(ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG) != null ? "保存成功" : "保存失败");
         return false;
     }
 }

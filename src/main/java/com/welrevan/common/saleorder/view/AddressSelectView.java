@@ -124,11 +124,7 @@ public class AddressSelectView extends RelativeLayout {
                 // adds the "选择市" tab and reloads the cities. If nothing is selected, the tab row
                 // is left untouched.
                 List<AddressListBean.AddressItemBean> temp = new ArrayList<>();
-                if (alreadySelectDatas.size() >= 1) {
-                    for (int i = 0; i < 1; i++) {
-                        temp.add(alreadySelectDatas.get(i));
-                    }
-                }
+                temp.add(alreadySelectDatas.get(0));
                 alreadySelectDatas.clear();
                 alreadySelectDatas.addAll(temp);
 
@@ -137,7 +133,7 @@ public class AddressSelectView extends RelativeLayout {
                 for (int i = 0; i < alreadySelectDatas.size(); i++) {
                     addRadioButton(alreadySelectDatas.get(i).getName());
                 }
-                if (alreadySelectDatas.size() > 0) selectPosition(alreadySelectDatas.get(alreadySelectDatas.size() - 1), false);
+                selectPosition(alreadySelectDatas.get(0), false);
             }
         });
 

@@ -47,7 +47,6 @@ import com.quatatra.frame.widget.VpSwipeRefreshLayout;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Objects;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -310,20 +309,16 @@ public class SZTakeOrderSearchActivity extends BaseLifeActivity implements BaseQ
         if (1 == pageNO) {
             mList.clear();
         }
-        // A null first page shows the empty view and returns after loadComplete.
-        if (result == null && 1 == pageNO) {
-            loadComplete();
-            mAdapter.setNewData(null);
-            mAdapter.setEmptyView(notDataView);
-            return;
-        }
-
         loadComplete();
 
+        // A null first page shows the empty view; a null later page adds nothing.
         if (result == null) {
+            if (1 == pageNO) {
+                mAdapter.setNewData(null);
+                mAdapter.setEmptyView(notDataView);
+            }
             return;
         }
-        Objects.requireNonNull(result);
         List<SZTakeOrderBean> data = result.data;
         if (Validate.isEmptyOrNullList(data)) {
             if (1 == pageNO) {

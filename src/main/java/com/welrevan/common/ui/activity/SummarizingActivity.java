@@ -396,11 +396,7 @@ public class SummarizingActivity extends BaseLifeActivity implements QuerySummar
                 // Icon and colour show whether a filter is active: highlighted with a check icon
                 // when at least one item is chosen, and default with a down arrow when none are.
                 if (machineList.size()>0){
-                    Drawable select = AppCompatResources.getDrawable(this, R.drawable.icon_select_choose);
-                    if (select!=null)
-                        select.setBounds(0, 0,ConvertUtils.dp2px(21), ConvertUtils.dp2px(21));
-                    this.tvMachine.setTextColor(Color.parseColor("#3225de"));
-                    this.tvMachine.setCompoundDrawables(null,null,select,null);
+                    markChosen(this.tvMachine);
                 }else {
                     Drawable select = AppCompatResources.getDrawable(this, R.drawable.icon_down_arrow);
                     if (select!=null)
@@ -425,11 +421,7 @@ public class SummarizingActivity extends BaseLifeActivity implements QuerySummar
                     this.workerList.addAll(list);
                 }
                 if (workerList.size()>0){
-                    Drawable select = AppCompatResources.getDrawable(this, R.drawable.icon_select_choose);
-                    if (select!=null)
-                        select.setBounds(0, 0,ConvertUtils.dp2px(21), ConvertUtils.dp2px(21));
-                    this.tvWorker.setTextColor(Color.parseColor("#3225de"));
-                    this.tvWorker.setCompoundDrawables(null,null,select,null);
+                    markChosen(this.tvWorker);
                 }else {
                     Drawable select = AppCompatResources.getDrawable(this, R.drawable.icon_down_arrow);
                     if (select!=null)
@@ -461,11 +453,7 @@ public class SummarizingActivity extends BaseLifeActivity implements QuerySummar
             // and day. A different text format would make parseInt or the array index fail.
             String[] dateArray = this.tvDate.getText().toString().split("\\.");
             this.dialog = this.dialogMaker.showCommonDateDialog("开始时间", (c1,c2,c3) -> {
-                Drawable select = AppCompatResources.getDrawable(this, R.drawable.icon_select_choose);
-                if (select!=null)
-                    select.setBounds(0, 0,ConvertUtils.dp2px(21), ConvertUtils.dp2px(21));
-                this.tvDate.setTextColor(Color.parseColor("#3225de"));
-                this.tvDate.setCompoundDrawables(null,null,select,null);
+                markChosen(this.tvDate);
                 this.tvDate.setText(String.format(Locale.CHINA,"%d.%02d.%02d", c1, c2, c3));
                 this.dialog.dismiss();
                 // The picked day is written twice: dotted for display and dashed for the request

@@ -406,12 +406,7 @@ public class SummarizingGauzeActivity extends BaseLifeActivity implements QueryG
                 // A non-empty selection turns the chip accent-coloured with a check icon. An empty
                 // one restores the dark text and down-arrow icon, both sized 21dp.
                 if (machineList.size() > 0) {
-                    Drawable drawable = ContextCompat.getDrawable(this, R.drawable.icon_select_choose);
-                    if (drawable != null) {
-                        drawable.setBounds(0, 0, ConvertUtils.dp2px(21), ConvertUtils.dp2px(21));
-                    }
-                    tvMachine.setTextColor(Color.parseColor("#3225de"));
-                    tvMachine.setCompoundDrawables(null, null, drawable, null);
+                    markChosen(tvMachine);
                 } else {
                     Drawable drawable = ContextCompat.getDrawable(this, R.drawable.icon_down_arrow);
                     if (drawable != null) {
@@ -442,12 +437,7 @@ public class SummarizingGauzeActivity extends BaseLifeActivity implements QueryG
                     workerList.addAll(listDisplayBeans);
                 }
                 if (workerList.size() > 0) {
-                    Drawable drawable = ContextCompat.getDrawable(this, R.drawable.icon_select_choose);
-                    if (drawable != null) {
-                        drawable.setBounds(0, 0, ConvertUtils.dp2px(21), ConvertUtils.dp2px(21));
-                    }
-                    tvWorker.setTextColor(Color.parseColor("#3225de"));
-                    tvWorker.setCompoundDrawables(null, null, drawable, null);
+                    markChosen(tvWorker);
                 } else {
                     Drawable drawable = ContextCompat.getDrawable(this, R.drawable.icon_down_arrow);
                     if (drawable != null) {
@@ -480,12 +470,7 @@ public class SummarizingGauzeActivity extends BaseLifeActivity implements QueryG
             // The date chosen in the dialog replaces the whole-day window. Its month is formatted
             // directly as shown, so the callback's month is used as a 1-based value.
             dialog = dialogMaker.showCommonDateDialog("开始时间", (year, month, day) -> {
-                Drawable drawable = ContextCompat.getDrawable(this, R.drawable.icon_select_choose);
-                if (drawable != null) {
-                    drawable.setBounds(0, 0, ConvertUtils.dp2px(21), ConvertUtils.dp2px(21));
-                }
-                tvDate.setTextColor(Color.parseColor("#3225de"));
-                tvDate.setCompoundDrawables(null, null, drawable, null);
+                markChosen(tvDate);
                 tvDate.setText(String.format(Locale.CHINA, "%d.%02d.%02d", year, month, day));
                 dialog.dismiss();
                 String timeString = String.format(Locale.CHINA, "%d-%02d-%02d", year, month, day);

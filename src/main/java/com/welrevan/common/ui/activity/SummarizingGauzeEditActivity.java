@@ -38,7 +38,6 @@ import com.quatatra.frame.util.EventBusUtil;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
@@ -468,48 +467,10 @@ public class SummarizingGauzeEditActivity extends BaseLifeActivity implements Up
     }
 
     /**
-     * Returns the number of calendar days from date1 to date2, ignoring the time of day. For
-     * different years it adds full year lengths from year1 up to year2 using the Gregorian leap
-     * rule, then the day-of-year difference. For example, from 2023-12-31 to 2024-01-01 it adds
-     * 365 for 2023, then 1 - 365, giving 1.
+     * The calendar days from date1 to date2, counted as SummarizingEditActivity does.
      */
-    public static int differentDays(Date date1,Date date2){
-        Calendar cal1 = Calendar.getInstance();
-        cal1.setTime(date1);
-
-        Calendar cal2 = Calendar.getInstance();
-        cal2.setTime(date2);
-        int day1= cal1.get(Calendar.DAY_OF_YEAR);
-        int day2 = cal2.get(Calendar.DAY_OF_YEAR);
-
-        int year1 = cal1.get(Calendar.YEAR);
-        int year2 = cal2.get(Calendar.YEAR);
-        // Swapping the arguments and negating the result keeps the year loop below counting
-        // forward only.
-        if(year1 > year2)
-        {
-            return -differentDays(date2,date1);
-        }
-        if(year1 != year2)   //不同年
-        {
-            int timeDistance = 0 ;
-            for(int i = year1 ; i < year2 ; i ++)
-            {
-                if(i%4==0 && i%100!=0 || i%400==0)    //闰年
-                {
-                    timeDistance += 366;
-                }
-                else    //不是闰年
-                {
-                    timeDistance += 365;
-                }
-            }
-            return timeDistance + (day2-day1) ;
-        }
-        else    //同年
-        {
-            return day2-day1;
-        }
+    public static int differentDays(Date date1, Date date2) {
+        return SummarizingEditActivity.differentDays(date1, date2);
     }
 
 

@@ -403,14 +403,7 @@ public class SummarizingRepairActivity extends BaseLifeActivity implements Query
                 machineList.addAll(select_machine_list);
             }
             if(machineList.size()>0){
-                Drawable icon_select_choose_right = AppCompatResources.getDrawable(this, R.drawable.icon_select_choose);
-                if (icon_select_choose_right != null) {
-                    // setCompoundDrawables draws nothing unless bounds are set, so each icon is
-                    // given a 21dp square.
-                    icon_select_choose_right.setBounds(0, 0, ConvertUtils.dp2px(21), ConvertUtils.dp2px(21));
-                }
-                tvMachine.setTextColor(Color.parseColor("#3225de"));
-                tvMachine.setCompoundDrawables(null, null, icon_select_choose_right, null);
+                markChosen(tvMachine);
             }else {
                 Drawable icon_select_down = AppCompatResources.getDrawable(this, R.drawable.icon_down_arrow);
                 if (icon_select_down != null) {
@@ -436,12 +429,7 @@ public class SummarizingRepairActivity extends BaseLifeActivity implements Query
                 workerList.addAll(select_workshop_list);
             }
             if(workerList.size()>0){
-                Drawable icon_select_choose_right = AppCompatResources.getDrawable(this, R.drawable.icon_select_choose);
-                if (icon_select_choose_right != null) {
-                    icon_select_choose_right.setBounds(0, 0, ConvertUtils.dp2px(21), ConvertUtils.dp2px(21));
-                }
-                tvWorker.setTextColor(Color.parseColor("#3225de"));
-                tvWorker.setCompoundDrawables(null, null, icon_select_choose_right, null);
+                markChosen(tvWorker);
             }else {
                 Drawable icon_select_down = AppCompatResources.getDrawable(this, R.drawable.icon_down_arrow);
                 if (icon_select_down != null) {
@@ -475,12 +463,7 @@ public class SummarizingRepairActivity extends BaseLifeActivity implements Query
             // The lambda uses the dialog field to dismiss itself, so the field is assigned before
             // any date can be picked.
             dialog = dialogMaker.showCommonDateDialog("开始时间",(year, month, day) -> {
-                Drawable icon_select_choose_right = AppCompatResources.getDrawable(this, R.drawable.icon_select_choose);
-                if (icon_select_choose_right != null) {
-                    icon_select_choose_right.setBounds(0, 0, ConvertUtils.dp2px(21), ConvertUtils.dp2px(21));
-                }
-                tvDate.setTextColor(Color.parseColor("#3225de"));
-                tvDate.setCompoundDrawables(null, null, icon_select_choose_right, null);
+                markChosen(tvDate);
                 tvDate.setText(String.format(Locale.CHINA,"%d.%02d.%02d", year, month, day));
                 dialog.dismiss();
                 //查询所选日期全天

@@ -45,7 +45,6 @@ import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -489,38 +488,10 @@ public class SummarizingRepairEditActivity extends BaseLifeActivity implements U
     DialogMaker dialogMaker;
 
     /**
-     * Counts calendar days from date1 to date2 by day-of-year, ignoring the time of day. A
-     * positive result means date2 falls on a later day than date1.
+     * The calendar days from date1 to date2, counted as SummarizingEditActivity does.
      */
     public static int differentDays(Date date1, Date date2) {
-        Calendar cal1 = Calendar.getInstance();
-        cal1.setTime(date1);
-        Calendar cal2 = Calendar.getInstance();
-        cal2.setTime(date2);
-        int day1 = cal1.get(Calendar.DAY_OF_YEAR);
-        int day2 = cal2.get(Calendar.DAY_OF_YEAR);
-        int year1 = cal1.get(Calendar.YEAR);
-        int year2 = cal2.get(Calendar.YEAR);
-        // Swapping the arguments and negating the result keeps the year loop below counting
-        // forward only.
-        if (year1 > year2) {
-            return -differentDays(date2, date1);
-        }
-        // When the years differ, each whole year from year1 up to year2 adds 365 or 366 days.
-        // Gregorian leap rule: divisible by 4 and not by 100, or divisible by 400.
-        if (year1 != year2) {
-            int timeDistance = 0;
-            for (int i = year1; i < year2; i++) {
-                if (i % 4 == 0 && i % 100 != 0 || i % 400 == 0) {
-                    timeDistance += 366;
-                } else {
-                    timeDistance += 365;
-                }
-            }
-            return timeDistance + (day2 - day1);
-        } else {
-            return day2 - day1;
-        }
+        return SummarizingEditActivity.differentDays(date1, date2);
     }
 
     /**

@@ -387,9 +387,9 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                             while (iteratorA.hasNext()) {
                                 String keyA = iteratorA.next();
                                 // The saved key is the full displayed tag, such as "A 机台:5". This
-                                // prefix match finds it even after the count changes. A key that
-                                // is a suffix of another key, such as "A" and "BA", can match the
-                                // wrong section.
+                                // prefix match finds it even after the count changes, and a key
+                                // that is a suffix of another, such as "A" and "BA", does not match
+                                // the other's section.
                                 if (keyA.startsWith(key + " 机台:")) {
                                     showStopList = deviceBreakShowDataMap.get(keyA);
                                     break;

@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ConvertUtils;
-import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welrevan.common.R;
 import com.welrevan.common.data.bean.ContentSelectBean;
@@ -33,6 +32,7 @@ import com.welrevan.common.ui.adpter.ContentSelectAdapter;
 import com.welrevan.common.ui.base.BaseLifeActivity;
 import com.welrevan.common.ui.contract.SZOutputReportVarietyWokerContract;
 import com.welrevan.common.ui.widget.WagesEditText;
+import com.welrevan.common.util.ToastUtil;
 import com.quatatra.frame.util.EventBusUtil;
 
 import java.util.ArrayList;
@@ -355,7 +355,7 @@ public class WorkerSearchActivity extends BaseLifeActivity implements SZOutputRe
             @Override
             public void run() {
                 dissmissLoadingDialog();
-                ToastUtils.showShort(msg);
+                ToastUtil.show(msg);
             }
         });
     }

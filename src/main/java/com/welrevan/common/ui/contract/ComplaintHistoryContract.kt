@@ -26,8 +26,8 @@ class ComplaintHistoryContract {
     interface DataSource {
 
         /**
-         * The argument is the page to load, sent as pageNO; the page size is fixed at 20.
+         * Loads page pageNo; the page size is fixed at 20.
          */
-        fun postHistoryList(pageSize: Int): Observable<BaseResponse<BaseListResponse<BaseComplaintCenterBean>>>
+        fun postHistoryList(pageNo: Int): Observable<BaseResponse<BaseListResponse<BaseComplaintCenterBean>>>
     }
 }

@@ -344,15 +344,9 @@ public class MarketHeadlineFragment extends MainBaseFragment implements BaseQuic
             }
             resultFinished();
         }else {
-            if (!isRefresh && curPage > 1) {
-                curPage--;
-            }
-            isLoading = false;
-            if (mAdapter != null) {
-                mAdapter.loadMoreFail();
-                if (mAdapter.getData().isEmpty()) {
-                    mAdapter.setEmptyView(R.drawable.publish_empty, "暂时没有数据！");
-                }
+            onFail();
+            if (mAdapter != null && mAdapter.getData().isEmpty()) {
+                mAdapter.setEmptyView(R.drawable.publish_empty, "暂时没有数据！");
             }
         }
 

@@ -132,10 +132,9 @@ public class SZDayWagesFragment extends MainBaseFragment implements SummaryDayLi
 
         // The first load covers the whole current day, like later date picks; for example on
         // 2024-03-05 the first query covers 2024-03-05 00:00:00 to 23:59:59.
-        SimpleDateFormat sdfCurrent = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-        requestCurrentDate = sdfCurrent.format(new Date()) + " 00:00:00";
-        SimpleDateFormat sdfEnd = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-        requestEndDate = sdfEnd.format(new Date()) + " 23:59:59";
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        requestCurrentDate = today + " 00:00:00";
+        requestEndDate = today + " 23:59:59";
 
         summaryDayListPresenter = new SummaryDayListPresenterImpl(this);
 

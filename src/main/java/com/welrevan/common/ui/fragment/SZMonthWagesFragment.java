@@ -24,6 +24,7 @@ import com.welrevan.common.data.network.response.BaseUserDTO;
 import com.welrevan.common.manager.UACStatisticsManager;
 import com.welrevan.common.manager.config.UserManager;
 import com.welrevan.common.ui.activity.SZMonthWagesDetailActivity;
+import com.welrevan.common.ui.activity.SummarizingEditActivity;
 import com.welrevan.common.ui.activity.ZZSearchListAty;
 import com.welrevan.common.ui.adpter.MonthWagesAdapter;
 import com.welrevan.common.ui.contract.SummaryListContract;
@@ -86,44 +87,10 @@ public class SZMonthWagesFragment extends MainBaseFragment implements SummaryLis
 
 
     /**
-     * Returns the signed count of calendar days from date1 to date2, ignoring time of day. When
-     * the years differ it adds 365 or 366 for each whole year from year1 up to year2, then the
-     * day-of-year difference; a date2 in an earlier year gives the negated count the other way.
-     * Example: 2023-12-30 to 2024-01-02 gives 365 + (2 - 364) = 3.
+     * The calendar days from date1 to date2, counted as SummarizingEditActivity does.
      */
     public static int differentDays(Date date1, Date date2) {
-        Calendar cal1 = Calendar.getInstance();
-        cal1.setTime(date1);
-
-        Calendar cal2 = Calendar.getInstance();
-        cal2.setTime(date2);
-        int day1 = cal1.get(Calendar.DAY_OF_YEAR);
-        int day2 = cal2.get(Calendar.DAY_OF_YEAR);
-
-        int year1 = cal1.get(Calendar.YEAR);
-        int year2 = cal2.get(Calendar.YEAR);
-        if (year1 > year2) {
-            return -differentDays(date2, date1);
-        }
-        if (year1 != year2) {
-            int timeDistance = 0 ;
-            for(int i = year1 ; i < year2 ; i ++)
-            {
-                // Gregorian leap-year rule: divisible by 4 but not by 100, or divisible by 400.
-                if(i%4==0 && i%100!=0 || i%400==0)
-                {
-                    timeDistance += 366;
-                }
-                else
-                {
-                    timeDistance += 365;
-                }
-            }
-            return timeDistance + (day2-day1) ;
-        }
-
-
-        return day2-day1 ;
+        return SummarizingEditActivity.differentDays(date1, date2);
     }
 
     @Override

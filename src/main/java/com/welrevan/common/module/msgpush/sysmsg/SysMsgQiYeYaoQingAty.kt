@@ -31,7 +31,6 @@ class SysMsgQiYeYaoQingAty : BaseLifeTitleActivity() ,View.OnClickListener{
         var INTENT_ID_CONTENT = "intent_id_content"
 
         var INTENT_INVITATION_ID = "intent_invitation_id"
-        var INTENT_MSG_ID = "intent_msg_id"
 
 
         fun jump2Here(title: String?, date: String?, content: String? , invitationId:String?) {
@@ -47,11 +46,7 @@ class SysMsgQiYeYaoQingAty : BaseLifeTitleActivity() ,View.OnClickListener{
             ActivityUtils.startActivity(bundle, SysMsgQiYeYaoQingAty::class.java)
         }
 
-        fun jump2Here(msgId: String ) {
-            val bundle = Bundle()
-            bundle.putString("key_data", msgId)
-            ActivityUtils.startActivity(bundle, SysMsgQiYeYaoQingAty::class.java)
-        }
+        fun jump2Here(msgId: String ) = jump2HereMsgId(msgId)
 
 
 

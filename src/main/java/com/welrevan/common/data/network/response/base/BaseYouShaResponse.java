@@ -60,11 +60,10 @@ public class BaseYouShaResponse<T> implements Serializable {
     }
 
     /**
-     * Treats code -3 as success for phone binding as well, unlike isSuccess, which accepts only
-     * code 0.
+     * Phone binding also counts the -3 error code as success, on top of isSuccess.
      */
     public boolean isBindPhoneSuccess() {
-        return this.code == 0 || this.code == -3 || (this.successful != null && this.successful.equals("true"));
+        return isSuccess() || isErrorCode();
     }
 
     public boolean isErrorCode() {

@@ -70,14 +70,8 @@ class WovenNewVarietiesMsgDetailVM : BusinessViewModel() {
                     // The scheme list is fetched before displayDataEvent is set (line 48 runs
                     // after the request starts), so the selected id comes from whatever detail
                     // value is current when this response arrives; with no detail yet, nothing is
-                    // marked selected.
-                    val selectId: String = if (displayDataEvent.value != null) {
-                        // A detail with a null qualityFactorySchemeId falls back to an empty id,
-                        // so nothing is marked selected.
-                        displayDataEvent.value!!.qualityFactorySchemeId ?: ""
-                    } else {
-                        ""
-                    }
+                    // marked selected, nor with a detail that has no scheme id.
+                    val selectId: String = displayDataEvent.value?.qualityFactorySchemeId ?: ""
                     for (rsp in httpResponse!!) {
                         // TextUtils.equals treats two nulls as equal, so an empty selectId never
                         // matches a null scheme id.
