@@ -274,12 +274,15 @@ class SZInventoryBalanceFragment : BaseLifeFragment(), View.OnClickListener,
                 loadComplete()
             }
         } else {
-            // The empty view is set only on page 1, so an empty later page just stops the spinner
-            // and keeps the rows already shown.
+            // The empty view is set only on page 1, so an empty later page stops the spinner,
+            // ends load-more and keeps the rows already shown.
             if (1 == pageNO) {
                 mAdapter.setEmptyView(notDataView)
             }
             loadComplete()
+            if (1 != pageNO) {
+                mAdapter.loadMoreEnd()
+            }
         }
     }
 
@@ -304,9 +307,13 @@ class SZInventoryBalanceFragment : BaseLifeFragment(), View.OnClickListener,
     }
 
     /**
-     * Any failure just ends the loading state; the list is left as it was.
+     * Any failure ends the loading state and steps a load-more page number back so the same page
+     * is requested again; the list is left as it was.
      */
     override fun onFail(f: String?) {
+        if (pageNO > 1) {
+            pageNO--
+        }
         loadComplete()
     }
 
