@@ -224,8 +224,11 @@ public class SZOutputReportMonthFragment extends MainBaseFragment implements  Sw
     @Override
     public void onFail(String msg) {
         ToastUtil.show(msg);
-        // pageNO is not rolled back here, so a failed page is skipped on the next load-more.
+        // pageNO is rolled back after loadComplete, so a failed page is requested again on the next load-more.
         loadComplete();
+        if (pageNO > 1) {
+            pageNO--;
+        }
     }
 
     @Override
