@@ -84,8 +84,11 @@ public class TakeOrderFragment extends MainBaseFragment implements ViewPager.OnP
             case 3://设置纺织单
 
                 if (szFragment == null) {
+                    szFragment = (SZTakeOrderFragment) fragmentManager.findFragmentByTag("SZTakeOrderFragment");
+                }
+                if (szFragment == null) {
                     szFragment = SZTakeOrderFragment.newInstance(null);
-                    transaction.add(R.id.fl_content, szFragment);
+                    transaction.add(R.id.fl_content, szFragment, "SZTakeOrderFragment");
                 }
                 transaction.show(szFragment);
 
@@ -95,8 +98,11 @@ public class TakeOrderFragment extends MainBaseFragment implements ViewPager.OnP
                 Bundle bundle = getArguments();
 
                 if (zzFragment == null) {
+                    zzFragment = (ZZTakeOrderFragment) fragmentManager.findFragmentByTag("ZZTakeOrderFragment");
+                }
+                if (zzFragment == null) {
                     zzFragment = ZZTakeOrderFragment.newInstance(bundle);
-                    transaction.add(R.id.fl_content, zzFragment);
+                    transaction.add(R.id.fl_content, zzFragment, "ZZTakeOrderFragment");
                 }
 
                 transaction.show(zzFragment);
