@@ -240,8 +240,8 @@ public class YouShaFragment extends MainBaseFragment {
                 Context.MODE_PRIVATE).getPath());
         // 开启 Geolocation 定位
         settings.setGeolocationEnabled(true);
-        // 允许 HTTPS 页面加载 HTTP 资源
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        // 禁止 HTTPS 页面加载 HTTP 资源
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         // 开启数据库模式
         settings.setDatabaseEnabled(true);
         // 开启DOM模式
