@@ -89,12 +89,15 @@ public class YouShaOSSImpl implements YouShaOSSContract.Presenter {
 
                                                                     @Override
                                                                     public void onNext(BaseYouShaResponse<String> tokenResponseObj) {
-                                                                        // A non-successful or empty final response is
-                                                                        // dropped with no callback to the view.
+                                                                        // An empty final response is dropped with no
+                                                                        // callback to the view; a non-successful one is
+                                                                        // passed to onUploadFail.
                                                                         if (tokenResponseObj.isSuccess()) {
                                                                             if (tokenResponseObj.getBody() != null) {
                                                                                 viewRender.onUploadSuccess(tokenResponseObj);
                                                                             }
+                                                                        } else {
+                                                                            viewRender.onUploadFail(tokenResponseObj);
                                                                         }
                                                                     }
 
