@@ -186,7 +186,7 @@ public class ZZOrderTakeMyFragment extends BaseLifeFragment implements ZZOrderTa
                 return;
             }
             isLoading = true;
-            // pageNO is advanced before the request and is not rolled back if the request fails.
+            // pageNO is advanced before the request and is rolled back in onFail if the request fails.
             pageNO++;
             myTakeList();
         }
@@ -224,6 +224,9 @@ public class ZZOrderTakeMyFragment extends BaseLifeFragment implements ZZOrderTa
     @Override
     public void onFail(String errorMsg) {
         ToastUtil.show(errorMsg);
+        if (pageNO > 1) {
+            pageNO--;
+        }
         loadComplete();
     }
 
@@ -251,12 +254,14 @@ public class ZZOrderTakeMyFragment extends BaseLifeFragment implements ZZOrderTa
 
         List<ZZOrderTakeBean> postoderList = historyRsp.list;
 
-        // An empty later page leaves isLast unchanged; the load-more state is still reset by
+        // An empty later page marks the list as last; the load-more state is still reset by
         // loadComplete.
         if (Validate.isEmptyOrNullList(postoderList)) {
             if (1 == pageNO) {
                 mAdapter.setNewData(null);
                 mAdapter.setEmptyView(notDataView);
+            } else {
+                isLast = true;
             }
         } else {
             mList.addAll(postoderList);
