@@ -147,6 +147,7 @@ public class QBFullScreenPopWindow {
     private void addContentView(){
         FrameLayout.LayoutParams params = getParams();
         if(contentView != null){
+            contentView.setClickable(true);
             mFr.addView(contentView, params);
         }
     }
