@@ -196,9 +196,10 @@ public class CircleProgress extends View {
 
         if (0 != colorsId) {
             try {
-                int[] colors = getResources().getIntArray(colorsId);
-                // An empty int array means the id is a single colour, which is then doubled,
-                // because SweepGradient needs at least two colours.
+                int[] colors = "color".equals(getResources().getResourceTypeName(colorsId))
+                        ? new int[0] : getResources().getIntArray(colorsId);
+                // A colour resource is given an empty array here and then doubled, because
+                // SweepGradient needs at least two colours.
                 if (0 == colors.length) {
                     int color = getResources().getColor(colorsId);
                     gradientColors = new int[] {color, color};
