@@ -37,8 +37,7 @@ public class InfoTextView extends AppCompatTextView {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.InfoTextView);
         if (typedArray == null) return;
-        filterColor = typedArray.getColor(R.styleable.InfoTextView_filterBgColor, Color.TRANSPARENT);
-        setFilterColor(filterColor);
+        setFilterColor(typedArray.getColor(R.styleable.InfoTextView_filterBgColor, Color.TRANSPARENT));
     }
 
     /**
@@ -52,10 +51,11 @@ public class InfoTextView extends AppCompatTextView {
     }
 
     /**
-     * Tints the current background with the stored filterColor field, using SRC_ATOP. Nothing
-     * happens while it is transparent or there is no background.
+     * Stores color as filterColor and tints the current background with it, using SRC_ATOP.
+     * Nothing happens while it is transparent or there is no background.
      */
     public void setFilterColor(int color) {
+        filterColor = color;
         if (filterColor != Color.TRANSPARENT) {
             Drawable drawable = getBackground();
             if (drawable != null) {
