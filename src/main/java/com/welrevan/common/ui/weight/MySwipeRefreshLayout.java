@@ -53,6 +53,8 @@ public class MySwipeRefreshLayout extends SwipeRefreshLayout
                         isDragging = true;
                         return false;
                     }
+                } else {
+                    return false;
                 }
                 break;
             case MotionEvent.ACTION_CANCEL:
