@@ -185,6 +185,14 @@ public class NoticeLayoutView extends ViewSwitcher implements ViewSwitcher.ViewF
         // are set just below.
         View view = LayoutInflater.from(context).inflate(R.layout.item_notice_take_live, null);
         view.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (itemClickListener != null && noticeList.size() > 0 && currentIndex != -1) {
+                    itemClickListener.onItemClick(currentIndex % noticeList.size());
+                }
+            }
+        });
         return view;
     }
 
