@@ -35,13 +35,13 @@ public class TimePremissCode extends CountDownTimer {
     }
 
     /**
-     * This constructor leaves context null, so setting either text colour id makes onTick or
-     * onFinish throw.
+     * This constructor takes its context from the given text view.
      */
     public TimePremissCode(TextView textview) {
         // Default is a 60-second countdown ticking each second.
         super(60 * 1000, 1000);
         this.textview = textview;
+        this.context = textview != null ? textview.getContext() : null;
     }
 
     @Override
