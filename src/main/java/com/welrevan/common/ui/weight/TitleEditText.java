@@ -131,8 +131,8 @@ public class TitleEditText extends ConstraintLayout {
             }
         });
 
-        // When a label is set, the view is enabled and no icon is given, the mask takes the
-        // clicks; otherwise the mask is hidden and only the label itself fires onFunction.
+        // The label always fires onFunction. When a label is set, the view is enabled and no icon
+        // is given, the mask takes the clicks as well; otherwise the mask is hidden.
         if (!TextUtils.isEmpty(etFunName) && enable && drawableId == 0) {
             // Returning false leaves the touch unconsumed by this listener, so the click listener
             // below still fires.
@@ -142,10 +142,10 @@ public class TitleEditText extends ConstraintLayout {
             });
         } else {
             mVMask.setVisibility(GONE);
-            mTvFunction.setOnClickListener(v -> {
-                if (listener != null) listener.onFunction(this);
-            });
         }
+        mTvFunction.setOnClickListener(v -> {
+            if (listener != null) listener.onFunction(this);
+        });
 
         // A resource id of 0 means no icon attribute, so the icon stays in its layout default
         // state.
@@ -314,11 +314,12 @@ public class TitleEditText extends ConstraintLayout {
     }
 
     /**
-     * Always re-enables the view, which also reapplies which of EditText and TextView is visible;
-     * a prior disabled state is lost.
+     * Always re-enables the view, which also reapplies which of EditText and TextView is visible,
+     * and hides the mask when editing; a prior disabled state is lost.
      */
     public void setEdit(boolean isEdit) {
         this.isEdit = isEdit;
+        if (isEdit) mVMask.setVisibility(GONE);
         setEnabled(true);
     }
 
