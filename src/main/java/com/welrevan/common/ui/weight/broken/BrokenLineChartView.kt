@@ -150,9 +150,15 @@ class BrokenLineChartView : View {
         Log.v(tag, "min==${min};;minNum==${tMin};;max==${max};;maxNum==${tMax}")
 
         // When the range resolves to exactly 0..100, portraitList, maxPortrait and minPortrait
-        // keep their current values, which may come from an earlier call.
+        // are set back to the fixed 0..100 axis.
         if (tMin == 0 && tMax == 100) {
-            // 使用原有配置
+            // 重置为固定的 0..100 纵坐标
+            portraitList.clear()
+            for (i in 0..spaceCount) {
+                portraitList.add((i * tValueSpace).toInt().toString())
+            }
+            maxPortrait = 100
+            minPortrait = 0
         } else if (tMax > tMin) {
             // If starting at tMin would push the top label past 100, the axis is anchored at 100
             // and counted downwards. Example: tMin 70, step 10 gives labels 50..100 and
@@ -464,8 +470,9 @@ class BrokenLineChartView : View {
         val circleRadius = context.resources.getDimensionPixelSize(R.dimen.dp_10)
         var valueWidth = 0
         var valueHeight = 0
+        val panelLines = brokenLineBean.valueList.filter { touchNode < it.points.size }
 
-        brokenLineBean.valueList.forEach { item ->
+        panelLines.forEach { item ->
             val value = item.points[touchNode].point
             val textPaint = getPanelTextPaint()
             val bounds = Rect()
@@ -474,7 +481,7 @@ class BrokenLineChartView : View {
             valueHeight += bounds.height() //高度之和
         }
         // 面板高度
-        val panelHeight: Int = valueHeight + lineSpace * (brokenLineBean.valueList.size - 1) +
+        val panelHeight: Int = valueHeight + lineSpace * (panelLines.size - 1) +
                 panelVerticalPadding * 2
 
         val rightSpace = width - pBehavior.dx
@@ -522,7 +529,7 @@ class BrokenLineChartView : View {
         // 上边框距离第一个数据的上边框的距离
         var contentLineTop = 0
 
-        brokenLineBean.valueList.forEach { item ->
+        panelLines.forEach { item ->
             val value = item.points[touchNode].point
             val textPaint = getPanelTextPaint()
             val bounds = Rect()
@@ -591,9 +598,8 @@ class BrokenLineChartView : View {
                     }
                 }
             }
-            invalidate()
-            return true
         }
+        invalidate()
         // Every event is consumed, so parent views get no touches from this area.
         return true
     }
