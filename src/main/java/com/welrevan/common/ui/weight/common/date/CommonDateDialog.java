@@ -176,6 +176,9 @@ public class CommonDateDialog extends CommonDialog {
     }
 
     private void initTime() {
+        yearList.clear();
+        monthList.clear();
+        dayList.clear();
         for (int i = START_YEAR; i <= END_YEAR; i++) {
             yearList.add(i + "");
         }
@@ -359,19 +362,18 @@ public class CommonDateDialog extends CommonDialog {
         }
         title = bundle.getString(KEY_TITLE, null);
         Calendar calendar = Calendar.getInstance();
-        // A missing key reads as 0, not CURRENT_VALUE, so only an explicit -1 means the current
-        // date.
-        year = bundle.getInt(KEY_YEAR);
+        // A missing key reads as CURRENT_VALUE, so both it and an explicit -1 mean the current date.
+        year = bundle.getInt(KEY_YEAR, CURRENT_VALUE);
         if (year == CURRENT_VALUE) {
             year = calendar.get(Calendar.YEAR);
         }
 
-        month = bundle.getInt(KEY_MONTH);
+        month = bundle.getInt(KEY_MONTH, CURRENT_VALUE);
         if (month == CURRENT_VALUE) {
             month = calendar.get(Calendar.MONTH) + 1;
         }
 
-        day = bundle.getInt(KEY_DAY);
+        day = bundle.getInt(KEY_DAY, CURRENT_VALUE);
         if (day == CURRENT_VALUE) {
             day = calendar.get(Calendar.DAY_OF_MONTH);
         }

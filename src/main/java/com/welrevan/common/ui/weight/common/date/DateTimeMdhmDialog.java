@@ -133,8 +133,8 @@ public class DateTimeMdhmDialog extends CommonDialog {
 
         if (tvFinish != null) {
             tvFinish.setOnClickListener(v -> {
-                // Only year, month and day are passed; the chosen hour and minute do not take part
-                // in either check.
+                // Only year, month and day are passed; the chosen hour and minute are read from the
+                // fields and take part only in the less-than check.
                 if (lessThanCurTime && !checkTimeIsLessThanCurrent(year, month, day, false)) {
                     Log.w(TAG, "选择时间大于当前时间！！");
                     ToastUtil.show("选择时间不能大于当前时间");
@@ -160,6 +160,12 @@ public class DateTimeMdhmDialog extends CommonDialog {
 
     private void initTime() {
         // 初始化数据
+        yearList.clear();
+        monthList.clear();
+        dayList.clear();
+        hourList.clear();
+        minuteList.clear();
+        secondList.clear();
         for (int i = START_YEAR; i <= END_YEAR; i++) {
             yearList.add("" + i);
         }
@@ -319,14 +325,13 @@ public class DateTimeMdhmDialog extends CommonDialog {
         long curHour = calendar.get(Calendar.HOUR_OF_DAY);
         long curMinute = calendar.get(Calendar.MINUTE);
 
-        // 1. 将选择的时间转换为 yyyyMMdd0000 格式的数值
-        long selectTime = year * 100000000L + month * 1000000L + day * 10000L;
+        // 1. 将选择的时间转换为 yyyyMMddHHmm 格式的数值
+        long selectTime = year * 100000000L + month * 1000000L + day * 10000L + hour * 100L + minute;
         // 2. 将当前时间转换为 yyyyMMddHHmm 格式的数值
         long curTime = curYear * 100000000L + curMonth * 1000000L + curDay * 10000L + curHour * 100L + curMinute;
         Log.v(TAG, String.format("时间对比如下：\nselectDate =%d\ncurrentDate=%d", selectTime, curTime));
         // With dayOnly, the last four digits (hour and minute) are dropped, so only the calendar
-        // day is compared; otherwise a selection on today's date, stored as 0000 minutes, is
-        // always less than or equal to now.
+        // day is compared; otherwise the selected hour and minute are compared as well.
         return dayOnly ? (selectTime / 10000) < (curTime / 10000) : selectTime <= curTime;
     }
 
@@ -337,12 +342,12 @@ public class DateTimeMdhmDialog extends CommonDialog {
         }
         title = bundle.getString("key_title", null);
         Calendar calendar1 = Calendar.getInstance();
-        // A missing key reads as 0, not -1, so only an explicit -1 falls back to the current date.
-        int selectedYear = bundle.getInt("key_year");
+        // A missing key reads as -1, so both it and an explicit -1 fall back to the current date.
+        int selectedYear = bundle.getInt("key_year", -1);
         year = selectedYear == -1 ? calendar1.get(Calendar.YEAR) : selectedYear;
-        int sMonth = bundle.getInt("key_month");
+        int sMonth = bundle.getInt("key_month", -1);
         month = sMonth == -1 ? calendar1.get(Calendar.MONTH) + 1 : sMonth;
-        int sDay = bundle.getInt("key_day");
+        int sDay = bundle.getInt("key_day", -1);
         day = sDay == -1 ? calendar1.get(Calendar.DAY_OF_MONTH) : sDay;
 
         // For the time fields, -1 means use the current time and an absent key means 0.
