@@ -255,7 +255,7 @@ class MultiSelectDialog : CommonDialog(), CommonTitleView.OnDismissClickListener
         if (maxSelectNum > -1) {
             var selNum = 0
             for (item in mList) {
-                if (item.hasSelect) {
+                if (item.hasSelect && (firstItem == null || !TextUtils.equals(item.key, firstItem?.key))) {
                     selNum += 1
                 }
             }
