@@ -89,6 +89,9 @@ class CommonTimeDialog : CommonDialog() {
      * still holds 25.
      */
     private fun initTime() {
+        hourList.clear()
+        minuteList.clear()
+        secondList.clear()
         for (i in 0..23) {
             hourList.add("$i")
         }
