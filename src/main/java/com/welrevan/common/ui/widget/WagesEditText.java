@@ -131,10 +131,10 @@ public class WagesEditText extends AppCompatEditText {
         try {
             if (dRight != null && event.getAction() == MotionEvent.ACTION_UP) {
                 rBounds = dRight.getBounds();
-                final int x = (int) event.getRawX();
-                // Compares screen X with getRight(), which is relative to the parent; the tap zone
-                // is three icon widths wide.
-                if (x > this.getRight() - 3 * rBounds.width()) {
+                final int x = (int) event.getX();
+                // Compares the view-local X with the view's width; the tap zone is three icon
+                // widths wide.
+                if (x > this.getWidth() - 3 * rBounds.width()) {
                     this.setText("");
                     // Cancelled so the superclass does not handle this release as a normal tap.
                     event.setAction(MotionEvent.ACTION_CANCEL);
