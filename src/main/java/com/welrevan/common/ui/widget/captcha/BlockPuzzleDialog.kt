@@ -382,8 +382,8 @@ class BlockPuzzleDialog : Dialog {
     /**
      * 校验拖动验证码
      * 
-     * @param finalLeft 最终滑块位置（显示位置）
-     * @param trackList 轨迹列表（显示坐标系）
+     * @param finalLeft 最终滑块位置（原图坐标）
+     * @param trackList 轨迹列表（原图坐标系）
      * @param startTime 开始时间
      * @param stopTime 结束时间
      */
@@ -407,8 +407,8 @@ class BlockPuzzleDialog : Dialog {
         track.setStartTime(startTime)
         track.setStopTime(stopTime)
 
-        // finalLeft is in display coordinates, while the image sizes above are in source pixels;
-        // no division by scaleRatio happens here.
+        // finalLeft and the track points are already in source pixels, matching the image sizes
+        // above.
         track.setLeft(finalLeft)
         // Top is always sent as 0; templateImageTop is stored on load but never used in the
         // request.
@@ -428,6 +428,7 @@ class BlockPuzzleDialog : Dialog {
                 GlobalScope.launch(Dispatchers.Main) {
                     // 告知控件校验成功
                     dragCaptchaView.ok()
+                    mOnResultsListener?.onResultsClick(captchaId)
 
                     // 延时0.5秒后关闭弹窗
                     runUIDelayed({
@@ -464,7 +465,7 @@ class BlockPuzzleDialog : Dialog {
                 Log.d(TAG, "initEvent onDrag: 用户停止拖动, finalPosition=$position")
 
                 // The last recorded track point wins over the position reported by the view, so
-                // the submitted left is in the same display coordinates as the track list;
+                // the submitted left is in the same source coordinates as the track list;
                 // position is used only when no point was recorded.
                 val endX = trackList.lastOrNull()?.x ?: position
 
@@ -487,21 +488,21 @@ class BlockPuzzleDialog : Dialog {
             }
 
             override fun onTrackDown(x: Int, y: Int, t: Long) {
-                // 记录点击位置（显示坐标，直接记录）
+                // 记录点击位置（DragCaptchaView已换算为原图坐标，直接记录）
                 val track = Track(x, y, t, TrackType.DOWN)
                 this@BlockPuzzleDialog.trackList.add(track)
                 Log.v(TAG, "initEvent onTrackDown: 记录按下轨迹点, x=$x, y=$y, t=$t")
             }
 
             override fun onTrackMove(x: Int, y: Int, t: Long) {
-                // 记录移动位置（显示坐标，直接记录）
+                // 记录移动位置（DragCaptchaView已换算为原图坐标，直接记录）
                 val track = Track(x, y, t, TrackType.MOVE)
                 this@BlockPuzzleDialog.trackList.add(track)
                 Log.v(TAG, "initEvent onTrackMove: 记录移动轨迹点, x=$x, y=$y, t=$t")
             }
 
             override fun onTrackUp(x: Int, y: Int, t: Long) {
-                // 记录抬起位置（显示坐标，直接记录）
+                // 记录抬起位置（DragCaptchaView已换算为原图坐标，直接记录）
                 val track = Track(x, y, t, TrackType.UP)
                 this@BlockPuzzleDialog.trackList.add(track)
                 Log.v(TAG, "initEvent onTrackUp: 记录抬起轨迹点, x=$x, y=$y, t=$t")
