@@ -75,6 +75,7 @@ class CustomDragSlider : FrameLayout {
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 Log.d(TAG, "onTouchEvent: ACTION_DOWN, x=${event.x}")
+                if (!isEnabled) return false
                 // Returning true on DOWN is required for this view to receive the following MOVE
                 // and UP events.
                 isDragging = true
