@@ -379,12 +379,7 @@ class DragCaptchaView : FrameLayout {
     private val resetRun = Runnable {
         Log.d(TAG, "resetRun: 执行重置动画")
         isResetting = true
-        tipsShowAnime(false)
-        tips2ShowAnime(true)
-        
-        // 重置自定义滑动条
-        customSlider?.reset()
-        
+        reset()
         isResetting = false
         Log.d(TAG, "resetRun: 重置动画结束")
     }
