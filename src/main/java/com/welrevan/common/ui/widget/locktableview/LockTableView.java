@@ -364,6 +364,19 @@ public class LockTableView {
         ActivityUtils.startActivity(bundle, SZMachineStopDetailsActivity.class);
     }
 
+    /** Height in px of the tallest cell of the row, so the locked and the scrolling parts match. */
+    private int rowHeight(int row) {
+        int height = 0;
+        for (int column = 0; column < columnWidths.size(); column++) {
+            TextView cell = new TextView(mContext);
+            fillCell(cell, row, column);
+            cell.measure(View.MeasureSpec.makeMeasureSpec(DisplayUtil.dip2px(mContext, columnWidths.get(column)), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            height = Math.max(height, cell.getMeasuredHeight());
+        }
+        return height;
+    }
+
     /** Body rows: the locked first column, or the other columns. */
     private class RowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private final boolean firstColumn;
@@ -390,9 +403,11 @@ public class LockTableView {
             int row = position + (lockFristRow ? 1 : 0);
             int from = firstColumn || !lockFristColumn ? 0 : 1;
             int to = firstColumn ? 1 : columnWidths.size();
+            int height = rowHeight(row);
             for (int column = from; column < to; column++) {
                 TextView cell = new TextView(mContext);
                 fillCell(cell, row, column);
+                cell.getLayoutParams().height = height;
                 if (lockFristRow && STOP_DETAIL_TITLE.equals(mTableDatas.get(0).get(column))) {
                     cell.setOnClickListener(v -> openStopDetail(row));
                 }
