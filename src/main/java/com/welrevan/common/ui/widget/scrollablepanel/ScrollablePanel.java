@@ -235,7 +235,15 @@ public class ScrollablePanel extends FrameLayout {
             CellAdapter cellAdapter = (CellAdapter) rowHolder.cells.getAdapter();
             cellAdapter.row = row;
             cellAdapter.notifyDataSetChanged();
+            horizontalLists.add(rowHolder.cells);
             alignWithHeader(rowHolder.cells);
+        }
+
+        @Override
+        public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+            if (holder instanceof RowViewHolder) {
+                horizontalLists.remove(((RowViewHolder) holder).cells);
+            }
         }
 
         @Override
