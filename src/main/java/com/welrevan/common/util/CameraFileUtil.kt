@@ -15,7 +15,10 @@ class CameraFileUtil {
         @JvmStatic
         fun toFile(scheme: Uri, context: Context): File? {
             var file: File? = null
-            val projection = setOf(OpenableColumns.DISPLAY_NAME)
+            val projection = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)
+                setOf(OpenableColumns.DISPLAY_NAME, MediaStore.MediaColumns.DATA)
+            else
+                setOf(OpenableColumns.DISPLAY_NAME)
             val cursor = context.contentResolver.query(scheme, projection.toTypedArray(), null, null, null)
             cursor.use {
                 if (it?.moveToFirst() == true) {
