@@ -293,7 +293,7 @@ public class DateTimeUtil {
             if (day > 2){
                 return "3天以上";
             }
-            if(hours > 0) {
+            if(hours > 0 || day > 0) {
                 timeString.append(String.valueOf(hours + day * 24));
                 timeString.append("时");
             }
@@ -476,12 +476,14 @@ public class DateTimeUtil {
         long curr = System.currentTimeMillis();
         long past = com.blankj.utilcode.util.TimeUtils.string2Millis(time);
         long calc = curr - past;
-        // A past time within seven days shows seconds, minutes or days; there is no hours bucket,
-        // so 3 hours ago shows "0天前". Future times give a negative count of seconds.
+        // A past time within seven days shows seconds, minutes, hours or days. Future times give a
+        // negative count of seconds.
         if (calc < MINUTE) {
             return String.format(Locale.getDefault(), "%d秒前", calc / SECOND);
         } else if (calc < HOUR) {
             return String.format(Locale.getDefault(), "%d分钟前", calc / MINUTE);
+        } else if (calc < DAY) {
+            return String.format(Locale.getDefault(), "%d小时前", calc / HOUR);
         } else if (calc < DAY * 7) {
             return String.format(Locale.getDefault(), "%d天前", calc / DAY);
         }
@@ -751,12 +753,9 @@ public class DateTimeUtil {
         if (temp == 0) {
             result = 0;
         } else {
-            // Integer division truncates toward zero, and the sign flip returns the magnitude of a
-            // negative span, so date1 before date2 also gives a positive count.
+            // Integer division truncates toward zero and keeps the sign, so date1 before date2
+            // gives a negative count.
             result = temp / (24 * 60 * 60 * 1000);
-            if (temp < 0) {
-                result = -result;
-            }
         }
 
         return result;
