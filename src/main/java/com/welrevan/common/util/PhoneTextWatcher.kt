@@ -35,7 +35,7 @@ class PhoneTextWatcher(val editText: EditText?) : TextWatcher {
             if (editable.length >= 4) {
                 val cs = editable.toString().toCharArray()
                 if (cs[3] != ' ') {
-                    // Inserting into buffer moves later characters one place right. This is why
+                    // The space at index 3 moves later characters one place right. This is why
                     // the second check reads index 8 and not index 7.
                     buffer.insert(3, ' ')
                     // setText fires this watcher again on the new text. The recursion ends once
@@ -44,6 +44,7 @@ class PhoneTextWatcher(val editText: EditText?) : TextWatcher {
                     // The cursor is always moved to the end, even when the edit was made in the
                     // middle.
                     editText?.setSelection(buffer.length)
+                    return
                 }
             }
             if (editable.length >= 9) {
