@@ -70,8 +70,7 @@ public class PictureChooseUtil implements PicThumbnailGenerate.PicThumbnailGener
                                     ImageItem imageItem = items.get(0);
                                     File file = UriUtils.uri2File(imageItem.getUri());
                                     // The loading dialog shown here is dismissed on every upload
-                                    // outcome and on thumbnail failure, but not when the token
-                                    // response is unsuccessful.
+                                    // outcome and on thumbnail failure.
                                     mActivity.showForceLodingDialog();
                                     // Size in kilobytes, e.g. 2,097,152 bytes gives 2048.0 kb,
                                     // which is above the 1024.0 threshold and triggers
@@ -119,6 +118,7 @@ public class PictureChooseUtil implements PicThumbnailGenerate.PicThumbnailGener
                             final String tokenUrl = accountBean.getTokenUrl();
                             if (TextUtils.isEmpty(tokenUrl)) {
                                 ToastUtil.show("图片上传失败！");
+                                onVageHttpError("", "");
                             } else {
 
                                 UploadOssUtil.getInstance().uploadFile(tokenUrl, file, new VageHttpCallback<String>() {
@@ -151,6 +151,7 @@ public class PictureChooseUtil implements PicThumbnailGenerate.PicThumbnailGener
                             }
                         } else {
                             ToastUtil.show("图片上传失败！");
+                            onVageHttpError("", "");
                         }
                     }
 

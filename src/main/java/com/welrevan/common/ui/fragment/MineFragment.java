@@ -696,16 +696,15 @@ public class MineFragment extends MainBaseFragment implements PicThumbnailGenera
 
             @Override
             protected void onVageHttpSuccess(BaseResponse<FileTokenBean> t) {
-                // These early returns leave the loading indicator up and the local file in place,
-                // unlike the failure paths, which delete the file and dismiss loading.
+                // These early returns, like the failure paths, delete the file and dismiss loading.
                 if (t.result == null || !t.successful) {
-                    ToastUtil.show("图片上传失败！");
+                    onVageHttpError("", "");
                     return;
                 }
 
                 String tokenUrl = t.result.getTokenUrl();
                 if (TextUtils.isEmpty(tokenUrl)) {
-                    ToastUtil.show("图片上传失败！");
+                    onVageHttpError("", "");
                     return;
                 }
 
