@@ -14,8 +14,7 @@ class PopupWinMaker(val mContext: Context) {
         anchorView: View, onClick: AdapterView.OnItemClickListener,
         list: List<String>
     ) {
-        // The cast needs the list to really be an ArrayList. Other List types throw
-        // ClassCastException.
-        TopMiddlePopup(mContext, anchorView, onClick, list as ArrayList<String>)
+        // The list is copied into an ArrayList, so any List type can be passed.
+        TopMiddlePopup(mContext, anchorView, onClick, ArrayList(list))
     }
 }
