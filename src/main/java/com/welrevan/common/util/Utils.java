@@ -4,6 +4,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.text.TextUtils;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.List;
 
@@ -57,7 +58,7 @@ public final class Utils {
         }
         // Up to three decimals prints exactly, e.g. 1.5 gives "1.5". More decimals round to two
         // places, e.g. 1.23456 gives "1.23".
-        return asDouble * 1000 == (int) (asDouble * 1000)
+        return !asDouble.isNaN() && !asDouble.isInfinite() && BigDecimal.valueOf(asDouble).scale() <= 3
                 ? ((new DecimalFormat("###################.###########")).format(asDouble)) : ((new DecimalFormat("######0.00")).format(asDouble));
     }
 
