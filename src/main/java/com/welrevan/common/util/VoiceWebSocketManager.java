@@ -35,6 +35,7 @@ public class VoiceWebSocketManager {
     private WebSocketListener listener;
     private WebSocket webSocket;
     private volatile boolean recording;
+    private volatile int generation;
     private String callBackMethodName;
     private String fileName;
 
@@ -137,14 +138,15 @@ public class VoiceWebSocketManager {
         AudioRecord audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO,
                 AudioFormat.ENCODING_PCM_16BIT, size);
         ws.send(frame("start", fileName, null));
+        final int gen = ++generation;
         recording = true;
         new Thread(() -> {
             byte[] buffer = new byte[size];
             try (FileOutputStream out = new FileOutputStream(new File(cacheDir(), fileName))) {
                 audioRecord.startRecording();
-                while (recording) {
+                while (recording && generation == gen) {
                     int n = audioRecord.read(buffer, 0, buffer.length);
-                    if (n > 0) {
+                    if (n > 0 && generation == gen) {
                         ws.send(ByteString.of(buffer, 0, n));
                         out.write(buffer, 0, n);
                     }
@@ -152,7 +154,7 @@ public class VoiceWebSocketManager {
             } catch (IOException | IllegalStateException e) {
                 Log.e(TAG, "recording", e);
             } finally {
-                recording = false;
+                if (generation == gen) recording = false;
                 audioRecord.release();
             }
         }).start();
