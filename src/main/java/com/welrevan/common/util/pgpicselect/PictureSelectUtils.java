@@ -172,7 +172,12 @@ public class PictureSelectUtils {
             File fileBack = new File(pathBack);
             FileOutputStream out = new FileOutputStream(fileBack);
             // Written as JPEG at quality 90 even though the target name ends in .png.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
             Log.e("getAbsolutePath", fileBack.getAbsolutePath());
             return fileBack.getAbsolutePath();
         } catch (Exception e) {
