@@ -297,8 +297,7 @@ abstract class BaseBeforeDetailActivity : BaseLifeActivity() {
 
     /**
      * Disabled styling defaults to the same getters used for the enabled state, so without
-     * overrides both states look the same. If those getters still return -1,
-     * ContextCompat.getColor receives -1 here.
+     * overrides both states look the same. A value of -1 is skipped, as in initData.
      */
     fun setLeftBtnEnable(enable: Boolean, disableBackgroundRes:Int = setLeftButtonBackgroundRes(),disableTextColor:Int = setLeftButtonTextColor(),onlyChangeBg:Boolean = false) {
         if (!onlyChangeBg) {
@@ -307,12 +306,20 @@ abstract class BaseBeforeDetailActivity : BaseLifeActivity() {
         if (enable) {
             // Enabling always restores the styling from the subclass getters and ignores the
             // disabled arguments.
-            baseBinding.tvCancel.setBackgroundResource(setLeftButtonBackgroundRes())
-            baseBinding.tvCancel.setTextColor(ContextCompat.getColor(this, setLeftButtonTextColor()))
+            if (setLeftButtonBackgroundRes() != -1) {
+                baseBinding.tvCancel.setBackgroundResource(setLeftButtonBackgroundRes())
+            }
+            if (setLeftButtonTextColor() != -1) {
+                baseBinding.tvCancel.setTextColor(ContextCompat.getColor(this, setLeftButtonTextColor()))
+            }
             return
         }
-        baseBinding.tvCancel.setBackgroundResource(disableBackgroundRes)
-        baseBinding.tvCancel.setTextColor(ContextCompat.getColor(this, disableTextColor))
+        if (disableBackgroundRes != -1) {
+            baseBinding.tvCancel.setBackgroundResource(disableBackgroundRes)
+        }
+        if (disableTextColor != -1) {
+            baseBinding.tvCancel.setTextColor(ContextCompat.getColor(this, disableTextColor))
+        }
     }
 
     open fun onLeftButtonClick() {
