@@ -102,18 +102,14 @@ class BaoGongPermissionMgr {
                                     processStepFactoryNo = rsp.factoryNo!!
                                 }
                             }
-                            // With no factoryNo, data stays cached but no callback fires, so
-                            // callers waiting on a result get neither success nor error.
+                            // With no factoryNo, data stays cached and the callback still fires
+                            // when requested, so callers waiting on a result are not left pending.
                             if (TextUtils.isEmpty(processStepFactoryNo)) {
                                 Log.v(TAG, "获取当前工序的FactoryNo为空，无法赋值")
-                                // This return exits only the let lambda's enclosing
-                                // onVageHttpSuccess via the inline let, skipping the callback.
-                                return
                             }
-
-                            if (trigger) {
-                                triggerCallback()
-                            }
+                        }
+                        if (trigger) {
+                            triggerCallback()
                         }
                     }
                 }
