@@ -269,7 +269,7 @@ class XiuZhengChanLiangAty : BaseLifeActivity(), View.OnClickListener,
                     mEquipments.add(searchListDisplayBean)
                 }
             }
-            showEquipmentDia()
+            if (mEquipments.isNotEmpty()) showEquipmentDia()
         }
 
         mViewModel.mListAxis.observe(this) { beans: List<SZOutputReportShiftBean> ->
@@ -282,7 +282,7 @@ class XiuZhengChanLiangAty : BaseLifeActivity(), View.OnClickListener,
                     mAxiss.add(searchListDisplayBean)
                 }
             }
-            showAxisDia()
+            if (mAxiss.isNotEmpty()) showAxisDia()
         }
 
         mViewModel.mListVariety.observe(this) { beans: List<VarietyInfo> ->
@@ -297,7 +297,7 @@ class XiuZhengChanLiangAty : BaseLifeActivity(), View.OnClickListener,
                     mVarietys.add(searchListDisplayBean)
                 }
             }
-            showVarietyDia()
+            if (mVarietys.isNotEmpty()) showVarietyDia()
         }
 
         mViewModel.mListMaterial.observe(this) { beans: List<MaterialInfo> ->
@@ -312,7 +312,7 @@ class XiuZhengChanLiangAty : BaseLifeActivity(), View.OnClickListener,
                     mMaterials.add(searchListDisplayBean)
                 }
             }
-            showMaterialDia()
+            if (mMaterials.isNotEmpty()) showMaterialDia()
         }
 
         mViewModel.workshopsEvent.observe(
@@ -603,7 +603,7 @@ class XiuZhengChanLiangAty : BaseLifeActivity(), View.OnClickListener,
             return
         }
         // The first open only triggers the machine query. The mListMachine observer fills
-        // mEquipments and calls this method again to actually show the picker.
+        // mEquipments and, when the reply is not empty, calls this method again to show the picker.
         if (mEquipments.isEmpty()) {
             val types = arrayListOf<Int>()
             if (stepCode == AddOutputViewModel.STEP_CODE_16 || stepCode == AddOutputViewModel.STEP_CODE_10 || stepCode == AddOutputViewModel.STEP_CODE_13) {

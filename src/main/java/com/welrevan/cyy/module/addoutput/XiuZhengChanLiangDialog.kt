@@ -310,8 +310,8 @@ class XiuZhengChanLiangDialog : CommonDialog(), View.OnClickListener,
             dismissLoadingDialog()
             ToastUtil.show(it.debugInfo)
         }
-        // Each machine reply replaces the cached list and reopens the picker. An empty reply
-        // leaves mEquipments empty, so the next tap queries again.
+        // Each machine reply replaces the cached list and reopens the picker when it is not
+        // empty. An empty reply leaves mEquipments empty, so the next tap queries again.
         mViewModel.mListMachine.observe(this, object : Observer<List<MachineNoBean>> {
             override fun onChanged(it: List<MachineNoBean>) {
                 dismissLoadingDialog()
@@ -326,7 +326,7 @@ class XiuZhengChanLiangDialog : CommonDialog(), View.OnClickListener,
                         mEquipments.add(firstName)
                     }
                 }
-                showEquipmentDia()
+                if (mEquipments.isNotEmpty()) showEquipmentDia()
             }
 
         })
@@ -345,7 +345,7 @@ class XiuZhengChanLiangDialog : CommonDialog(), View.OnClickListener,
                     mAxiss.add(firstName)
                 }
             }
-            showAxisDia()
+            if (mAxiss.isNotEmpty()) showAxisDia()
         }
 
 
@@ -363,7 +363,7 @@ class XiuZhengChanLiangDialog : CommonDialog(), View.OnClickListener,
                         mVarietys.add(firstName)
                     }
                 }
-                showVarietyDia()
+                if (mVarietys.isNotEmpty()) showVarietyDia()
             }
 
         })
@@ -456,7 +456,7 @@ class XiuZhengChanLiangDialog : CommonDialog(), View.OnClickListener,
                         mMaterials.add(searchListDisplayBean)
                     }
                 }
-                showMaterialDia()
+                if (mMaterials.isNotEmpty()) showMaterialDia()
             }
 
         })
