@@ -60,11 +60,15 @@ class BaoGongJiLuAty : BaseBeforeDetailActivity(), SwipeRefreshLayout.OnRefreshL
         mAdapter.onItemChildClickListener = this
 
         mViewModel.errorEvent.observe(this) {
+            val wasLoadingMore = isLoading
             loadComplete()
             // The empty view is shown only when a first-page load fails with nothing on screen. A
             // failed later page keeps the rows already shown.
             if (Validate.isEmptyOrNullList(mList) && 1 == pageNO) {
                 mAdapter.setEmptyView(notDataView)
+            }
+            if (wasLoadingMore && pageNO > 1) {
+                pageNO--
             }
             // Any failure, including a failed undo, clears the pending cancel position.
             indexReturn = -1
