@@ -177,6 +177,9 @@ class BcpKuCunAty : BaseLifeTitleActivity(), View.OnClickListener ,
         // Errors also end the refresh and loading state, so pull-to-refresh and load-more do not
         // stay stuck.
         mViewModel.errorEvent.observe(this) {
+            if (isLoading && pageNO > 1) {
+                pageNO--
+            }
             loadComplete()
             ToastUtil.show(it.debugInfo)
         }
@@ -587,8 +590,8 @@ class BcpKuCunAty : BaseLifeTitleActivity(), View.OnClickListener ,
         } else {
             if (!this.isLoading) {
                 isLoading = true
-                // The page is advanced before the request. An error does not roll it back, so the
-                // next load-more asks for the page after the one that failed.
+                // The page is advanced before the request. An error rolls it back, so the next
+                // load-more asks for the same page again.
                 pageNO++
                 onRefreshSort()
             }
