@@ -85,8 +85,8 @@ class WeiShaFaLiaoMoreScanAty : BaseBaoGongScanAty(), BaseQuickAdapter.OnItemChi
             finish()
         }
         binding.tvSubmit.setOnClickListener {
-            // Scanning stays paused while the submit is in flight; errorEvent resumes it on
-            // failure.
+            // Scanning stays paused while the submit is in flight; errorEvent or a reportStatus 2
+            // reply resumes it on failure.
             pauseScan()
             showLodingDialog()
             mViewModel.postFaLiao(mAdapter.data)
@@ -95,8 +95,8 @@ class WeiShaFaLiaoMoreScanAty : BaseBaoGongScanAty(), BaseQuickAdapter.OnItemChi
         mAdapter.setOnItemChildClickListener(this)
         mViewModel.startResult.observe(this) {
             dissmissLoadingDialog()
-            // reportStatus 1 opens the success screen, 2 shows failMsg, any other value is
-            // ignored.
+            // reportStatus 1 opens the success screen, 2 shows failMsg and resumes scanning, any
+            // other value is ignored.
             when (it.reportStatus) {
                 1 -> {
                     if (mViewModel.addBaoGongRsp == null) {
@@ -124,6 +124,7 @@ class WeiShaFaLiaoMoreScanAty : BaseBaoGongScanAty(), BaseQuickAdapter.OnItemChi
                 }
                 2 -> {
                     ToastUtil.showAndLog(it.failMsg)
+                    resumeScan()
                 }
                 else -> {
 

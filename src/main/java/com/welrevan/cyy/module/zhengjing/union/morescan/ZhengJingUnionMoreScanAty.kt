@@ -94,8 +94,8 @@ class ZhengJingUnionMoreScanAty:BaseBaoGongScanAty(), BaseQuickAdapter.OnItemChi
         //批量开始结果
         mScanViewModel.startResult.observe(this,{
             dissmissLoadingDialog()
-            // Only 1 (jump to success page) and 2 (show the failure message) are handled. Any
-            // other status just closes the loading dialog.
+            // Only 1 (jump to success page) and 2 (show the failure message and resume scanning)
+            // are handled. Any other status just closes the loading dialog.
             if (it.reportStatus == 1){
                 //跳转到提交成功页
                 var successHint = ""
@@ -118,6 +118,7 @@ class ZhengJingUnionMoreScanAty:BaseBaoGongScanAty(), BaseQuickAdapter.OnItemChi
                 )
             }else if(it.reportStatus == 2){
                 ToastUtil.showAndLog(it.failMsg)
+                resumeScan()
             }
         })
 
