@@ -279,10 +279,11 @@ class BeiNianReportProdFactoryAty : BaseLifeTitleActivity(), View.OnClickListene
         ) {
             showLodingDialog()
             if (CollectionUtils.isNotEmpty(item.recordIds)) {
-                // The loading dialog is already shown before this check, so on the empty branch it
-                // stays visible until another event dismisses it.
+                // The loading dialog is already shown before this check, so the empty branch
+                // dismisses it directly.
                 viewModel.shiftTwistMachineDelete(item.recordIds!!)
             } else {
+                dissmissLoadingDialog()
                 ToastUtil.show("没有可删除的内容.")
             }
         }
