@@ -57,10 +57,15 @@ class BigScreenManageAty : BaseLifeTitleActivity() {
                 ToastUtil.showAndLog(it.debugInfo)
             }
 
-            // The toast shows on any emitted value, including false from an unsuccessful response.
+            // The success toast shows only for true; false from an unsuccessful response shows a
+            // failure toast.
             scanEvent.observe(this@BigScreenManageAty) {
                 dissmissLoadingDialog()
-                ToastUtil.showAndLog("扫码成功")
+                if (it == true) {
+                    ToastUtil.showAndLog("扫码成功")
+                } else {
+                    ToastUtil.showAndLog("扫码失败")
+                }
             }
         }
 
