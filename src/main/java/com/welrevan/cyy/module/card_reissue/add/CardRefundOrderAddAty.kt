@@ -498,6 +498,7 @@ class CardRefundOrderAddAty : BaseBeforeDetailActivity(), TitleEditText.OnTitleE
                                 // Any manual change drops the scanned card, so a later
                                 // setBasicInfo will not restore the old scan values.
                                 viewModel.scanCardInfo = null
+                                selectedTechCardIds.clear()
                                 viewModel.selectGykList.clear()
                                 adapterSelectGyk.setNewData(viewModel.selectGykList)
                                 binding.tvReissueNum.text = "0"
@@ -542,6 +543,7 @@ class CardRefundOrderAddAty : BaseBeforeDetailActivity(), TitleEditText.OnTitleE
                                 viewModel.batchInfo = SearchListDisplayBean(name, id)
                                 binding.etMaterialBatch.text = name
                                 viewModel.scanCardInfo = null
+                                selectedTechCardIds.clear()
                                 viewModel.selectGykList.clear()
                                 adapterSelectGyk.setNewData(viewModel.selectGykList)
                                 binding.tvReissueNum.text = "0"
