@@ -387,9 +387,8 @@ class CardReissueAddAty:BaseBeforeDetailActivity(),TitleEditText.OnTitleEditText
             //更新卡片列表
             dissmissLoadingDialog()
             EventBusUtil.post(RefreshEvent(true))
-            ToastUtil.show(" 提交成功")
-            //退出
-            finish()
+            //打印后退出
+            printTechCard(it)
         }
         //成功获取可选工艺卡list
         viewModel.gykEvent.observe(this){
@@ -767,7 +766,7 @@ class CardReissueAddAty:BaseBeforeDetailActivity(),TitleEditText.OnTitleEditText
         xHandler.sendEmptyMessage(HANDLER_KEY_PRINTER_CONNECT_SUCESS)
         // After a successful connection the submit is run again, so the user does not need to tap
         // print twice.
-        checkPrint()
+        xHandler.post { checkPrint() }
     }
 
     override fun onPrinterManagerConnectFail(hint: String) {
