@@ -55,9 +55,9 @@ class ChuanZongKaiShiScanAty : BaseBaoGongScanAty() {
         mViewModel.errorEvent.observe(this){
             dissmissLoadingDialog()
             ToastUtil.show(it.debugInfo)
-            // Scanning resumes after an error only if the finish dialog exists and is hidden;
-            // while it shows, or before it was ever created, the camera stays paused.
-            if(finishDialog?.isShowing == false){
+            // Scanning resumes after an error unless the finish dialog is showing;
+            // while it shows, the camera stays paused.
+            if(finishDialog?.isShowing != true){
                 resumeScan()
             }
         }
