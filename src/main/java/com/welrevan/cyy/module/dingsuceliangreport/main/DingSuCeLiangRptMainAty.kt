@@ -213,9 +213,9 @@ class DingSuCeLiangRptMainAty : BaseLifeActivity(), View.OnClickListener,
                     }
                 })
         } else if (v == binding.tvWorkshopFilter) {//车间选择
-            // The selector is built once with the workshop list held at the first tap and is
-            // reused on later taps.
-            if (workshopMgr == null) {
+            // The selector is built once with the workshop list held at the first tap after it
+            // has loaded and is reused on later taps.
+            if (workshopMgr == null && mViewModel.workshopList.value != null) {
                 workshopMgr = SelectManager(
                     this,
                     SelectMode.CUSTOM_TYPE,

@@ -161,9 +161,9 @@ class DaoTongAbnormalProConfirmAty : BaseLifeActivity(), View.OnClickListener {
         when (v) {
             binding.ivBack -> finish()
             binding.tvWorkshop -> {
-                // The selector is built once from the workshop list as it is at the first tap;
-                // later updates to workshopList do not reach an existing selector.
-                if (workshopMgr == null) {
+                // The selector is built once from the workshop list as it is at the first tap after
+                // it has loaded; later updates to workshopList do not reach an existing selector.
+                if (workshopMgr == null && viewModel.workshopList.value != null) {
                     workshopMgr = SelectManager(
                         this, SelectMode.CUSTOM_TYPE, displayList = viewModel.workshopList.value,
                         layoutManager = LayoutManager.LinearLayoutVerticalSub,
