@@ -90,7 +90,7 @@ class DaoTongJieShouScanAty : BaseBaoGongScanAty(), BaseQuickAdapter.OnItemChild
         mScanViewModel.startResult.observe(this) { rsp: AddBaoGongJiLuRsp ->
             dissmissLoadingDialog()
             // Status 1 opens the success screen listing every card in the adapter; status 2 shows
-            // the server message; other values only close the loading dialog.
+            // the server message and resumes scanning; other values only close the loading dialog.
             when (rsp.reportStatus) {
                 1 -> {
                     var hint = "以下工艺卡将同时" + mScanViewModel.processStepBean.taskName + ":"
@@ -101,6 +101,7 @@ class DaoTongJieShouScanAty : BaseBaoGongScanAty(), BaseQuickAdapter.OnItemChild
                 }
                 2 -> {
                     ToastUtil.showAndLog(rsp.failMsg)
+                    resumeScan()
                 }
             }
         }
