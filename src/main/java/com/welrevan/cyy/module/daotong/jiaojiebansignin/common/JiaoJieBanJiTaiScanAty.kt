@@ -45,8 +45,8 @@ class JiaoJieBanJiTaiScanAty : BaseBaoGongScanAty() {
         // or showing, and resumes otherwise.
         mViewModel.errorEvent.observe(this, {
             dissmissLoadingDialog()
-            if (!jieSuKanTaiDialog.isAdded) {
-                if (jieSuKanTaiDialog.isShowing) {
+            if (!::jieSuKanTaiDialog.isInitialized || !jieSuKanTaiDialog.isAdded) {
+                if (::jieSuKanTaiDialog.isInitialized && jieSuKanTaiDialog.isShowing) {
                     pauseScan()
                 } else {
                     resumeScan()
