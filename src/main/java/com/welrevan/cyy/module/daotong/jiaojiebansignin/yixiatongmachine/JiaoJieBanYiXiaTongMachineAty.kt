@@ -123,17 +123,21 @@ class JiaoJieBanYiXiaTongMachineAty : BaseBeforeDetailActivity(), SwipeRefreshLa
         // stopped, so a failed request does not leave them running.
         mViewModel.errorEvent.observe(this, Observer {
             dissmissLoadingDialog()
+            if (pageNO > 1){
+                pageNO --
+            }
             ToastUtil.show(it.debugInfo)
             loadComplete()
         })
     }
 
     /**
-     * Reloads each time the screen becomes visible, using the current pageNO, so returning after
-     * paging requests that page again.
+     * Reloads each time the screen becomes visible, starting again from the first page so the
+     * cached list is rebuilt.
      */
     override fun onStart() {
         super.onStart()
+        pageNO = 1
         queryData()
     }
 
