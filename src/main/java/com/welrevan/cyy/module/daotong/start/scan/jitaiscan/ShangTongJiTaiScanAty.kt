@@ -367,9 +367,9 @@ class ShangTongJiTaiScanAty : BaseBaoGongScanAty(), BaseQuickAdapter.OnItemChild
     override fun onStart() {
         super.onStart()
         Log.v(TAG, "onStart")
-        // A machine id kept from an earlier scan is queried again each time the screen starts,
-        // refreshing its data.
-        if (!TextUtils.isEmpty(mViewModule.scanMachineId)) {
+        // A machine id kept from an earlier scan is queried again each time the screen starts
+        // outside batch mode, refreshing its data.
+        if (!isMoreScanType && !TextUtils.isEmpty(mViewModule.scanMachineId)) {
             Log.v(TAG, "onStart 的重新请求" + mViewModule.scanMachineId)
             processResult(mViewModule.scanMachineId)
         }
