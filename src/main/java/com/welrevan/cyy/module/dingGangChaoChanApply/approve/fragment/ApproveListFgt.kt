@@ -59,6 +59,7 @@ class ApproveListFgt : BaseLifeFragment(),
 
     private var mAdapter: ApproveListFgtAdapter? = null // 列表适配器
     private var isLoading: Boolean = false // 是否正在加载数据
+    private var pendingRefresh: Boolean = false // 加载更多期间请求的刷新
 
     private lateinit var mViewModel: ApproveListFgtVM
     private var dialogMakerKt: DialogMakerKt? = null
@@ -172,6 +173,9 @@ class ApproveListFgt : BaseLifeFragment(),
         binding.tvRightBtn.setOnClickListener(this)
 
         mViewModel.errorEvent.observe(this) {
+            if (isLoading) {
+                pageNO--
+            }
             loadComplete()
             ToastUtil.show(it.debugInfo)
         }
@@ -492,11 +496,13 @@ class ApproveListFgt : BaseLifeFragment(),
      * 刷新数据
      * */
     override fun onRefresh() {
-        // A refresh is skipped while a load-more is running, so pageNO is not reset in the middle
-        // of that request.
+        // A refresh requested while a load-more is running is deferred until it completes, so
+        // pageNO is not reset in the middle of that request.
         if (!isLoading) {
             pageNO = 1
             queryMyApprove()
+        } else {
+            pendingRefresh = true
         }
     }
 
@@ -525,6 +531,10 @@ class ApproveListFgt : BaseLifeFragment(),
         dismissDialog()
         isLoading = false
         mAdapter?.loadMoreComplete()
+        if (pendingRefresh) {
+            pendingRefresh = false
+            onRefresh()
+        }
     }
 
     /**
