@@ -987,11 +987,12 @@ class CreateApplyAty : BaseBeforeDetailActivity(), View.OnClickListener, DingBan
                     displayList = workshopList,
                     layoutManager = LayoutManager.LinearLayoutVerticalSub,
                     mListener = object : CommonSelectorListener {
-                        // Picking a workshop does not clear the row's machines and does not
-                        // refresh the adapter row.
+                        // Picking a workshop does not clear the row's machines; the adapter row
+                        // is refreshed.
                         override fun onCommonSelected(bean: SearchListDisplayBean?) {
                             it.workShopId = bean?.key
                             it.workShopName = bean?.name
+                            adapterChaoChanDetail.notifyItemChanged(liveBean.position)
                         }
                     }
                 ).openDefaultSelector()
