@@ -52,6 +52,7 @@ class ApplyListFgt : BaseLifeFragment(), BaseQuickAdapter.OnItemClickListener,
     private var pageNO = 1 //当前加载第几页
     private var isLast = false
     private var isLoading = false
+    private var pendingRefresh = false // 加载更多期间请求的刷新
     private var mList: MutableList<MultiItemEntity> = ArrayList()
 
     private var textColorSelect = 0
@@ -165,6 +166,7 @@ class ApplyListFgt : BaseLifeFragment(), BaseQuickAdapter.OnItemClickListener,
         // An error ends every loading state: the refresh spinner, the dialog and the load-more
         // footer. Otherwise the list would stay stuck in a loading state.
         mViewModel.errorEvent.observe(this, Observer {
+            if (isLoading && pageNO > 1) pageNO--
             loadComplete()
             ToastUtil.show(it.debugInfo)
         })
@@ -367,11 +369,13 @@ class ApplyListFgt : BaseLifeFragment(), BaseQuickAdapter.OnItemClickListener,
      * 下拉刷新
      */
     override fun onRefresh() {
-        // A refresh is ignored while a load-more is still running, so a late page 2 reply cannot
-        // be appended to a list that was just reset to page 1.
+        // A refresh requested while a load-more is still running is deferred until it completes,
+        // so a late page 2 reply cannot be appended to a list that was just reset to page 1.
         if (!isLoading) {
             pageNO = 1
             queryMyApply()
+        } else {
+            pendingRefresh = true
         }
     }
 
@@ -399,6 +403,10 @@ class ApplyListFgt : BaseLifeFragment(), BaseQuickAdapter.OnItemClickListener,
         dismissDialog()
         isLoading = false
         mAdapter?.loadMoreComplete()
+        if (pendingRefresh) {
+            pendingRefresh = false
+            onRefresh()
+        }
     }
 
     /**
