@@ -19,12 +19,14 @@ import com.welrevan.common.ScreenRun;
 import com.welrevan.common.app.App;
 import com.welrevan.common.data.bean.CyyAddWorkRecordBean;
 import com.welrevan.common.data.network.response.ProcessStepGetProcessAndProcessStepRsp.ProcessStepDTO;
+import com.welrevan.common.data.network.response.ccy.SpindleSpeedGetMachineRecordRsp.SpindleSpeedGetMachineRecordRangeData;
 import com.welrevan.common.manager.PopAdvManager;
 import com.welrevan.common.ui.base.BaseScanActivity;
 import com.welrevan.cyy.module.addworkrecord.AddWorkRecordAty;
 import com.welrevan.cyy.module.beinian.zhuangji.detail.BeiNianZhuangJiDetailAty;
 import com.welrevan.cyy.module.beinian.zhuangji.scan.BeiNianZhuangJiScanAty;
 import com.welrevan.cyy.module.common.QianDaoSubmitSuccessAty;
+import com.welrevan.cyy.module.dingsuceliangreport.dialog.ViewModel;
 import com.welrevan.cyy.module.wodechanliang.WoDeChanLiangDaoTongDetailAty;
 import com.welrevan.cyy.module.tidaisaoma.manager.TiDaiTempMgr;
 
@@ -34,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
 import java.util.stream.Collectors;
 
 import backend.BackendStub;
@@ -199,5 +202,15 @@ public class CyyJobsTest {
         TiDaiTempMgr.Companion.getInstance().cleanTempData(); // as the home screen does when it is shown again
         assertEquals(BeiNianZhuangJiScanAty.class.getName(), next == null ? null : next.getComponent().getClassName());
         assertEquals("241", next.getStringExtra("intent_key_task_code"));
+    }
+
+    /** Spindle-speed ranges (锭速测量): a machine number that is not a number is refused with a hint, the app does not crash. */
+    @Test
+    public void aMachineRangeThatIsNotANumberIsRefused() throws Exception {
+        SpindleSpeedGetMachineRecordRangeData range = new SpindleSpeedGetMachineRecordRangeData();
+        range.setStartMachineNumber("A1");
+        range.setEndMachineNumber("12");
+        assertEquals("0", new ViewModel().getCountValue(List.of(range)));
+        assertEquals("范围1:机台范围不正确", ScreenRun.lastToast());
     }
 }

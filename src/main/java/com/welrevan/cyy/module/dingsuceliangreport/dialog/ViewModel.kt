@@ -80,13 +80,13 @@ class ViewModel : BusinessViewModel()  {
         list!!.forEach {
             index ++
             if (!TextUtils.isEmpty(it.startMachineNumber) && !TextUtils.isEmpty(it.endMachineNumber)){
-                // toInt throws NumberFormatException on non-numeric or out-of-range text; only
+                // toIntOrNull gives null on non-numeric or out-of-range text; only
                 // blank values are skipped first.
-                val start = it.startMachineNumber!!.toInt()
-                val end = it.endMachineNumber!!.toInt()
-                // A reversed range only shows a toast and keeps the old machineCount, so counting
-                // goes on for the other ranges.
-                if (end < start){
+                val start = it.startMachineNumber!!.toIntOrNull()
+                val end = it.endMachineNumber!!.toIntOrNull()
+                // A reversed or unreadable range only shows a toast and keeps the old machineCount,
+                // so counting goes on for the other ranges.
+                if (start == null || end == null || end < start){
                     ToastUtil.showAndLog("范围$index:机台范围不正确")
                 }
                 else{
@@ -138,9 +138,9 @@ class ViewModel : BusinessViewModel()  {
                 return result.append("开始机台不能为空").toString()
             if (TextUtils.isEmpty(it.endMachineNumber))
                 return result.append("结束机台不能为空").toString()
-            val start = it.startMachineNumber!!.toInt()
-            val end = it.endMachineNumber!!.toInt()
-            if (start > end)
+            val start = it.startMachineNumber!!.toIntOrNull()
+            val end = it.endMachineNumber!!.toIntOrNull()
+            if (start == null || end == null || start > end)
                 return result.append("机台范围不正确").toString()
             // Process speed and twist direction are required only when twistConfig is "Y", as set
             // by the last getRangeData response.
