@@ -368,6 +368,7 @@ class DuanShaViewModel : BusinessViewModel() {
         // Uploads run one image at a time: each success raises uploadPicNum and calls back here,
         // so a single pass walks cacheImages in order. The index reads picList, so picList entries
         // must line up with cacheImages position by position.
+        if (uploadPicNum == 0) uploadPicList.clear()
         if (cacheImages.size > uploadPicNum && picList.value?.get(uploadPicNum)?.path != null) {
             // 判断是否需要压缩
             val originalPath = picList.value?.get(uploadPicNum)?.path
