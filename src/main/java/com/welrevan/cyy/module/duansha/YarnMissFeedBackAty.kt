@@ -238,25 +238,15 @@ class YarnMissFeedBackAty : BaseBeforeDetailActivity(), View.OnClickListener,
                         }
                         tv?.setTextColor(Color.parseColor("#ff3225de"))
 
-                        findViewById<FrameLayout>(R.id.fltOther)?.apply {
-                            // The free-text box is shown for either of the two "other" labels and
-                            // hidden for every other label or an empty one.
-                            visibility = if (!TextUtils.isEmpty(tagList!!.get(position))) {
-                                if (tagList!!.get(position) == "其他原因") {
-                                    View.VISIBLE
-                                } else if (tagList!!.get(position) == "其他情况") {
-                                    View.VISIBLE
-                                } else {
-                                    View.GONE
-                                }
-                            } else {
-                                View.GONE
-                            }
+                        // The free-text box is shown for either of the two "other" labels and
+                        // left as it is for every other label or an empty one.
+                        if (tagList!!.get(position) == "其他原因" || tagList!!.get(position) == "其他情况") {
+                            findViewById<FrameLayout>(R.id.fltOther)?.visibility = View.VISIBLE
                         }
 
                         // Only the last tag to receive onSelected is remembered, so with several
                         // tags selected the submitted value depends on the order of selection, and
-                        // deselecting a tag does not reset this field.
+                        // deselecting it falls back to a tag that is still selected.
                         currentSelected = tagList!!.get(position)
                     }
 
@@ -310,9 +300,13 @@ class YarnMissFeedBackAty : BaseBeforeDetailActivity(), View.OnClickListener,
                     }
                 }
             }
+            val selected = findViewById<TagFlowLayoutMul>(R.id.tfl_tag).selectedList
+            if (selected.none { tagList!!.get(it) == currentSelected }) {
+                currentSelected = selected.firstOrNull()?.let { tagList!!.get(it) } ?: ""
+            }
             // Stored as a count because submitEnable only needs to know whether at least one tag
             // is selected.
-            selectedList = findViewById<TagFlowLayoutMul>(R.id.tfl_tag).selectedList.size
+            selectedList = selected.size
 
             submitEnable()
         }
