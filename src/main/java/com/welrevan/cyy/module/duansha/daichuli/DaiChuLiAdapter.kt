@@ -1,6 +1,8 @@
 package com.welrevan.cyy.module.duansha.daichuli
 
+import android.content.res.ColorStateList
 import android.text.TextUtils
+import android.widget.TextView
 import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.BaseViewHolder
 import com.welrevan.common.data.network.response.YarnWorkOrderRsp
@@ -10,9 +12,14 @@ import com.welrevan.cyy.R
 
 @Deprecated("新的断纱功能中不再需要该功能")
 class DaiChuLiAdapter : CustomBaseQuickAdapter<YarnWorkOrderRsp, BaseViewHolder>(R.layout.item_duan_sha_gong_dan_dai_chu_li) {
+    private var labelColors: ColorStateList? = null
+
     override fun convert(helper: BaseViewHolder?, item: YarnWorkOrderRsp?) {
         if (helper == null || item == null) {
             return
+        }
+        if (labelColors == null) {
+            labelColors = helper.getView<TextView>(R.id.tvJianTouDiaoLuo).textColors
         }
 
         helper.setText(R.id.tvMachineNum, if (TextUtils.isEmpty(item.machineNumber)) "--" else item.machineNumber)
@@ -52,6 +59,8 @@ class DaiChuLiAdapter : CustomBaseQuickAdapter<YarnWorkOrderRsp, BaseViewHolder>
             } else if (item.workOrderType == "3") {
                 helper.setGone(R.id.tvStatus, false)
                 helper.setGone(R.id.tvJianTouDiaoLuo, true)
+                helper.setText(R.id.tvJianTouDiaoLuo, "箭头掉落")
+                labelColors?.let { helper.getView<TextView>(R.id.tvJianTouDiaoLuo).setTextColor(it) }
                 helper.setText(R.id.tvTitle1, "脱落时间")
             }
         } else if (item.status == "10".toInt()) {
