@@ -94,4 +94,22 @@ public class DuanShaOrderListTest {
         idle(300);
         assertEquals("列表为空，无法批量处理", lastToast());
     }
+
+    @Test
+    public void afterAFailedNextPageTheRetryAsksForThatPageAgain() throws Exception {
+        StringBuilder orders = new StringBuilder(); // a full first page of 20 leaves more to load
+        for (int i = 0; i < 20; i++) {
+            orders.append(i == 0 ? "" : ",").append("{\"workOrderId\":\"w").append(i).append("\",\"machineNumber\":\"A-01\",\"workOrderType\":\"7\"}");
+        }
+        DaiChuLiFragment pending = openOrderList(orders.toString());
+        Backend.answer(APAAS + "qB2w2xTeJzfufRWqBjgV", "{\"successful\":false,\"responseInfo\":{\"code\":\"500\",\"tips\":\"busy\"}}");
+        pending.onLoadMoreRequested();
+        idle(1500);
+        Backend.answer(APAAS + "qB2w2xTeJzfufRWqBjgV", "{\"successful\":true,\"data\":[]}");
+        pending.onLoadMoreRequested();
+        idle(1500);
+        String sent = Backend.requests().stream().filter(r -> r.body().contains("\"statusList\":[\"1\",\"10\"]"))
+                .reduce((first, last) -> last).get().body();
+        assertTrue(sent, sent.contains("\"pageNo\":2"));
+    }
 }

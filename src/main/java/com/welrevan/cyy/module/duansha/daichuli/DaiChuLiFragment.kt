@@ -40,6 +40,7 @@ class DaiChuLiFragment : BaseLifeFragment(), SwipeRefreshLayout.OnRefreshListene
     var isLoading = false //是否下拉刷新或加载更多
     var pageNO: Int = 1 //当前页
     private var isLast = false //是否是最后一页
+    private var isLoadingMore = false //是否正在加载下一页
     private var machineId = ""
 
     private lateinit var mAdapter: DuanShaGongDanExpandApt
@@ -98,11 +99,16 @@ class DaiChuLiFragment : BaseLifeFragment(), SwipeRefreshLayout.OnRefreshListene
         machineId = arguments?.getString("equipment_id") ?: ""
         mViewModel = ViewModelProvider(this).get(DuanShaViewModel::class.java)
         mViewModel.errorEvent.observe(this) {
+            if (isLoadingMore) {
+                isLoadingMore = false
+                pageNO--
+            }
             loadComplete()
             ToastUtil.show(it.debugInfo)
         }
         mViewModel.mListYarnBreaks.observe(this, object : Observer<List<YarnWorkOrderRsp>> {
             override fun onChanged(t: List<YarnWorkOrderRsp>?) {
+                isLoadingMore = false
                 // On page 1 the accumulated list is cleared before the new rows are added, so a
                 // refresh replaces the list instead of appending to what was already shown.
                 if (1 == pageNO) {
@@ -190,6 +196,7 @@ class DaiChuLiFragment : BaseLifeFragment(), SwipeRefreshLayout.OnRefreshListene
         if (isLast) {
             mAdapter.loadMoreEnd()
         } else {
+            this.isLoadingMore = true
             this.pageNO++
             this.requestData()
         }
@@ -206,6 +213,7 @@ class DaiChuLiFragment : BaseLifeFragment(), SwipeRefreshLayout.OnRefreshListene
             )
         )
         this.isLoading = true
+        this.isLoadingMore = false
         // Resetting to page 1 makes the next result clear the list and rebuild it.
         this.pageNO = 1
         this.requestData()
