@@ -70,6 +70,8 @@ class YiChaoShiFragment : BaseLifeFragment(), SwipeRefreshLayout.OnRefreshListen
 
     private var isLast = false
 
+    private var isLoadingMore = false
+
     private var dialogMaker: DialogMaker? = null
 
     private var machineId = ""
@@ -142,6 +144,9 @@ class YiChaoShiFragment : BaseLifeFragment(), SwipeRefreshLayout.OnRefreshListen
         machineId = arguments?.getString("equipment_id") ?: ""
         mViewModel = ViewModelProvider(this).get(DuanShaViewModel::class.java)
         mViewModel.errorEvent.observe(this) {
+            if (isLoadingMore && pageNO > 1) {
+                pageNO -= 1
+            }
             loadComplete()
             ToastUtil.show(it.debugInfo)
         }
@@ -236,7 +241,8 @@ class YiChaoShiFragment : BaseLifeFragment(), SwipeRefreshLayout.OnRefreshListen
                     }
 
                     view!!.findViewById<TextView>(R.id.mTvDate).text =
-                        "${startDate.substring(5, 10)}-${endDate.substring(5, 10)}"
+                        String.format("%02d.%02d", splitS[1].toInt(), splitS[2].toInt()) + "-" +
+                                String.format("%02d.%02d", splitE[1].toInt(), splitE[2].toInt())
                     sSelectedY = splitS[0].toInt()
                     sSelectedM = splitS[1].toInt()
                     sSelectedD = splitS[2].toInt()
@@ -259,6 +265,7 @@ class YiChaoShiFragment : BaseLifeFragment(), SwipeRefreshLayout.OnRefreshListen
         view!!.findViewById<VpSwipeRefreshLayout>(R.id.mSwipeRefresh)?.isRefreshing = false
         dismissDialog()
         isLoading = false
+        isLoadingMore = false
         mAdapter.loadMoreComplete()
     }
 
@@ -269,6 +276,7 @@ class YiChaoShiFragment : BaseLifeFragment(), SwipeRefreshLayout.OnRefreshListen
             mAdapter.loadMoreEnd()
         } else {
             pageNO += 1
+            isLoadingMore = true
             requestData()
         }
     }
