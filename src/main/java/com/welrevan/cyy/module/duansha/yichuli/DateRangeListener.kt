@@ -29,9 +29,9 @@ class DateRangeListener(private val baseFragment: YiChuLiFragment) : DoubleDateD
             ToastUtil.show("时间选择须在2022-01-01至今日")
             return
         }
-        // Label takes characters 5 to 10 of each input, e.g. "2023.03.05" gives "03.05", which is
-        // only correct when month and day are two digits.
-        baseFragment.mTvDate.text = sDate.substring(5, 10) + "-" + eDate.substring(5, 10)
+        // Label shows the zero-padded month and day of each input, e.g. "2023.3.5" gives "03.05".
+        baseFragment.mTvDate.text = String.format("%02d.%02d", sArr[1].toInt(), sArr[2].toInt()) + "-" +
+                String.format("%02d.%02d", eArr[1].toInt(), eArr[2].toInt())
         baseFragment.sSelectedY = sArr[0].toInt()
         baseFragment.sSelectedM = sArr[1].toInt()
         baseFragment.sSelectedD = sArr[2].toInt()
