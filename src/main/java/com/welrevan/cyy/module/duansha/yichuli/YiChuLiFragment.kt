@@ -64,6 +64,7 @@ class YiChuLiFragment : BaseLifeFragment(), SwipeRefreshLayout.OnRefreshListener
     @JvmField
     var mEndDate: String = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date())
     private var isLast = false
+    private var isLoadingMore = false
     private val dateTimeSaver = DateTimeSaver()
     /**
      * Picker state mirrors mStartDate/mEndDate so the date dialog reopens on the last chosen
@@ -138,6 +139,10 @@ class YiChuLiFragment : BaseLifeFragment(), SwipeRefreshLayout.OnRefreshListener
     private fun initViewData() {
         mViewModel = ViewModelProvider(this)[DuanShaViewModel::class.java]
         mViewModel.errorEvent.observe(this) {error ->
+            if (isLoadingMore && pageNO > 1) {
+                pageNO--
+            }
+            isLoadingMore = false
             loadComplete()
             ToastUtil.show(error.debugInfo)
         }
@@ -197,6 +202,7 @@ class YiChuLiFragment : BaseLifeFragment(), SwipeRefreshLayout.OnRefreshListener
         mSwipeRefresh.isRefreshing = false
         dismissDialog()
         isLoading = false
+        isLoadingMore = false
         mAdapter?.loadMoreComplete();
     }
 
@@ -206,6 +212,7 @@ class YiChuLiFragment : BaseLifeFragment(), SwipeRefreshLayout.OnRefreshListener
             mAdapter?.loadMoreEnd()
         } else {
             pageNO++
+            isLoadingMore = true
             requestData()
         }
     }
