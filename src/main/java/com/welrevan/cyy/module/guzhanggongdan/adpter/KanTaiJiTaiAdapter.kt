@@ -59,11 +59,11 @@ class KanTaiJiTaiAdapter(data: MutableList<MultiItemEntity>, private val listene
                         // Only values containing a space, a date plus a time, are reformatted;
                         // others are shown as given.
                         if (!TextUtils.isEmpty(detailBean.createTime) && detailBean.createTime!!.contains(" ")) {
-                            // The pattern uses hh, a 12-hour field, for parsing and display; -1
+                            // The pattern uses HH, a 24-hour field, for parsing and display; -1
                             // means parsing failed and the raw string is kept.
-                            val ts = DateTimeUtil.specifiedDateToTimeStamp(dt, "yyyy-MM-dd hh:mm:ss")
+                            val ts = DateTimeUtil.specifiedDateToTimeStamp(dt, "yyyy-MM-dd HH:mm:ss")
                             if (ts != -1L) {
-                                dt = DateTimeUtil.timeStamp2Time(ts, "MM月dd日\nhh:mm")
+                                dt = DateTimeUtil.timeStamp2Time(ts, "MM月dd日\nHH:mm")
                             }
                         }
                         helper.setText(R.id.tvWaitCount, dt)
