@@ -137,22 +137,15 @@ class ApplyZanHuanAty : BaseLifeTitleActivity(), View.OnClickListener {
                             R.drawable.shape_round_ffefeefd_4
                         )
                         viewById?.setTextColor(Color.parseColor("#ff3225de"))
-                        // The free-text row is shown only when the tapped tag is "其他原因"; selecting
-                        // any other tag hides it.
-                        findViewById<LinearLayout>(R.id.llReason).visibility = if (
-                            !TextUtils.isEmpty(tagList!![position])
-                        ) {
-                            if (tagList!![position] == "其他原因") {
-                                View.VISIBLE
-                            } else {
-                                View.GONE
-                            }
-                        } else {
-                            View.GONE
+                        // The free-text row is shown when the tapped tag is "其他原因"; selecting
+                        // any other tag leaves it as it was.
+                        if (!TextUtils.isEmpty(tagList!![position]) && tagList!![position] == "其他原因") {
+                            findViewById<LinearLayout>(R.id.llReason).visibility = View.VISIBLE
                         }
 
                         // Holds the last tag selected, not the full selection; it is the only tag
-                        // value sent on submit.
+                        // value sent on submit. If it is deselected, the select listener below
+                        // falls back to a tag that is still selected.
                         currentSelected = tagList!![position]
 
                     }
@@ -187,6 +180,10 @@ class ApplyZanHuanAty : BaseLifeTitleActivity(), View.OnClickListener {
                 }
             }
             selectedList = findViewById<TagFlowLayoutMul>(R.id.layoutTag).selectedList.size
+            val selectedSet = findViewById<TagFlowLayoutMul>(R.id.layoutTag).selectedList
+            if (selectedSet.none { tagList!![it] == currentSelected }) {
+                currentSelected = selectedSet.lastOrNull()?.let { tagList!![it] } ?: ""
+            }
 
             submitEnable()
         }
