@@ -61,9 +61,9 @@ class GuZhangDetailAty : BaseBeforeDetailActivity() {
                 intent.getStringExtra(INTENT_KEY_ID)!!
             } else {
                 isFromHintDialog = true
-                // The non-null assertion throws if data is null here, which happens when neither
-                // route data nor INTENT_KEY_ID was supplied.
-                data!!
+                // Neither route data nor INTENT_KEY_ID was supplied, so the id is empty and the
+                // check below closes the screen.
+                ""
             }
         } else {
             isFromHintDialog = true
