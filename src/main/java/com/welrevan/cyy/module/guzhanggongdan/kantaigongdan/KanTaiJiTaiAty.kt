@@ -294,7 +294,7 @@ class KanTaiJiTaiAty : BaseLifeTitleActivity(), View.OnClickListener,
     }
 
     private fun hintRebotHint() {
-        binding.rlProwerHint.visibility
+        binding.rlProwerHint.visibility = View.GONE
     }
 
     override fun onPause() {
