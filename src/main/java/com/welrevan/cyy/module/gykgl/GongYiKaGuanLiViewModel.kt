@@ -748,24 +748,25 @@ class GongYiKaGuanLiViewModel : BusinessViewModel() {
     }
 
     /**
-     * Marks at most one entry, the first whose name equals name. Entries before it are cleared,
-     * and entries after it keep their old hasSelect state. A null name matches only entries with a
-     * null name.
+     * Marks at most one entry, the first whose name equals name. All other entries are cleared.
+     * A null name matches only entries with a null name.
      */
     fun resetDiaListData(name: String?, list: List<SearchListDisplayBean>) {
         if (Validate.isEmptyOrNullList(list)) return
         // Lists of up to 500 entries are updated synchronously. Larger lists are updated on the IO
         // pool, so hasSelect may not be final when this method returns.
         if (list.size <= 500) {
+            var found = false
             for (be in list) {
-                be.hasSelect = name == be.name
-                if (be.hasSelect) break
+                be.hasSelect = !found && name == be.name
+                if (be.hasSelect) found = true
             }
         } else {
             ThreadUtils.getIoPool().execute {
+                var found = false
                 for (be in list) {
-                    be.hasSelect = name == be.name
-                    if (be.hasSelect) break
+                    be.hasSelect = !found && name == be.name
+                    if (be.hasSelect) found = true
                 }
             }
         }
