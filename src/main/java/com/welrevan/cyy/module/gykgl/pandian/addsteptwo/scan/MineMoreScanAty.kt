@@ -95,12 +95,15 @@ class MineMoreScanAty : BaseScanActivity(), BaseQuickAdapter.OnItemChildClickLis
     override fun initListener() {}
 
     /**
-     * super.onBackPressed may already finish the activity before closeAty runs, so the confirm
-     * dialog can be skipped on this path.
+     * super.onBackPressed runs only when nothing is scanned; otherwise closeAty shows the confirm
+     * dialog.
      */
     override fun onBackPressed() {
-        super.onBackPressed()
-        closeAty()
+        if (Validate.isEmptyOrNullList(mAdapter.data)) {
+            super.onBackPressed()
+        } else {
+            closeAty()
+        }
     }
 
     override fun onTitleBackPressed() {
