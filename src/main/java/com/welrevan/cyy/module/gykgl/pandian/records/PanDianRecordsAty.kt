@@ -75,8 +75,9 @@ class PanDianRecordsAty : BaseBeforeDetailActivity(), BaseQuickAdapter.RequestLo
 
         //设置错误事件拦截
         mViewModel.errorEvent.observe(this) {
-            dissmissLoadingDialog()
             ToastUtil.showAndLog(it.debugInfo)
+            if (pageNO > 1) pageNO--
+            loadComplete()
         }
         //半成品列表
         mViewModel.mListBcpEvent.observe(this) {
