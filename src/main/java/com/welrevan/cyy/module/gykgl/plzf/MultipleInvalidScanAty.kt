@@ -112,11 +112,14 @@ class MultipleInvalidScanAty : BaseScanActivity(), BaseQuickAdapter.OnItemChildC
     }
 
     /**
-     * The base handling runs before the confirmation check.
+     * The base handling runs only when no cards are scanned; otherwise the confirmation check runs.
      */
     override fun onBackPressed() {
-        super.onBackPressed()
-        closeAty()
+        if (Validate.isEmptyOrNullList(mAdapter.data)) {
+            super.onBackPressed()
+        } else {
+            closeAty()
+        }
     }
 
     /**
