@@ -21,15 +21,16 @@ class BeiNianDetailAdapter :
     }
 
     // Dropping the first two characters shortens the year, so "yyyy.MM.dd" shows as "yy.MM.dd 上机".
-    // This throws if time has fewer than two characters.
-    helper.setText(R.id.tvSjdt, String.format("%s 上机", time.subSequence(2, time.length)))
+    // A value shorter than two characters, such as the placeholder, is shown as is.
+    val shown = if (time.length >= 2) time.subSequence(2, time.length) else time
+    helper.setText(R.id.tvSjdt, String.format("%s 上机", shown))
       .setText(R.id.tvSzj, StringUtil.null2heng(item.upperLongitudeLeftMachineNum))
       .setText(R.id.tvSyj, StringUtil.null2heng(item.upperLongitudeRightMachineNum))
       .setText(R.id.tvSzw, StringUtil.null2heng(item.upperLatitudeLeftMachineNum))
       .setText(R.id.tvSyw, StringUtil.null2heng(item.upperLatitudeRightMachineNum))
       .setText(R.id.tvShangCheJian, StringUtil.null2heng(item.workshopName))
 
-      .setText(R.id.tvXjdt, String.format("%s 下机", time.subSequence(2, time.length)))
+      .setText(R.id.tvXjdt, String.format("%s 下机", shown))
       .setText(R.id.tvXzj, StringUtil.null2heng(item.lowerLongitudeLeftMachineNum))
       .setText(R.id.tvXyj, StringUtil.null2heng(item.lowerLongitudeRightMachineNum))
       .setText(R.id.tvXzw, StringUtil.null2heng(item.lowerLatitudeLeftMachineNum))
