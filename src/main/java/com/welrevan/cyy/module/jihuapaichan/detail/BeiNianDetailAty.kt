@@ -102,7 +102,9 @@ class BeiNianDetailAty : BaseLifeTitleActivity(), View.OnClickListener {
         }
         // Reopens the picker now that the list has been filled by the query started from
         // showCheJian.
-        showCheJian()
+        if (mListCheJian.isNotEmpty()) {
+          showCheJian()
+        }
       }
     })
     mViewModel.mListCheJianDefault.observe(this, object : Observer<List<SearchListDisplayBean>> {
