@@ -87,7 +87,9 @@ class ZhengJingDetailAty : BaseLifeTitleActivity(), View.OnClickListener {
             if (!Validate.isEmptyOrNullList(it)) {
                 mListCheJian.addAll(it!!)
             }
-            showCheJian()
+            if (mListCheJian.isNotEmpty()) {
+                showCheJian()
+            }
         })
         mViewModel.mListCheJianDefault.observe(this, Observer {
             dissmissLoadingDialog()
