@@ -129,6 +129,9 @@ class PaiChanDingDanLieBiaoAty : BaseLifeTitleActivity(), BaseQuickAdapter.OnIte
         mAdapter.onItemClickListener = this
         mAdapter.setOnLoadMoreListener(this, recyclerView)
         mViewModel.errorEvent.observe(this) {
+            if (isLoading && pageNO > 1) {
+                pageNO--
+            }
             loadComplete()
             ToastUtil.show(it.debugInfo)
         }
@@ -451,8 +454,9 @@ class PaiChanDingDanLieBiaoAty : BaseLifeTitleActivity(), BaseQuickAdapter.OnIte
                 tvWorkShop.setTextColor(ColorUtils.getColor(com.welrevan.common.R.color.color_3225DE))
             }
             workshopSaver.updateWorkerRecode(this.cheJianId)
-            // This calls prdOrderProgressList directly, not onRefresh, so pageNO is not reset to 1
-            // and the isLoading guard is skipped; the request uses whatever page is current.
+            // This resets pageNO to 1 and calls prdOrderProgressList directly, not onRefresh, so
+            // the isLoading guard is skipped.
+            pageNO = 1
             prdOrderProgressList()
         }
     }
