@@ -107,13 +107,13 @@ class JinJiGongDanFragment() : BaseLifeFragment(), View.OnClickListener {
             ToastUtil.show(it?.debugInfo)
         })
         mViewModel.mListGongDanSum.observe(this, androidx.lifecycle.Observer {
+            dismissDialog()
             isRefreshNum = false
             requireView().findViewById<TextView>(R.id.tvDaichuliNum)?.text = StringUtil.null2heng(it.waitCount)
             requireView().findViewById<TextView>(R.id.tvYichuliNum)?.text = StringUtil.null2heng(it.completeCount)
             requireView().findViewById<TextView>(R.id.tvYichaoshiNum)?.text = StringUtil.null2heng(it.timeOutCount)
         })
-        // Only the error observer dismisses this dialog; nothing shown here dismisses it when the
-        // counts arrive.
+        // Both observers dismiss this dialog, whether the counts arrive or the query fails.
         showLoadingDialog()
         jjGongDanSumQuery()
     }
