@@ -125,6 +125,9 @@ class JinJiListFragment : BaseLifeFragment(), SwipeRefreshLayout.OnRefreshListen
         mAdapter.onItemClickListener = this
         mAdapter.status = status
         mViewModel?.errorEvent?.observe(this) {
+            if (pageNO > 1) {
+                pageNO--
+            }
             loadComplete()
             ToastUtil.show(it.debugInfo)
         }
