@@ -27,6 +27,7 @@ import com.welrevan.cyy.module.beinian.zhuangji.detail.BeiNianZhuangJiDetailAty;
 import com.welrevan.cyy.module.beinian.zhuangji.scan.BeiNianZhuangJiScanAty;
 import com.welrevan.cyy.module.common.QianDaoSubmitSuccessAty;
 import com.welrevan.cyy.module.dingsuceliangreport.dialog.ViewModel;
+import com.welrevan.cyy.module.jinji.detail.JinJiDetailAty;
 import com.welrevan.cyy.module.wodechanliang.WoDeChanLiangDaoTongDetailAty;
 import com.welrevan.cyy.module.tidaisaoma.manager.TiDaiTempMgr;
 
@@ -202,6 +203,15 @@ public class CyyJobsTest {
         TiDaiTempMgr.Companion.getInstance().cleanTempData(); // as the home screen does when it is shown again
         assertEquals(BeiNianZhuangJiScanAty.class.getName(), next == null ? null : next.getComponent().getClassName());
         assertEquals("241", next.getStringExtra("intent_key_task_code"));
+    }
+
+    /** Machine-end work order (尽机工单) opened with the order in "data", as a link does: the detail of that order is asked for. */
+    @Test
+    public void aWorkOrderOpenedWithDataAsksForThatOrder() throws Exception {
+        String detail = "/apaas-backend/runtime/company/app/app/apiproxy/2JsR1UWvVWqxxMGfrXhk";
+        open(new Intent(RuntimeEnvironment.getApplication(), JinJiDetailAty.class).putExtra("data", "wo-9"));
+        assertTrue(ScreenRun.await(() -> !body(detail).isEmpty()));
+        assertTrue(body(detail), body(detail).contains("\"workOrderId\":\"wo-9\""));
     }
 
     /** Spindle-speed ranges (锭速测量): a machine number that is not a number is refused with a hint, the app does not crash. */

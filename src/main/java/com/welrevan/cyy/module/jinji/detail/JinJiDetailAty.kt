@@ -44,7 +44,7 @@ class JinJiDetailAty : BaseBeforeDetailActivity(), View.OnClickListener {
     var data: String? = null
 
     /**
-     * Stays "" unless initChildView takes an id from the INTENT_KEY_ID extra.
+     * Stays "" unless initChildView takes an id from "data" or the INTENT_KEY_ID extra.
      */
     var workerOrderId: String = ""
 
@@ -153,12 +153,14 @@ class JinJiDetailAty : BaseBeforeDetailActivity(), View.OnClickListener {
     override fun initChildView() {
         // Must run first so that "data" is filled before the checks below read it.
         ARouter.getInstance().inject(this)
-        // The extra id is used only when "data" is empty and the extra is non-empty. Otherwise
-        // workerOrderId keeps its current value.
+        // The extra id is used only when "data" is empty and the extra is non-empty. A non-empty
+        // "data" is used as the id. Otherwise workerOrderId keeps its current value.
         val workOrderId = if (TextUtils.isEmpty(data) && !TextUtils.isEmpty(intent.getStringExtra(
                 INTENT_KEY_ID
             ))) {
             intent.getStringExtra(INTENT_KEY_ID)
+        } else if (!TextUtils.isEmpty(data)) {
+            data
         } else {
             this.workerOrderId
         }
