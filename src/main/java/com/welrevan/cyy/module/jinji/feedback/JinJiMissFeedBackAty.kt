@@ -171,15 +171,15 @@ class JinJiMissFeedBackAty : BaseLifeTitleActivity(), View.OnClickListener {
                                     if (tagList!![position] == "其他原因") {
                                         View.VISIBLE
                                     } else {
-                                        View.GONE
+                                        otherReasonVisibility()
                                     }
 
                                 } else {
-                                    View.GONE
+                                    otherReasonVisibility()
                                 }
-                            // currentSelected holds only the most recently selected tag. With
-                            // several tags selected, only the last one touched is sent when "其他原因"
-                            // is not chosen.
+                            // currentSelected holds only the most recently selected tag; if that tag
+                            // is deselected, the select listener falls back to one still selected.
+                            // Only this one tag is sent when "其他原因" is not chosen.
                             currentSelected = tagList!![position]
 
                         }
@@ -223,6 +223,9 @@ class JinJiMissFeedBackAty : BaseLifeTitleActivity(), View.OnClickListener {
                 }
             }
             selectedList = findViewById<TagFlowLayoutMul>(R.id.tfl_tag).selectedList.size
+            val selectedTags =
+                findViewById<TagFlowLayoutMul>(R.id.tfl_tag).selectedList.map { tagList!![it] }
+            if (currentSelected !in selectedTags) currentSelected = selectedTags.lastOrNull() ?: ""
             submitEnable()
         }
         // Caps the note at 64 characters through EmojiInputFilter. The counter below shows the
@@ -240,6 +243,11 @@ class JinJiMissFeedBackAty : BaseLifeTitleActivity(), View.OnClickListener {
             }
         })
     }
+
+    private fun otherReasonVisibility(): Int =
+        if (findViewById<TagFlowLayoutMul>(R.id.tfl_tag)?.selectedList
+                ?.any { tagList?.getOrNull(it) == "其他原因" } == true
+        ) View.VISIBLE else View.GONE
 
     private fun submitEnable() {
         // Submit is enabled only when at least one tag is selected, and, if "其他原因" is among them,
