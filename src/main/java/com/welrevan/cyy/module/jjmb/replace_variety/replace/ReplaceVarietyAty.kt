@@ -148,6 +148,7 @@ class ReplaceVarietyAty : BaseBeforeDetailActivity(), View.OnClickListener, OnTi
         // Preselects the machine whose key equals the id passed in the intent. A null or unmatched
         // id leaves the field empty.
         mViewModel.machinesList.observe(this, Observer { machines ->
+            machinesMgr = null
             if (Validate.isEmptyOrNullList(machines)) return@Observer
             for (bean in machines) {
                 if (TextUtils.equals(bean.key, equipmentId)){
@@ -172,6 +173,8 @@ class ReplaceVarietyAty : BaseBeforeDetailActivity(), View.OnClickListener, OnTi
                         return
                     }
                     binding.etBatchNo.isEnabled = true
+                    binding.etBatchNo.text = ""
+                    binding.etBatchNo.etId = ""
 
                     binding.etOrderNo.text = name
                     binding.etOrderNo.etId = id
@@ -419,8 +422,8 @@ class ReplaceVarietyAty : BaseBeforeDetailActivity(), View.OnClickListener, OnTi
         binding.etWeftWeight.removeFocus()
         when {
             clickView?.id == binding.etMachineNo.id -> {
-                // The machine selector is built once from the machine list as it is at the first
-                // tap. A list that loads later is not picked up by an existing selector.
+                // The machine selector is built from the machine list as it is at the tap, and is
+                // built again after the machine list is delivered anew.
                 if (null == machinesMgr){
                         machinesMgr = SelectManager(
                         this,
