@@ -102,10 +102,11 @@ class SaoMaShangZhouViewModel : BusinessViewModel() {
         observable.subscribe(object :
             HttpRspMVVMPreProcess<BaseResponse<OneCodeConfirmUpAxisIssuedRsp>>(this) {
             override fun onHttpPostSuccess(httpResponse: BaseResponse<OneCodeConfirmUpAxisIssuedRsp>) {
-                // A null result is only logged, so observers of sendResult and errorEvent both
-                // receive nothing in this case.
+                // A null result is logged and reported through errorEvent so observers are
+                // notified in this case.
                 if (httpResponse.result == null) {
                     Log.v(TAG, "提交失败")
+                    buildErrorResponse("-1", "提交失败")
                 } else {
                     // sendResult is a SingleLiveEvent, so each message reaches an observer once
                     // and is not replayed on rotation.
