@@ -64,6 +64,7 @@ class QuickLowerAxisScanAty : BaseScanActivity(), View.OnClickListener {
         mViewModel.errorEvent.observe(this) {
             this.dissmissLoadingDialog()
             ToastUtil.showAndLog(it.debugInfo)
+            mViewModel.cleanCodes()
             resumeScan()
         }
         // 机台不可用提示
