@@ -560,6 +560,7 @@ class XiaZhouDetailAty : BaseBeforeDetailActivity(), RadioGroup.OnCheckedChangeL
     fun getUpAxisWarpingInfo(equipmentId: String?) {
         binding.llFanGong.visibility = View.GONE
         binding.rgTab.clearCheck()
+        binding.rgXJTab.clearCheck()
 
         isFanGong = false
 
