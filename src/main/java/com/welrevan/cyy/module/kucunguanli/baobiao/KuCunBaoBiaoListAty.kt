@@ -205,6 +205,11 @@ class KuCunBaoBiaoListAty : BaseLifeTitleActivity(), View.OnClickListener {
         binding.recyclerView.setOnLoadMoreListener { onLoadMoreRequested() }
         mViewModel.errorEvent.observe(this, Observer {
             dissmissLoadingDialog()
+            if (isLoading && pageNO > 1) {
+                pageNO--
+            }
+            isLoading = false
+            binding.recyclerView.resetLoadingState()
             ToastUtil.showAndLog(it.debugInfo)
         })
         mViewModel.listObserver.observe(this, Observer {
@@ -437,7 +442,8 @@ class KuCunBaoBiaoListAty : BaseLifeTitleActivity(), View.OnClickListener {
             binding.recyclerView.setPanelAdapter(adapterData, 2)
         } else {
             // The page number rises before the request; if that request fails, the error observer
-            // does not roll it back, so the next load-more asks for the page after it.
+            // rolls it back, so the next load-more asks for the same page again.
+            isLoading = true
             pageNO++
             mViewModel.getListData(uiController.currentSelectType ?: KuCunBaoBiaoListUiController.SelectType.TYPE_DING_DAN, pageNO)
         }

@@ -152,6 +152,11 @@ class DuiMaDaYinRecordAty : BaseLifeTitleActivity(), View.OnClickListener {
         changeScreen(true, binding.mFilterDate)
         mViewModel.errorEvent.observe(this) {
             dissmissLoadingDialog()
+            if (isLoading && pageNO > 1) {
+                pageNO--
+            }
+            isLoading = false
+            binding.recyclerView.resetLoadingState()
             ToastUtil.showAndLog(it.debugInfo)
         }
         mViewModel.listObserver.observe(this) {
@@ -334,7 +339,8 @@ class DuiMaDaYinRecordAty : BaseLifeTitleActivity(), View.OnClickListener {
             binding.recyclerView.setPanelAdapter(adapterData, 2)
         } else {
             // pageNO moves forward before the request, so the reply is handled as that page in
-            // loadGongYiKaData.
+            // loadGongYiKaData; a failed request rolls it back in the error observer.
+            isLoading = true
             pageNO++
             mViewModel.getListData(pageNO)
         }
