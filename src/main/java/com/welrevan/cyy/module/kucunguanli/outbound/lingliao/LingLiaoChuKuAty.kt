@@ -73,10 +73,13 @@ class LingLiaoChuKuAty : BaseBeforeDetailActivity(), TitleEditText.OnTitleEditTe
         } else {
             binding.tvScan.text = "请扫倒筒堆码"
             // Receive drops the last entry from the shared list, so the selector built later never
-            // offers it. This mutates the view model's list, so it must run only once per view
-            // model.
-            viewModel.outboundTypeList.removeLast()
-            viewModel.outboundTypeInfo = viewModel.outboundTypeList.first()
+            // offers it. This mutates the view model's list, so it runs only on first creation;
+            // after a configuration change lastNonConfigurationInstance is non-null and the kept
+            // view model already has the shortened list and its outboundTypeInfo.
+            if (lastNonConfigurationInstance == null) {
+                viewModel.outboundTypeList.removeLast()
+                viewModel.outboundTypeInfo = viewModel.outboundTypeList.first()
+            }
         }
         binding.etOutboundType.setText(viewModel.outboundTypeInfo.mDisplayTitle)
     }
