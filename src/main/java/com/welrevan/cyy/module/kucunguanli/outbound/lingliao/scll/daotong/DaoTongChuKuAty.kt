@@ -67,7 +67,7 @@ class DaoTongChuKuAty : BaseBeforeDetailActivity(), TitleEditText.OnTitleEditTex
         // newIntent.
         newIntent = intent
         initChildView()
-        initChildListener()
+        setBasicInfo()
     }
 
     override fun initChildView() {
