@@ -19,6 +19,7 @@ import com.welrevan.common.ScreenRun;
 import com.welrevan.common.app.App;
 import com.welrevan.common.data.bean.CyyAddWorkRecordBean;
 import com.welrevan.common.data.network.response.ProcessStepGetProcessAndProcessStepRsp.ProcessStepDTO;
+import com.welrevan.common.data.network.response.ccy.PanDianListReq;
 import com.welrevan.common.data.network.response.ccy.SpindleSpeedGetMachineRecordRsp.SpindleSpeedGetMachineRecordRangeData;
 import com.welrevan.common.manager.PopAdvManager;
 import com.welrevan.common.ui.base.BaseScanActivity;
@@ -28,6 +29,7 @@ import com.welrevan.cyy.module.beinian.zhuangji.scan.BeiNianZhuangJiScanAty;
 import com.welrevan.cyy.module.common.QianDaoSubmitSuccessAty;
 import com.welrevan.cyy.module.dingsuceliangreport.dialog.ViewModel;
 import com.welrevan.cyy.module.jinji.detail.JinJiDetailAty;
+import com.welrevan.cyy.module.kucunguanli.pandian.PanDianListAty;
 import com.welrevan.cyy.module.wodechanliang.WoDeChanLiangDaoTongDetailAty;
 import com.welrevan.cyy.module.tidaisaoma.manager.TiDaiTempMgr;
 
@@ -212,6 +214,18 @@ public class CyyJobsTest {
         open(new Intent(RuntimeEnvironment.getApplication(), JinJiDetailAty.class).putExtra("data", "wo-9"));
         assertTrue(ScreenRun.await(() -> !body(detail).isEmpty()));
         assertTrue(body(detail), body(detail).contains("\"workOrderId\":\"wo-9\""));
+    }
+
+    /** Stocktake list (盘点): a row whose last stocktake has a date only shows that date. */
+    @Test
+    public void aStocktakeRowWithADateOnlyShowsTheDate() throws Exception {
+        Backend.answer("woven/cloth/wms/stock/stockInventoryList", Backend.ok(
+                "{\"list\":[{\"warehouseName\":\"W-1\",\"inventoryLastTime\":\"2026-12-01\"}]}"));
+        PanDianListReq req = new PanDianListReq();
+        req.setWarehouseId("w1");
+        PanDianListAty.Companion.jump2Here(req);
+        FragmentActivity screen = open(AppStartTest.nextStartedActivity(10_000));
+        assertNotNull(CyyTests.waitForView(screen, "2026-12-01", 10_000));
     }
 
     /** Spindle-speed ranges (锭速测量): a machine number that is not a number is refused with a hint, the app does not crash. */

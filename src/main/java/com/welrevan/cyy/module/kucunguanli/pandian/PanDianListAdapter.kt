@@ -45,9 +45,9 @@ class PanDianListAdapter :
             helper.setText(R.id.tvPanDianDate, "--")
         } else {
             // Keeps the date part before the first space, e.g. "2020-01-02 10:00:00" becomes
-            // "2020-01-02". A value without a space gives indexOf -1, which makes substring throw.
+            // "2020-01-02". A value without a space is shown whole.
             var date: String =
-                item.inventoryLastTime.substring(0, item.inventoryLastTime.indexOf(" "))
+                item.inventoryLastTime.substringBefore(" ")
             helper.setText(R.id.tvPanDianDate, date)
         }
     }
