@@ -158,10 +158,15 @@ class PanDianListAty : BaseLifeTitleActivity(), View.OnClickListener, BaseQuickA
         mViewModel.mListPanDianDanError.observe(this, Observer { t ->
             dissmissLoadingDialog()
             ToastUtil.show(t.debugInfo)
-            // On a list error the page is still closed out with an empty result, which resets the
-            // refresh spinner and loading flags; on page 1 this also clears the list and shows the
-            // empty view.
-            loadBanChengPinData(ArrayList())
+            // On page 1 a list error closes out the page with an empty result, which resets the
+            // refresh spinner and loading flags, clears the list and shows the empty view. On a
+            // later page the page number steps back so the next load-more retries it.
+            if (pageNO > 1) {
+                pageNO--
+                loadComplete()
+            } else {
+                loadBanChengPinData(ArrayList())
+            }
         })
 
         mViewModel.mListPanDianDan?.observe(this, object : Observer<List<PanDianDanBean>> {
@@ -503,8 +508,8 @@ class PanDianListAty : BaseLifeTitleActivity(), View.OnClickListener, BaseQuickA
             // loadComplete, so every result or error path must reach loadComplete or paging stops.
             if (!isLoading) {
                 isLoading = true
-                // pageNO is advanced before the request and is not rolled back if the request
-                // fails, so a failed page is skipped on the next load-more.
+                // pageNO is advanced before the request; the list error handler steps it back if
+                // the request fails, so the failed page is retried on the next load-more.
                 pageNO++
                 stockInventoryList()
             }
