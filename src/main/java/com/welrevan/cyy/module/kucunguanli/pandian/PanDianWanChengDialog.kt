@@ -1,6 +1,5 @@
 package com.welrevan.cyy.module.kucunguanli.pandian
 
-import android.text.TextUtils
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
@@ -114,7 +113,7 @@ class PanDianWanChengDialog : CommonDialog(), View.OnClickListener {
             if (mAdapter.data.size > 1) {
                 prefix = "第" + (pos + 1) + "个数据错误:"
             }
-            if (TextUtils.isEmpty(tvSum.text)) {
+            if (tvSum.text.toString().toDoubleOrNull() == null) {
                 ToastUtil.showAndLog(prefix + "请输入本次盘点数量")
                 return false
             } else if (tvSum.text.toString().toDouble() > 999.0) {
@@ -122,7 +121,7 @@ class PanDianWanChengDialog : CommonDialog(), View.OnClickListener {
                 return false
             }
 
-            if (TextUtils.isEmpty(tvWeight.text)) {
+            if (tvWeight.text.toString().toDoubleOrNull() == null) {
                 ToastUtil.showAndLog(prefix + "请输入本次盘点重量")
                 return false
             } else if (tvWeight.text.toString().toDouble() > 9999.99) {
