@@ -46,7 +46,7 @@ class ComplaintCenterPresenterImpl : BasePresenter<ComplaintCenterContract.ViewR
         }
         if (getImageList().size > uploadPicNum) {
             //大于1M才压缩，否则直接上传
-            if ((File(picList[uploadPicNum].path).length()/ 1024f) > 1024) {
+            if ((File(picList[uploadPicNum].path).length()/ 1024f) > 1024 && images[uploadPicNum].width > 0) {
                 LogUtils.i("启动压缩工作")
                 val item = images[uploadPicNum]
                 // The width is fixed at 800 and the aspect ratio is kept, e.g. 3000x4000 becomes

@@ -374,7 +374,7 @@ class DuanShaViewModel : BusinessViewModel() {
             val originalPath = picList.value?.get(uploadPicNum)?.path
             if (TextUtils.isEmpty(originalPath)) return
             originalPath?.let { pathResult ->
-                if (File(pathResult).length().div(1024F) > 1024) {
+                if (File(pathResult).length().div(1024F) > 1024 && cacheImages[uploadPicNum].width > 0) {
                     LogUtils.i("启动压缩工作")
                     val imgBean = cacheImages[uploadPicNum]
                     PicThumbnailGenerate(imgBean.uri, 800, 800 * imgBean.height / imgBean.width) {

@@ -172,11 +172,11 @@ class ViewModel :BusinessViewModel(){
         }
 
 
-        // Size in KB. Files over 1024 KB (1 MB) are scaled to 800 px wide with the aspect ratio
-        // kept, e.g. 3000x4000 becomes 800x1066. If compression yields no path, the original is
-        // uploaded instead.
+        // Size in KB. Files over 1024 KB (1 MB) with a known width are scaled to 800 px wide with
+        // the aspect ratio kept, e.g. 3000x4000 becomes 800x1066. If compression yields no path,
+        // the original is uploaded instead.
         val result = File(originalPath).length() / 1024f//文件大小，单位KB
-        if (result > 1024) {//原图大于1M, 压缩
+        if (result > 1024 && item.width > 0) {//原图大于1M, 压缩
             Log.d(TAG, "启动压缩工作")
             PicThumbnailGenerate(
                 item.uri,

@@ -103,8 +103,8 @@ class WishAddViewModel : BusinessViewModel() {
             if (!TextUtils.isEmpty(path)) {
                 val originPath = picList.value?.get(uploadPicNum)?.path!!
                 val sizeKB: Double = File(originPath).length().toDouble() / 1024f
-                // 大于1M的图片先压缩再上传
-                if (sizeKB > 1024f) {
+                // 大于1M且宽度已知的图片先压缩再上传，否则直接上传
+                if (sizeKB > 1024f && cacheImages[uploadPicNum].width > 0) {
                     LogUtils.i("启动压缩工作")
                     val item = cacheImages[uploadPicNum]
                     val picMaxWidthPixels = 800
