@@ -141,13 +141,13 @@ class MaterialManageFragment : BaseLifeFragment(), View.OnClickListener {
         binding.scrollablePanel.setOnLoadMoreListener {
             mViewModel.getDataList_2()
         }
-        mViewModel.errorEvent?.observe(this) {
+        mViewModel.errorEvent?.observe(viewLifecycleOwner) {
             dismissDialog()
             requireView().findViewById<SwipeRefreshLayout>(R.id.freshLayout).isRefreshing = false
             ToastUtil.show(it.debugInfo)
         }
 
-        mViewModel.mDataListResult.observe(this) {
+        mViewModel.mDataListResult.observe(viewLifecycleOwner) {
             dismissDialog()
             requireView().findViewById<SwipeRefreshLayout>(R.id.freshLayout).isRefreshing = false
             // currentPage is still 1 only for a fresh query, because it is incremented after each
@@ -261,7 +261,7 @@ class MaterialManageFragment : BaseLifeFragment(), View.OnClickListener {
             )
         }
 
-        mViewModel.openMaterialSelector.observe(this) { showAll ->
+        mViewModel.openMaterialSelector.observe(viewLifecycleOwner) { showAll ->
             dismissDialog()
             val varietyListMgr =  SelectManager(
                 mActivity as FragmentActivity,
@@ -331,7 +331,7 @@ class MaterialManageFragment : BaseLifeFragment(), View.OnClickListener {
         }
 
 
-        mViewModel.openBatchNumSelector.observe(this) { showAll ->
+        mViewModel.openBatchNumSelector.observe(viewLifecycleOwner) { showAll ->
             dismissDialog()
             val varietyListMgr =  SelectManager(
                 mActivity as FragmentActivity,
