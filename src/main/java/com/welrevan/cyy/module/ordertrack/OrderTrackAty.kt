@@ -130,6 +130,11 @@ class OrderTrackAty : BaseLifeTitleActivity(), View.OnClickListener,
         mViewModel.errorEvent?.observe(this) {
             dissmissLoadingDialog()
             findViewById<SwipeRefreshLayout>(R.id.mSwipeRefresh).isRefreshing = false
+            if (mAdapter?.isLoading == true) {
+                mViewModel.currentPage -= 1
+                mAdapter?.loadMoreFail()
+            }
+            mViewModel.isLoading = false
             ToastUtil.show(it.debugInfo)
         }
         mViewModel.openOrganizationSelector.observe(this) {
