@@ -112,7 +112,7 @@ class ClothInspectionAty : BaseLifeTitleActivity(), View.OnClickListener {
         val cj = HouDaoOrgSaveMgr.instance.getHouDaoCj("sp_pbzj_cj")
         val workshopId = cj?.workshopId
         if (!StringUtils.isEmpty(workshopId)) {
-            mViewModel.setWorkshopId(workshopId, false)
+            mViewModel.setWorkshopId(if (workshopId == "-1") null else workshopId, false)
             if (workshopId == "-1") {
                 findViewById<TextView>(R.id.mTvWorkshop).text = "车间"
             } else {
