@@ -124,9 +124,9 @@ class ClothTrackAty : BaseLifeTitleActivity(), View.OnClickListener {
         val houDaoCheJian = HouDaoOrgSaveMgr.instance.getHouDaoCj("sp_pbgz_cj")
         val workshop = houDaoCheJian?.workshopId
         // A stored workshop id of "-1" stands for the reset choice, so the placeholder label is
-        // shown, but the id is still handed to the view model as is.
+        // shown and no workshop filter is handed to the view model.
         if (!StringUtils.isEmpty(workshop)) {
-            mViewModel.setWorkshopId(workshop, reflush = false)
+            mViewModel.setWorkshopId(if ("-1" == workshop) null else workshop, reflush = false)
             if ("-1" == workshop) {
                 findViewById<TextView>(R.id.mTvWorkshop)?.text = "车间"
             } else {
@@ -322,8 +322,7 @@ class ClothTrackAty : BaseLifeTitleActivity(), View.OnClickListener {
             batchNumListMgr?.setListener(object : SelectSubTitleDialog.SelectSubSelectorListener<VarietyInfoBean> {
                 override fun onSelect(t: SelectSubTitleBean<VarietyInfoBean>) {
                     var batchNum: String? = t.obj?.varietyBatchNum
-                    // On reset the batch number is cleared to null, but the key "-1" itself is
-                    // still passed on as the variety.
+                    // On reset both the batch number and the variety are cleared to null.
                     if (null != t.key && "-1" == t.key) {
                         findViewById<TextView>(R.id.mTvBatNum)?.text = "选择品种"
                     } else {
@@ -341,7 +340,7 @@ class ClothTrackAty : BaseLifeTitleActivity(), View.OnClickListener {
                     findViewById<TextView>(R.id.mTvBatNum).setCompoundDrawables(null, null, drawable, null)
                     showLodingDialog()
                     binding.scrollablePanel.resetLoadingState()
-                    mViewModel.setBatchNumAndVariety(batchNum, t.key)
+                    mViewModel.setBatchNumAndVariety(batchNum, if ("-1" == t.key) null else t.key)
                 }
             })
             batchNumListMgr?.showBottom(this)
