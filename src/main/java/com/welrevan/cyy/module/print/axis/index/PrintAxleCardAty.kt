@@ -325,8 +325,7 @@ class PrintAxleCardAty : BaseLifeTitleActivity(), View.OnClickListener,
         super.onStart()
         // The first start is skipped; the initial load follows the default workshop query
         if (!isFirstLoading) {
-            showLodingDialog()
-            mViewModel.queryList()
+            onRefresh()
         }
         isFirstLoading = false
     }

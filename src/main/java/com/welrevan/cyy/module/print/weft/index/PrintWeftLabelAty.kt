@@ -434,8 +434,7 @@ class PrintWeftLabelAty : BaseLifeTitleActivity(), BaseQuickAdapter.RequestLoadM
         super.onStart()
         // Later starts, for example when returning from the confirm screen, reload the list.
         if (!isFirstLoading) {
-            showLodingDialog()
-            mViewModel.queryList()
+            onRefresh()
         }
         isFirstLoading = false
     }
