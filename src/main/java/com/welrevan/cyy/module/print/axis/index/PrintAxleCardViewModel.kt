@@ -44,6 +44,9 @@ class PrintAxleCardViewModel : BusinessViewModel() {
 
     private var currentPage: Int = 1
 
+    // Bumped on every reset so replies to earlier list queries are dropped.
+    private var queryGeneration: Int = 0
+
     var axisNumberList: MutableList<SearchListDisplayBean> = ArrayList()
 
     var selectWorkshopId: String? = null
@@ -67,6 +70,7 @@ class PrintAxleCardViewModel : BusinessViewModel() {
 
     fun reset() {
         currentPage = 1
+        queryGeneration++
         queryList()
     }
 
@@ -78,6 +82,7 @@ class PrintAxleCardViewModel : BusinessViewModel() {
         // end bound is the same day at 23:59:59.
         val queryDateStart = screenDate.replace(".", "-") + " 00:00:00"
         val queryDateEnd = screenDate.replace(".", "-") + " 23:59:59"
+        val generation = queryGeneration
         val req = AxleCardListReq(
             queryDateStart,
             queryDateEnd,
@@ -90,6 +95,7 @@ class PrintAxleCardViewModel : BusinessViewModel() {
         mRepository.queryList(req).subscribe(object :
             HttpRspMVVMPreProcess<BaseListResponse<ZhengJingInfoRsp>>(this) {
             override fun onHttpPostSuccess(httpResponse: BaseListResponse<ZhengJingInfoRsp>) {
+                if (generation != queryGeneration) return
                 // Page 1 replaces the whole list, which is what a filter change needs. Later pages
                 // append to the list already shown.
                 if (currentPage == 1) {
