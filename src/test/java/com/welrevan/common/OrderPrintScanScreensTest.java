@@ -13,11 +13,14 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+
 import com.welrevan.common.manager.printermgr.PrinterCommonManager;
+import com.welrevan.cyy.module.print.axis.template.PrintAxisTemplateAty;
 
 import net.posprinter.service.PosprinterService;
 
@@ -27,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
 /** Production orders, the axis print screens and the scan screens, opened as the app opens them. */
@@ -122,6 +126,23 @@ public class OrderPrintScanScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         tap(axis, "label printer");
         assertTrue(await(() -> lastToast().contains("打印完成")));
+    }
+
+    @Test
+    public void thePrintedAxleCardCarriesTheCardNumberInItsQrCode() throws Exception {
+        signIn(3);
+        printerNearby();
+        PosprinterService.takeSentData();
+        answer("/feol/produce/prdAxleCard/getPrintInfo", "[{\"axleCardId\":\"c1\",\"axleCardNo\":\"ZK2026001\",\"axisNumber\":\"Z-001\",\"printNum\":0}]");
+        answer("/feol/produce/prdAxleCard/plusPrintNum", "true");
+        Activity axis = build(new Intent(RuntimeEnvironment.getApplication(), PrintAxisTemplateAty.class).putExtra("intent_axle_card_id", "c1"));
+        assertTrue(texts(axis), await(() -> texts(axis).contains("Z-001")));
+        axis.findViewById(R.id.tv_print).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(axis, "label printer");
+        assertTrue(await(() -> lastToast().contains("打印完成")));
+        String printed = new String(PosprinterService.takeSentData(), StandardCharsets.ISO_8859_1);
+        assertTrue("the card number is printed as a QR code", printed.contains("QRCODE ") && printed.contains(",\"ZK2026001\""));
     }
 
     @Test

@@ -284,7 +284,7 @@ class PrintAxisTemplateAty : BaseLifeTitleActivity(), PrinterCommonManagerListen
         // Reads the latest loaded info. If nothing has loaded yet, every field falls back to the
         // blank value below.
         val iuDetail = mViewModel.printInfo.value
-        var qrCode = ""
+        var qrCode = iuDetail?.axleCardNo.orEmpty()
         printerBean.qrGYDCode = qrCode
         // Missing fields print as a single space, while the screen shows "--" instead.
         printerBean.yuanLiaoPiHao = iuDetail?.batchNo ?: " "
