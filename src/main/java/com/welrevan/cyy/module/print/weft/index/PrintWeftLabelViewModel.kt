@@ -53,6 +53,7 @@ class PrintWeftLabelViewModel() : BusinessViewModel() {
 
     // 当前分页
     var currentPage = 1
+    private var queryGeneration = 0
     var selectVarietyId: String? = null
     // 纬纱机台集合（多选）
     var machineIds: MutableList<String>? = null
@@ -63,6 +64,7 @@ class PrintWeftLabelViewModel() : BusinessViewModel() {
 
     fun reset() {
         currentPage = 1
+        queryGeneration++
         queryList()
     }
 
@@ -88,10 +90,11 @@ class PrintWeftLabelViewModel() : BusinessViewModel() {
         val req = WeftLabelListReq(startTime, endTime, varietyName, selectWorkshopId, machineIds, null)
         req.pageNo = currentPage
         req.pageSize = 20
+        val generation = queryGeneration
         mRepository.queryList(req)
             .subscribe(object : HttpRspMVVMPreProcess<BaseListResponse<WeftLabelInfo>>(this@PrintWeftLabelViewModel) {
                 override fun onHttpPostSuccess(httpResponse: BaseListResponse<WeftLabelInfo>) {
-
+                    if (generation != queryGeneration) return
 
                     // Page 1 replaces the list entirely, so any reset discards previously loaded
                     // rows.
