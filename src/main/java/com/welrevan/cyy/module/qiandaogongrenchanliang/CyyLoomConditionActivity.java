@@ -303,8 +303,10 @@ public class CyyLoomConditionActivity extends BaseLifeActivity implements View.O
             }
         }
 
-        // The click handler reads workBean, and nothing in this class assigns workBean.
+        // The click handler needs workBean, which nothing in this class assigns, so the tap does
+        // nothing while it is null.
         dbChaoChanDetail.setOnClickListener(() -> {
+            if (workBean == null) return;
             Bundle bundle = new Bundle();
             bundle.putString("browser_url", ApiH5.CYY_DING_GANG_CHAO_CHAN_CHANG_LIANG_DETAIL(workBean.getReportCode(), "2", requestTime, workBean.getEmployeeUacId(), workBean.getScheduleId()));
             ActivityUtils.startActivity(bundle, BrowserActivity.class);
