@@ -140,6 +140,7 @@ public class QianDaoGongRenChanLiangActivity extends BaseLifeTitleActivity
   private View notDataView = null;
   private boolean isShowRoomDia = false;
   private boolean isNotFilled = false;
+  private int dataVersion = 0;
 
   @Override
   protected int getChildContentLayoutRes() {
@@ -778,6 +779,9 @@ public class QianDaoGongRenChanLiangActivity extends BaseLifeTitleActivity
     });
     mViewModel.getErrorEvent().observe(this, bean -> {
       ToastUtil.showAndLog(bean.debugInfo);
+      if (isLoading && pageNo > 1) {
+        pageNo--;
+      }
       loadComplete();
     });
   }
@@ -1130,6 +1134,7 @@ public class QianDaoGongRenChanLiangActivity extends BaseLifeTitleActivity
 
   private void resetRecyViewData() {
     multiItemEntityList.clear();
+    dataVersion++;
     // setNewData(null) empties the adapter before the empty view is set. multiItemEntityList is
     // cleared as well, so the next load does not append to old rows.
     mAdapter.setNewData(null);
@@ -1195,6 +1200,7 @@ public class QianDaoGongRenChanLiangActivity extends BaseLifeTitleActivity
     // filled" toggle all reset pageNo to 1, so old rows never mix with rows for new filters.
     if (1 == pageNo) {
       multiItemEntityList.clear();
+      dataVersion++;
       mAdapter.setNewData(multiItemEntityList);
       mAdapter.notifyDataSetChanged();
     }
@@ -1226,22 +1232,31 @@ public class QianDaoGongRenChanLiangActivity extends BaseLifeTitleActivity
    * 数据转换
    */
   private void changeAdapterData(SumaryListResponse rsp) {
-    // The conversion runs on an IO pool thread, and multiItemEntityList is appended there and then
-    // handed to the adapter on the main thread through the handler. The adapter list and this list
-    // are the same object after setNewData(multiItemEntityList), so the worker appends straight
-    // into the adapter's backing list before replaceData runs.
+    // The conversion runs on an IO pool thread, and the result is appended to multiItemEntityList
+    // on the main thread and then handed to the adapter through the handler. The adapter list and
+    // this list are the same object after setNewData(multiItemEntityList). A result whose list
+    // has been cleared since the conversion started is dropped.
+    final int version = dataVersion;
     ThreadUtils.getIoPool().execute(new Runnable() {
       @Override
       public void run() {
         List<MultiItemEntity> list = mViewModel.changeAdapterData(rsp, false);
-        if (list != null && list.size() > 0) {
-          multiItemEntityList.addAll(list);
-        }
-        // 1001 is sent whenever the accumulated list is non-empty, not only when this page added
-        // rows. A later page that converts to nothing therefore still refreshes the list instead
-        // of showing the empty view.
-        handler.sendEmptyMessage(
-            multiItemEntityList.size() > 0 ? 1001 : 1002);
+        handler.post(new Runnable() {
+          @Override
+          public void run() {
+            if (version != dataVersion) {
+              return;
+            }
+            if (list != null && list.size() > 0) {
+              multiItemEntityList.addAll(list);
+            }
+            // 1001 is sent whenever the accumulated list is non-empty, not only when this page added
+            // rows. A later page that converts to nothing therefore still refreshes the list instead
+            // of showing the empty view.
+            handler.sendEmptyMessage(
+                multiItemEntityList.size() > 0 ? 1001 : 1002);
+          }
+        });
       }
     });
   }
