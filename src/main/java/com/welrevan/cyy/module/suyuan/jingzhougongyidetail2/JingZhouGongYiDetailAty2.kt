@@ -143,6 +143,7 @@ class JingZhouGongYiDetailAty2:BaseBeforeDetailActivity() {
 
         }
         mViewModel.postFanGongResult.observe(this){
+            dissmissLoadingDialog()
             ToastUtil.showAndLog("返工成功")
         }
         mViewModel.postPdtOrderEvent.observe(this){
@@ -164,6 +165,7 @@ class JingZhouGongYiDetailAty2:BaseBeforeDetailActivity() {
 
         }
         mViewModel.postZhuanDanResult.observe(this){
+            dissmissLoadingDialog()
             ToastUtil.showAndLog("转单成功")
         }
         //公共的错误码
