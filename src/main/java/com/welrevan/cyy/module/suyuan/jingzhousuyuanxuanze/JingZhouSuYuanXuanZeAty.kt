@@ -87,6 +87,8 @@ class JingZhouSuYuanXuanZeAty : BaseLifeTitleActivity(), BaseQuickAdapter.OnItem
             // already loaded stay visible.
             if (1 == pageNO) {
                 mAdapter.setEmptyView(notDataView)
+            } else {
+                pageNO--
             }
             loadComplete()
             // Errors with code "1004" still end loading and may show the empty view, but raise no
