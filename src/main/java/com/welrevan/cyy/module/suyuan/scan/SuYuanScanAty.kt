@@ -55,9 +55,10 @@ class SuYuanScanAty : BaseScanActivity() {
         }
         mViewModel.mQrCodeBean.observe(this) {
             dissmissLoadingDialog()
-            // A null bean shows a toast but never calls resumeScan, so scanning stays paused.
+            // A null bean shows a toast and calls resumeScan, so scanning continues.
             if (it == null) {
                 ToastUtil.show("请扫描有效二维码信息")
+                resumeScan()
             } else {
                 LogUtils.i("mQrCodeBean==" + GsonUtils.toJson(it))
                 // The shaft ticket, shaft number and machine code types all open the same
