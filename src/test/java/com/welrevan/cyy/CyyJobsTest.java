@@ -30,6 +30,7 @@ import com.welrevan.cyy.module.common.QianDaoSubmitSuccessAty;
 import com.welrevan.cyy.module.dingsuceliangreport.dialog.ViewModel;
 import com.welrevan.cyy.module.jinji.detail.JinJiDetailAty;
 import com.welrevan.cyy.module.kucunguanli.pandian.PanDianListAty;
+import com.welrevan.cyy.module.varietyefficiency.VarietyEfficiencyAty;
 import com.welrevan.cyy.module.wodechanliang.WoDeChanLiangDaoTongDetailAty;
 import com.welrevan.cyy.module.tidaisaoma.manager.TiDaiTempMgr;
 
@@ -205,6 +206,16 @@ public class CyyJobsTest {
         TiDaiTempMgr.Companion.getInstance().cleanTempData(); // as the home screen does when it is shown again
         assertEquals(BeiNianZhuangJiScanAty.class.getName(), next == null ? null : next.getComponent().getClassName());
         assertEquals("241", next.getStringExtra("intent_key_task_code"));
+    }
+
+    /** Variety efficiency (品种产效): a page where every row has a date shows every row. */
+    @Test
+    public void everyDatedVarietyRowIsShown() throws Exception {
+        Backend.answer("woven/report/varietyEffReport/queryByDay", Backend.ok("{\"list\":["
+                + "{\"outputDate\":\"2026-12-01\",\"varietyName\":\"V1\"},{\"outputDate\":\"2026-12-02\",\"varietyName\":\"V2\"}]}"));
+        FragmentActivity screen = open(new Intent(RuntimeEnvironment.getApplication(), VarietyEfficiencyAty.class));
+        assertNotNull(CyyTests.waitForView(screen, "V2", 10_000));
+        assertNotNull("the first dated row is shown", ScreenRun.shown(screen, "V1"));
     }
 
     /** Machine-end work order (尽机工单) opened with the order in "data", as a link does: the detail of that order is asked for. */

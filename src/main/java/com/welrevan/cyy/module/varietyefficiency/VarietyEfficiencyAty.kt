@@ -150,7 +150,7 @@ class VarietyEfficiencyAty : BaseLifeTitleActivity(), View.OnClickListener {
         var houDaoCheJian = HouDaoOrgSaveMgr.instance.getHouDaoCj("sp_pzcx_cj")
         var houDaoWorkshop = houDaoCheJian?.workshopId
         if (!StringUtils.isEmpty(houDaoWorkshop)) {
-            mViewModel.setWorkshopId(houDaoWorkshop, false)
+            mViewModel.setWorkshopId(if (houDaoWorkshop == "-1") null else houDaoWorkshop, false)
 
             // The id "-1" is the all-workshops entry, so it shows the plain "车间" label instead of
             // a name.
@@ -256,8 +256,9 @@ class VarietyEfficiencyAty : BaseLifeTitleActivity(), View.OnClickListener {
 
 
 
+            val rawSize = it.size
             if (it.size > 0) {
-                var i = 0
+                var i = -1
 
                 // 去掉没有日期的那一行
                 it.forEachIndexed { index, bean ->
@@ -266,7 +267,9 @@ class VarietyEfficiencyAty : BaseLifeTitleActivity(), View.OnClickListener {
                     }
                 }
 
-                it.removeAt(i)
+                if (i >= 0) {
+                    it.removeAt(i)
+                }
 
 
             }
@@ -366,7 +369,7 @@ class VarietyEfficiencyAty : BaseLifeTitleActivity(), View.OnClickListener {
             // A page with fewer rows than pageSize means nothing more is left to load. In that
             // case the panel gets loading state 2; otherwise it gets 0, which keeps load-more
             // active.
-            if (it.size < mViewModel.pageSize) {
+            if (rawSize < mViewModel.pageSize) {
                 loadingState = 2
             }
             binding.scrollablePanel.setPanelAdapter(panelAdapter, loadingState)
