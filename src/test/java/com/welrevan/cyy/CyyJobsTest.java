@@ -13,6 +13,7 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.GsonUtils;
 import com.welrevan.common.AppStartTest;
 import com.welrevan.common.Backend;
 import com.welrevan.common.ScreenRun;
@@ -21,8 +22,10 @@ import com.welrevan.common.data.bean.CyyAddWorkRecordBean;
 import com.welrevan.common.data.network.response.ProcessStepGetProcessAndProcessStepRsp.ProcessStepDTO;
 import com.welrevan.common.data.network.response.ccy.PanDianListReq;
 import com.welrevan.common.data.network.response.ccy.SpindleSpeedGetMachineRecordRsp.SpindleSpeedGetMachineRecordRangeData;
+import com.welrevan.common.data.network.response.ccy.SumaryListResponse;
 import com.welrevan.common.manager.PopAdvManager;
 import com.welrevan.common.ui.base.BaseScanActivity;
+import com.welrevan.cyy.module.addoutput.GrclName;
 import com.welrevan.cyy.module.addworkrecord.AddWorkRecordAty;
 import com.welrevan.cyy.module.beinian.zhuangji.detail.BeiNianZhuangJiDetailAty;
 import com.welrevan.cyy.module.beinian.zhuangji.scan.BeiNianZhuangJiScanAty;
@@ -31,6 +34,7 @@ import com.welrevan.cyy.module.dingsuceliangreport.dialog.ViewModel;
 import com.welrevan.cyy.module.jinji.detail.JinJiDetailAty;
 import com.welrevan.cyy.module.kucunguanli.pandian.PanDianListAty;
 import com.welrevan.cyy.module.varietyefficiency.VarietyEfficiencyAty;
+import com.welrevan.cyy.module.wodechanliang.WoDdChanLiangViewModel;
 import com.welrevan.cyy.module.wodechanliang.WoDeChanLiangDaoTongDetailAty;
 import com.welrevan.cyy.module.tidaisaoma.manager.TiDaiTempMgr;
 
@@ -206,6 +210,18 @@ public class CyyJobsTest {
         TiDaiTempMgr.Companion.getInstance().cleanTempData(); // as the home screen does when it is shown again
         assertEquals(BeiNianZhuangJiScanAty.class.getName(), next == null ? null : next.getComponent().getClassName());
         assertEquals("241", next.getStringExtra("intent_key_task_code"));
+    }
+
+    /** Workers' output (签到工人产量, foreman view): a work type without an attendance result does not hide the work types after it. */
+    @Test
+    public void aWorkTypeWithoutAttendanceKeepsTheLaterWorkTypes() throws Exception {
+        SumaryListResponse output = GsonUtils.fromJson("{\"data\":["
+                + "{\"opUserId\":\"u1\",\"opUserName\":\"Wang\",\"reportCode\":\"rewinder\",\"reportName\":\"Rewind\"},"
+                + "{\"opUserId\":\"u2\",\"opUserName\":\"Li\",\"reportCode\":\"winder\",\"reportName\":\"Wind\","
+                + "\"attendanceResult\":{\"content\":\"on duty\"}}]}", SumaryListResponse.class);
+        String titles = new WoDdChanLiangViewModel().changeAdapterData(output, false).stream()
+                .filter(row -> row instanceof GrclName).map(row -> ((GrclName) row).getTitle()).collect(Collectors.joining(","));
+        assertEquals("Rewind产量,Wind产量", titles);
     }
 
     /** Variety efficiency (品种产效): a page where every row has a date shows every row. */

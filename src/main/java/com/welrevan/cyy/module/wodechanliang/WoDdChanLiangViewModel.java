@@ -1078,14 +1078,13 @@ public class WoDdChanLiangViewModel extends BusinessViewModel {
                         list.add(new GrclBtmGap());
                     }
 
-                    // In non-worker mode the attendance row reads getAttendanceResult() without a
-                    // null check. A null value throws, and the catch block then drops every later
-                    // item and work type.
+                    // In non-worker mode the attendance row is always added. A null attendance
+                    // result leaves its value empty.
                     if (!type) {
                         // 员工添加考勤信息 table
                         GrclKqjg kqjg = new GrclKqjg();
                         kqjg.setTitle("考勤结果");
-                        kqjg.setValue(dataBean.getAttendanceResult().getContent());
+                        kqjg.setValue(dataBean.getAttendanceResult() == null ? "" : StringUtil.null2Empty(dataBean.getAttendanceResult().getContent()));
                         list.add(kqjg);
                     }
 
