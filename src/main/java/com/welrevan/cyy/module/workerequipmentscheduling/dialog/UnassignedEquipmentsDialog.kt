@@ -1,6 +1,7 @@
 package com.welrevan.cyy.module.workerequipmentscheduling.dialog
 
 import android.graphics.drawable.Drawable
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
@@ -31,6 +32,10 @@ data class UnassignedEquipmentsDialog(
 ) : CommonDialog() {
 
     companion object {
+        private const val KEY_SHIFT_ID = "shiftId"
+        private const val KEY_SCHEDULE_DATE = "scheduleDate"
+        private const val KEY_TYPE = "type"
+
         fun newInstance(
             activity: FragmentActivity,
             shiftId: String?,
@@ -117,6 +122,22 @@ data class UnassignedEquipmentsDialog(
                 mAdapter.setNewData(viewModel.filterWorkshopDataByWorkshopId((binding.tvCheJian.tag as String)))
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            shiftId = it.getString(KEY_SHIFT_ID)
+            scheduleDate = it.getString(KEY_SCHEDULE_DATE)
+            type = it.getString(KEY_TYPE)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_SHIFT_ID, shiftId)
+        outState.putString(KEY_SCHEDULE_DATE, scheduleDate)
+        outState.putString(KEY_TYPE, type)
     }
 
     /**
