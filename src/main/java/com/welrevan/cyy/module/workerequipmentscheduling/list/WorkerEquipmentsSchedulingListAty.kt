@@ -94,6 +94,7 @@ class WorkerEquipmentsSchedulingListAty : BaseLifeTitleActivity(), View.OnClickL
         changeScreen(true, viewBinding.mTvGongZhong)
 
         viewBinding.mTvBanCi.setOnClickListener(this)
+        viewBinding.mTvBanCi.tag = ""
         viewBinding.mTvDate.setOnClickListener(this)
         viewBinding.mTvDate.text = DateTimeUtil.getMachineSimpleDate()
         // The text shows the machine-style date while the tag holds the date used as the query
