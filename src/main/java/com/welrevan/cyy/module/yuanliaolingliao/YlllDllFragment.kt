@@ -113,6 +113,9 @@ class YlllDllFragment : BaseLifeFragment(), SwipeRefreshLayout.OnRefreshListener
         // On error the loading state is cleared before the toast, so the spinner never stays on
         // after a failed request.
         mViewModel?.errorEvent?.observe(this) { bean ->
+            if (isLoading && pageNO > 1) {
+                pageNO--
+            }
             loadComplete()
             ToastUtil.show(bean.debugInfo)
         }
@@ -530,6 +533,7 @@ class YlllDllFragment : BaseLifeFragment(), SwipeRefreshLayout.OnRefreshListener
             mAdapter?.loadMoreEnd()
         } else {
             pageNO++
+            isLoading = true
             getMaterialQuery()
         }
     }
