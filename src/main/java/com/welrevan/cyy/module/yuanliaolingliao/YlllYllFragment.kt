@@ -127,6 +127,7 @@ class YlllYllFragment : BaseLifeFragment(), OnRefreshListener, RequestLoadMoreLi
         // On an error, the loading states are ended first, so the spinner and dialog do not stay
         // up, and then the server's debug message is shown.
         mViewModel?.errorEvent?.observe(this, {
+            if (isLoading && pageNO > 1) pageNO--
             loadComplete()
             ToastUtil.show(it.debugInfo)
 
@@ -569,6 +570,7 @@ class YlllYllFragment : BaseLifeFragment(), OnRefreshListener, RequestLoadMoreLi
         if (isLast) {
             mAdapter?.loadMoreEnd()
         } else {
+            isLoading = true
             pageNO++
             getMaterialQuery()
         }
