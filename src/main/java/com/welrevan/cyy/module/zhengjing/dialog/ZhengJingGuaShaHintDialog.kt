@@ -17,8 +17,12 @@ import com.welrevan.common.ui.weight.common.CommonDialog
 import com.welrevan.cyy.databinding.DialogZhengJingGuaShaHintBinding
 
 data class ZhengJingGuaShaHintDialog(
-    val count: String?,
-    val listener: ZhengJingGuaShaHintDialogListener,
+    val count: String? = null,
+    val listener: ZhengJingGuaShaHintDialogListener = object : ZhengJingGuaShaHintDialogListener {
+        override fun onTianJiaClick() {}
+        override fun onDiuShiClick() {}
+        override fun onCloseClick() {}
+    },
 ) : CommonDialog(), View.OnClickListener {
 
     private lateinit var binding: DialogZhengJingGuaShaHintBinding
