@@ -135,8 +135,9 @@ class LuoSiKaiShiDetailAty : BaseBeforeDetailActivity(), BaoGongPermissionMgr.Ba
                         1
                     )
 
-                    // This is cleared only after the list has been handed to the success screen.
-                    // Any later plain start then takes the first branch.
+                    // Cleared once the list has been handed to the success screen (the prompt's
+                    // "还没完成" and close buttons clear it too), so any later plain start takes
+                    // the first branch.
                     mViewModel.addBaoGongRsp = null
 
                 }
@@ -153,6 +154,14 @@ class LuoSiKaiShiDetailAty : BaseBeforeDetailActivity(), BaoGongPermissionMgr.Ba
                         "络丝结束",
                         object :
                             TwoButtonHintDialog.TwoButtonHintDialogListener {
+                            override fun onLeftClick() {
+                                mViewModel.addBaoGongRsp = null
+                            }
+
+                            override fun onCloseClick() {
+                                mViewModel.addBaoGongRsp = null
+                            }
+
                             override fun onRightClick() {
                                 if (TiDaiTempMgr.instance.checkTempDataIsRight()) {
                                     // 有替代权限，获取替代报工权限

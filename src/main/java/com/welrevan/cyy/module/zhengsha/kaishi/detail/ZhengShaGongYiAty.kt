@@ -74,6 +74,7 @@ class ZhengShaGongYiAty : BaseBeforeDetailActivity(), BaoGongPermissionMgr.BaoGo
 
 							override fun onClose() {
 								super.onClose()
+								mViewModel.addBaoGongRsp = null
 							}
 
 							override fun onDismiss() {
@@ -82,6 +83,7 @@ class ZhengShaGongYiAty : BaseBeforeDetailActivity(), BaoGongPermissionMgr.BaoGo
 
 							override fun onLeftClick() {
 								super.onLeftClick()
+								mViewModel.addBaoGongRsp = null
 								dissmissDialogFragment(finishFirstDialog)
 							}
 
