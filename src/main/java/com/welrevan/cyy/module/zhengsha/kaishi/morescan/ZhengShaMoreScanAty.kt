@@ -162,6 +162,7 @@ class ZhengShaMoreScanAty : BaseBaoGongScanAty(), BaseQuickAdapter.OnItemChildCl
 
                             override fun onLeftClick() {
                                 super.onLeftClick()
+                                mViewModel.addBaoGongRsp = null
                                 dissmissDialogFragment(finishFirstDialog)
                                 resumeScan()
                             }
@@ -175,6 +176,7 @@ class ZhengShaMoreScanAty : BaseBaoGongScanAty(), BaseQuickAdapter.OnItemChildCl
 
                             override fun onClose() {
                                 super.onClose()
+                                mViewModel.addBaoGongRsp = null
                                 resumeScan()
                             }
                         })
@@ -196,6 +198,7 @@ class ZhengShaMoreScanAty : BaseBaoGongScanAty(), BaseQuickAdapter.OnItemChildCl
                     }
                     2 -> {
                         ToastUtil.showAndLog(it.failMsg)
+                        resumeScan()
                     }
                 }
             }
@@ -206,14 +209,14 @@ class ZhengShaMoreScanAty : BaseBaoGongScanAty(), BaseQuickAdapter.OnItemChildCl
                 dissmissLoadingDialog()
                 ToastUtil.showAndLog(it?.debugInfo)
                 // Scanning stays paused only while commonTipDialog is shown; otherwise it resumes
-                // after the error. If commonTipDialog is null, the scan state is left unchanged.
+                // after the error. If commonTipDialog is null, scanning resumes.
                 commonTipDialog?.run {
                     if (this.isAdded || this.isShowing) {
                         pauseScan()
                     } else {
                         resumeScan()
                     }
-                }
+                } ?: resumeScan()
             }
             mViewModel.scanResultBean.observe(this) {
                 processCooperationTipMessage(it)
