@@ -103,9 +103,8 @@ class CommonTipCheckBoxDialog(
         }
         binding.tvTip.visibility = if (TextUtils.isEmpty(tip)) View.GONE else View.VISIBLE
         binding.tvLeft.visibility = if (onlyBtn) View.GONE else View.VISIBLE
-        // The box row follows the tip text: with no tip it is hidden even when showCheckBox is
-        // true, so the check box can never be ticked and the right button stays disabled.
-        binding.llBox.visibility = if (TextUtils.isEmpty(tip)) View.GONE else View.VISIBLE
+        // The box row is shown when there is tip text or when the check box is requested.
+        binding.llBox.visibility = if (TextUtils.isEmpty(tip) && !showCheckBox) View.GONE else View.VISIBLE
         binding.tvTip.text = tip
         binding.tvContent.gravity = gravity
         // A non-null spannable takes precedence over the plain content string.
@@ -123,10 +122,6 @@ class CommonTipCheckBoxDialog(
             // The right button starts disabled whenever the box is shown, because the box starts
             // unchecked; only checking it re-enables the button and sets its colour.
             binding.tvRight.isEnabled = binding.ivBox.isChecked
-        }
-
-        if(!showCheckBox && TextUtils.isEmpty(tip)){
-            binding.llBox.visibility = View.GONE
         }
 
         if (hasCancel) {
