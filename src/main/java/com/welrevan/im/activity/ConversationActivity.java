@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -97,7 +98,7 @@ public class ConversationActivity extends AppCompatActivity {
         sendText(event.getQuestionList().get(event.getPosition()).getQuestion());
     }
 
-    private void sendText(String text) {
+    private void sendText(final String text) {
         if (TextUtils.isEmpty(text)) return;
         RongIMClient.getInstance().sendMessage(Conversation.ConversationType.GROUP, targetId, TextMessage.obtain(text),
                 new RongIMClient.ResultCallback<Message>() {
@@ -110,6 +111,11 @@ public class ConversationActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(RongIMClient.ErrorCode code) {
+                        if (TextUtils.isEmpty(messageEt.getText())) {
+                            messageEt.setText(text);
+                            messageEt.setSelection(text.length());
+                        }
+                        Toast.makeText(ConversationActivity.this, "消息发送失败", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
