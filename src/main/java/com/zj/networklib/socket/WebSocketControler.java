@@ -147,6 +147,9 @@ public class WebSocketControler implements IWebSocketControler {
         @Override public void onClosed(WebSocket webSocket, int code, String reason) {
             super.onClosed(webSocket, code, reason);
             Log.v(TAG, String.format("closed:%s", reason));
+            if(null != webSocketControlListener) {
+                webSocketControlListener.close();
+            }
         }
 
         @Override public void onClosing(WebSocket webSocket, int code, String reason) {
