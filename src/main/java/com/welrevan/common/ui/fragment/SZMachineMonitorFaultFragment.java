@@ -128,7 +128,7 @@ public class SZMachineMonitorFaultFragment extends BaseLifeFragment implements B
                     FactoryConfigBean factoryConfigBean = GsonUtils.fromJson(t, FactoryConfigBean.class);
                     // Stored before the list is built, because initStopData branches on this
                     // value.
-                    monitor.loomType = factoryConfigBean.loomType;
+                    if (factoryConfigBean != null) monitor.loomType = factoryConfigBean.loomType;
                     monitor.dissmissLoadingDialog();
                     initStopData();
                 }

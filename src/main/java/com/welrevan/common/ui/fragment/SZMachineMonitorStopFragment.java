@@ -135,7 +135,7 @@ public class SZMachineMonitorStopFragment extends BaseLifeFragment implements Ba
                 @Override
                 public void onSuccess(String response) {
                     FactoryConfigBean bean = GsonUtils.fromJson(response, FactoryConfigBean.class);
-                    monitor.loomType = bean.loomType;
+                    if (bean != null) monitor.loomType = bean.loomType;
                     // The dialog is dismissed through the activity here, but through the fragment
                     // in the failure path.
                     monitor.dissmissLoadingDialog();

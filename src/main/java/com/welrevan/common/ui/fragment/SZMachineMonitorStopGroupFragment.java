@@ -124,7 +124,7 @@ public class SZMachineMonitorStopGroupFragment extends BaseLifeFragment implemen
                 @Override
                 public void onSuccess(String response) {
                     FactoryConfigBean bean = GsonUtils.fromJson(response, FactoryConfigBean.class);
-                    monitor.loomType = bean.loomType;
+                    if (bean != null) monitor.loomType = bean.loomType;
                     monitor.dissmissLoadingDialog();
                     initStopDatas();
                 }

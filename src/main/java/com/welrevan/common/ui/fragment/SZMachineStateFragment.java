@@ -179,7 +179,7 @@ public class SZMachineStateFragment extends MainBaseFragment implements BaseQuic
     }
 
     /**
-     * Stores the settings, then rebuilds the tags and copies the list on separate pool tasks. With
+     * Stores the settings, copies the list on a pool task and only then rebuilds the tags. With
      * isRefresh true, the grid is filled through the tag path via stateChcek; otherwise it is
      * posted as soon as the copy finishes.
      */
@@ -187,7 +187,6 @@ public class SZMachineStateFragment extends MainBaseFragment implements BaseQuic
         this.isRefresh = isRefresh;
         this.loomType = loomType;
         this.minOffLineDuration = minOffLineDuration;
-        queryLoomType();
         // 异步刷新数据
         ThreadUtils.getIoPool().execute(new Runnable() {
             @Override
@@ -197,6 +196,13 @@ public class SZMachineStateFragment extends MainBaseFragment implements BaseQuic
                 listMonitor.addAll(list);
                 listSearch.addAll(list);
                 if (!isRefresh) handler.obtainMessage(MACHINE_DATA, listSearch).sendToTarget();
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (rvMachine == null) return;
+                        queryLoomType();
+                    }
+                });
             }
         });
     }
@@ -240,9 +246,9 @@ public class SZMachineStateFragment extends MainBaseFragment implements BaseQuic
             AppUtil.loomType(new HttpCallback() {
                 @Override
                 public void onSuccess(String result) {
-                    // If parsing yields null, reading loomType throws inside the callback.
+                    // If parsing yields null, the previous loomType is kept.
                     FactoryConfigBean factoryConfigBean = GsonUtils.fromJson(result, FactoryConfigBean.class);
-                    loomType = factoryConfigBean.loomType;
+                    if (factoryConfigBean != null) loomType = factoryConfigBean.loomType;
                     calculateTag();
                 }
 

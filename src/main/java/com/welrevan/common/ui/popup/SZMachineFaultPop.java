@@ -177,7 +177,7 @@ public class SZMachineFaultPop extends PopupWindow implements View.OnClickListen
                 @Override
                 public void onSuccess(String data) {
                     FactoryConfigBean factoryConfigBean = GsonUtils.fromJson(data, FactoryConfigBean.class);
-                    monitor.loomType = factoryConfigBean.loomType;
+                    if (factoryConfigBean != null) monitor.loomType = factoryConfigBean.loomType;
                     monitor.dissmissLoadingDialog();
                     initStopData();
                 }

@@ -127,7 +127,7 @@ public class SZMachineStopPop extends PopupWindow implements View.OnClickListene
                     // The dialog is dismissed only after loomType is stored, and the list is
                     // filled once the type is known.
                     FactoryConfigBean bean = GsonUtils.fromJson(response, FactoryConfigBean.class);
-                    monitor.loomType = bean.loomType;
+                    if (bean != null) monitor.loomType = bean.loomType;
                     monitor.dissmissLoadingDialog();
                     initStopData();
                 }
