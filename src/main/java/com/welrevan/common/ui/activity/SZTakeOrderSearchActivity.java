@@ -354,6 +354,7 @@ public class SZTakeOrderSearchActivity extends BaseLifeActivity implements BaseQ
 
     @Override
     public void onFail(String msg) {
+        if (isLoading && pageNO > 1) pageNO--;
         loadComplete();
     }
 

@@ -344,6 +344,7 @@ public class SZTakeOrderFragment extends BaseLifeFragment implements SwipeRefres
             // Exact equality: if pageNO ever passes totalPages, isLast stays false.
             if (s.totalPages == pageNO) {
                 isLast = true;
+                mAdapter.loadMoreEnd();
             } else {
                 isLast = false;
             }
