@@ -18,7 +18,10 @@ import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welrevan.common.manager.printermgr.PrinterCommonManager;
 import com.welrevan.cyy.module.print.axis.template.PrintAxisTemplateAty;
 
@@ -74,6 +77,21 @@ public class OrderPrintScanScreensTest {
         tap(detail, "确定");
         assertTrue(await(detail::isFinishing));
         assertEquals("orderId=o1", Backend.requests().get(Backend.requests().size() - 1).query());
+    }
+
+    @Test
+    public void theNextPageOfProductionOrdersIsAddedBelowTheFirst() throws Exception {
+        signIn(3);
+        serve("/woven/prod/order/query", "{\"pageNO\":2,\"list\":[" + ORDER + "]}"); // pageNO is taken as the page count
+        Activity list = openMenu("APP_WDYY_SCDD");
+        RecyclerView orders = list.findViewById(R.id.recyclerView);
+        assertTrue(await(() -> rows(orders) == 1));
+        int before = Backend.requests().size();
+        ((FragmentActivity) list).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BaseQuickAdapter.RequestLoadMoreListener).findFirst()
+                .map(f -> (BaseQuickAdapter.RequestLoadMoreListener) f).get().onLoadMoreRequested();
+        assertTrue("page 2 is asked for", await(() -> Backend.last("/woven/prod/order/query", before) != null));
+        assertTrue("page 2 is added below page 1", await(() -> rows(orders) == 2));
     }
 
     /** A paired label printer nearby, served by the printer stand-in. */

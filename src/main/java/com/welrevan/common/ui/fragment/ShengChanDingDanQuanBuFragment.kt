@@ -45,6 +45,7 @@ class ShengChanDingDanQuanBuFragment(val type: Int) :
     var notDataView: View? = null
     var isRefash = false
     var isFirstLoad = true
+    var isLoadMore = false
     val httpRequestManager: HttpRequestManager = HttpRequestManager.getInstance()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -109,10 +110,11 @@ class ShengChanDingDanQuanBuFragment(val type: Int) :
             showLoadingDialog()
     }
 
-    // Runs after both success and failure, so the refresh flag, the spinner and the dialog are
-    // always cleared.
+    // Runs after both success and failure, so the refresh and load-more flags, the spinner and the
+    // dialog are always cleared.
     override fun onPostFinish() {
         isRefash = false
+        isLoadMore = false
         refresh.isRefreshing = false
         dismissDialog()
     }
@@ -124,7 +126,12 @@ class ShengChanDingDanQuanBuFragment(val type: Int) :
             mAdapter.setEmptyView(notDataView)
             isFirstLoad = false
         }
-        mAdapter.setNewData(s)
+        if (isLoadMore) {
+            mAdapter.addData(s)
+            mAdapter.loadMoreComplete()
+        } else {
+            mAdapter.setNewData(s)
+        }
     }
 
     override fun onFail(f: String?) {
@@ -144,6 +151,7 @@ class ShengChanDingDanQuanBuFragment(val type: Int) :
         // When the presenter already reached the last page, no request is sent and the adapter
         // stops asking for more.
         if (!mPresenter.isNoMoreData()) {
+            isLoadMore = true
             mPresenter.getShengChanDingDan()
         } else {
             Log.v(TAG, "没有数据了")
