@@ -329,6 +329,14 @@ public class SzMachineMonitorFilterFragmentNew extends BaseLifeFragment {
                     }
                 }
             } else if (3 == indexLeft) {
+                // Drops the custom bean from an earlier confirm, so it neither counts as a checked
+                // preset below nor piles up in listRight.
+                Iterator<SZMachineMonitorFilterBean> customIt = listRight.iterator();
+                while (customIt.hasNext()) {
+                    if ("-1_-1".equals(customIt.next().code)) {
+                        customIt.remove();
+                    }
+                }
                 // For efficiency, one checked preset is enough and the typed range is then
                 // ignored; the inputs are required only when nothing is checked.
                 boolean hasPositionCheck = false;
@@ -368,7 +376,7 @@ public class SzMachineMonitorFilterFragmentNew extends BaseLifeFragment {
                             leftBean.isCheck = true;
                             // The custom range is appended to the right list as a checked bean
                             // with code "-1_-1", so the listener receives it together with the
-                            // presets. Each confirm appends another one.
+                            // presets. Any earlier custom bean is removed first.
                             SZMachineMonitorFilterBean bean = new SZMachineMonitorFilterBean("自定义输入", "-1_-1", 4);
                             bean.isCheck = true;
                             bean.start = start;
