@@ -396,7 +396,7 @@ public class ShiftSummaryTotalDialogFragment extends DialogFragment {
                     LayoutValueBean layoutValueBean = layoutValueBeanList.get(position);
                     if (layoutValueBean.showInTable) {
                         //列表展示项至少要选择4个
-                        if (layoutValueSelectPosition == 4) {
+                        if (layoutValueSelectPosition <= 4) {
                             ToastUtil.show("列表展示至少选择4个");
                         } else {
                             layoutValueBean.showInTable = false;

@@ -92,9 +92,9 @@ public class LoomConditionScreenSettingDialogFragment extends DialogFragment {
     }
 
     private void initData(Bundle bundle) {
-        // getArguments() must be non-null. A missing key gives 0 here. The counter label set by
-        // initView from the default 6 is refreshed with the passed count.
-        layoutValueSelectPosition = bundle.getInt(KEY_LAYOUT_VALUE_SELECT_POSITION);
+        // getArguments() must be non-null. A missing key keeps the default 6. The counter label set
+        // by initView from the default 6 is refreshed with the passed count.
+        layoutValueSelectPosition = bundle.getInt(KEY_LAYOUT_VALUE_SELECT_POSITION, layoutValueSelectPosition);
         tvLayoutValueNum.setText(String.valueOf(layoutValueSelectPosition));
         hideConditions = bundle.getBoolean(KEY_HIDE_CONDITIONS, false);
         if (hideConditions) {
@@ -190,16 +190,16 @@ public class LoomConditionScreenSettingDialogFragment extends DialogFragment {
                     // adapter was last given.
                     LayoutValueBean layoutValueBean = layoutValueBeanList.get(position);
                     if (layoutValueBean.showInTable) {
-                        // At exactly 4 shown, hiding one more is refused.
-                        if (layoutValueSelectPosition == 4) {
+                        // At 4 or fewer shown, hiding one more is refused.
+                        if (layoutValueSelectPosition <= 4) {
                             ToastUtil.show("列表展示至少选择4个");
                         } else {
                             layoutValueBean.showInTable = false;
                             layoutValueSelectPosition--;
                         }
                     } else {
-                        // At exactly 6 shown, showing one more is refused.
-                        if (layoutValueSelectPosition == 6) {
+                        // At 6 or more shown, showing one more is refused.
+                        if (layoutValueSelectPosition >= 6) {
                             ToastUtil.show("列表展示最多只能选择6个");
                         } else {
                             layoutValueBean.showInTable = true;
