@@ -13,18 +13,28 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.GsonUtils;
 import com.welrevan.common.AppStartTest;
 import com.welrevan.common.Backend;
 import com.welrevan.common.ScreenRun;
 import com.welrevan.common.app.App;
 import com.welrevan.common.data.bean.CyyAddWorkRecordBean;
 import com.welrevan.common.data.network.response.ProcessStepGetProcessAndProcessStepRsp.ProcessStepDTO;
+import com.welrevan.common.data.network.response.ccy.PanDianListReq;
+import com.welrevan.common.data.network.response.ccy.SpindleSpeedGetMachineRecordRsp.SpindleSpeedGetMachineRecordRangeData;
+import com.welrevan.common.data.network.response.ccy.SumaryListResponse;
 import com.welrevan.common.manager.PopAdvManager;
 import com.welrevan.common.ui.base.BaseScanActivity;
+import com.welrevan.cyy.module.addoutput.GrclName;
 import com.welrevan.cyy.module.addworkrecord.AddWorkRecordAty;
 import com.welrevan.cyy.module.beinian.zhuangji.detail.BeiNianZhuangJiDetailAty;
 import com.welrevan.cyy.module.beinian.zhuangji.scan.BeiNianZhuangJiScanAty;
 import com.welrevan.cyy.module.common.QianDaoSubmitSuccessAty;
+import com.welrevan.cyy.module.dingsuceliangreport.dialog.ViewModel;
+import com.welrevan.cyy.module.jinji.detail.JinJiDetailAty;
+import com.welrevan.cyy.module.kucunguanli.pandian.PanDianListAty;
+import com.welrevan.cyy.module.varietyefficiency.VarietyEfficiencyAty;
+import com.welrevan.cyy.module.wodechanliang.WoDdChanLiangViewModel;
 import com.welrevan.cyy.module.wodechanliang.WoDeChanLiangDaoTongDetailAty;
 import com.welrevan.cyy.module.tidaisaoma.manager.TiDaiTempMgr;
 
@@ -34,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
 import java.util.stream.Collectors;
 
 import backend.BackendStub;
@@ -199,5 +210,58 @@ public class CyyJobsTest {
         TiDaiTempMgr.Companion.getInstance().cleanTempData(); // as the home screen does when it is shown again
         assertEquals(BeiNianZhuangJiScanAty.class.getName(), next == null ? null : next.getComponent().getClassName());
         assertEquals("241", next.getStringExtra("intent_key_task_code"));
+    }
+
+    /** Workers' output (签到工人产量, foreman view): a work type without an attendance result does not hide the work types after it. */
+    @Test
+    public void aWorkTypeWithoutAttendanceKeepsTheLaterWorkTypes() throws Exception {
+        SumaryListResponse output = GsonUtils.fromJson("{\"data\":["
+                + "{\"opUserId\":\"u1\",\"opUserName\":\"Wang\",\"reportCode\":\"rewinder\",\"reportName\":\"Rewind\"},"
+                + "{\"opUserId\":\"u2\",\"opUserName\":\"Li\",\"reportCode\":\"winder\",\"reportName\":\"Wind\","
+                + "\"attendanceResult\":{\"content\":\"on duty\"}}]}", SumaryListResponse.class);
+        String titles = new WoDdChanLiangViewModel().changeAdapterData(output, false).stream()
+                .filter(row -> row instanceof GrclName).map(row -> ((GrclName) row).getTitle()).collect(Collectors.joining(","));
+        assertEquals("Rewind产量,Wind产量", titles);
+    }
+
+    /** Variety efficiency (品种产效): a page where every row has a date shows every row. */
+    @Test
+    public void everyDatedVarietyRowIsShown() throws Exception {
+        Backend.answer("woven/report/varietyEffReport/queryByDay", Backend.ok("{\"list\":["
+                + "{\"outputDate\":\"2026-12-01\",\"varietyName\":\"V1\"},{\"outputDate\":\"2026-12-02\",\"varietyName\":\"V2\"}]}"));
+        FragmentActivity screen = open(new Intent(RuntimeEnvironment.getApplication(), VarietyEfficiencyAty.class));
+        assertNotNull(CyyTests.waitForView(screen, "V2", 10_000));
+        assertNotNull("the first dated row is shown", ScreenRun.shown(screen, "V1"));
+    }
+
+    /** Machine-end work order (尽机工单) opened with the order in "data", as a link does: the detail of that order is asked for. */
+    @Test
+    public void aWorkOrderOpenedWithDataAsksForThatOrder() throws Exception {
+        String detail = "/apaas-backend/runtime/company/app/app/apiproxy/2JsR1UWvVWqxxMGfrXhk";
+        open(new Intent(RuntimeEnvironment.getApplication(), JinJiDetailAty.class).putExtra("data", "wo-9"));
+        assertTrue(ScreenRun.await(() -> !body(detail).isEmpty()));
+        assertTrue(body(detail), body(detail).contains("\"workOrderId\":\"wo-9\""));
+    }
+
+    /** Stocktake list (盘点): a row whose last stocktake has a date only shows that date. */
+    @Test
+    public void aStocktakeRowWithADateOnlyShowsTheDate() throws Exception {
+        Backend.answer("woven/cloth/wms/stock/stockInventoryList", Backend.ok(
+                "{\"list\":[{\"warehouseName\":\"W-1\",\"inventoryLastTime\":\"2026-12-01\"}]}"));
+        PanDianListReq req = new PanDianListReq();
+        req.setWarehouseId("w1");
+        PanDianListAty.Companion.jump2Here(req);
+        FragmentActivity screen = open(AppStartTest.nextStartedActivity(10_000));
+        assertNotNull(CyyTests.waitForView(screen, "2026-12-01", 10_000));
+    }
+
+    /** Spindle-speed ranges (锭速测量): a machine number that is not a number is refused with a hint, the app does not crash. */
+    @Test
+    public void aMachineRangeThatIsNotANumberIsRefused() throws Exception {
+        SpindleSpeedGetMachineRecordRangeData range = new SpindleSpeedGetMachineRecordRangeData();
+        range.setStartMachineNumber("A1");
+        range.setEndMachineNumber("12");
+        assertEquals("0", new ViewModel().getCountValue(List.of(range)));
+        assertEquals("范围1:机台范围不正确", ScreenRun.lastToast());
     }
 }

@@ -368,12 +368,13 @@ class DuanShaViewModel : BusinessViewModel() {
         // Uploads run one image at a time: each success raises uploadPicNum and calls back here,
         // so a single pass walks cacheImages in order. The index reads picList, so picList entries
         // must line up with cacheImages position by position.
+        if (uploadPicNum == 0) uploadPicList.clear()
         if (cacheImages.size > uploadPicNum && picList.value?.get(uploadPicNum)?.path != null) {
             // 判断是否需要压缩
             val originalPath = picList.value?.get(uploadPicNum)?.path
             if (TextUtils.isEmpty(originalPath)) return
             originalPath?.let { pathResult ->
-                if (File(pathResult).length().div(1024F) > 1024) {
+                if (File(pathResult).length().div(1024F) > 1024 && cacheImages[uploadPicNum].width > 0) {
                     LogUtils.i("启动压缩工作")
                     val imgBean = cacheImages[uploadPicNum]
                     PicThumbnailGenerate(imgBean.uri, 800, 800 * imgBean.height / imgBean.width) {
