@@ -222,9 +222,9 @@ class JinJiMissFeedBackAty : BaseLifeTitleActivity(), View.OnClickListener {
                     }
                 }
             }
-            selectedList = findViewById<TagFlowLayoutMul>(R.id.tfl_tag).selectedList.size
             val selectedTags =
                 findViewById<TagFlowLayoutMul>(R.id.tfl_tag).selectedList.map { tagList!![it] }
+            selectedList = selectedTags.size
             if (currentSelected !in selectedTags) currentSelected = selectedTags.lastOrNull() ?: ""
             submitEnable()
         }

@@ -179,8 +179,8 @@ class ApplyZanHuanAty : BaseLifeTitleActivity(), View.OnClickListener {
                     if (tagList!![integer] == "其他原因") seletedLast = true
                 }
             }
-            selectedList = findViewById<TagFlowLayoutMul>(R.id.layoutTag).selectedList.size
             val selectedSet = findViewById<TagFlowLayoutMul>(R.id.layoutTag).selectedList
+            selectedList = selectedSet.size
             if (selectedSet.none { tagList!![it] == currentSelected }) {
                 currentSelected = selectedSet.lastOrNull()?.let { tagList!![it] } ?: ""
             }
