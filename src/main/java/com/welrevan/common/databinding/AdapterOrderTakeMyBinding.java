@@ -118,7 +118,7 @@ public final class AdapterOrderTakeMyBinding implements ViewBinding {
 
       // Several ids in this method are raw numbers rather than R.id constants; they must match the
       // ids generated for this layout or the lookups return null and binding fails.
-      id = 2131298957;
+      id = R.id.tv_date;
       TextView tvCodeName = rootView.findViewById(id);
       if (tvCodeName == null) {
         break missingId;
@@ -144,7 +144,7 @@ public final class AdapterOrderTakeMyBinding implements ViewBinding {
 
       // tvNum uses the same numeric id that AdapterNoTicketClothBinding uses for tvNo, so both
       // layouts must carry a view with that id.
-      id = 2131299188;
+      id = R.id.tv_name;
       TextView tvNum = rootView.findViewById(id);
       if (tvNum == null) {
         break missingId;
@@ -162,7 +162,7 @@ public final class AdapterOrderTakeMyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299263;
+      id = R.id.tv_price;
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
@@ -174,7 +174,7 @@ public final class AdapterOrderTakeMyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299381;
+      id = R.id.tv_spec;
       TextView tvRemark = rootView.findViewById(id);
       if (tvRemark == null) {
         break missingId;

@@ -149,7 +149,7 @@ public final class AdapterZzMachineMonitorNewBinding implements ViewBinding {
       }
 
       // Raw id used as it stands; it must resolve inside this layout or bind fails here.
-      id = 2131299143;
+      id = R.id.tv_machine_no;
       TextView tvExtra = (TextView) rootView.findViewById(id);
       if (tvExtra == null) {
         break missingId;

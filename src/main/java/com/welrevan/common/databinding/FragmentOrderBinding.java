@@ -82,7 +82,7 @@ public final class FragmentOrderBinding implements ViewBinding {
 
       // The id is written as a number, not an R.id field, so the lookup uses this value as
       // written.
-      id = 2131299656;
+      id = R.id.view_pager;
       ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

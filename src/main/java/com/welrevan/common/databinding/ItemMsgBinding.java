@@ -87,7 +87,7 @@ public final class ItemMsgBinding implements ViewBinding {
 
       // Uses a literal id value where the neighbouring lookups use R constants. A missing view is
       // still reported through id.
-      id = 2131298957;
+      id = R.id.tv_date;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
@@ -99,7 +99,7 @@ public final class ItemMsgBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299188;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

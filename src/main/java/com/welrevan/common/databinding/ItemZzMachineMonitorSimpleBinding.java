@@ -78,7 +78,7 @@ public final class ItemZzMachineMonitorSimpleBinding implements ViewBinding {
 
       // The literal id must stay in step with the generated resource table. If the ids are
       // renumbered this lookup returns null and binding fails.
-      id = 2131298678;
+      id = R.id.tvStatue;
       TextView detailText = (TextView) rootView.findViewById(id);
       if (detailText == null) {
         break missingId;

@@ -75,7 +75,7 @@ public final class ItemZzScreenMonitorSettingBinding implements ViewBinding {
     missingId: {
       // A raw numeric id matches only while the resource table keeps this value. A mismatch makes
       // findViewById return null and binding throws.
-      id = 2131297861;
+      id = R.id.sbJiTaiZhuangTai;
       SwitchButton switchButton = (SwitchButton) rootView.findViewById(id);
       if (switchButton == null) {
         break missingId;

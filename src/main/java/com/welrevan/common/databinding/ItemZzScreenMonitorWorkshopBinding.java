@@ -68,7 +68,7 @@ public final class ItemZzScreenMonitorWorkshopBinding implements ViewBinding {
     // Each required view is looked up in turn; the first one missing leaves the block with its id.
     int id;
     missingId: {
-      id = 2131298522;
+      id = R.id.tvDetail;
       TextView firstText = (TextView) rootView.findViewById(id);
       if (firstText == null) {
         break missingId;
@@ -76,13 +76,13 @@ public final class ItemZzScreenMonitorWorkshopBinding implements ViewBinding {
 
       // The same value also serves as the label id in other bindings here. Changing that one
       // resource affects all of them.
-      id = 2131298605;
+      id = R.id.tvName;
       TextView secondText = (TextView) rootView.findViewById(id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131298638;
+      id = R.id.tvScan;
       TextView thirdText = (TextView) rootView.findViewById(id);
       if (thirdText == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class ItemZzSearchIconBinding implements ViewBinding {
     int id;
     missingId: {
       // The numeric literal must equal the packaged id, or the lookup yields null.
-      id = 2131298605;
+      id = R.id.tvName;
       TextView labelText = (TextView) rootView.findViewById(id);
       if (labelText == null) {
         break missingId;

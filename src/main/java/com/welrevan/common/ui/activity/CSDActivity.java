@@ -107,10 +107,10 @@ public class CSDActivity extends BaseLifeActivity {
         }
     }
 
-    @OnClick(2131296935)
+    @OnClick(R.id.iv_back)
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131296935:
+            case R.id.iv_back:
                 finish();
                 break;
             default:

@@ -195,10 +195,10 @@ public class OutboundNOActivity extends BaseLifeActivity implements OutboundNOCo
      * A raw resource id is used for the back control. The same value is matched in the switch
      * below and wired in the view binding.
      */
-    @OnClick({2131296935, R.id.tv_right, R.id.tv_scan, R.id.tv_search})
+    @OnClick({R.id.iv_back, R.id.tv_right, R.id.tv_scan, R.id.tv_search})
     public void onClick(View view) { // 一次点击事件
         switch (view.getId()) {
-            case 2131296935:
+            case R.id.iv_back:
                 finish();
                 break;
             case R.id.tv_scan:

@@ -79,7 +79,7 @@ public class OutboundNOActivity_ViewBinding implements Unbinder {
     });
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", VpSwipeRefreshLayout.class);
     // The back control is bound only for clicks, with no field on the activity.
-    view = Utils.findRequiredView(source, 2131296935, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     viewBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -293,7 +293,7 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements SZMach
     public TextView tvSearch;
     @BindView(R.id.ll_search)
     public LinearLayout llSearch;
-    @BindView(2131297680)
+    @BindView(R.id.refresh)
     public VpSwipeRefreshLayout refresh;
 
     private SZMachineMonitorOptions options;
@@ -318,15 +318,15 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements SZMach
     public TextView tvFilter;
     @BindView(R.id.iv_filter)
     public ImageView ivFilter;
-    @BindView(2131296681)
+    @BindView(R.id.et_keyword)
     public EditText etKeyword;
-    @BindView(2131296947)
+    @BindView(R.id.iv_close)
     public ImageView ivClose;
-    @BindView(2131296960)
+    @BindView(R.id.iv_drag)
     public ImageView ivDrag;
-    @BindView(2131296946)
+    @BindView(R.id.iv_clean)
     public ImageView ivClean;
-    @BindView(2131296935)
+    @BindView(R.id.iv_back)
     public ImageView ivBack;
     private View emptyView;
     private View emptyStopView;

@@ -91,16 +91,16 @@ public class SZTakeOrderOfferNewActivity extends BaseLifeActivity implements SZT
      * These four fields are bound by raw id values rather than R.id names, so they must stay in
      * step with the generated resource table or binding will fail.
      */
-    @BindView(2131296702)
+    @BindView(R.id.et_whole_fund)
     public TitleEditText etWholeFund;
 
-    @BindView(2131296700)
+    @BindView(R.id.et_weaving_fee)
     public TitleEditText etWeavingFee;
 
-    @BindView(2131296684)
+    @BindView(R.id.et_machine_num)
     public TitleEditText etMachineNum;
 
-    @BindView(2131296701)
+    @BindView(R.id.et_weight)
     public TitleEditText etWeight;
 
     @BindView(R.id.cl_quality)

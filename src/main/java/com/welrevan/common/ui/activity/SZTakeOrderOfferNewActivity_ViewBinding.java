@@ -86,10 +86,10 @@ public class SZTakeOrderOfferNewActivity_ViewBinding implements Unbinder {
     target.etBj = Utils.findRequiredViewAsType(source, R.id.et_bj, "field 'etBj'", TitleEditText.class);
     target.etBz = Utils.findRequiredViewAsType(source, R.id.et_bz, "field 'etBz'", TitleEditText.class);
     target.etYardstick = Utils.findRequiredViewAsType(source, R.id.et_yardstick, "field 'etYardstick'", TitleEditText.class);
-    target.etWholeFund = Utils.findRequiredViewAsType(source, 2131296702, "field 'etWholeFund'", TitleEditText.class);
-    target.etWeavingFee = Utils.findRequiredViewAsType(source, 2131296700, "field 'etWeavingFee'", TitleEditText.class);
-    target.etMachineNum = Utils.findRequiredViewAsType(source, 2131296684, "field 'etMachineNum'", TitleEditText.class);
-    target.etWeight = Utils.findRequiredViewAsType(source, 2131296701, "field 'etWeight'", TitleEditText.class);
+    target.etWholeFund = Utils.findRequiredViewAsType(source, R.id.et_whole_fund, "field 'etWholeFund'", TitleEditText.class);
+    target.etWeavingFee = Utils.findRequiredViewAsType(source, R.id.et_weaving_fee, "field 'etWeavingFee'", TitleEditText.class);
+    target.etMachineNum = Utils.findRequiredViewAsType(source, R.id.et_machine_num, "field 'etMachineNum'", TitleEditText.class);
+    target.etWeight = Utils.findRequiredViewAsType(source, R.id.et_weight, "field 'etWeight'", TitleEditText.class);
     target.clQuality = Utils.findRequiredViewAsType(source, R.id.cl_quality, "field 'clQuality'", ConstraintLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_close, "method 'onClick'");
     viewClose = view;

@@ -121,10 +121,10 @@ public class ZzOutputReportActivityNew extends BaseLifeTitleActivity implements 
     private View emptyView;
     private CountDownTimer countDownTimer;
 
-    @BindView(2131297680)
+    @BindView(R.id.refresh)
     @Nullable
     public VpSwipeRefreshLayout refresh;
-    @BindView(2131297675)
+    @BindView(R.id.recyclerView)
     @Nullable
     public RecyclerView recyclerView;
     @BindView(R.id.tv_filter_title)
@@ -564,8 +564,8 @@ public class ZzOutputReportActivityNew extends BaseLifeTitleActivity implements 
     }
 
     @Optional
-    @OnClick({2131298559, 2131298677, 2131298510, 2131298456, 2131298569, 2131298490, 2131298662, 2131298470,
-            2131296445, 2131296439, 2131297259, 2131298531, 2131299399, 2131299047})
+    @OnClick({R.id.tvJiTai, R.id.tvStartDate, R.id.tvDangCheGong, R.id.tvBanCi, R.id.tvKeHu, R.id.tvCheJian, R.id.tvSheBeiZu, R.id.tvBuZhong,
+            R.id.btnConfirm, R.id.btnCancel, R.id.ll_filter, R.id.tvEndDate, R.id.tv_stop, R.id.tv_group})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_filter: // its binding puts the filter tap on tv_filter
