@@ -3,10 +3,9 @@ package com.welrevan.cyy.module.dingGangChaoChanApply.createapply
 import com.blankj.utilcode.util.CollectionUtils
 import com.welrevan.common.data.bean.SearchListDisplayBean
 import com.welrevan.cyy.module.dingGangChaoChanApply.dialog.DingBanMultiJiTaiDialog
-import kotlin.jvm.internal.Ref
 
 internal class CreateApplyAtyChaoChanDetailEquipmentSelectListener(
-    private val detailItem: Ref.ObjectRef<ChaoChanDetailBean>,
+    private val detailItem: ChaoChanDetailBean?,
     private val aty: CreateApplyAty,
     private val liveBean: ChaoChanDetailShiftLiveBean?,
 ) : DingBanMultiJiTaiDialog.OnSelectListener {
@@ -16,7 +15,7 @@ internal class CreateApplyAtyChaoChanDetailEquipmentSelectListener(
      * present, then redraws that row.
      */
     override fun onDingBanMultiJiTaiDialogSelect(selectJiTaiList: List<SearchListDisplayBean>) {
-        var jiTaiInDingBan = detailItem.element
+        var jiTaiInDingBan = detailItem
         // An empty or missing list is replaced with a fresh one so the later add has a list to go
         // into.
         if (CollectionUtils.isEmpty(jiTaiInDingBan?.jiTaiList)) {
@@ -28,7 +27,7 @@ internal class CreateApplyAtyChaoChanDetailEquipmentSelectListener(
             val jiTaiKeys = LinkedHashSet<String>()
             // Throws if the detail item is null here, since the list was only created when the
             // item existed.
-            for (item in detailItem.element?.jiTaiList!!) {
+            for (item in detailItem?.jiTaiList!!) {
                 jiTaiKeys.add(item?.key!!)
             }
 
@@ -36,7 +35,7 @@ internal class CreateApplyAtyChaoChanDetailEquipmentSelectListener(
                 // Keys are not added to the set as picks go in, so two picks sharing a key in one
                 // selection are both added.
                 if (!jiTaiKeys.contains(jiTaiToAdd?.key)) {
-                    jiTaiInDingBan = detailItem.element
+                    jiTaiInDingBan = detailItem
                     if (jiTaiInDingBan == null) {
                         continue
                     }

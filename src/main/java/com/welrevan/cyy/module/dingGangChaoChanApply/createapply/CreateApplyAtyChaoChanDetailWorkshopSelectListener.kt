@@ -4,10 +4,9 @@ import com.blankj.utilcode.util.LogUtils
 import com.welrevan.common.data.bean.SearchListDisplayBean
 import com.welrevan.common.ui.weight.common.CommonSelectorListener
 import com.quatatra.frame.util.StringUtil
-import kotlin.jvm.internal.Ref
 
 internal class CreateApplyAtyChaoChanDetailWorkshopSelectListener(
-    private val detailItem: Ref.ObjectRef<ChaoChanDetailBean>,
+    private val detailItem: ChaoChanDetailBean?,
     private val aty: CreateApplyAty,
     private val liveBean: ChaoChanDetailShiftLiveBean?,
 ) : CommonSelectorListener {
@@ -23,10 +22,10 @@ internal class CreateApplyAtyChaoChanDetailWorkshopSelectListener(
     override fun onCommonSelected(bean: SearchListDisplayBean?) {
         try {
             // A null key or name is stored through null2heng rather than as null.
-            detailItem.element?.workShopId = StringUtil.null2heng(bean?.key)
-            detailItem.element?.workShopName = StringUtil.null2heng(bean?.name)
+            detailItem?.workShopId = StringUtil.null2heng(bean?.key)
+            detailItem?.workShopName = StringUtil.null2heng(bean?.name)
             // machines belong to the previous workshop
-            detailItem.element!!.jiTaiList!!.clear()
+            detailItem!!.jiTaiList!!.clear()
             aty.adapterChaoChanDetail?.notifyItemChanged(liveBean!!.position)
         } catch (e: Exception) {
             LogUtils.e(e)
