@@ -683,7 +683,7 @@ public class BluetoothPort extends PortManager {
 
         if (bitmap != null) {
             int newWidth = ((printWidth + 7) / 8) * 8;
-            int newHeight = (int) bitmap.getHeight() * newWidth / bitmap.getWidth();
+            int newHeight = bitmap.getHeight() * newWidth / bitmap.getWidth();
             Log.d("BMP", "bmp.getWidth() " + bitmap.getWidth());
             Bitmap newbitmap = GpUtils.resizeImage(bitmap, newWidth, newHeight);
             List<Bitmap> lists = ImageCrop(newbitmap, cutCustomizedSize);

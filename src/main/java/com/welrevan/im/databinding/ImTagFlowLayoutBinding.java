@@ -67,7 +67,7 @@ public final class ImTagFlowLayoutBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ImTagFlowLayoutBinding((View) rootView, hsvTagContent, llTagLayout);
+            return new ImTagFlowLayoutBinding(rootView, hsvTagContent, llTagLayout);
         }
         String missingId = rootView.getResources().getResourceName(id);
         // A missing view fails here at bind time rather than later as a null field.

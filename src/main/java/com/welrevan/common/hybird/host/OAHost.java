@@ -387,7 +387,7 @@ public class OAHost implements IHost {
             Method[] methods = master.getClass().getDeclaredMethods();
             for (int i = 0; i < methods.length; i++) {
                 Method method = methods[i];
-                Preview callBack = (Preview) method.getAnnotation(Preview.class);
+                Preview callBack = method.getAnnotation(Preview.class);
                 if (callBack == null) {
                     continue;
                 }

@@ -2246,7 +2246,7 @@ public class MarketDetailActivity extends BaseLifeActivity implements XFVoiceUti
 
                                     if (result != null) {
                                         JSONArray jsonArray = new JSONArray();
-                                        List<Line> mLines = ((Block) result.getData().getBlock().get(0)).getLine();
+                                        List<Line> mLines = result.getData().getBlock().get(0).getLine();
                                         for (int i = 0, count = mLines.size(); i < count; i++) {
                                             JSONObject jsonObject_line = new JSONObject();
                                             StringBuilder sb = new StringBuilder();

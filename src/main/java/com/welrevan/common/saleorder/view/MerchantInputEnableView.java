@@ -73,7 +73,7 @@ public class MerchantInputEnableView extends LinearLayout {
         mCetInput = (ClearEditText) findViewById(R.id.cet_input);
         mTvUnit = (TextView) findViewById(R.id.tv_unit);
         mCbEnable = (CheckBox) findViewById(R.id.cb_enable);
-        mUnitLineView = (View) findViewById(R.id.view_unit_line);
+        mUnitLineView = findViewById(R.id.view_unit_line);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MerchantInputEnableView, defStyleAttr, 0);
         mTitleString = typedArray.getText(R.styleable.MerchantInputEnableView_input_title);

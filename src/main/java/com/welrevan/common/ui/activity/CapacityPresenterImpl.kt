@@ -194,7 +194,7 @@ class CapacityPresenterImpl : BasePresenter<CapacityContract.ViewRender>(), Capa
                 override fun onVageHttpSuccess(httpResponse: BaseResponse<SZOutputReportShiftRsp?>?) {
                     // The value is stored even when it is null, so defaultScdd always reflects the
                     // latest reply.
-                    defaultScdd = httpResponse?.result as SZOutputReportShiftRsp?
+                    defaultScdd = httpResponse?.result
                     if (defaultScdd != null){
                         val requestScdd: MutableList<SZOutputReportShiftBean>? = defaultScdd!!.list;
                         if (requestScdd != null){

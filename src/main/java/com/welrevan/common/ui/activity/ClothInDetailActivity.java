@@ -77,7 +77,7 @@ public class ClothInDetailActivity extends BaseLifeActivity {
         mTvRight = (TextView) findViewById(R.id.tv_right);
         mIvRight = (ImageView) findViewById(R.id.iv_right);
         mTvRight1 = (TextView) findViewById(R.id.tv_right_1);
-        mVLine = (View) findViewById(R.id.v_line);
+        mVLine = findViewById(R.id.v_line);
 
         mClothDetailInbOrderNo = findViewById(R.id.cloth_detail_inbOrderNo);
         mClothDetailInboundTime = findViewById(R.id.cloth_detail_inboundTime);

@@ -52,7 +52,7 @@ public class ClothInventoryDetailActivity extends BaseLifeActivity {
         mTvRight = (TextView) findViewById(R.id.tv_right);
         mIvRight = (ImageView) findViewById(R.id.iv_right);
         mTvRight1 = (TextView) findViewById(R.id.tv_right_1);
-        mVLine = (View) findViewById(R.id.v_line);
+        mVLine = findViewById(R.id.v_line);
         mClothDetailFullName = findViewById(R.id.cloth_detail_fullName);
         mClothDetailOrderNo = findViewById(R.id.cloth_detail_orderNo);
         mClothDetailFabricName = findViewById(R.id.cloth_detail_fabricName);

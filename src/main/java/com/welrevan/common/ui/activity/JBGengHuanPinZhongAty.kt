@@ -107,7 +107,7 @@ class JBGengHuanPinZhongAty : BaseLifeTitleActivity() , JBJGengHuanPinZhongContr
                         findViewById<TextView>(R.id.tvHuanBuShiJian).setText(String.format("%d:%02d",h,m))
                         mPresenter.setSelectScheduleTime(findViewById<TextView>(R.id.tvHuanBuShiJian).text.toString())
                     }
-                },-1,-1, true) as DialogFragment?
+                },-1,-1, true)
 
             }
             R.id.llBuZhong -> {

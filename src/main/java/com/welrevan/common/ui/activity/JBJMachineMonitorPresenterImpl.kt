@@ -116,10 +116,10 @@ class JBJMachineMonitorPresenterImpl(val v: JBMachineMonitorContract.ViewRender)
 
 
     /**
-     * filtListByStatue already returns a MutableList, so the cast never fails.
+     * The rows of the selected state, as filtListByStatue returns them.
      */
     override fun getCurrenUiList(): MutableList<JBMachineMonitorNorUiBean> {
-        return filtListByStatue(titleBean.selectStatue) as MutableList<JBMachineMonitorNorUiBean>
+        return filtListByStatue(titleBean.selectStatue)
     }
 
     override fun showFilteUiList(statue: Int) {

@@ -207,14 +207,14 @@ class JBMachineMonitorAty : BaseLifeActivity(), JBMachineMonitorContract.ViewRen
         popFilter.setOnChooseListener(object : PopMachineMonitorFilter.OutputListener {
             override fun dataChange(change: Boolean, bean: JBOutputRequestBean) {
                 if (mPresenter is JBJMachineMonitorPresenterImpl) {
-                    (mPresenter as JBJMachineMonitorPresenterImpl).workshopIds.clear()
-                    bean.workshopIds?.let { (mPresenter as JBJMachineMonitorPresenterImpl).workshopIds.addAll(it) }
-                    (mPresenter as JBJMachineMonitorPresenterImpl).customerIds.clear()
-                    bean.customerIds?.let { (mPresenter as JBJMachineMonitorPresenterImpl).customerIds.addAll(it) }
-                    (mPresenter as JBJMachineMonitorPresenterImpl).workerName.clear()
-                    bean.userIds?.let { (mPresenter as JBJMachineMonitorPresenterImpl).workerName.addAll(it) }
-                    (mPresenter as JBJMachineMonitorPresenterImpl).fabricIds.clear()
-                    bean.fabricIds?.let { (mPresenter as JBJMachineMonitorPresenterImpl).fabricIds.addAll(it) }
+                    mPresenter.workshopIds.clear()
+                    bean.workshopIds?.let { mPresenter.workshopIds.addAll(it) }
+                    mPresenter.customerIds.clear()
+                    bean.customerIds?.let { mPresenter.customerIds.addAll(it) }
+                    mPresenter.workerName.clear()
+                    bean.userIds?.let { mPresenter.workerName.addAll(it) }
+                    mPresenter.fabricIds.clear()
+                    bean.fabricIds?.let { mPresenter.fabricIds.addAll(it) }
                 }
                 // Marks that a selection was made, so hide() knows to refetch. openFilter resets
                 // this flag to false each time the popup opens.

@@ -500,7 +500,7 @@ class JbjScreenMonitorSettingPresenterImpl constructor(
      * SELECT_TYPE_EMPTY's value.
      */
     override fun setXianShiWeiZhiListSelectType(selectKey: String, position: Int) {
-        (uiBean.list[position] as MachineDetailUiBean).selectItem =
+        uiBean.list[position].selectItem =
             setSelectTypeBySelectKeyByKey(selectKey).value
         viewRender.onSuccess(uiBean)
     }
@@ -509,7 +509,7 @@ class JbjScreenMonitorSettingPresenterImpl constructor(
      * This flips the row's visibility flag and re-renders. The position must be a valid index.
      */
     override fun toggleJiTaiNeiRongListXianShiZhuangTai(position: Int) {
-        val item = uiBean.list[position] as MachineDetailUiBean
+        val item = uiBean.list[position]
         item.displayName = !item.displayName
         viewRender.onSuccess(uiBean)
     }
@@ -520,7 +520,7 @@ class JbjScreenMonitorSettingPresenterImpl constructor(
      * range.
      */
     override fun setXianShiWeiZhiListXianShiZhuangTai(index: Int, flag: Boolean) {
-        (uiBean.list[index] as MachineDetailUiBean).displayName = flag
+        uiBean.list[index].displayName = flag
         viewRender.onSuccess(uiBean)
     }
 

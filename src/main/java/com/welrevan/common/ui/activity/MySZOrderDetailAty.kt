@@ -287,7 +287,7 @@ class MySZOrderDetailAty : BaseLifeTitleActivity(), MySZOrderDetailContract.View
             }
             if (!StringUtils.isEmpty(jumpUrl)) {
                 val map = UrlKeyValueGetter.urlSplit(jumpUrl)
-                val requireOrderId: String? = map["requireOrderId"] as String?
+                val requireOrderId: String? = map["requireOrderId"]
                 if (!StringUtils.isEmpty(requireOrderId)) {
                     presenter.setOrderId(requireOrderId)
                     presenter.getDetailData()

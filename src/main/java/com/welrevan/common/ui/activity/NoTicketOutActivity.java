@@ -235,7 +235,7 @@ public class NoTicketOutActivity extends BaseLifeActivity implements NoTicketOut
                 // The count is read once. The loop never changes the sub-item list.
                 int codeCount = ticketBean.getSubItems().size();
                 for (int j = 0; j < codeCount; j++) {
-                    NoTicketCodeBean codeBean = (NoTicketCodeBean) ticketBean.getSubItems().get(j);
+                    NoTicketCodeBean codeBean = ticketBean.getSubItems().get(j);
                     String outContent = codeBean.getOutContent();
                     if (StringUtils.isEmpty(outContent)) {
                         continue;

@@ -56,7 +56,7 @@ public class SplashWebActivity extends Activity implements SwipeRefreshLayout.On
         tvTitleBar = (TextView) findViewById(R.id.tv_title_bar);
         tvRight = (TextView) findViewById(R.id.tv_right);
         tvRight1 = (TextView) findViewById(R.id.tv_right_1);
-        vLine = (View) findViewById(R.id.v_line);
+        vLine = findViewById(R.id.v_line);
         refresh = (VpSwipeRefreshLayout) findViewById(R.id.refresh);
         webView = (ObserWebView) findViewById(R.id.webView);
         progressBar = (ProgressBar) findViewById(R.id.progressBar);

@@ -341,7 +341,7 @@ public class ZZSearchListAty extends BaseLifeTitleActivity implements ZZSearchLi
         Intent intent = new Intent();
         // The result reuses the RESULT_INTENT_DATA key, which on input means the factory type, so
         // the caller reads its pick under that key.
-        intent.putExtra(ZZSearchListAty.RESULT_INTENT_DATA, (Serializable)(factory.getSelectData(selectData.get(position))));
+        intent.putExtra(ZZSearchListAty.RESULT_INTENT_DATA, factory.getSelectData(selectData.get(position)));
         setResult(Activity.RESULT_OK, intent);
         finish();
     }

@@ -1082,12 +1082,12 @@ public class MachineMonitorNewStyleAdapter extends SectionedRecyclerViewAdapter<
         try {
             Log.v(getClass().getSimpleName(), "stateTime：" + entity.state.getStateTime());
             if (TextUtils.isEmpty(entity.state.getStateTime())) {
-                ((MachineMonitorNewViewHolder) holder).tvDuration.setText("--");
+                holder.tvDuration.setText("--");
             } else {
                 long l = DateTimeUtil.specifiedDateToTimeStamp(entity.state.getStateTime(), "yyyy-MM-dd HH:mm:ss");
                 long between = (System.currentTimeMillis() - l) / 1000;
                 Log.v(getClass().getSimpleName(), "相差：" + between);
-                ((MachineMonitorNewViewHolder) holder).tvDuration.setText(com.welrevan.common.util.TimeUtils.getTimeMessage(DateTimeUtil.second3Time(between)));
+                holder.tvDuration.setText(com.welrevan.common.util.TimeUtils.getTimeMessage(DateTimeUtil.second3Time(between)));
             }
         } catch (Exception e) {
             holder.tvDuration.setText("--");

@@ -18,7 +18,6 @@ import com.welrevan.common.data.bean.SimpleAdvBean
 import com.welrevan.common.data.network.processer.VageHttpCallback
 import com.welrevan.common.data.network.response.AdvBeiDuBean
 import com.welrevan.common.data.network.response.CheckUpdateRsp
-import com.welrevan.common.data.network.response.CmAdInfoListBean
 import com.welrevan.common.data.network.response.CmAdRecordSaveRsp
 import com.welrevan.common.data.network.response.CmAdSpaceAdInfoQueryListBean
 import com.welrevan.common.data.network.response.EnterpriseConfirmGetProtocolByCodeRsp
@@ -241,9 +240,8 @@ abstract class BaseQuickEntryMvpActivity<V : BaseView, P : BasePresenter<V>> : B
         // 已经弹窗
         AppConstant.posterBean.advDialog = false
 
-        // Only the first ad of the matched ad space is shown; the cast assumes the list holds
-        // CmAdInfoListBean items and throws otherwise.
-        val dialogAdvBean = advDialog.cmAdInfoList[0] as CmAdInfoListBean
+        // Only the first ad of the matched ad space is shown.
+        val dialogAdvBean = advDialog.cmAdInfoList[0]
         // Any earlier ad dialog is dismissed before a new one replaces it.
         if (simpleAdvDialog != null) {
             simpleAdvDialog?.dismiss()
@@ -294,7 +292,7 @@ abstract class BaseQuickEntryMvpActivity<V : BaseView, P : BasePresenter<V>> : B
             return
         }
 
-        val dialogAdvBean = advBean.cmAdInfoList[0] as CmAdInfoListBean
+        val dialogAdvBean = advBean.cmAdInfoList[0]
         val adUrl = dialogAdvBean.jumpUrl
         Log.v(TAG, "需要弹出全屏Web广告")
         val bundle = Bundle()

@@ -172,7 +172,7 @@ class ScddDialog : DialogFragment(), View.OnClickListener, BaseQuickAdapter.Requ
             override fun onVageHttpSuccess(httpResponse: BaseResponse<SZOutputReportShiftRsp>?) {
                 llLoading?.visibility = View.GONE
                 // A success response with a null result shows an empty list.
-                val result = httpResponse?.result as? SZOutputReportShiftRsp
+                val result = httpResponse?.result
                 // Replaces the list in one step. No paging happens, because the load-more and
                 // refresh callbacks are empty.
                 mAdapter.setNewData(result?.list)

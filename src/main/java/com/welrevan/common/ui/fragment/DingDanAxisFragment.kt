@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 
 import com.welrevan.common.R
 import com.welrevan.common.constant.AppConstant
@@ -101,7 +100,7 @@ class DingDanAxisFragment :
             val selectorManager =
                 (activity?.let {
                     SelectManager(
-                        it as FragmentActivity,
+                        it,
                         SelectMode.CUSTOM_MODULE_TYPE,
                         0,
                         "SHAFT_NUMBER",
@@ -130,7 +129,7 @@ class DingDanAxisFragment :
             val selectorManager =
                 (activity?.let {
                     SelectManager(
-                        it as FragmentActivity,
+                        it,
                         SelectMode.CUSTOM_TYPE,
                         0,
                         null,
@@ -152,7 +151,7 @@ class DingDanAxisFragment :
             val selectorManager =
                 (activity?.let {
                     SelectManager(
-                        it as FragmentActivity,
+                        it,
                         SelectMode.CUSTOM_TYPE,
                         0,
                         null,
@@ -167,7 +166,7 @@ class DingDanAxisFragment :
             val selectorManager =
                 (activity?.let {
                     SelectManager(
-                        it as FragmentActivity,
+                        it,
                         SelectMode.CUSTOM_MODULE_TYPE,
                         0,
                         "WARPING_NUMBER",

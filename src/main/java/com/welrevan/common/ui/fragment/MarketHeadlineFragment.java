@@ -391,7 +391,7 @@ public class MarketHeadlineFragment extends MainBaseFragment implements BaseQuic
             position = position - 1;
             if (position > -1) {
                 // The catch covers an out-of-range index or a row that is not a MarketBean.
-                MarketBean bean = (MarketBean) mAdapter.getData().get(position);
+                MarketBean bean = mAdapter.getData().get(position);
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("key1", bean.getTitle());
                 map.put("key2", bean.getArticleId());

@@ -223,7 +223,7 @@ public class MarketNewsFragment extends BaseLifeFragment implements BaseQuickAda
                     int firstVisibleItemPosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
                     //更新日期
                     if (firstVisibleItemPosition >= 0 && firstVisibleItemPosition < mAdapter.getData().size() && mAdapter.getData().get(firstVisibleItemPosition) instanceof NewsFlashBean) {
-                        NewsFlashBean newsFlashBean = (NewsFlashBean) mAdapter.getData().get(firstVisibleItemPosition);
+                        NewsFlashBean newsFlashBean = mAdapter.getData().get(firstVisibleItemPosition);
                         if (newsFlashBean != null && !TextUtils.isEmpty(newsFlashBean.getReleaseTime())) {
                             try {
                                 // Release time must look like "yyyy-MM-dd HH:mm:ss". A text that
@@ -417,7 +417,7 @@ public class MarketNewsFragment extends BaseLifeFragment implements BaseQuickAda
 
     private void exposureItem(int position) {
         try {
-            NewsFlashBean newsFlashBean = (NewsFlashBean) mAdapter.getData().get(position);
+            NewsFlashBean newsFlashBean = mAdapter.getData().get(position);
             HashMap<String, Object> datas = new HashMap<String, Object>();
             datas.put("key1", newsFlashBean.getTitle());
             datas.put("key2", newsFlashBean.getNewsFlashId());

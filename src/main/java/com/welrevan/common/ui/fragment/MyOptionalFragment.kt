@@ -21,7 +21,6 @@ import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.welrevan.common.R
 import com.welrevan.common.constant.AppConstant
-import com.welrevan.common.data.bean.BDFactory
 import com.welrevan.common.manager.UACStatisticsManager
 import com.welrevan.common.saleorder.ui.MarketDetailActivity
 import com.welrevan.common.ui.adpter.MyOptionalGoodsListAdapter
@@ -167,7 +166,7 @@ class MyOptionalFragment : BaseLifeFragment(),
                     data[0].let {
                         // Only the first contact in the list is dialled; a failure to open the
                         // dialer is logged and not shown to the user.
-                        val userPhone = (it as BDFactory).userPhone
+                        val userPhone = it.userPhone
                         try {
                             AppUtil.jump2SysDial(userPhone, "-")
                         } catch (e: Exception) {

@@ -25,7 +25,6 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.welrevan.common.R
 import com.welrevan.common.constant.AppConstant
-import com.welrevan.common.data.bean.BDFactory
 import com.welrevan.common.data.network.processer.HttpRspPreProcess
 import com.welrevan.common.data.network.request.CmAdRecordSaveReq
 import com.welrevan.common.data.network.response.CmAdInfoListBean
@@ -182,7 +181,7 @@ class NewOptionalFragment : MainBaseFragment(), View.OnClickListener,
             if (!list.isNullOrEmpty()) {
                 // Only the first entry's phone number is dialed. Dial failures are logged, not
                 // shown.
-                val phone = (list[0] as BDFactory).userPhone
+                val phone = list[0].userPhone
                 try {
                     AppUtil.jump2SysDial(phone,"-")
                 } catch (e: Exception) {

@@ -114,12 +114,12 @@ public class OrderWaitFragment extends MainBaseFragment implements BaseQuickAdap
                 //不匹配
                 LinkedHashMap<String, String> values = new LinkedHashMap<>();
                 // Statistics event keyed by the tapped row's rfqInfoId.
-                values.put("key1", ((MyQuoteManageListResult) mAdapter.getData().get(mPosition)).getRfqInfoId());
+                values.put("key1", mAdapter.getData().get(mPosition).getRfqInfoId());
                 UACStatisticsManager.getInstance().doEventPost("event", "ShuttleApp_sz_order_unmatch_click", "梭织-智能派单-待处理-不匹配-点击", values);
                 this.mPosition = mPosition;
                 OrderListUpdateReq req = new OrderListUpdateReq();
                 req.setSupplierId(UserManager.getInstance().getFactoryId());
-                req.setRfqInfoId(((MyQuoteManageListResult) mAdapter.getData().get(mPosition)).getRfqInfoId());
+                req.setRfqInfoId(mAdapter.getData().get(mPosition).getRfqInfoId());
                 // Intention status sent for the "mismatch" button.
                 req.setIntentionStatus(3);
                 mPresenter.getUpdateOrderList(req);
@@ -127,12 +127,12 @@ public class OrderWaitFragment extends MainBaseFragment implements BaseQuickAdap
                 //有意向
                 showLoadingDialog();
                 LinkedHashMap<String, String> values = new LinkedHashMap<>();
-                values.put("key1", ((MyQuoteManageListResult) mAdapter.getData().get(mPosition)).getRfqInfoId());
+                values.put("key1", mAdapter.getData().get(mPosition).getRfqInfoId());
                 UACStatisticsManager.getInstance().doEventPost("event", "ShuttleApp_sz_order_intention_click", "梭织-智能派单-待处理-有意向-点击", values);
                 this.mPosition = mPosition;
                 OrderListUpdateReq req = new OrderListUpdateReq();
                 req.setSupplierId(UserManager.getInstance().getFactoryId());
-                req.setRfqInfoId(((MyQuoteManageListResult) mAdapter.getData().get(mPosition)).getRfqInfoId());
+                req.setRfqInfoId(mAdapter.getData().get(mPosition).getRfqInfoId());
                 // Intention status sent for the "interested" button.
                 req.setIntentionStatus(1);
                 mPresenter.getUpdateOrderList(req);

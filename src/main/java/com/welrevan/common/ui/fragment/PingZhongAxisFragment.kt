@@ -1,6 +1,5 @@
 package com.welrevan.common.ui.fragment
 
-import androidx.fragment.app.FragmentActivity
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputFilter
@@ -120,7 +119,7 @@ class PingZhongAxisFragment : BaseMvpFragment<AddAxisTicketDetailContract.ViewRe
       R.id.rltZj -> {
         selectType = SELECT_TYPE.SELECT_ZHENG_JING
         SelectManager(
-          mContext = activity as FragmentActivity? ?: return,
+          mContext = activity ?: return,
           mSelectMode = SelectMode.CUSTOM_MODULE_TYPE,
           mModule = "WARPING_NUMBER",
           title = "选择整经染厂",

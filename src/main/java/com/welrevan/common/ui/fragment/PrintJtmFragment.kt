@@ -1,6 +1,5 @@
 package com.welrevan.common.ui.fragment
 
-import androidx.fragment.app.FragmentActivity
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
@@ -115,7 +114,7 @@ class PrintJtmFragment : BaseLifeFragment(), CommonSelectorListener, View.OnClic
         // tvChoose does nothing.
         equipmentNumberMgr = activity?.let {
             SelectManager(
-                it as FragmentActivity,
+                it,
                 SelectMode.CUSTOM_MODULE_TYPE,
                 mModule = "MACHINE_NUMBER",
                 title = "机台码",

@@ -1,6 +1,5 @@
 package com.welrevan.common.ui.fragment
 
-import androidx.fragment.app.FragmentActivity
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
@@ -97,7 +96,7 @@ class PrintZMFragment : BaseLifeFragment(), CommonSelectorListener, View.OnClick
         // ignored.
         axisNumberMgr = activity?.let {
             SelectManager(
-                it as FragmentActivity,
+                it,
                 SelectMode.CUSTOM_MODULE_TYPE,
                 mModule = "SHAFT_NUMBER",
                 title = "选择轴号",

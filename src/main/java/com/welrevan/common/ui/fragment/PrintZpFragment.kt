@@ -1,6 +1,5 @@
 package com.welrevan.common.ui.fragment
 
-import androidx.fragment.app.FragmentActivity
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -60,7 +59,7 @@ class PrintZpFragment : BaseMvpFragment<PrinterContract.ViewRender, PrintPresent
 
     override fun initView() {
         tvDate.text = String.format("%02d.%02d.%02d", DateTimeUtil.getYear(), DateTimeUtil.getMonth(), DateTimeUtil.getDay())
-        axisNumberMgr = activity?.let { SelectManager(it as FragmentActivity, SelectMode.CUSTOM_MODULE_TYPE, mModule = "SHAFT_NUMBER", title = "选择轴号", layoutManager = LayoutManager.LinearLayoutVerticalSub, mListener = this) }
+        axisNumberMgr = activity?.let { SelectManager(it, SelectMode.CUSTOM_MODULE_TYPE, mModule = "SHAFT_NUMBER", title = "选择轴号", layoutManager = LayoutManager.LinearLayoutVerticalSub, mListener = this) }
 
         notDataView = layoutInflater.inflate(R.layout.lib_empty_view, recyclerView.parent as ViewGroup, false)
 

@@ -98,7 +98,7 @@ public class SZDayWagesFragment extends MainBaseFragment implements SummaryDayLi
                 UACStatisticsManager.getInstance().doEventPost("ShuttleApp_jbj_day_wages_list_click", "工资查询-日工资-日工资列表");
                 int id = view.getId();
                 if (id == R.id.layout_root) {
-                    SummaryItemDayBean summaryItemBean = (SummaryItemDayBean) SZDayWagesFragment.this.adapter.getData().get(position);
+                    SummaryItemDayBean summaryItemBean = SZDayWagesFragment.this.adapter.getData().get(position);
                     //跳转去具体信息界面
                     Bundle bundle = new Bundle();
                     Intent intent = new Intent(getContext(), SZDayWagesDetailActivity.class);

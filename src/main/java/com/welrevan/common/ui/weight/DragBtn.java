@@ -104,15 +104,15 @@ public class DragBtn extends AppCompatImageView {
                 }
 
                 // The bottom is kept 10 dp clear of the parent's bottom edge.
-                float edge = (float) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, getResources().getDisplayMetrics());
+                float edge = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, getResources().getDisplayMetrics());
                 if (top < 0) {
                     top = 0;
                 } else if (top > parentHeight - getHeight() - edge) {
                     top = parentHeight - getHeight() - edge;
                 }
 
-                setX((float) left);
-                setY((float) top);
+                setX(left);
+                setY(top);
 
                 lastRawX = rawX;
                 lastRawY = rawY;

@@ -75,7 +75,7 @@ class IndustrialParkHomeViewModel : BusinessViewModel() {
             menuGroupBean.totalNum = totalNum
             // listMenu holds only group rows; children live in subItems, so detail rows are
             // reached through the TYPE_TITLE branch of joinCorner2Menu.
-            menuGroupBean.subItems = codes as MutableList<MenuAppGroupMenuBean>
+            menuGroupBean.subItems = codes
             listMenu.add(menuGroupBean)
         }
         mMenuCodes.value = listMenu

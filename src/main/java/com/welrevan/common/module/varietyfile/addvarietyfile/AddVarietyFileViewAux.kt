@@ -928,7 +928,7 @@ class AddVarietyFileViewAux {
             object : CommonSelectorListener {
                 override fun onCommonSelected(id: String, name: String) {
                     (view as TitleEditText).text = name
-                    (view as TitleEditText).etId = id
+                    view.etId = id
                 }
 
             }).openDefaultSelector()
@@ -1047,7 +1047,7 @@ class AddVarietyFileViewAux {
                 object : CommonSelectorListener {
                     override fun onCommonSelected(id: String, name: String) {
                         (view as TitleEditText).text = name
-                        (view as TitleEditText).etId = id
+                        view.etId = id
                     }
                 }).openDefaultSelector()
         } else {
@@ -1101,7 +1101,7 @@ class AddVarietyFileViewAux {
             object : CommonSelectorListener {
                 override fun onCommonSelected(id: String, name: String) {
                     (view as TitleEditText).text = name
-                    (view as TitleEditText).etId = id
+                    view.etId = id
                 }
 
             }).openDefaultSelector()
@@ -1136,7 +1136,7 @@ class AddVarietyFileViewAux {
             object : CommonSelectorListener {
                 override fun onCommonSelected(id: String, name: String) {
                     (view as TitleEditText).text = name
-                    (view as TitleEditText).etId = id
+                    view.etId = id
                 }
 
             }).openDefaultSelector()

@@ -40,7 +40,6 @@ class AddVarietyRepository : BaseRepository() {
         // delivered on the main thread.
         var observable = mService.varietyFieldConfigQueryByFactoryId(UserManager.getInstance().factoryId)
             .compose(RxSchedulerHelper.ioMain())
-        return observable
     }
 
     fun saveVariety(req: VarietySaveReq): Observable<BaseResponse<VarietySaveRsp>> {

@@ -117,7 +117,7 @@ public class MarketOrderFragment extends BaseLifeFragment implements MyQuoteList
         mAdapter.setOnLoadMoreListener(this, recyclerview);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intent = new Intent(getActivity(), MarketOrderDetailActivity.class);
-            intent.putExtra( "sellerAllotGoodsId",((MarketOrderResult) mAdapter.getData().get(position)).getSellerAllotGoodsId());
+            intent.putExtra( "sellerAllotGoodsId",mAdapter.getData().get(position).getSellerAllotGoodsId());
             startActivity(intent);
         });
         mAdapter.setOnItemChildClickListener((((adapter, view, position) -> {
@@ -126,14 +126,14 @@ public class MarketOrderFragment extends BaseLifeFragment implements MyQuoteList
                 Intent intent = new Intent(getActivity(), MarketDetailActivity.class);
                 intent.putExtra( "web_url",
                         AppConstant.getMarketOrderCodeListH5() +
-                        ((MarketOrderResult) mAdapter.getData().get(position)).getSellerAllotGoodsId());
+                        mAdapter.getData().get(position).getSellerAllotGoodsId());
                 intent.putExtra("haveShare",false);
                 intent.putExtra("hideTitle",true);
                 startActivity(intent);
             } else if (id == R.id.tv_item_market_order_gathering || id == R.id.ll_item_order_market_gathering) {
                 Intent intentPayment = new Intent(getContext(), GetCashAddActivity.class);
-                intentPayment.putExtra("id", ((MarketOrderResult) mAdapter.getData().get(position)).getSellerAllotGoodsCode());
-                intentPayment.putExtra("businessesCode", ((MarketOrderResult) mAdapter.getData().get(position)).getBusinessesCode());
+                intentPayment.putExtra("id", mAdapter.getData().get(position).getSellerAllotGoodsCode());
+                intentPayment.putExtra("businessesCode", mAdapter.getData().get(position).getBusinessesCode());
                 startActivity(intentPayment);
             }
         })));

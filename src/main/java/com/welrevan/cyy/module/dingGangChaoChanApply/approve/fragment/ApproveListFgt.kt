@@ -254,7 +254,7 @@ class ApproveListFgt : BaseLifeFragment(),
                         val bundle = Bundle()
                         bundle.putString(
                             "browser_url",
-                            ApiH5.CYY_DING_GANG_CHAO_CHAN_CHANG_LIANG_DETAIL((baseMultiItemEntity as DingBanChaoChan0Bean).instanceId)
+                            ApiH5.CYY_DING_GANG_CHAO_CHAN_CHANG_LIANG_DETAIL(baseMultiItemEntity.instanceId)
                         )
                         ActivityUtils.startActivity(
                             bundle,
@@ -266,7 +266,7 @@ class ApproveListFgt : BaseLifeFragment(),
                         val bundle = Bundle()
                         bundle.putString(
                             "browser_url",
-                            ApiH5.CYY_DING_GANG_CHAO_CHAN_CHANG_LIANG_DETAIL((baseMultiItemEntity as DingBanChaoChan1Bean).instanceId)
+                            ApiH5.CYY_DING_GANG_CHAO_CHAN_CHANG_LIANG_DETAIL(baseMultiItemEntity.instanceId)
                         )
                         ActivityUtils.startActivity(
                             bundle,
