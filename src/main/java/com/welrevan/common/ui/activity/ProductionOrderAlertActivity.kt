@@ -85,9 +85,9 @@ class ProductionOrderAlertActivity : BaseLifeActivity() , ProductionOrderAlertCo
                         // 0 and 8 are View.VISIBLE and View.GONE. The clear button is shown only
                         // while the box has text.
                         if(!TextUtils.isEmpty(s)) {
-                            findViewById<android.widget.ImageView>(R.id.iv_clean).setVisibility(0);
+                            findViewById<android.widget.ImageView>(R.id.iv_clean).setVisibility(View.VISIBLE);
                         } else {
-                            findViewById<android.widget.ImageView>(R.id.iv_clean).setVisibility(8);
+                            findViewById<android.widget.ImageView>(R.id.iv_clean).setVisibility(View.GONE);
                         }
                         super.afterTextChanged(s);
                     }
@@ -167,7 +167,7 @@ class ProductionOrderAlertActivity : BaseLifeActivity() , ProductionOrderAlertCo
             } else if(id == R.id.iv_clean) {
                 // setText("") below would also hide the button through afterTextChanged. Hiding it
                 // here first makes the change immediate either way.
-                findViewById<android.widget.ImageView>(R.id.iv_clean).setVisibility(8);
+                findViewById<android.widget.ImageView>(R.id.iv_clean).setVisibility(View.GONE);
                 // Clearing the keyword counts as a search, so the unfiltered list reloads with the
                 // loading dialog.
                 this.search = true;

@@ -1,6 +1,7 @@
 package com.welrevan.common.ui.adpter;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +53,7 @@ public class PopupAdapter extends BaseAdapter {
             convertView = this.inflater.inflate(R.layout.top_popup_item, null);
             holder.itemNameTv = (TextView) convertView.findViewById(R.id.popup_tv);
             // 17 is Gravity.CENTER, centering the text horizontally and vertically.
-            holder.itemNameTv.setGravity(17);
+            holder.itemNameTv.setGravity(Gravity.CENTER);
             convertView.setTag(holder);
         } else {
             holder = (PopupAdapter.PopupHolder) convertView.getTag();
