@@ -775,51 +775,43 @@ public static final String YOUSHA_APP_DOWNLOAD = "https://yarn-mall.example/acti
      * @return
      */
     public static String getElecSignatureH5(){
-        String env = getB2BH5Url()+"enterpriseCertification?pageType=enterprise&openElecSignature=1";
-        return env;
+        return getB2BH5Url()+"enterpriseCertification?pageType=enterprise&openElecSignature=1";
     }
     /**
      * 金融咨询
      * @return
      */
     public static String getFinanceConsultH5(){
-        String env = getB2BH5Url()+"goldBar?type=1";
-        return env;
+        return getB2BH5Url()+"goldBar?type=1";
     }
     /**
      * 实名认证 H5
      * @return
      */
     public static String getRealNameCertificationH5(){
-        String env = getB2BH5Url()+"realNameCertification";
-        return env;
+        return getB2BH5Url()+"realNameCertification";
     }
 
     /**
      * productId is concatenated without URL encoding, so it must not contain '&', '#' or spaces.
      */
     public static String getMSKUListH5(String productId){
-        String env = getYoushaWebBaseUrl()+"mall/mskuList?ospuId="+productId;
-        return env;
+        return getYoushaWebBaseUrl()+"mall/mskuList?ospuId="+productId;
     }  public static String getMSKUDetailH5(String mskuId){
-        String env = getYoushaWebBaseUrl()+"goods/detail/new?mskuId="+mskuId;
-        return env;
+        return getYoushaWebBaseUrl()+"goods/detail/new?mskuId="+mskuId;
     }
 
     public static String getFeishaOrderDetailH5(String orderId){
-        String env = getYoushaWebBaseUrl()+"ordermanagement/list/detail?orderId="+orderId;
-        return env;
+        return getYoushaWebBaseUrl()+"ordermanagement/list/detail?orderId="+orderId;
     }   public static String getFeishaInquiryDetailH5(String orderId){
-        String env = getYoushaWebBaseUrl()+"inquiryOrder/detail?bdsRfqInfoId="+orderId;
-        return env;
+        return getYoushaWebBaseUrl()+"inquiryOrder/detail?bdsRfqInfoId="+orderId;
     }
 
     /**
      * 实名认证
      */
     public static String getRealNameAuthH5(){
-        String env = getBDSH5Url()+"authentication/#/realNameAuth?backToApp=1";
-        return env;
+        return getBDSH5Url()+"authentication/#/realNameAuth?backToApp=1";
     }
 
 
@@ -828,40 +820,35 @@ public static final String YOUSHA_APP_DOWNLOAD = "https://yarn-mall.example/acti
      * @return
      */
     public static String getEnterpriseCertificationH5(){
-        String env = getBDSH5Url()+"authentication/#/enterpriseCertification";
-        return env;
+        return getBDSH5Url()+"authentication/#/enterpriseCertification";
     }
     /**
      * 实名认证
      * @return
      */
     public static String getRealNameAuthenticateH5(){
-        String env = getBDSH5Url()+"authentication/#/realNameAuth?backToApp=1";
-        return env;
+        return getBDSH5Url()+"authentication/#/realNameAuth?backToApp=1";
     }
     /**
      * 会员权益
      * @return
      */
     public static String getVipH5(){
-        String env = getBDSH5Url()+"membership#/";
-        return env;
+        return getBDSH5Url()+"membership#/";
     }
     /**
      * 原料需求
      * @return
      */
     public static String getYuanLiaoXuQiuH5(){
-        String env = getBDSH5Url()+"events/questionList";
-        return env;
+        return getBDSH5Url()+"events/questionList";
     }
     /**
      * 我的产能
      * @return
      */
     public static String getWoDeChanNengH5(){
-        String env = getBDSH5Url()+"events/questionnaire";
-        return env;
+        return getBDSH5Url()+"events/questionnaire";
     }
 
     public static String getSaleOrderH5Url(){
@@ -880,13 +867,11 @@ public static final String YOUSHA_APP_DOWNLOAD = "https://yarn-mall.example/acti
 
     public static String getMarketDetailCodeListH5(){
         // The caller appends the id after "id=". The base already ends in "#/".
-        String env = getSaleOrderH5Url()+"shippingCodeOrderDtl?id=";
-        return env;
+        return getSaleOrderH5Url()+"shippingCodeOrderDtl?id=";
     }
 
     public static String getMarketOrderCodeListH5(){
-        String env = getSaleOrderH5Url()+"codelist?id=";
-        return env;
+        return getSaleOrderH5Url()+"codelist?id=";
     }
 
     /**

@@ -88,8 +88,7 @@ public class WeChatPresenter implements IPickerPresenter {
 
       @Override
       public PickerControllerView getBottomBar(Context context) {
-        PickerControllerView view = super.getBottomBar(context);
-        return view;
+        return super.getBottomBar(context);
       }
 
       @Override
@@ -103,14 +102,12 @@ public class WeChatPresenter implements IPickerPresenter {
 
       @Override
       public PickerFolderItemView getFolderItemView(Context context) {
-        PickerFolderItemView view = super.getFolderItemView(context);
-        return view;
+        return super.getFolderItemView(context);
       }
 
       @Override
       public PreviewControllerView getPreviewControllerView(Context context) {
-        PreviewControllerView view = super.getPreviewControllerView(context);
-        return view;
+        return super.getPreviewControllerView(context);
       }
 
       @Override

@@ -157,7 +157,6 @@ public class DecryptUtil {
     for (int i = 0; i < asd.length; i++) {
       asd[i] = (char) (asd[i] ^ 't');
     }
-    String k = new String(asd);
-    return k;
+    return new String(asd);
   }
 }

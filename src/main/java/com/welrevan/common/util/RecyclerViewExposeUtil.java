@@ -168,13 +168,11 @@ public class RecyclerViewExposeUtil {
 
 
     private int[] findRangeLinear(LinearLayoutManager layoutManager) {
-        int[] visibleRange = new int[]{layoutManager.findFirstVisibleItemPosition(), layoutManager.findLastVisibleItemPosition()};
-        return visibleRange;
+        return new int[]{layoutManager.findFirstVisibleItemPosition(), layoutManager.findLastVisibleItemPosition()};
     }
 
     private int[] findRangeGrid(GridLayoutManager layoutManager) {
-        int[] visibleRange = new int[]{layoutManager.findFirstVisibleItemPosition(), layoutManager.findLastVisibleItemPosition()};
-        return visibleRange;
+        return new int[]{layoutManager.findFirstVisibleItemPosition(), layoutManager.findLastVisibleItemPosition()};
     }
 
     /**
@@ -203,8 +201,7 @@ public class RecyclerViewExposeUtil {
                 lastPosition = lastItemPosition[index];
             }
         }
-        int[] visibleRange = new int[]{firstPosition, lastPosition};
-        return visibleRange;
+        return new int[]{firstPosition, lastPosition};
     }
 
     public void setIsRecyclerViewVisibleInLogic(boolean isRecyclerViewVisibleInLogic){

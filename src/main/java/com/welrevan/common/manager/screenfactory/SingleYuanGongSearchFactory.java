@@ -116,8 +116,7 @@ public class SingleYuanGongSearchFactory implements ZZSearchListFactoryImpl<GetF
 
     @Override
     public String getDefaultSearch() {
-        String STR_SCREEN_HINT = "选择设备组";
-        return STR_SCREEN_HINT;
+        return "选择设备组";
     }
 
     @Override

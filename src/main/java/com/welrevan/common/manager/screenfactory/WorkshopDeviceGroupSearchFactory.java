@@ -117,8 +117,7 @@ public class WorkshopDeviceGroupSearchFactory implements ZZSearchListFactoryImpl
 
     @Override
     public String getDefaultSearch() {
-        String STR_SCREEN_HINT = "选择设备组";
-        return STR_SCREEN_HINT;
+        return "选择设备组";
     }
 
     @Override

@@ -1074,8 +1074,7 @@ public class MarketDetailActivity extends BaseLifeActivity implements XFVoiceUti
 
                     @Override
                     public Bitmap getDefaultVideoPoster() {
-                        Bitmap defaultVideo = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
-                        return defaultVideo;
+                        return Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
                     }
 
                     @Override

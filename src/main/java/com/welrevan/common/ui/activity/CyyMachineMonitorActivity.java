@@ -1737,8 +1737,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
     }
 
     private ConditionsReq queryEquipmentBaseInfoReq() {
-        ConditionsReq req = new ConditionsReq();
-        return req;
+        return new ConditionsReq();
     }
 
     private void systemParam() {

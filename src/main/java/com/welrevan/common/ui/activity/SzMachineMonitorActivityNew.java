@@ -1823,8 +1823,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
     }
 
     private ConditionsReq queryEquipmentBaseInfoReq() {
-        ConditionsReq req = new ConditionsReq();
-        return req;
+        return new ConditionsReq();
     }
 
     private void systemParam() {

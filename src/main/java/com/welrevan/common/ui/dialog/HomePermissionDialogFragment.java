@@ -55,8 +55,7 @@ public class HomePermissionDialogFragment extends CenterDialog {
      * field.
      */
     public static HomePermissionDialogFragment newInstance(HomePermissionRsp.HomePermissionResult bean) {
-        HomePermissionDialogFragment dialogFragment = new HomePermissionDialogFragment();
-        return dialogFragment;
+        return new HomePermissionDialogFragment();
     }
 
     @Override

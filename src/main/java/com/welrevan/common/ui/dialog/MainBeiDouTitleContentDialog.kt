@@ -50,8 +50,7 @@ class MainBeiDouTitleContentDialog : CommonDialog(), View.OnClickListener {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
     fun setListener(listener: IMainBeiDouTitleContentDiaListener?) {

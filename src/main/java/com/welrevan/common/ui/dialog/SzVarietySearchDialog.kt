@@ -56,8 +56,7 @@ class SzVarietySearchDialog : CommonDialog() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         Log.v(TAG, "=====onCreateDialog=====")
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
     override fun initView(rootView: View) {

@@ -60,8 +60,7 @@ class SzWorkerSearchDialog : CommonDialog() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         Log.v(TAG, "=====onCreateDialog=====")
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
     /**

@@ -106,8 +106,7 @@ class ZZSearchListDialog : CommonDialog(), ZZSearchListListener, BaseQuickAdapte
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         Log.v(TAG, "=====onCreateDialog=====")
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
     override fun initView(rootView: View) {

@@ -35,8 +35,7 @@ class ZzMachineMonitorConditionsDialog : CommonDialog() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         Log.v(TAG, "=====onCreateDialog=====")
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
     override fun initView(rootView: View) {

@@ -31,8 +31,7 @@ public class NewsChannelFragment extends Fragment
     {
         // The ImageView is created with getActivity() as its context, so this relies on the
         // fragment being attached when onCreateView runs. The inflater and container are not used.
-        ImageView imageView = new ImageView(getActivity());
-        return imageView;
+        return new ImageView(getActivity());
     }
 
 

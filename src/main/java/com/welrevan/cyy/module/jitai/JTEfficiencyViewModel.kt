@@ -200,7 +200,6 @@ class JTEfficiencyViewModel: BusinessViewModel() {
     fun formatDate(dateStr: String): String {
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
         val date = simpleDateFormat.parse(dateStr)
-        val dateString = simpleDateFormat.format(date)
-        return dateString
+        return simpleDateFormat.format(date)
     }
 }

@@ -153,14 +153,12 @@ data class DaoTongChanLiangDetailAdapter(val listener: DaoTongChanLiangDetailAda
             var view =
                 LayoutInflater.from(parent?.context)
                     .inflate(R.layout.item_chan_liang_title_col, parent, false)
-            var viewHolder = TitleViewHolder(view)
-            return viewHolder;
+            return TitleViewHolder(view);
         } else {
             var view =
                 LayoutInflater.from(parent?.context)
                     .inflate(R.layout.item_chan_liang_value_col, parent, false)
-            var viewHolder = ContentItemViewHolder(view)
-            return viewHolder;
+            return ContentItemViewHolder(view);
         }
 
     }

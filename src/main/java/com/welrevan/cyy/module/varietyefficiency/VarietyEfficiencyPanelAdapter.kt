@@ -161,8 +161,7 @@ class VarietyEfficiencyPanelAdapter : PanelAdapter() {
      * value as content.
      */
     override fun getItemViewType(row: Int, column: Int): Int {
-        val type = data[row][column].type
-        return type
+        return data[row][column].type
     }
 
     override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {

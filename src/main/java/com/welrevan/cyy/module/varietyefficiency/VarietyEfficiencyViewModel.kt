@@ -200,8 +200,7 @@ class VarietyEfficiencyViewModel : BusinessViewModel() {
     fun formatDate(dateStr: String): String {
         var sdf: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
         var date = sdf.parse(dateStr)
-        var dateStr = sdf.format(date)
-        return dateStr
+        return sdf.format(date)
     }
 
 

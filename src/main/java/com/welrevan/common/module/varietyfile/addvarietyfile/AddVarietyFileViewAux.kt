@@ -770,8 +770,7 @@ class AddVarietyFileViewAux {
         // Inflating with a null parent drops the root layout params. Callers supply their own
         // params when they add the view.
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        val view = inflater.inflate(R.layout.layout_add_variety_yuan_liao, null)
-        return view
+        return inflater.inflate(R.layout.layout_add_variety_yuan_liao, null)
     }
 
     /**

@@ -38,25 +38,22 @@ class AddVarietyRepository : BaseRepository() {
     fun queryConfiger(): Observable<BaseResponse<VarietyFieldConfigQueryByFactoryIdRsp>> {
         // Results are scoped to the factory of the current user at call time, and they are
         // delivered on the main thread.
-        var observable = mService.varietyFieldConfigQueryByFactoryId(UserManager.getInstance().factoryId)
+        return mService.varietyFieldConfigQueryByFactoryId(UserManager.getInstance().factoryId)
             .compose(RxSchedulerHelper.ioMain())
     }
 
     fun saveVariety(req: VarietySaveReq): Observable<BaseResponse<VarietySaveRsp>> {
-        var observable = mService.varietySave(req).compose(RxSchedulerHelper.ioMain())
-        return observable
+        return mService.varietySave(req).compose(RxSchedulerHelper.ioMain())
     }
 
     // 查询所属组织
     fun queryZuZhi(): Observable<BaseResponse<ProcessOrgQueryRsp>> {
-        var observable = mService.processOrgQuery(ProcessOrgQueryReq()).compose(RxSchedulerHelper.ioMain())
-        return observable
+        return mService.processOrgQuery(ProcessOrgQueryReq()).compose(RxSchedulerHelper.ioMain())
     }
 
     // 查询客户
     fun queryKeHu(): Observable<BaseResponse<AddVarietyCustomerQueryRsp>> {
-        var observable = mService.addVarietyCustomerQuery().compose(RxSchedulerHelper.ioMain())
-        return observable
+        return mService.addVarietyCustomerQuery().compose(RxSchedulerHelper.ioMain())
     }
 
     // 查询品种分类
@@ -125,8 +122,7 @@ class AddVarietyRepository : BaseRepository() {
         req.conditions.add(mService.buildConditionBean("varietyStatus", "0", "EQUAL"))
         req.conditions.add(mService.buildConditionBean("factoryId", UserManager.getInstance().factoryId, "EQUAL"))
 
-        var observable = mService.queryVarietyInfoByProduction(req).compose(RxSchedulerHelper.ioMain())
-        return observable
+        return mService.queryVarietyInfoByProduction(req).compose(RxSchedulerHelper.ioMain())
     }
 
     // 查询原料名称
@@ -138,15 +134,13 @@ class AddVarietyRepository : BaseRepository() {
             req.conditions = ArrayList()
             req.conditions.add(mService.buildConditionBean("classId", yuanLiaoFenLeiId, "EQUAL"))
         }
-        var observable = mService.rawMaterialQuery(req).compose(RxSchedulerHelper.ioMain())
-        return observable
+        return mService.rawMaterialQuery(req).compose(RxSchedulerHelper.ioMain())
     }
 
     // 查询原料分类
     fun queryYuanLiaoFenLei(): Observable<BaseResponse<RawMaterialClassQueryRsp>> {
         // An empty request sends no conditions, so every raw material class is returned.
-        var observable = mService.rawMaterialClassQuery(RawMaterialClassQueryReq()).compose(RxSchedulerHelper.ioMain())
-        return observable
+        return mService.rawMaterialClassQuery(RawMaterialClassQueryReq()).compose(RxSchedulerHelper.ioMain())
     }
 
     // 查询原料工序
@@ -154,14 +148,12 @@ class AddVarietyRepository : BaseRepository() {
         var req = RawMaterialClassQueryReq()
         req.orderBy = ArrayList()
         req.orderBy.add(mService.buildOrderByBean("seq", "ASC"))
-        var observable = mService.materialProcessQuery(req).compose(RxSchedulerHelper.ioMain())
-        return observable
+        return mService.materialProcessQuery(req).compose(RxSchedulerHelper.ioMain())
     }
 
     // 查询供应商
     fun querySupplier(): Observable<BaseResponse<SupplierQueryRsp>> {
-        var observable = mService.supplierQuery(RawMaterialClassQueryReq()).compose(RxSchedulerHelper.ioMain())
-        return observable
+        return mService.supplierQuery(RawMaterialClassQueryReq()).compose(RxSchedulerHelper.ioMain())
     }
 
     // 查询等级
@@ -169,8 +161,7 @@ class AddVarietyRepository : BaseRepository() {
         var req = ConditionsReq()
         req.orderBy = ArrayList()
         req.orderBy.add(mService.buildOrderByBean("seq", "ASC"))
-        var observable = mService.queryMaterialGrade(req).compose(RxSchedulerHelper.ioMain())
-        return observable
+        return mService.queryMaterialGrade(req).compose(RxSchedulerHelper.ioMain())
     }
 
 }

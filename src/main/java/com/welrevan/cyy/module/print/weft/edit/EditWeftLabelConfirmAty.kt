@@ -499,8 +499,7 @@ class EditWeftLabelConfirmAty : BaseBeforeDetailActivity(), PrinterCommonManager
             // Text that does not parse as an Int, for example an overflowing number, falls back to
             // MIN. An in-range value is returned as typed, so "0" gives 0 and "5000" gives 5000;
             // nothing clamps typed input to 1..999.
-            val intValue = num.toIntOrNull()?: MIN
-            return intValue
+            return num.toIntOrNull()?: MIN
         }
         return MIN
     }
