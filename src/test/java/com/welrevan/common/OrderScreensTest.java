@@ -123,8 +123,8 @@ public class OrderScreensTest {
         details.findViewById(R.id.tv_offer).performClick();
 
         SZTakeOrderOfferNewActivity offer = openNext(SZTakeOrderOfferNewActivity.class);
-        ((TitleEditText) offer.findViewById(2131296702)).setText("1.5");
-        ((TitleEditText) offer.findViewById(2131296700)).setText("2");
+        ((TitleEditText) offer.findViewById(R.id.et_whole_fund)).setText("1.5");
+        ((TitleEditText) offer.findViewById(R.id.et_weaving_fee)).setText("2");
         offer.onClick(offer.findViewById(R.id.tv_submit));
         shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS);
         assertTrue("no delivery date, no offer", Backend.requests().stream().noneMatch(r -> r.path().equals("/oms/dispatch/quoteOrder/save")));
