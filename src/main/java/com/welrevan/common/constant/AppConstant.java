@@ -164,10 +164,9 @@ public class AppConstant {
     public static final int INTENT_KEY_MULIT_YUAN_GONG_VAL = 12;
 
     /**
-     * This value has no matching key string in this block. The string with the closest name is
-     * INTENT_KEY_MULIT_SHE_BEI_ZU, further down the file.
+     * Value for INTENT_KEY_MULIT_SHE_BEI_ZU, which is declared further down the file.
      */
-    public static final int INTENT_KEY_MULIT_SHE_BEI_VAL = 13;
+    public static final int INTENT_KEY_MULIT_SHE_BEI_ZU_VAL = 13;
 
     public static final String INTENT_KEY_SINGLE_SZ_JI_TAI_HAO = "intent_key_single_sz_ji_tai_hao";
     public static final int INTENT_KEY_SINGLE_SZ_JI_TAI_HAO_VAL = 14;
@@ -183,12 +182,11 @@ public class AppConstant {
     public static final int INTENT_KEY_SINGLE_CHE_JIAN_ALL_VAL = 16;
 
     /**
-     * The key and the value that follows it carry different suffixes (FACTORY versus
-     * BU_ZHONG_VAL). They are not a matched pair by name.
+     * Key for INTENT_KEY_MULIT_JB_MACHINE_MONITER_FACTORY_VAL below.
      */
     public static final String INTENT_KEY_MULIT_JB_MACHINE_MONITER_FACTORY = "intent_key_mulit_jb_machine_moniter_factory";
 
-    public static final int INTENT_KEY_MULIT_JB_MACHINE_MONITER_BU_ZHONG_VAL = 17;
+    public static final int INTENT_KEY_MULIT_JB_MACHINE_MONITER_FACTORY_VAL = 17;
 
     public static final String INTENT_KEY_SINGLE_JB_WORKER_ALL = "intent_key_single_jb_worker_all";
     public static final int INTENT_KEY_SINGLE_JB_WORKER_VAL = 18;
@@ -301,7 +299,7 @@ public class AppConstant {
     public static final String KEY_WALLET_TOKEN = "key_wallet_token";
 
     /**
-     * This is the key string paired by name with INTENT_KEY_MULIT_SHE_BEI_VAL above.
+     * This is the key string paired by name with INTENT_KEY_MULIT_SHE_BEI_ZU_VAL above.
      */
     public static final String INTENT_KEY_MULIT_SHE_BEI_ZU = "intent_key_mulit_she_bei_zu";
 
