@@ -518,56 +518,56 @@ public class AppConstant {
      */
     private static HashMap<String, Integer> initZZSearchListIntent() {
         HashMap<String, Integer> list = new HashMap<>();
-        list.put("intent_key_ji_tai_hao", 0);
-        list.put("inten_key_dang_che_gong", 1);
-        list.put("intent_key_ban_ci", 2);
-        list.put("intent_key_ke_hu", 3);
-        list.put("intent_key_che_jian", 4);
-        list.put("intent_key_she_bei_zu", 5);
-        list.put("intent_key_bu_zhong", 6);
-        list.put("intent_key_benefit_staff", 7);
-        list.put("intent_key_select_bank_name", 8);
-        list.put("intent_key_select_factory", 9);
-        list.put("intent_key_mulit_ke_hu", 10);
-        list.put("intent_key_mulit_che_jian", 11);
-        list.put("intent_key_mulit_yuan_gong", 12);
-        list.put("intent_key_mulit_she_bei_zu", 13);
+        list.put(INTENT_KEY_JI_TAI_HAO, INTENT_KEY_JI_TAI_HAO_VAL);
+        list.put(INTENT_KEY_DANG_CHE_GONG, INTENT_KEY_DANG_CHE_GONG_VAL);
+        list.put(INTENT_KEY_BAN_CI, INTENT_KEY_BAN_CI_VAL);
+        list.put(INTENT_KEY_KE_HU, INTENT_KEY_KE_HU_VAL);
+        list.put(INTENT_KEY_CHE_JIAN, INTENT_KEY_CHE_JIAN_VAL);
+        list.put(INTENT_KEY_SHE_BEI_ZU, INTENT_KEY_SHE_BEI_ZU_VAL);
+        list.put(INTENT_KEY_BU_ZHONG, INTENT_KEY_BU_ZHONG_VAL);
+        list.put(INTENT_KEY_BENEFIT_STAFF, INTENT_KEY_BENEFIT_STAFF_VAL);
+        list.put(INTENT_KEY_SELECT_BANK_NAME, INTENT_KEY_SELECT_BANK_NAME_VAL);
+        list.put(INTENT_KEY_SELECT_FACTORY, INTENT_KEY_SELECT_FACTORY_VAL);
+        list.put(INTENT_KEY_MULIT_KE_HU, INTENT_KEY_MULIT_KE_HU_VAL);
+        list.put(INTENT_KEY_MULIT_CHE_JIAN, INTENT_KEY_MULIT_CHE_JIAN_VAL);
+        list.put(INTENT_KEY_MULIT_YUAN_GONG, INTENT_KEY_MULIT_YUAN_GONG_VAL);
+        list.put(INTENT_KEY_MULIT_SHE_BEI_ZU, INTENT_KEY_MULIT_SHE_BEI_ZU_VAL);
 
-        list.put("intent_key_single_sz_ji_tai_hao", 14);
-        list.put("intent_key_single_yuan_gong_val", 15);
-        list.put("intent_key_single_che_jian_all", 16);
-        list.put("intent_key_single_jb_worker_all", 18);
-        list.put("intent_key_single_jb_factory_all", 19);
-        list.put("intent_key_single_jb_machine_all", 20);
+        list.put(INTENT_KEY_SINGLE_SZ_JI_TAI_HAO, INTENT_KEY_SINGLE_SZ_JI_TAI_HAO_VAL);
+        list.put(INTENT_KEY_SINGLE_YUAN_GONG, INTENT_KEY_SINGLE_YUAN_GONG_VAL);
+        list.put(INTENT_KEY_SINGLE_CHE_JIAN_ALL, INTENT_KEY_SINGLE_CHE_JIAN_ALL_VAL);
+        list.put(INTENT_KEY_SINGLE_JB_WORKER_ALL, INTENT_KEY_SINGLE_JB_WORKER_VAL);
+        list.put(INTENT_KEY_SINGLE_JB_FACTORY_ALL, INTENT_KEY_SINGLE_JB_FACTORY_VAL);
+        list.put(INTENT_KEY_SINGLE_JB_MACHINE_ALL, INTENT_KEY_SINGLE_JB_MACHINE_VAL);
 
-        list.put("intent_key_jb_select_factory_all", 21);
+        list.put(INTENT_KEY_JB_SELECT_FACTORY_ALL, INTENT_KEY_JB_SELECT_FACTORY_VAL);
 
-        list.put("intent_key_mulit_jb_machine_moniter_factory", 17);
+        list.put(INTENT_KEY_MULIT_JB_MACHINE_MONITER_FACTORY, INTENT_KEY_MULIT_JB_MACHINE_MONITER_FACTORY_VAL);
 
-        list.put("intent_key_jb_select_class_all", 26);
-        list.put("intent_key_jb_single_customer_all", 27);
-        list.put("intent_key_jb_select_shop_all", 28);
-        list.put("intent_key_jb_select_fabric_all", 29);
+        list.put(INTENT_KEY_JB_SELECT_CLASS_ALL, INTENT_KEY_JB_SELECT_CLASS_VAL);
+        list.put(INTENT_KEY_JB_SINGLE_CUSTOMER_ALL, INTENT_KEY_JB_SINGLE_CUSTOMER_VAL);
+        list.put(INTENT_KEY_JB_SELECT_SHOP_ALL, INTENT_KEY_JB_SELECT_SHOP_VAL);
+        list.put(INTENT_KEY_JB_SELECT_FABRIC_ALL, INTENT_KEY_JB_SELECT_FABRIC_VAL);
 
-        list.put("intent_key_jb_select_customer", 22);
+        list.put(INTENT_KEY_JB_SELECT_CUSTOMER, INTENT_KEY_JB_SELECT_CUSTOMER_VAL);
 
-        list.put("intent_key_jb_single_bu_zhong", 23);
-        list.put("intent_key_jb_single_ding_dan", 24);
-        list.put("intent_key_jb_mutil_ji_tai", 25);
+        list.put(INTENT_KEY_JB_SINGLE_BU_ZHONG, INTENT_KEY_JB_SINGLE_BU_ZHONG_VAL);
+        list.put(INTENT_KEY_JB_SINGLE_DING_DAN, INTENT_KEY_JB_SINGLE_DING_DAN_VAL);
+        list.put(INTENT_KEY_JB_MUTIL_JI_TAI, INTENT_KEY_JB_MUTIL_JI_TAI_VAL);
 
-        list.put("intent_key_sz_select_workshop_all", 33);
-        list.put("intent_key_sz_select_equipment_group_all", 34);
+        list.put(INTENT_KEY_SZ_SELECT_WORKSHOP_ALL, INTENT_KEY_SZ_SELECT_WORKSHOP_VAL);
+        list.put(INTENT_KEY_SZ_SELECT_EQUIPMENT_GROUP_ALL, INTENT_KEY_SZ_SELECT_EQUIPMENT_GROUP_VAL);
 
-        list.put("intent_key_mulit_jbj_yuan_liao_cha_xun_ke_hu", 30);
-        list.put("intent_key_mutil_jbj_yuan_liao_cha_xun_yuan_liao_ming_cheng", 31);
-        list.put("intent_key_mutil_jbj_yuan_liao_cha_xun_yuan_liao_bian_hao", 32);
+        list.put(INTENT_KEY_MULIT_JBJ_YUAN_LIAO_CHA_XUN_KE_HU, INTENT_KEY_MULIT_JBJ_YUAN_LIAO_CHA_XUN_KE_HU_VAL);
+        list.put(INTENT_KEY_MUTIL_JBJ_YUAN_LIAO_CHA_XUN_YUAN_LIAO_MING_CHENG, INTENT_KEY_MUTIL_JBJ_YUAN_LIAO_CHA_XUN_YUAN_LIAO_MING_CHENG_VAL);
+        list.put(INTENT_KEY_MUTIL_JBJ_YUAN_LIAO_CHA_XUN_YUAN_LIAO_BIAN_HAO, INTENT_KEY_MUTIL_JBJ_YUAN_LIAO_CHA_XUN_YUAN_LIAO_BIAN_HAO_VAL);
 
-        list.put("intent_key_sz_select_machine_no_all", 35);
-        list.put("intent_key_jb_yan_bu_gong", 36);
-        list.put("intent_key_jb_ding_dan_bian_hao", 37);
+        list.put(INTENT_KEY_SZ_SELECT_MACHINE_NO_ALL, INTENT_KEY_SZ_SELECT_MACHINE_NO_VAL);
+        list.put(INTENT_KEY_JB_YAN_BU_GONG, INTENT_KEY_JB_YAN_BU_GONG_VAL);
+        list.put(INTENT_KEY_JB_DING_DAN_BIAN_HAO, INTENT_KEY_JB_DING_DAN_BIAN_HAO_VAL);
 
-        list.put("intent_key_duan_sha_ji_hao", 38);
-        list.put("intent_key_mutil_cyy_robot_no", 39);
+        list.put(INTENT_KEY_DUAN_SHA_JI_HAO, INTENT_KEY_DUAN_SHA_JI_HAO_VAL);
+        list.put(INTENT_KEY_MUTIL_CYY_ROBOT_NO, INTENT_KEY_MUTIL_CYY_ROBOT_NO_VAL);
         return list;
     }
 

@@ -369,9 +369,9 @@ public class NewScanQRActivity extends BaseLifeActivity implements View.OnClickL
                         return;
                     }
 
-                    // Three decoders are tried in turn. The first two report type 1
-                    // (RESULT_TYPE_QR) and the last reports type 2 (RESULT_TYPE_OTHER). The first
-                    // non-empty result is dispatched and the activity finishes.
+                    // Three decoders are tried in turn. The first two report RESULT_TYPE_QR and
+                    // the last reports RESULT_TYPE_OTHER. The first non-empty result is dispatched
+                    // and the activity finishes.
                     final String decoded = QRUtils.getInstance().decodeQRcode(path);
                     runOnUiThread(new Runnable() {
                         @Override
@@ -380,7 +380,7 @@ public class NewScanQRActivity extends BaseLifeActivity implements View.OnClickL
                             if (!TextUtils.isEmpty(decoded)) {
                                 dismissLoadingDialog();
                                 scanResult.setContent(decoded);
-                                scanResult.setType(1);
+                                scanResult.setType(RESULT_TYPE_QR);
                                 ScanQrManager.getInstance().getResultCallback().onScanSuccess(scanResult);
                                 QRUtils.getInstance().deleteFile(cropPath);
                                 finish();
@@ -390,7 +390,7 @@ public class NewScanQRActivity extends BaseLifeActivity implements View.OnClickL
                                 if (!TextUtils.isEmpty(decode)) {
                                     dismissLoadingDialog();
                                     scanResult.setContent(decode);
-                                    scanResult.setType(1);
+                                    scanResult.setType(RESULT_TYPE_QR);
                                     ScanQrManager.getInstance().getResultCallback().onScanSuccess(scanResult);
                                     QRUtils.getInstance().deleteFile(cropPath);
                                     finish();
@@ -401,7 +401,7 @@ public class NewScanQRActivity extends BaseLifeActivity implements View.OnClickL
                                         if (!TextUtils.isEmpty(decodeOther)) {
                                             dismissLoadingDialog();
                                             scanResult.setContent(decodeOther);
-                                            scanResult.setType(2);
+                                            scanResult.setType(RESULT_TYPE_OTHER);
                                             ScanQrManager.getInstance().getResultCallback().onScanSuccess(scanResult);
                                             QRUtils.getInstance().deleteFile(cropPath);
                                             finish();

@@ -2306,7 +2306,7 @@ public class MarketDetailActivity extends BaseLifeActivity implements XFVoiceUti
                     uploadPicList(filePath);
                 }
 
-            } else if (requestCode == 10086) {
+            } else if (requestCode == PictureSelectUtils.COMMON_CHOOSE_REQUEST) {
                 if (tempOSSTokenBean != null) {
                     pictureSelectUtils.uploadPics(PictureSelector.obtainMultipleResult(data), tempOSSTokenBean.getRootContent(), tempOSSTokenBean.getSubContent());
                 } else {

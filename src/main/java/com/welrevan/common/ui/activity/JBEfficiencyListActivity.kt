@@ -328,8 +328,7 @@ class JBEfficiencyListActivity : BaseLifeTitleActivity(), JBEfficiencyContract.L
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode != RESULT_OK) return
         when (requestCode) {
-            // 18 is matched as the request code of the worker search started in openSearch.
-            18 -> {
+            AppConstant.INTENT_KEY_SINGLE_JB_WORKER_VAL -> {
                 data?.let {
                     chooseList.clear()
                     var list = it.getSerializableExtra("intent_select_list") as MutableList<SearchListDisplayBean>

@@ -295,17 +295,17 @@ class JBEquipmentBindingActivity : BaseLifeTitleActivity(), JBEquipmentContract.
         }
         data?.let {
             when (requestCode) {
-                // These literal request codes have to match the values returned by
+                // These request codes have to match the values returned by
                 // getZZSearchListIntentValueByKey for the factory and machine keys used in
                 // startActivityForResult. If those values change, results from the picker are
                 // silently ignored.
-                21 -> {
+                AppConstant.INTENT_KEY_JB_SELECT_FACTORY_VAL -> {
                     val fac: JBFactoryInfo? =
                         data.getSerializableExtra("result_intent_data") as JBFactoryInfo?
                     updateFactoryInfo(fac)
                 }
 
-                20 -> {
+                AppConstant.INTENT_KEY_SINGLE_JB_MACHINE_VAL -> {
                     val machine: JBMachineBean? =
                         data.getSerializableExtra("result_intent_data") as JBMachineBean?
                     updateMachineNo(machine)

@@ -194,9 +194,9 @@ class JBJRunningRecordAty : BaseMvpActivity<JBJRunningRecordContract.ViewRender<
             return
         }
         when (requestCode) {
-            // Request code 25 is matched here, but the request was sent with the code looked up by
+            // This request code is matched here, but the request was sent with the code looked up by
             // key; both must agree or the result is ignored.
-            25 -> {//机台筛选
+            AppConstant.INTENT_KEY_JB_MUTIL_JI_TAI_VAL -> {//机台筛选
                 mPresenter.eventPostFilter("2")
                 // A result without the selection extra leaves data null and the cast throws.
                 mPresenter.saveMachineScreen(data?.getSerializableExtra("intent_select_list") as MutableList<SearchListDisplayBean>)
@@ -205,9 +205,9 @@ class JBJRunningRecordAty : BaseMvpActivity<JBJRunningRecordContract.ViewRender<
                 val flag = !Validate.isEmptyOrNullList(mPresenter.machineScreenList)
                 changeTextView(flag, findViewById<TextView>(R.id.tv_machine_no))
             }
-            // Request code 18 must equal the code looked up for the worker key when the search
+            // This request code must equal the code looked up for the worker key when the search
             // screen was started.
-            18 -> {//查询员工
+            AppConstant.INTENT_KEY_SINGLE_JB_WORKER_VAL -> {//查询员工
                 mPresenter.eventPostFilter("3")
                 mPresenter.saveWorkerScreen(data?.getSerializableExtra("intent_select_list") as MutableList<SearchListDisplayBean>)
                 val flag = !Validate.isEmptyOrNullList(mPresenter.workerScreenList)

@@ -268,7 +268,7 @@ class JbjScreenMonitorSettingActivity : BaseLifeTitleActivity(), View.OnClickLis
                     )
                 )
                 intent.putExtra("intent_select_list", list as Serializable)
-                startActivityForResult(intent, 28)
+                startActivityForResult(intent, AppConstant.INTENT_KEY_JB_SELECT_SHOP_VAL)
             }
             R.id.tvBaoCunGengGai -> {
                 // Which statistics event is posted depends on the label text set in onCreate, so

@@ -98,6 +98,7 @@ import com.welrevan.common.util.DialogMaker;
 import com.welrevan.common.util.OptimizeHandler;
 import com.welrevan.common.util.ToastUtil;
 import com.welrevan.common.util.Validate;
+import com.welrevan.common.util.pgpicselect.PictureSelectUtils;
 import com.welrevan.im.RongYunIM;
 import com.welrevan.im.bean.ImUserInfoBean;
 import com.welrevan.im.notification.RongNotificationUtils;
@@ -382,9 +383,9 @@ public class MainActivity extends BaseLifeActivity implements MainActContract.Vi
     }
 
     /**
-     * Request 1024 reports whether all-files storage access was granted. Request 10086 is
-     * forwarded as an event to the upload screen. Only RESULT_OK responses reach the branches
-     * below.
+     * Request 1024 reports whether all-files storage access was granted. The picture picker's
+     * COMMON_CHOOSE_REQUEST is forwarded as an event to the upload screen. Only RESULT_OK
+     * responses reach the branches below.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -397,7 +398,7 @@ public class MainActivity extends BaseLifeActivity implements MainActContract.Vi
             } else {
                 ToastUtil.show("没有在权限设置页授予存储权限");
             }
-        } else if (requestCode == 10086) {
+        } else if (requestCode == PictureSelectUtils.COMMON_CHOOSE_REQUEST) {
             EventBusUtil.post(new UploadShouQuanShuEvent(requestCode, resultCode, data));
         }
 

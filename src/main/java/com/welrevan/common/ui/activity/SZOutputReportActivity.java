@@ -335,7 +335,7 @@ public class SZOutputReportActivity extends BaseLifeActivity implements ViewPage
             llShiftPop.setVisibility(View.GONE);
 
         } else if (i == R.id.ll_workshop) {//车间
-            // Request codes 33 (workshop) and 34 (equipment group) must match the cases in
+            // Request codes for workshop and equipment group must match the cases in
             // onActivityResult. The current selection is passed so the picker can show it as
             // already chosen.
             bundle.putInt("result_intent_data", AppConstant.getZZSearchListIntentValueByKey("intent_key_sz_select_workshop_all"));
@@ -345,7 +345,7 @@ public class SZOutputReportActivity extends BaseLifeActivity implements ViewPage
                 selectList.add(new SearchListDisplayBean(workShopBean.workshopName, workShopBean.workshopId));
                 bundle.putSerializable("intent_select_list", (Serializable) selectList);
             }
-            openActivityForResult(ZZSearchListAty.class, bundle, 33);
+            openActivityForResult(ZZSearchListAty.class, bundle, AppConstant.INTENT_KEY_SZ_SELECT_WORKSHOP_VAL);
 
         } else if (i == R.id.ll_equipment_group) {//设备组
             bundle.putInt("result_intent_data", AppConstant.getZZSearchListIntentValueByKey("intent_key_sz_select_equipment_group_all"));
@@ -355,7 +355,7 @@ public class SZOutputReportActivity extends BaseLifeActivity implements ViewPage
                 selectList.add(new SearchListDisplayBean(equipmentGroupBean.equipmentGroupName, equipmentGroupBean.equipmentGroupId));
                 bundle.putSerializable("intent_select_list", (Serializable) selectList);
             }
-            openActivityForResult(ZZSearchListAty.class, bundle, 34);
+            openActivityForResult(ZZSearchListAty.class, bundle, AppConstant.INTENT_KEY_SZ_SELECT_EQUIPMENT_GROUP_VAL);
 
         }
     }
@@ -925,7 +925,7 @@ public class SZOutputReportActivity extends BaseLifeActivity implements ViewPage
         // returned bean is assumed non-null and to have an id.
         if (data != null && resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 33:
+                case AppConstant.INTENT_KEY_SZ_SELECT_WORKSHOP_VAL:
                     workShopBean = (SZDailyBenefitRoomBean) data.getSerializableExtra("result_intent_data");
                     // "-1" is the "all" choice. It shows the default label and the unselected
                     // style, but is still written into the filter as "-1".
@@ -949,7 +949,7 @@ public class SZOutputReportActivity extends BaseLifeActivity implements ViewPage
                         month1.firstPage(filter);
                     }
                     break;
-                case 34:
+                case AppConstant.INTENT_KEY_SZ_SELECT_EQUIPMENT_GROUP_VAL:
                     equipmentGroupBean = (SZDailyBenefitRoomBean) data.getSerializableExtra("result_intent_data");
                     update = !equipmentGroupBean.equipmentGroupId.equals("-1");
                     String equipmentGroupName;

@@ -482,9 +482,8 @@ public class SummarizingActivity extends BaseLifeActivity implements QuerySummar
                     AppConstant.getZZSearchListIntentValueByKey("intent_key_jb_select_shop_all"));
             mIntent.putExtra("result_multiple_select",true);
             mIntent.putExtra("intent_select_list", (Serializable) this.workerList);
-            // The request code is the literal 28 here, unlike the machine launch which uses the
-            // mapped key value; see onActivityResult.
-            startActivityForResult(mIntent, 28);
+            // onActivityResult matches this code against the mapped key value.
+            startActivityForResult(mIntent, AppConstant.INTENT_KEY_JB_SELECT_SHOP_VAL);
         }
     }
 

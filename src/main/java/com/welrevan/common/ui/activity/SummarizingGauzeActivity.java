@@ -495,9 +495,9 @@ public class SummarizingGauzeActivity extends BaseLifeActivity implements QueryG
             searchListintent.putExtra("result_intent_data", AppConstant.getZZSearchListIntentValueByKey("intent_key_jb_select_shop_all"));
             searchListintent.putExtra("result_multiple_select", true);
             searchListintent.putExtra("intent_select_list", (Serializable) workerList);
-            // The workshop request code here is the literal 28, while onActivityResult matches
-            // against the AppConstant value. The result is only handled when the two are equal.
-            startActivityForResult(searchListintent, 28);
+            // onActivityResult matches this code against the mapped key value; the result is only
+            // handled when the two are equal.
+            startActivityForResult(searchListintent, AppConstant.INTENT_KEY_JB_SELECT_SHOP_VAL);
         }
     }
 }

@@ -490,7 +490,7 @@ public class SummarizingRepairActivity extends BaseLifeActivity implements Query
             intent.putExtra("result_intent_data", AppConstant.getZZSearchListIntentValueByKey("intent_key_jb_select_shop_all"));
             intent.putExtra("result_multiple_select", true);
             intent.putExtra("intent_select_list", (Serializable) this.workerList);
-            startActivityForResult(intent, 28);
+            startActivityForResult(intent, AppConstant.INTENT_KEY_JB_SELECT_SHOP_VAL);
         }
     }
 }

@@ -199,9 +199,7 @@ public class UploadShouQuanShuAty extends BaseLifeActivity implements PicThumbna
 
         Log.v(TAG, "====onActivityResult====");
 
-        // The request code must match the one PictureSelectUtils starts the picker with, or the
-        // result is ignored.
-        if (requestCode == 10086) {
+        if (requestCode == PictureSelectUtils.COMMON_CHOOSE_REQUEST) {
             if (resultCode == Activity.RESULT_OK) {
                 List selectList = PictureSelector.obtainMultipleResult(data);
 

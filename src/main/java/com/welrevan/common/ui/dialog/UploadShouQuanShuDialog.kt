@@ -213,9 +213,9 @@ class UploadShouQuanShuDialog : CommonDialog(), View.OnClickListener,
 	fun onUploadShouQuanShuEvent(event: UploadShouQuanShuEvent?) {
 		Log.v(TAG, "====onUploadShouQuanShuEvent====")
 		if (event != null) {
-			// Only a picker result with request code 10086, RESULT_OK and non-null data starts the
+			// Only a picker result with COMMON_CHOOSE_REQUEST, RESULT_OK and non-null data starts the
 			// upload. Every other case, including a null event, closes the dialog.
-			if (10086 == event.requestCode) {
+			if (PictureSelectUtils.COMMON_CHOOSE_REQUEST == event.requestCode) {
 				if (Activity.RESULT_OK == event.resultCode) {
 					if (event.data != null) {
 						// 图片选择结果回调

@@ -168,7 +168,7 @@ public class BrowserFragment extends BaseLifeFragment implements SwipeRefreshLay
                 case 1://重新加载
                     goJumpUrl();
                     break;
-                case 310://打开一个新页面
+                case JS_OPEN_NEW_PAGE://打开一个新页面
                     String url = (String) msg.obj;
                     if(url.startsWith("https://app.shuttle/")){
                         PopAdvManager.jump2link(url);
@@ -177,13 +177,13 @@ public class BrowserFragment extends BaseLifeFragment implements SwipeRefreshLay
                         start(BrowserActivity.class, bundle);
                     }
                     break;
-                case 317://调用app登录
+                case JS_APP_2_LOGIN://调用app登录
                     start(LoginActivity.class);
                     break;
-                case 318://app刷新下拉设置true或false
+                case JS_APP_CAN_REFRESH://app刷新下拉设置true或false
                     refresh.setEnabled(isCanRefresh == 1);
                     break;
-                case 319://js调用app重新加载当前页面
+                case JS_APP_REFRESH_NOW_PAGE://js调用app重新加载当前页面
                     webView.reload();
                     break;
             }

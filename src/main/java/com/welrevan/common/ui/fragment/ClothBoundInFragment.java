@@ -292,8 +292,8 @@ public class ClothBoundInFragment extends BaseLifeFragment implements ClothBound
         intent.putExtra("result_intent_data", AppConstant.getZZSearchListIntentValueByKey("intent_key_jb_single_customer_all"));
         intent.putExtra("result_multiple_select", true);
         intent.putExtra("intent_select_list", (Serializable) customerChooseList);
-        // Request code 27 must match the customer branch in onActivityResult.
-        startActivityForResult(intent, 27);
+        // The request code must match the customer branch in onActivityResult.
+        startActivityForResult(intent, AppConstant.INTENT_KEY_JB_SINGLE_CUSTOMER_VAL);
     }
 
     /**
@@ -304,8 +304,8 @@ public class ClothBoundInFragment extends BaseLifeFragment implements ClothBound
         intent.putExtra("result_intent_data", AppConstant.getZZSearchListIntentValueByKey("intent_key_jb_select_fabric_all"));
         intent.putExtra("result_multiple_select", true);
         intent.putExtra("intent_select_list", (Serializable) fabricChooseList);
-        // Request code 29 must match the fabric branch in onActivityResult.
-        startActivityForResult(intent, 29);
+        // The request code must match the fabric branch in onActivityResult.
+        startActivityForResult(intent, AppConstant.INTENT_KEY_JB_SELECT_FABRIC_VAL);
     }
 
     /**
@@ -319,7 +319,7 @@ public class ClothBoundInFragment extends BaseLifeFragment implements ClothBound
         intent.putExtra("professionType", 2);
         intent.putExtra("intent_select_list", (Serializable) workerChooseList);
         // The request code is the same constant passed as result_intent_data; onActivityResult
-        // handles it as case 36, so both must stay equal.
+        // handles it as INTENT_KEY_JB_YAN_BU_GONG_VAL, so both must stay equal.
         startActivityForResult(intent, AppConstant.getZZSearchListIntentValueByKey("intent_key_jb_yan_bu_gong"));
     }
 
@@ -335,7 +335,8 @@ public class ClothBoundInFragment extends BaseLifeFragment implements ClothBound
         // single-select list can show it.
         list.add(new SearchListDisplayBean(orderNo, orderNo));
         intent.putExtra("intent_select_list", (Serializable) list);
-        // As with the worker picker, this request code must equal case 37 in onActivityResult.
+        // As with the worker picker, this request code must equal
+        // INTENT_KEY_JB_DING_DAN_BIAN_HAO_VAL in onActivityResult.
         startActivityForResult(intent, AppConstant.getZZSearchListIntentValueByKey("intent_key_jb_ding_dan_bian_hao"));
     }
 
@@ -347,7 +348,7 @@ public class ClothBoundInFragment extends BaseLifeFragment implements ClothBound
             return;
         }
         switch (requestCode) {
-            case 27:
+            case AppConstant.INTENT_KEY_JB_SINGLE_CUSTOMER_VAL:
                 List<SearchListDisplayBean> customerList = (List<SearchListDisplayBean>) data.getSerializableExtra("intent_select_list");
                 tvCustomerName.setText("客户名称");
                 // All customer lists are cleared before the new selection is copied in, so an
@@ -383,7 +384,7 @@ public class ClothBoundInFragment extends BaseLifeFragment implements ClothBound
                 getDataList(true);
 
                 break;
-            case 29:
+            case AppConstant.INTENT_KEY_JB_SELECT_FABRIC_VAL:
                 List<SearchListDisplayBean> fabricList = (List<SearchListDisplayBean>) data.getSerializableExtra("intent_select_list");
 
                 tvFabricName.setText("品种名称");
@@ -417,7 +418,7 @@ public class ClothBoundInFragment extends BaseLifeFragment implements ClothBound
                 getDataList(true);
 
                 break;
-            case 36:
+            case AppConstant.INTENT_KEY_JB_YAN_BU_GONG_VAL:
                 List<SearchListDisplayBean> workList = (List<SearchListDisplayBean>) data.getSerializableExtra("intent_select_list");
 
                 workerChooseList.clear();
@@ -450,7 +451,7 @@ public class ClothBoundInFragment extends BaseLifeFragment implements ClothBound
                 getDataList(true);
 
                 break;
-            case 37:
+            case AppConstant.INTENT_KEY_JB_DING_DAN_BIAN_HAO_VAL:
                 // The order picker returns a single response object under result_intent_data
                 // rather than a list; a null result clears the order filter.
                 WarpBusinessPrdOrderSelectListRsp orderNoResult = (WarpBusinessPrdOrderSelectListRsp) data.getSerializableExtra("result_intent_data");

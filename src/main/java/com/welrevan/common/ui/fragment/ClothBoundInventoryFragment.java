@@ -453,10 +453,10 @@ public class ClothBoundInventoryFragment extends BaseLifeFragment implements Clo
         Intent intent = new Intent(getContext(), ZZSearchListAty.class);
         intent.putExtra("result_intent_data", AppConstant.getZZSearchListIntentValueByKey("intent_key_jb_single_customer_all"));
         // The picker opens in multi-select mode, preloaded with the current selection. Request
-        // codes 27 (customer) and 29 (fabric) must match the cases in onActivityResult.
+        // codes for customer and fabric must match the cases in onActivityResult.
         intent.putExtra("result_multiple_select", true);
         intent.putExtra("intent_select_list", (Serializable) customerChooseList);
-        startActivityForResult(intent, 27);
+        startActivityForResult(intent, AppConstant.INTENT_KEY_JB_SINGLE_CUSTOMER_VAL);
     }
 
     private void chooseFabric() {
@@ -464,7 +464,7 @@ public class ClothBoundInventoryFragment extends BaseLifeFragment implements Clo
         intent.putExtra("result_intent_data", AppConstant.getZZSearchListIntentValueByKey("intent_key_jb_select_fabric_all"));
         intent.putExtra("result_multiple_select", true);
         intent.putExtra("intent_select_list", (Serializable) fabricChooseList);
-        startActivityForResult(intent, 29);
+        startActivityForResult(intent, AppConstant.INTENT_KEY_JB_SELECT_FABRIC_VAL);
     }
 
 
@@ -476,7 +476,7 @@ public class ClothBoundInventoryFragment extends BaseLifeFragment implements Clo
             return;
         }
         switch (requestCode) {
-            case 27:
+            case AppConstant.INTENT_KEY_JB_SINGLE_CUSTOMER_VAL:
                 // The returned list replaces the whole customer selection. An empty or missing
                 // list clears the filter, restores the default header text and shows the
                 // unselected style.
@@ -510,7 +510,7 @@ public class ClothBoundInventoryFragment extends BaseLifeFragment implements Clo
                 customerId=customerIdList;
                 getDataList(true);
                 break;
-            case 29:
+            case AppConstant.INTENT_KEY_JB_SELECT_FABRIC_VAL:
                 List<SearchListDisplayBean> fabricList = (List<SearchListDisplayBean>) data.getSerializableExtra("intent_select_list");
                 tvFabricName.setText("品种名称");
                 fabricChooseList.clear();

@@ -226,7 +226,7 @@ public class ClothBoundOutFragment extends BaseLifeFragment implements ClothBoun
         intent.putExtra("result_intent_data", AppConstant.getZZSearchListIntentValueByKey("intent_key_jb_single_customer_all"));
         intent.putExtra("result_multiple_select", true);
         intent.putExtra("intent_select_list", (Serializable) customerChooseList);
-        startActivityForResult(intent, 27);
+        startActivityForResult(intent, AppConstant.INTENT_KEY_JB_SINGLE_CUSTOMER_VAL);
     }
 
     //选择品种
@@ -235,7 +235,7 @@ public class ClothBoundOutFragment extends BaseLifeFragment implements ClothBoun
         intent.putExtra("result_intent_data", AppConstant.getZZSearchListIntentValueByKey("intent_key_jb_select_fabric_all"));
         intent.putExtra("result_multiple_select", true);
         intent.putExtra("intent_select_list", (Serializable) fabricChooseList);
-        startActivityForResult(intent, 29);
+        startActivityForResult(intent, AppConstant.INTENT_KEY_JB_SELECT_FABRIC_VAL);
     }
 
     //选择验布工
@@ -271,7 +271,7 @@ public class ClothBoundOutFragment extends BaseLifeFragment implements ClothBoun
         // unchanged.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 27: //选择客户
+                case AppConstant.INTENT_KEY_JB_SINGLE_CUSTOMER_VAL: //选择客户
                     List<SearchListDisplayBean> customerList = (List<SearchListDisplayBean>) data.getSerializableExtra("intent_select_list");
                     tvCustomerName.setText("客户名称");
                     customerChooseList.clear();
@@ -307,7 +307,7 @@ public class ClothBoundOutFragment extends BaseLifeFragment implements ClothBoun
                     customerId = customerIdList;
                     getDataList(true);
                     break;
-                case 36: //验布工
+                case AppConstant.INTENT_KEY_JB_YAN_BU_GONG_VAL: //验布工
                     List<SearchListDisplayBean> workData = (List<SearchListDisplayBean>) data.getSerializableExtra("intent_select_list");
                     workerChooseList.clear();
                     tvInspectorName.setText("验布工");
@@ -341,7 +341,7 @@ public class ClothBoundOutFragment extends BaseLifeFragment implements ClothBoun
                     workId.addAll(workIdList);
                     getDataList(true);
                     break;
-                case 29: //品种
+                case AppConstant.INTENT_KEY_JB_SELECT_FABRIC_VAL: //品种
                     List<SearchListDisplayBean> fabricData = (List<SearchListDisplayBean>) data.getSerializableExtra("intent_select_list");
                     tvFabricName.setText("品种名称");
                     fabricChooseList.clear();
@@ -375,7 +375,7 @@ public class ClothBoundOutFragment extends BaseLifeFragment implements ClothBoun
                     fabricId.addAll(fabricIdList);
                     getDataList(true);
                     break;
-                case 37: //订单编号
+                case AppConstant.INTENT_KEY_JB_DING_DAN_BIAN_HAO_VAL: //订单编号
                     WarpBusinessPrdOrderSelectListRsp orderNumBean = (WarpBusinessPrdOrderSelectListRsp) data.getSerializableExtra("result_intent_data");
 
                     // A returned order sets the order number filter. No order resets the label and

@@ -123,7 +123,7 @@ class PopMachineMonitorFilter(
         )
         intent.putExtra("result_multiple_select", true)
         intent.putExtra("intent_select_list", clientChooseList as Serializable)
-        (context as Activity).startActivityForResult(intent, 0x1b)
+        (context as Activity).startActivityForResult(intent, AppConstant.INTENT_KEY_JB_SINGLE_CUSTOMER_VAL)
     }
 
     private fun chooseShop() {
@@ -134,7 +134,7 @@ class PopMachineMonitorFilter(
         )
         intent.putExtra("result_multiple_select", true)
         intent.putExtra("intent_select_list", workshopChooseList as Serializable)
-        (context as Activity).startActivityForResult(intent, 0x1c)
+        (context as Activity).startActivityForResult(intent, AppConstant.INTENT_KEY_JB_SELECT_SHOP_VAL)
     }
 
     private fun chooseFabric() {
@@ -145,7 +145,7 @@ class PopMachineMonitorFilter(
         )
         intent.putExtra("result_multiple_select", true)
         intent.putExtra("intent_select_list", fabricChooseList as Serializable)
-        (context as Activity).startActivityForResult(intent, 0x1d)
+        (context as Activity).startActivityForResult(intent, AppConstant.INTENT_KEY_JB_SELECT_FABRIC_VAL)
     }
 
     private fun setChooseText(
@@ -274,18 +274,18 @@ class PopMachineMonitorFilter(
         val serializableExtra =
             data.getSerializableExtra("intent_select_list") as List<SearchListDisplayBean>
         when (requestCode) {
-            0x1b -> {
+            AppConstant.INTENT_KEY_JB_SINGLE_CUSTOMER_VAL -> {
                 this.setTvClient(serializableExtra)
             }
-            0x1c -> {
+            AppConstant.INTENT_KEY_JB_SELECT_SHOP_VAL -> {
                 this.setTvShop(serializableExtra)
             }
-            0x1d -> {
+            AppConstant.INTENT_KEY_JB_SELECT_FABRIC_VAL -> {
                 val serializableExtra1 =
                     data.getSerializableExtra("intent_select_list") as List<SearchListDisplayBean>
                 this.setTvFabric(serializableExtra1)
             }
-            18 -> {
+            AppConstant.INTENT_KEY_SINGLE_JB_WORKER_VAL -> {
                 this.setTvWorker(serializableExtra)
             }
         }

@@ -243,7 +243,7 @@ class PopOutputFilter(context: Context) {
             false
         )
         (context as Activity).startActivityForResult(
-            i, 27
+            i, AppConstant.INTENT_KEY_JB_SINGLE_CUSTOMER_VAL
         )
     }
 
@@ -259,7 +259,7 @@ class PopOutputFilter(context: Context) {
         )
         (context as Activity).startActivityForResult(
             i,
-            28
+            AppConstant.INTENT_KEY_JB_SELECT_SHOP_VAL
         )
     }
 
@@ -280,7 +280,7 @@ class PopOutputFilter(context: Context) {
         )
         (context as Activity).startActivityForResult(
             i,
-            29
+            AppConstant.INTENT_KEY_JB_SELECT_FABRIC_VAL
         )
     }
 
@@ -494,35 +494,34 @@ class PopOutputFilter(context: Context) {
     }
 
     /**
-     * Results are routed by request code. Customer, shop and fabric pickers are launched with 27,
-     * 28 and 29, so those branches must stay in step with them. The codes for class (26), machine
-     * (20) and worker (18) must match what AppConstant returns for the keys used when launching. A
-     * null data intent leaves every field unchanged.
+     * Results are routed by request code. The codes for class, machine and worker must match what
+     * AppConstant returns for the keys used when launching. A null data intent leaves every field
+     * unchanged.
      */
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         data?.let {
             when (requestCode) {
-                26 ->
+                AppConstant.INTENT_KEY_JB_SELECT_CLASS_VAL ->
                     setTvClass(it.getSerializableExtra("result_intent_data") as JBClassResponseBean?)
 
-                27 ->
+                AppConstant.INTENT_KEY_JB_SINGLE_CUSTOMER_VAL ->
                     setTvClient(it.getSerializableExtra("result_intent_data") as JBCustomerResponseBean?)
 
-                28 ->
+                AppConstant.INTENT_KEY_JB_SELECT_SHOP_VAL ->
                     setTvShop(it.getSerializableExtra("result_intent_data") as JBWorkShopResponseBean?)
 
                 // The fabric picker returns its multi-select under "intent_select_list", not
                 // "result_intent_data". An empty list clears the selection.
-                29 -> {
+                AppConstant.INTENT_KEY_JB_SELECT_FABRIC_VAL -> {
                     val value =
                         it.getSerializableExtra("intent_select_list") as List<SearchListDisplayBean>
                     setTvFabric(value)
                 }
 
-                20 ->
+                AppConstant.INTENT_KEY_SINGLE_JB_MACHINE_VAL ->
                     setEtInputMachineNo(it.getSerializableExtra("result_intent_data") as JBMachineBean?)
 
-                18 ->
+                AppConstant.INTENT_KEY_SINGLE_JB_WORKER_VAL ->
                     setTvWorker(it.getSerializableExtra("result_intent_data") as JBSelectListResponseBean?)
 
             }

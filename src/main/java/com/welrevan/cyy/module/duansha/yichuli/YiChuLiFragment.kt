@@ -291,7 +291,7 @@ class YiChuLiFragment : BaseLifeFragment(), SwipeRefreshLayout.OnRefreshListener
         when (resultCode) {
             RESULT_OK -> {
                 // 机台号选择返回
-                if (data != null && requestCode == 38) {
+                if (data != null && requestCode == AppConstant.INTENT_KEY_DUAN_SHA_JI_HAO_VAL) {
                     val resultList = data.getSerializableExtra("intent_select_list")
                     val tempList = resultList as MutableList<SearchListDisplayBean>
                     val drawable: Drawable?

@@ -219,10 +219,10 @@ class YiWanChengFgt : BaseLifeFragment(), BaseQuickAdapter.OnItemClickListener,
         super.onActivityResult(requestCode, resultCode, data)
         when (resultCode) {
             Activity.RESULT_OK -> {
-                // The request code is matched as the literal 39, not the value passed to
+                // The request code is matched against the named constant, not the value passed to
                 // startActivityForResult, so the two must stay equal or the robot filter result is
                 // ignored.
-                if (39 == requestCode) {
+                if (AppConstant.INTENT_KEY_MUTIL_CYY_ROBOT_NO_VAL == requestCode) {
 
                     val selectCheckList =
                         data?.getSerializableExtra("intent_select_list") as MutableList<SearchListDisplayBean>

@@ -352,13 +352,13 @@ class PrintWeftLabelConfirmAty : BaseLifeTitleActivity(), PrinterCommonManager.P
      */
     override fun onPrinterManagerHint(hint: String) {
         val message = Message.obtain()
-        message.what = 6
+        message.what = HANDLER_KEY_PRINTER_HINT
         message.obj = hint
         xHanlder.sendMessage(message)
     }
 
     override fun onPrinterManagerConnecting(name: String) {
-        xHanlder.sendEmptyMessage(1)
+        xHanlder.sendEmptyMessage(HANDLER_KEY_PRINTER_CONNECTING)
     }
 
     override fun onPrinterManagerSearchDevices(pairedDevices: MutableList<PrinterDevicesBean>) {
@@ -378,7 +378,7 @@ class PrintWeftLabelConfirmAty : BaseLifeTitleActivity(), PrinterCommonManager.P
 
     override fun onPrinterManagerConnectSucess() {
         Log.v(TAG, "--onPrinterManagerConnectSucess()--")
-        xHanlder.sendEmptyMessage(2)
+        xHanlder.sendEmptyMessage(HANDLER_KEY_PRINTER_CONNECT_SUCESS)
         // Printing starts straight from the connect callback, so one tap on print covers both
         // connecting and printing without a second tap.
         print()
@@ -455,7 +455,7 @@ class PrintWeftLabelConfirmAty : BaseLifeTitleActivity(), PrinterCommonManager.P
     override fun onPrinterManagerConnectFail(reason: String) {
         Log.e(TAG, "--onPrinterManagerConnectFail()--")
         val message = Message.obtain()
-        message.what = 3
+        message.what = HANDLER_KEY_PRINTER_CONNECT_FAIL
         message.obj = reason
         xHanlder.sendMessage(message)
     }
@@ -464,18 +464,18 @@ class PrintWeftLabelConfirmAty : BaseLifeTitleActivity(), PrinterCommonManager.P
         // The count is read from the field when the printer reports success, not when printing
         // started, so an edit made during printing changes the reported number.
         mViewModel.postPrintNum(getPrintNum())
-        xHanlder.sendEmptyMessage(4)
+        xHanlder.sendEmptyMessage(HANDLER_KEY_PRINTER_PRINT_SUCCESS)
     }
 
     override fun onPrintManagerFailed(reason: String) {
         val message = Message.obtain()
-        message.what = 5
+        message.what = HANDLER_KEY_PRINTER_PRINT_FAIL
         message.obj = reason
         xHanlder.sendMessage(message)
     }
 
     override fun onPrinterPrintingStart() {
-        xHanlder.sendEmptyMessage(7)
+        xHanlder.sendEmptyMessage(HANDLER_KEY_PRINTER_PRINT_START)
     }
 
     override fun onPrinterPermissionCallback(permissions: MutableList<String>?) {
@@ -499,8 +499,7 @@ class PrintWeftLabelConfirmAty : BaseLifeTitleActivity(), PrinterCommonManager.P
     }
 
     /**
-     * Maps the HANDLER_KEY_* codes to UI work; the senders above use the same numbers written out
-     * as literals.
+     * Maps the HANDLER_KEY_* codes to UI work.
      */
     private class MainHandler(activity: PrintWeftLabelConfirmAty) : OptimizeHandler<PrintWeftLabelConfirmAty>(activity) {
         override fun handleReal(hostActivity: PrintWeftLabelConfirmAty, msg: Message) {
