@@ -151,7 +151,7 @@ public class FileUtil {
     public static void updateGallery(Context context, File requestFile) {
         // From API 24 the image is first inserted into MediaStore, then scanned again below on
         // every version.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
                 String uelPath = MediaStore.Images.Media.insertImage(context.getContentResolver(), requestFile.getAbsolutePath(), requestFile.getName(), null);
                 // insertImage can return null, and the resulting error is caught and only logged.
@@ -174,7 +174,7 @@ public class FileUtil {
     public static Uri getUri(Context context, File requestFile,boolean mediaScanner) {
         Uri uri = null;
 
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
                 // Inserts a copy into the gallery even when mediaScanner is false.
                 String uelPath = MediaStore.Images.Media.insertImage(context.getContentResolver(), requestFile.getAbsolutePath(), requestFile.getName(), null);

@@ -102,8 +102,8 @@ public class DeviceInfoUtils {
 	public static String get_SN(Context context) {
 		String serial = "";
 		try {
-			if (android.os.Build.VERSION.SDK_INT < 28) {//9.0以下获取sn
-				if (android.os.Build.VERSION.SDK_INT > 24) {//7.1及以上
+			if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {//9.0以下获取sn
+				if (android.os.Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {//7.1及以上
 					serial = Build.SERIAL;
 				} else {//7.0及以下
 					Class<?> c = Class.forName("android.os.SystemProperties");

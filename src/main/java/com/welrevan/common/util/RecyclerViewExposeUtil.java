@@ -117,10 +117,10 @@ public class RecyclerViewExposeUtil {
             //判断控件在滑动方向上是否显示超过一半
             Rect currentRect = new Rect();
             boolean visibleInWindow = view.getGlobalVisibleRect(currentRect);
-            // Orientation 1 is VERTICAL and 0 is HORIZONTAL. The check must be strictly more than
-            // half: a 300 px tall item needs over 150 px showing.
-            boolean currentVisibleHeightEnough = orientation == 1 && currentRect.height() > view.getMeasuredHeight() / 2;
-            boolean currentVisibleWidthEnough = orientation == 0 && currentRect.width() > view.getMeasuredWidth() / 2;
+            // The check must be strictly more than half: a 300 px tall item needs over 150 px
+            // showing.
+            boolean currentVisibleHeightEnough = orientation == RecyclerView.VERTICAL && currentRect.height() > view.getMeasuredHeight() / 2;
+            boolean currentVisibleWidthEnough = orientation == RecyclerView.HORIZONTAL && currentRect.width() > view.getMeasuredWidth() / 2;
             boolean currentVisibleEnough = currentVisibleHeightEnough
                     || currentVisibleWidthEnough;
             Log.v(TAG, "visibleHeightEnough:" + currentVisibleHeightEnough + ";;" + "visibleWidthEnough:" + currentVisibleWidthEnough + ";;" + "cover:" + visibleInWindow+";;"+"mIsRecyclerViewVisibleInLogic:"+mIsRecyclerViewVisibleInLogic);

@@ -475,7 +475,7 @@ public class OAHost implements IHost {
     private void getScanPermission(WebView webView, Uri uri) {
         String option = "" + uri.getPort();
         Map<String, Object> map = new HashMap<>();
-        if (Build.VERSION.SDK_INT >= 23) {//6.0级以上手机才需动态权限申请
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {//6.0级以上手机才需动态权限申请
             Log.v(TAG, "开始申请存储、拍照权限");
             XXPermissions.with(ActivityUtils.getTopActivity())
                     // 申请多个权限
@@ -529,7 +529,7 @@ public class OAHost implements IHost {
         String query = uri.getQuery();
         Log.v(TAG, "getAppPermission====" + query);
         Map<String, Object> map = new HashMap<>();
-        if (Build.VERSION.SDK_INT >= 23) {//6.0级以上手机才需动态权限申请
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {//6.0级以上手机才需动态权限申请
             Log.v(TAG, "开始动态权限");
             List<String> permissionList = new ArrayList<>();
             int type = 0;

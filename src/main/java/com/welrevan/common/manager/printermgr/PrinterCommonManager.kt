@@ -77,9 +77,9 @@ class PrinterCommonManager : IPrinterCallback {
             listener?.onPrinterManagerHint(NO_SELECT_PRINTER_YET)
             return
         }
-        // API 31 is Android 12, where Bluetooth scan, advertise and connect became runtime
+        // Android 12 is where Bluetooth scan, advertise and connect became runtime
         // permissions.
-        if (Build.VERSION.SDK_INT >= 31) { // Android 12手机需要动态获取蓝牙权限
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) { // Android 12手机需要动态获取蓝牙权限
             Log.w(TAG, "Android 12需要动态获取蓝牙权限")
             XXPermissions.with(activity)
                 .permission(Permission.BLUETOOTH_SCAN)

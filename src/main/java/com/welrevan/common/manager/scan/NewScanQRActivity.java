@@ -231,7 +231,7 @@ public class NewScanQRActivity extends BaseLifeActivity implements View.OnClickL
         scanView.setLineColor(scanConfig.getLINE_COLOR());
         scanView.setScanLineStyle(scanConfig.getLine_style());
 
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             tintSeekBar(zoomSeekBar, scanConfig.getCORNER_COLOR());
         }
 
@@ -336,7 +336,7 @@ public class NewScanQRActivity extends BaseLifeActivity implements View.OnClickL
         } else {
             // 直接调用手机相册
             Intent intent = new Intent();
-            if (Build.VERSION.SDK_INT < 19) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                 intent.setAction(Intent.ACTION_GET_CONTENT);
                 intent.setType("image/*");
             } else {

@@ -1085,7 +1085,7 @@ public class MarketDetailActivity extends BaseLifeActivity implements XFVoiceUti
                     @Override
                     public View getVideoLoadingProgressView() {
                         FrameLayout frameLayout = new FrameLayout(MarketDetailActivity.this);
-                        frameLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                        frameLayout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                         return frameLayout;
                     }
 
@@ -1301,7 +1301,7 @@ public class MarketDetailActivity extends BaseLifeActivity implements XFVoiceUti
 
     private void getPermission() {
         //请求相机及存储权限
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if ((ContextCompat.checkSelfPermission(this,
                     Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED)
                     || (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)

@@ -2,6 +2,7 @@ package com.welrevan.common.ui.activity
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
 
@@ -164,11 +165,11 @@ class AddAxisManagerAty : BaseLifeActivity(), ViewPager.OnPageChangeListener,
      */
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
         if (verticalOffset == 0) {
-            mTitleRoot.setBackgroundColor(0)
+            mTitleRoot.setBackgroundColor(Color.TRANSPARENT)
             lltMain.setBackgroundResource(R.drawable.shape_white_top_round_24)
         } else {
-            mTitleRoot.setBackgroundColor(0xFFFFFFFF.toInt())
-            lltMain.setBackgroundColor(0xFFFFFFFF.toInt())
+            mTitleRoot.setBackgroundColor(Color.WHITE)
+            lltMain.setBackgroundColor(Color.WHITE)
         }
     }
 

@@ -160,7 +160,7 @@ public class BrowserActivity extends BaseLifeActivity implements SwipeRefreshLay
     private ShareAction mShareAction;
     private ShareDialog shareDialog;
     private UmegeShareManager umegeShareManager = new UmegeShareManager(this);
-    protected static final FrameLayout.LayoutParams COVER_SCREEN_PARAMS = new FrameLayout.LayoutParams(-1, -1);
+    protected static final FrameLayout.LayoutParams COVER_SCREEN_PARAMS = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
 
 
     private String title = "";
@@ -1241,7 +1241,7 @@ public class BrowserActivity extends BaseLifeActivity implements SwipeRefreshLay
         @Override
         public View getVideoLoadingProgressView() {
             FrameLayout frameLayout = new FrameLayout(BrowserActivity.this);
-            frameLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+            frameLayout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             return frameLayout;
         }
 
@@ -1333,7 +1333,7 @@ public class BrowserActivity extends BaseLifeActivity implements SwipeRefreshLay
 
         @Override
         public void onPermissionRequest(PermissionRequest request) {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 new android.app.AlertDialog.Builder(BrowserActivity.this)
                         .setMessage(request.getOrigin() + " 请求使用相机/麦克风等权限")
                         .setPositiveButton("允许", (dialog, which) -> request.grant(request.getResources()))

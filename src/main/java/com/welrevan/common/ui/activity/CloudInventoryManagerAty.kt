@@ -6,6 +6,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.ImageSpan
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -71,8 +72,7 @@ class CloudInventoryManagerAty : BaseMvpActivity<CloudInventoryContract.ViewRend
         // fire on a short list.
         mAdapter.disableLoadMoreIfNotFullPage(findViewById<RecyclerView>(R.id.mRecycleView))
         findViewById<ClearEditText>(R.id.etKeyword).setOnEditorActionListener { v, actionId, event ->
-            // 3: 键盘上的搜索键
-            if (actionId == 3) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 mPresenter.queryCloudInventoryList(findViewById<ClearEditText>(R.id.etKeyword).text.toString().trim(), true)
             }
             false

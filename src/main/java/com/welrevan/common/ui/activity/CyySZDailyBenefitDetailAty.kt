@@ -131,9 +131,8 @@ class CyySZDailyBenefitDetailAty : BaseMvpActivity<SZDailyBenefitDetailsContract
 
     private fun getHeaderView(type: Int, bean: SZDailyBenefitWokerBean?): View {
         val view = layoutInflater.inflate(R.layout.layout_daily_benefit_detail_header_cyy, null)
-        // The header is inflated with no parent, so it has no layout params of its own. Here it is
-        // given match_parent width and wrap_content height.
-        view.layoutParams = ViewGroup.LayoutParams(-1, -2)
+        // The header is inflated with no parent, so it has no layout params of its own.
+        view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         if (bean != null) {
             val tvConfig = view.findViewById<TextView>(R.id.tvConfig)
             val tvName = view.findViewById<TextView>(R.id.tvName)

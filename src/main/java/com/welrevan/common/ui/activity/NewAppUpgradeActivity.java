@@ -365,7 +365,7 @@ public class NewAppUpgradeActivity extends BaseLifeActivity {
 
         Log.e(TAG, "安装的apk大小:" + apk.length() + "KB");
         Uri localFileUri = null;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             localFileUri = FileProvider.getUriForFile(
                     this,
                     "com.welrevan.common.fileprovider",

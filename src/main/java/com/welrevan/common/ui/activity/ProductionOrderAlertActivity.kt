@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Parcelable
 import android.text.TextUtils
 import android.view.View
+import android.view.inputmethod.EditorInfo
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
@@ -96,8 +97,7 @@ class ProductionOrderAlertActivity : BaseLifeActivity() , ProductionOrderAlertCo
             findViewById<android.widget.EditText>(R.id.etKeyword).setOnEditorActionListener( object : android.widget.TextView.OnEditorActionListener {
                 public override fun onEditorAction(v:android.widget.TextView?,actionId:Int,event:android.view.KeyEvent?):Boolean {
                     var rt:Boolean = false;
-                    // 3 is the IME search action
-                    if(actionId == 3) {
+                    if(actionId == EditorInfo.IME_ACTION_SEARCH) {
                         // Returning true consumes the search action, so the IME does not apply its
                         // default handling.
                         rt=true;

@@ -54,7 +54,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * goes on even if it fails.
      */
     private int setupAndGetLayoutId() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             try {
                 BarUtils.setStatusBarLightMode(this, true);
             } catch (Exception e) {
@@ -325,7 +325,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This status-bar call runs again with a stricter API 23 check; failures are swallowed.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 BarUtils.setStatusBarLightMode(this, true);
             } catch (Exception e) {

@@ -148,7 +148,7 @@ class AppUpgradeDialog : CenterDialog(), View.OnClickListener {
 
         Log.v(TAG, "安装的apk大小:" + apk!!.length() + "KB")
         var uri: Uri? = null
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             val ctx = context
             if (ctx == null) {
                 uri = null

@@ -68,7 +68,7 @@ class AxisInputDialog : DialogFragment(), View.OnClickListener, DialogInterface.
             }
         }
         window?.setWindowAnimations(R.style.style_anim_bottom) //添加动画
-        window?.setBackgroundDrawable(ColorDrawable(0))
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // Full width and height let the transparent root take outside taps, which dismiss the
         // dialog.
         var lp = window!!.attributes

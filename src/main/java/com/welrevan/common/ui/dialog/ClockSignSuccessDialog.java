@@ -81,7 +81,7 @@ public class ClockSignSuccessDialog extends DialogFragment implements View.OnCli
         Window window = mDialog.getWindow();
         // The status bar is made transparent only on API 21 and above; a failure is logged and the
         // dialog is still shown.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             try {
                 BarUtils.transparentStatusBar(window);
             } catch (Exception e) {

@@ -53,7 +53,7 @@ public class ClothBoundInventoryDialogFragment extends DialogFragment {
         mDialog.setContentView(R.layout.dialog_cloth_inventory);
         mDialog.setCanceledOnTouchOutside(false);
         Window window = mDialog.getWindow();
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 BarUtils.transparentStatusBar(window);
             } catch (Exception e) {

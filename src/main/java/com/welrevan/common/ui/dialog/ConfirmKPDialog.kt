@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
+import android.view.KeyEvent
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
@@ -75,7 +76,7 @@ class ConfirmKPDialog() : DialogFragment(), View.OnClickListener {
         window?.setWindowAnimations(R.style.lib_style_anim_bottom)
         // A transparent window background lets the layout's own shapes and the full-screen area
         // show instead of the default dialog frame.
-        window?.setBackgroundDrawable(ColorDrawable(0))
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val lp: WindowManager.LayoutParams = window!!.attributes
         lp.width = WindowManager.LayoutParams.MATCH_PARENT
 
@@ -93,7 +94,7 @@ class ConfirmKPDialog() : DialogFragment(), View.OnClickListener {
 
         // 屏蔽返回键和菜单键
         dialog.setOnKeyListener { dialog, keyCode, _ ->
-            if (keyCode == 4 || keyCode == 82) {
+            if (keyCode == KeyEvent.KEYCODE_BACK || keyCode == KeyEvent.KEYCODE_MENU) {
                 true
             } else {
                 false

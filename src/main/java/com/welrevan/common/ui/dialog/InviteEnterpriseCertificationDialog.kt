@@ -1,6 +1,7 @@
 package com.welrevan.common.ui.dialog
 
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
@@ -45,7 +46,7 @@ class InviteEnterpriseCertificationDialog: DialogFragment(), View.OnClickListene
             }
         }
         window?.setWindowAnimations(R.style.lib_style_anim_bottom)
-        window?.setBackgroundDrawable(ColorDrawable(0))
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // The window must exist here, because its attributes are made full screen with bottom
         // gravity.
         val lp = window!!.attributes

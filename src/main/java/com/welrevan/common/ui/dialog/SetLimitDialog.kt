@@ -1,6 +1,7 @@
 package com.welrevan.common.ui.dialog
 
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
@@ -81,7 +82,7 @@ class SetLimitDialog : DialogFragment(), View.OnClickListener, BaseQuickAdapter.
         window!!.setWindowAnimations(R.style.style_anim_bottom)
         // A transparent background lets the match-parent window show the layout's own backdrop
         // instead of the default dialog frame.
-        window.setBackgroundDrawable(ColorDrawable(0))
+        window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // 获取window的LayoutParams
         val attributes = window.attributes
         attributes.width = ViewGroup.LayoutParams.MATCH_PARENT

@@ -3,6 +3,7 @@ package com.welrevan.common.ui.dialog
 import android.app.Dialog
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
@@ -11,6 +12,7 @@ import android.util.Log
 import android.view.Gravity
 import android.view.View
 import android.view.Window
+import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -46,12 +48,12 @@ class ShareDialog : DialogFragment() {
             }
         }
         window!!.setWindowAnimations(R.style.style_anim_bottom)
-        window.setBackgroundDrawable(ColorDrawable(0))
+        window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val attributes = window.attributes
-        // -1 is MATCH_PARENT, so the window fills the screen, and the transparent background lets
+        // The window fills the screen, and the transparent background lets
         // rl_root act as a tap-to-dismiss backdrop.
-        attributes.width = -1
-        attributes.height = -1
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT
+        attributes.height = WindowManager.LayoutParams.MATCH_PARENT
         attributes.gravity = Gravity.BOTTOM
         window.attributes = attributes
         initView(dialog)

@@ -290,7 +290,7 @@ public class SimpleCustomTimeDialog extends DialogFragment {
         window = Objects.requireNonNull(getDialog()).getWindow();
         // A transparent background and zero dim leave only the layout's own drawing visible while
         // it fills the screen.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.getDecorView().setBackgroundColor(Color.TRANSPARENT);
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.gravity = Gravity.BOTTOM;//居下

@@ -1,5 +1,6 @@
 package com.welrevan.common.ui.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -343,8 +344,8 @@ public class ClothBoundInFragment extends BaseLifeFragment implements ClothBound
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; a cancelled picker leaves every filter unchanged.
-        if (resultCode != -1) {
+        // A cancelled picker leaves every filter unchanged.
+        if (resultCode != Activity.RESULT_OK) {
             return;
         }
         switch (requestCode) {

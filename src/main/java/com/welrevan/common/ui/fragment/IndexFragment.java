@@ -1018,7 +1018,7 @@ public class IndexFragment
                     // sent in dp, for example 72 px at density 3 becomes 24.
                     String link = url + "&statusHeight=" + ConvertUtils.px2dp((float) BarUtils.getStatusBarHeight()) + "&bundleId=" + AppUtils.getAppPackageName() + "&appVersion=" + AppUtils.getAppVersionName() + "&appBuild=" + AppUtils.getAppVersionCode() + "&OsPlatform=Android&OsName=" + DeviceUtils.getModel() + "&OsVersion=" + DeviceUtils.getSDKVersionName() + "&showDebug=" + AppConstant.isShowFlutterDebug() + "&environment=" + AppConstant.getEnv();
                     Intent intent1 = new Intent(getActivity(), MarketDetailActivity.class);
-                    intent1.setFlags(268435456);
+                    intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent1.putExtra("web_url", link);
                     intent1.putExtra("haveShare", false);
                     intent1.putExtra("hideTitle", true);

@@ -432,7 +432,7 @@ public class MarketIndexFragment extends BaseLifeFragment implements MarketIndex
         settings.setGeolocationDatabasePath(getActivity().getDir("webview_gps", Context.MODE_PRIVATE).getPath());
         settings.setGeolocationEnabled(true);
         //5.0以上开启混合模式加载
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         settings.setDatabaseEnabled(true);

@@ -128,11 +128,11 @@ public class MessageFragment extends BaseLifeFragment implements MessageFragment
         Intent intent = new Intent();
 
         // API 26 and up read the package from the EXTRA_APP_PACKAGE key; older releases do not, so
-        // the SDK check must stay ahead of the 21 branch.
-        if (Build.VERSION.SDK_INT >= 26) {
+        // the SDK check must stay ahead of the LOLLIPOP branch.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
             intent.putExtra("android.provider.extra.APP_PACKAGE", getContext().getPackageName());
-        } else if (Build.VERSION.SDK_INT >= 21) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Releases 21 to 25 read the "app_package" and "app_uid" extras instead; both are
             // needed for the screen to open on this app.
             intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");

@@ -79,7 +79,7 @@ public class ShortCutPopWindow extends PopupWindow implements View.OnClickListen
             shortcutIntent.setAction(Intent.ACTION_VIEW);
             // Before API 26, the shortcut is requested with the launcher's install broadcast. From
             // API 26 on, pinning goes through ShortcutManager.
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 Intent addShortcut = new Intent("com.android.launcher.action.INSTALL_SHORTCUT");
                 addShortcut.putExtra(Intent.EXTRA_SHORTCUT_NAME, bean.title);
                 // Setting duplicate to false asks the launcher not to add a second copy of the

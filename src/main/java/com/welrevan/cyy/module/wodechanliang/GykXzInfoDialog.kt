@@ -1,6 +1,7 @@
 package com.welrevan.cyy.module.wodechanliang
 
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
@@ -71,7 +72,7 @@ class GykXzInfoDialog : DialogFragment(), View.OnClickListener {
             }
         }
         window?.setWindowAnimations(R.style.lib_style_anim_bottom)
-        window?.setBackgroundDrawable(ColorDrawable(0))
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // Throws if the activity is gone, since dialog and its window are then null.
         val wlp = window!!.attributes
         wlp.width = ViewGroup.LayoutParams.MATCH_PARENT

@@ -159,10 +159,10 @@ public class MsgCenterAty extends BaseLifeTitleActivity implements MessageFragme
     private void gotoSet() {
         Intent localIntent = new Intent();
         //直接跳转到应用通知设置的代码：
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             localIntent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
             localIntent.putExtra(Settings.EXTRA_APP_PACKAGE, mContext.getPackageName());
-        } else if (Build.VERSION.SDK_INT >= 21) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             localIntent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
             // Before API 26 the settings screen reads the package and uid from these extra keys.
             localIntent.putExtra("app_package", mContext.getPackageName());

@@ -51,10 +51,10 @@ public class SimpleItemTouchHelperCallback extends ItemTouchHelper.Callback {
     @Override
     public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         super.clearView(recyclerView, viewHolder);
-        // Undoes the swipe fade and the highlight. Background 0 is transparent and replaces
-        // whatever background the item view had.
+        // Undoes the swipe fade and the highlight. The transparent background replaces whatever
+        // background the item view had.
         viewHolder.itemView.setAlpha(ALPHA_FULL);
-        viewHolder.itemView.setBackgroundColor(0);
+        viewHolder.itemView.setBackgroundColor(Color.TRANSPARENT);
     }
 
     @Override

@@ -33,9 +33,9 @@ class JiTaiScanAty : BaseScanActivity() {
     override fun initCustomView() {
         mViewModule = ViewModelProvider(this).get(JiTaiScanViewModule::class.java)
 
-        // Sets result code 0 up front, so the caller sees that code unless a machine is confirmed
+        // Sets RESULT_CANCELED up front, so the caller sees that code unless a machine is confirmed
         // and RESULT_OK is set.
-        setResult(0)
+        setResult(RESULT_CANCELED)
 
         if (intent.hasExtra(INTENT_KEY_MACHINE_TYPE)) {
             machineType = intent.getIntExtra(INTENT_KEY_MACHINE_TYPE, -1)

@@ -9,6 +9,7 @@ import android.text.SpannableString
 import android.text.TextUtils
 import android.text.style.TextAppearanceSpan
 import android.util.Log
+import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.widget.RadioGroup
@@ -334,7 +335,7 @@ class XiaZhouDetailAty : BaseBeforeDetailActivity(), RadioGroup.OnCheckedChangeL
                         dissmissDialogFragment(tipsDialog)
                     }
                 },
-                gravity = 3)
+                gravity = Gravity.LEFT)
         } else {
             tipsDialog = CommonTipDialog.only(this,
                 "取消",
@@ -364,7 +365,7 @@ class XiaZhouDetailAty : BaseBeforeDetailActivity(), RadioGroup.OnCheckedChangeL
                         dissmissDialogFragment(tipsDialog)
                     }
                 },
-                gravity = 3)
+                gravity = Gravity.LEFT)
         }
     }
 
@@ -445,7 +446,7 @@ class XiaZhouDetailAty : BaseBeforeDetailActivity(), RadioGroup.OnCheckedChangeL
                 }
             },
             tip = "我已操作落布清零",
-            gravity = 3,
+            gravity = Gravity.LEFT,
             showCheckBox = true,
             ivTitleDrawableId = R.drawable.icon_alert_notice
         )
