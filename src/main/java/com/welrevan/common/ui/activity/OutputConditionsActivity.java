@@ -142,7 +142,7 @@ public class OutputConditionsActivity extends BaseLifeActivity {
                 tvStartTime.setText(startTime);
 
                 // This expects "yyyy-MM-dd". With fewer than three parts the start fields stay 0,
-                // and the check near line 288 then falls back to today's date.
+                // and the yearStartSelect == 0 check further down then falls back to today's date.
                 String[] strings = startTime.split("-");
                 // A non-numeric part is only logged. Fields parsed before the bad one keep their
                 // new values and the rest keep their old ones, so year can be set while month and
@@ -180,7 +180,7 @@ public class OutputConditionsActivity extends BaseLifeActivity {
                 tvEndTime.setText(endTime);
 
                 // If this yields fewer than three numbers, the end fields stay 0 and get today's
-                // date near line 293.
+                // date from the yearEndSelect == 0 check further down.
                 String[] strings = endTime.split("-");
                 try {
                     if (strings.length > 2) {

@@ -573,7 +573,7 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements SZMach
         KeyboardUtils.hideSoftInput(view);
         etKeyword.clearFocus();
         // Every click shares one transaction. hideAllPanels and the show methods add to it, and
-        // line 578 commits it once at the end.
+        // the commitAllowingStateLoss call at the end of onClick commits it once.
         fragmentTransaction = fragmentManager.beginTransaction();
         hideAllPanels();
 
@@ -1123,7 +1123,7 @@ public class SZMachineMonitorActivity extends BaseLifeActivity implements SZMach
         showLoading();
         options.roomIndex = emptyCode;
         options.stopBean = stopBean;
-        // The value 4 selects the stop query, and line 1065 uses 5 for the fault query. A code of
+        // The value 4 selects the stop query, and onFaultItem uses 5 for the fault query. A code of
         // 0 still queries using stopBean.code.
         SZMachineMonitorManager.getInstance().queryMachineMonitorEquipmentStateDatasIO(4, stopBean.code);
 

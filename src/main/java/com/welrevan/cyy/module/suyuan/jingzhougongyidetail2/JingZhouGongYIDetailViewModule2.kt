@@ -113,7 +113,7 @@ class JingZhouGongYIDetailViewModule2 : BusinessViewModel() {
             // value, for example 5, falls back to -1 and uses the generic row.
             mutableList.add(BaseMultiItemEntity<Model>(if (it.modelType?.let { type -> itemTypeMap.contains(type) } == true) it.modelType!! else -1, it))
         }
-        // Safe only because mutableList was created as an ArrayList on line 101; changing that
+        // Safe only because mutableList was created as an ArrayList above; changing that
         // constructor would make this cast throw.
         return mutableList as ArrayList<BaseMultiItemEntity<Model>>
     }

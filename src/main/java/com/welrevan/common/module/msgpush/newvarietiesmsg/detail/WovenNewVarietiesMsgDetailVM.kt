@@ -67,8 +67,8 @@ class WovenNewVarietiesMsgDetailVM : BusinessViewModel() {
                     qualityFactorySchemeListEvent.value = emptyList()
                 } else {
                     val result: MutableList<SearchListDisplayBean> = ArrayList()
-                    // The scheme list is fetched before displayDataEvent is set (line 48 runs
-                    // after the request starts), so the selected id comes from whatever detail
+                    // The scheme list is fetched before displayDataEvent is set (getData sets it
+                    // after starting this request), so the selected id comes from whatever detail
                     // value is current when this response arrives; with no detail yet, nothing is
                     // marked selected, nor with a detail that has no scheme id.
                     val selectId: String = displayDataEvent.value?.qualityFactorySchemeId ?: ""

@@ -159,7 +159,7 @@ class SZUpAxisRecordDetailAty : BaseMvpActivity<SZUpAxisRecordDetailContract.Vie
     override fun onScrollChanged(scrollView: ObservableNestedScrollView?, x: Int, y: Int, oldx: Int, oldy: Int) {
         if (y > 0) {
             if (y >= 255) {
-                // Skips repainting once fully opaque, and on line 220 once fully transparent.
+                // Skips repainting once fully opaque, and in the else branch below once fully transparent.
                 if (alpha == 255) return
             }
             alpha = if (y < 255) y else 255

@@ -68,7 +68,7 @@ class LingLiaoChuKuAty : BaseBeforeDetailActivity(), TitleEditText.OnTitleEditTe
             binding.etOutboundType.setFunName("")
             binding.etOutboundType.setBgColor(ContextCompat.getColor(this, R.color.white))
             binding.etOutboundType.isEnabled = false
-            // outboundTypeInfo must be set before line 67 reads its title.
+            // outboundTypeInfo must be set before etOutboundType.setText below reads its title.
             viewModel.outboundTypeInfo = viewModel.outboundTypeList.last()
         } else {
             binding.tvScan.text = "请扫倒筒堆码"
