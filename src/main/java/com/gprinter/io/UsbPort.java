@@ -265,13 +265,9 @@ public class UsbPort extends PortManager {
         if (bitmap == null) return false;
         if (mGap > 0 | cut == 0) {
             for (int i = 0; i < bitmap.length; i++) {
-                StringBuilder sb = new StringBuilder();
-                sb.append("\r\nSIZE ").append(bitmap[i].getWidth() / (is8Points ? 8 : 12)).append("").append(bitmap[i].getHeight() / (is8Points ? 8 : 12)).append("");
-                String size = sb.toString();
+                String size = "\r\nSIZE " + bitmap[i].getWidth() / (is8Points ? 8 : 12) + "" + bitmap[i].getHeight() / (is8Points ? 8 : 12) + "";
                 writeDataImmediately(size.getBytes(""));
-                sb = new StringBuilder();
-                sb.append("GAP ").append(mGap).append("");
-                String gap = sb.toString();
+                String gap = "GAP " + mGap + "";
                 if (isCut && i == bitmap.length - 1) {
                     writeDataImmediately("SET CUTTER 1\r\n".getBytes(""));
                 } else {
@@ -294,9 +290,7 @@ public class UsbPort extends PortManager {
             for (int i = 0; i < bitmap.length; i++) {
                 List<Bitmap> list = ImageCrop(bitmap[i], cut);
                 for (int j = 0; j < list.size(); j++) {
-                    StringBuilder sb = new StringBuilder();
-                    sb.append("\r\nSIZE ").append(list.get(j).getWidth() / (is8Points ? 8 : 12)).append("").append(list.get(j).getHeight() / (is8Points ? 8 : 12)).append("");
-                    String size = sb.toString();
+                    String size = "\r\nSIZE " + list.get(j).getWidth() / (is8Points ? 8 : 12) + "" + list.get(j).getHeight() / (is8Points ? 8 : 12) + "";
                     String gap = "GAP 0 mm,0 mm\r\n";
                     writeDataImmediately(size.getBytes(""));
                     if (isCut &&  j == list.size() - 1&&i == bitmap.length - 1) {

@@ -295,7 +295,7 @@ public final class BitmapPackage {
         log.info(" Total Bytes : " + this.buffer.getTotalBytes());
         int imageBytes = this.lineBytes * imageLines;
         log.info(" Image Bytes : " + imageBytes);
-        log.info(String.format("    Percent  : %.2f%%", Double.valueOf((this.buffer.getTotalBytes() * 100.0d) / imageBytes)));
+        log.info(String.format("    Percent  : %.2f%%", (this.buffer.getTotalBytes() * 100.0d) / imageBytes));
         log.info("End   BitmapPackage");
         return true;
     }

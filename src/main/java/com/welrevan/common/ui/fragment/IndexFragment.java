@@ -495,13 +495,13 @@ public class IndexFragment
         // The province series is filled first and then the factory series. If the factory list is
         // non-empty, it clears the x labels, so the axis shows factory labels whenever both series
         // exist. The min and max still cover both series.
-        boolean s = Validate.isEmptyOrNullList(startUpRsp.getProvinceRateOfStartingUp());
+        boolean provinceEmpty = Validate.isEmptyOrNullList(startUpRsp.getProvinceRateOfStartingUp());
         // minNum and maxNum start at 100 and 0, so the chart range is never narrower than the data
         // and always lies within [min(data,100), max(data,0)]. For values 40 and 70 this gives min
         // 40 and max 70. With no data, min stays 100 and max stays 0.
         float minNum = 100.0f;
         float maxNum = 0.0f;
-        if (!s) {
+        if (!provinceEmpty) {
             List<BrokenLineBean.LineDetail.Points> list1 = new ArrayList<>();
             for (int i = 0; i < startUpRsp.getProvinceRateOfStartingUp().size(); i++) {
                 float value;
@@ -509,9 +509,8 @@ public class IndexFragment
                 // A blank or unparsable value is plotted as 0, which also pulls minNum down to 0.
                 if (!TextUtils.isEmpty(startingUpBean.getValue())) {
                     try {
-                        String value2 = startingUpBean.getValue();
-                        Objects.requireNonNull(value2);
-                        value = Float.parseFloat(value2);
+                        String rawValue = startingUpBean.getValue();
+                        value = Float.parseFloat(rawValue);
                     } catch (Exception e) {
                         LogUtils.e(e);
                         value = 0.0f;
@@ -540,9 +539,8 @@ public class IndexFragment
                 StartUpRsp.StartingUpBean startingUpBean2 = startUpRsp.getFactoryRateOfStartingUp().get(i2);
                 if (!TextUtils.isEmpty(startingUpBean2.getValue())) {
                     try {
-                        String value3 = startingUpBean2.getValue();
-                        Objects.requireNonNull(value3);
-                        value = Float.parseFloat(value3);
+                        String rawValue = startingUpBean2.getValue();
+                        value = Float.parseFloat(rawValue);
                     } catch (Exception e2) {
                         LogUtils.e(e2);
                         value = 0.0f;

@@ -221,7 +221,7 @@ class GongYiKaDataAdapter : PanelAdapter() {
             }else{
                 contentItemViewHolder.itemView.setOnClickListener {
                     // Column 0 of the row is passed as the identifier for the detail page.
-                    GongYiKaLiuZhuanDetailActivity.Companion.jump2Here(ActivityUtils.getTopActivity(), data[row][0].name)
+                    GongYiKaLiuZhuanDetailActivity.jump2Here(ActivityUtils.getTopActivity(), data[row][0].name)
                 }
             }
 

@@ -266,7 +266,7 @@ class JinJiDetailAty : BaseBeforeDetailActivity(), View.OnClickListener {
 
     override fun onTitleRightButtonClick() {
         // Missing fields are passed as "" so the feedback screen always receives non-null strings.
-        JinJiMissFeedBackAty.Companion.jump2here(this,
+        JinJiMissFeedBackAty.jump2here(this,
             yarnWorkOrderRsp?.machineNumber ?: "",
             yarnWorkOrderRsp?.workOrderNo ?: "",
             yarnWorkOrderRsp?.workOrderId ?: "",

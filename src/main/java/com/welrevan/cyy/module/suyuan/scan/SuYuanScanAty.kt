@@ -65,7 +65,7 @@ class SuYuanScanAty : BaseScanActivity() {
                 // selection screen with the whole bean; process cards pass only the id and the
                 // other known type only the code.
                 if (QrCodeTypeEnum.QRCODE_TYPE_GONG_YI_KA.index == it.qrCodeType) {
-                    GongYiKaLiuZhuanDetailActivity.Companion.jump2Here(this,it.qrCodeId)
+                    GongYiKaLiuZhuanDetailActivity.jump2Here(this,it.qrCodeId)
                     finish()
                 } else if (QrCodeTypeEnum.QRCODE_TYPE_ZHOU_PIAO.index == it.qrCodeType) {
                     JingZhouSuYuanXuanZeAty.jump2Here(it)

@@ -101,7 +101,7 @@ class ReplaceVarietyAty2 : BaseBeforeDetailActivity(), TitleEditText.OnTitleEdit
         binding.tvChangeTime.setText(String.format("更换时间：%s", mViewModel.changeTime))
         // The extra is null when the caller passed null, so it falls back to "" and the lookup is
         // skipped.
-        inputEquipmentId = getIntent().getStringExtra(ReplaceVarietyAty2.Companion.INTENT_DATA) ?: ""
+        inputEquipmentId = getIntent().getStringExtra(ReplaceVarietyAty2.INTENT_DATA) ?: ""
         if (!TextUtils.isEmpty(inputEquipmentId)) {
             showLodingDialog()
             mViewModel.queryMachines(inputEquipmentId)
