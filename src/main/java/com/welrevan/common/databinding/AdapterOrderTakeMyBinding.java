@@ -116,8 +116,6 @@ public final class AdapterOrderTakeMyBinding implements ViewBinding {
       // any child lookup.
       LinearLayout layout = (LinearLayout) rootView;
 
-      // Several ids in this method are raw numbers rather than R.id constants; they must match the
-      // ids generated for this layout or the lookups return null and binding fails.
       id = R.id.tv_date;
       TextView tvCodeName = rootView.findViewById(id);
       if (tvCodeName == null) {
@@ -142,8 +140,6 @@ public final class AdapterOrderTakeMyBinding implements ViewBinding {
         break missingId;
       }
 
-      // tvNum uses the same numeric id that AdapterNoTicketClothBinding uses for tvNo, so both
-      // layouts must carry a view with that id.
       id = R.id.tv_name;
       TextView tvNum = rootView.findViewById(id);
       if (tvNum == null) {

@@ -148,7 +148,6 @@ public final class AdapterZzMachineMonitorNewBinding implements ViewBinding {
         break missingId;
       }
 
-      // Raw id used as it stands; it must resolve inside this layout or bind fails here.
       id = R.id.tv_machine_no;
       TextView tvExtra = (TextView) rootView.findViewById(id);
       if (tvExtra == null) {

@@ -80,8 +80,6 @@ public final class FragmentOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      // The id is written as a number, not an R.id field, so the lookup uses this value as
-      // written.
       id = R.id.view_pager;
       ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {

@@ -85,8 +85,6 @@ public final class ItemMsgBinding implements ViewBinding {
         break missingId;
       }
 
-      // Uses a literal id value where the neighbouring lookups use R constants. A missing view is
-      // still reported through id.
       id = R.id.tv_date;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {

@@ -76,8 +76,6 @@ public final class ItemZzMachineMonitorSimpleBinding implements ViewBinding {
         break missingId;
       }
 
-      // The literal id must stay in step with the generated resource table. If the ids are
-      // renumbered this lookup returns null and binding fails.
       id = R.id.tvStatue;
       TextView detailText = (TextView) rootView.findViewById(id);
       if (detailText == null) {

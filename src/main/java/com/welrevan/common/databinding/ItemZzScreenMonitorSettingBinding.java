@@ -73,8 +73,6 @@ public final class ItemZzScreenMonitorSettingBinding implements ViewBinding {
     // Each required view is looked up in turn; the first one missing leaves the block with its id.
     int id;
     missingId: {
-      // A raw numeric id matches only while the resource table keeps this value. A mismatch makes
-      // findViewById return null and binding throws.
       id = R.id.sbJiTaiZhuangTai;
       SwitchButton switchButton = (SwitchButton) rootView.findViewById(id);
       if (switchButton == null) {

@@ -59,10 +59,6 @@ public final class ItemZzScreenMonitorWorkshopBinding implements ViewBinding {
     return bind(root);
   }
 
-  /**
-   * Every lookup uses a raw numeric id, so the whole binding depends on those values matching the
-   * packaged resources.
-   */
   @NonNull
   public static ItemZzScreenMonitorWorkshopBinding bind(@NonNull View rootView) {
     // Each required view is looked up in turn; the first one missing leaves the block with its id.

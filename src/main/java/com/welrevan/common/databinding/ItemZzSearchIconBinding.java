@@ -63,7 +63,6 @@ public final class ItemZzSearchIconBinding implements ViewBinding {
     // Each required view is looked up in turn; the first one missing leaves the block with its id.
     int id;
     missingId: {
-      // The numeric literal must equal the packaged id, or the lookup yields null.
       id = R.id.tvName;
       TextView labelText = (TextView) rootView.findViewById(id);
       if (labelText == null) {

@@ -87,10 +87,6 @@ public class SZTakeOrderOfferNewActivity extends BaseLifeActivity implements SZT
     @BindView(R.id.et_yardstick)
     public TitleEditText etYardstick;
 
-    /**
-     * These four fields are bound by raw id values rather than R.id names, so they must stay in
-     * step with the generated resource table or binding will fail.
-     */
     @BindView(R.id.et_whole_fund)
     public TitleEditText etWholeFund;
 

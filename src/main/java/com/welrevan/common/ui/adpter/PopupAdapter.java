@@ -52,7 +52,7 @@ public class PopupAdapter extends BaseAdapter {
             // applied.
             convertView = this.inflater.inflate(R.layout.top_popup_item, null);
             holder.itemNameTv = (TextView) convertView.findViewById(R.id.popup_tv);
-            // 17 is Gravity.CENTER, centering the text horizontally and vertically.
+            // Centers the text horizontally and vertically.
             holder.itemNameTv.setGravity(Gravity.CENTER);
             convertView.setTag(holder);
         } else {
