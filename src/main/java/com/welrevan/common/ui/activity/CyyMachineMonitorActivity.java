@@ -347,16 +347,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                     if (TextUtils.equals(tagType, "fault")) {
                         for (String key : gzDeviceMap.keySet()) {
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> temp = new ArrayList<>();
-                            // Collapsed snapshots are keyed by the full section tag, for example
-                            // "X 机台:12". Matching on startsWith(key + " 机台:") finds the snapshot even
-                            // after the count suffix has changed.
-                            for (String break_key : deviceBreakShowDataMap.keySet()) {  //折叠收起的显示
-                                if (break_key.startsWith(key + " 机台:")) {
-                                    temp = deviceBreakShowDataMap.get(break_key);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> temp = collapsedSnapshot(deviceBreakShowDataMap, key);  //折叠收起的显示
                             // A non-empty snapshot means the section was collapsed by the user.
                             // Its saved list is used so it stays in that state; otherwise the live
                             // bucket is shown.
@@ -383,13 +374,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                     } else if (TextUtils.equals(tagType, "offLine")) {
                         for (String key : lxDeviceMap.keySet()) {
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> temp = new ArrayList<>();
-                            for (String off_key : deviceOfflineShowDataMap.keySet()) {  //折叠收起的显示
-                                if (off_key.startsWith(key + " 机台:")) {
-                                    temp = deviceOfflineShowDataMap.get(off_key);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> temp = collapsedSnapshot(deviceOfflineShowDataMap, key);  //折叠收起的显示
                             if (temp != null) {
                                 if (!temp.isEmpty()) {
                                     bean.originTag = key;
@@ -411,13 +396,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                     } else if (TextUtils.equals(tagType, "")) {
                         for (String key : qbDeviceMap.keySet()) {
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> temp = new ArrayList<>();
-                            for (String off_key : deviceQbShowDataMap.keySet()) {  //折叠收起的显示
-                                if (off_key.startsWith(key + " 机台:")) {
-                                    temp = deviceQbShowDataMap.get(off_key);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> temp = collapsedSnapshot(deviceQbShowDataMap, key);  //折叠收起的显示
                             if (temp != null) {
                                 if (!temp.isEmpty()) {
                                     bean.dataList = temp;
@@ -441,13 +420,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                     } else if (TextUtils.equals(tagType, "stop")) {
                         for (String key : tjDeviceMap.keySet()) {
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> temp = new ArrayList<>();
-                            for (String off_key : deviceStopShowDataMap.keySet()) {  //折叠收起的显示
-                                if (off_key.startsWith(key + " 机台:")) {
-                                    temp = deviceStopShowDataMap.get(off_key);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> temp = collapsedSnapshot(deviceStopShowDataMap, key);  //折叠收起的显示
                             if (temp != null) {
                                 if (!temp.isEmpty()) {
                                     bean.dataList = temp;
@@ -471,13 +444,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                     } else if (TextUtils.equals(tagType, "unbind")) {
                         for (String key : wbdDeviceMap.keySet()) {
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> temp = new ArrayList<>();
-                            for (String off_key : deviceUnbindShowDataMap.keySet()) {  //折叠收起的显示
-                                if (off_key.startsWith(key + " 机台:")) {
-                                    temp = deviceUnbindShowDataMap.get(off_key);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> temp = collapsedSnapshot(deviceUnbindShowDataMap, key);  //折叠收起的显示
                             if (temp != null) {
                                 if (temp.size() > 0) {
                                     bean.dataList = temp;
@@ -501,13 +468,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                     } else if (TextUtils.equals(tagType, "normal")) {
                         for (String key : yxDeviceMap.keySet()) {
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> temp = new ArrayList<>();
-                            for (String off_key : deviceRunShowDataMap.keySet()) {  //折叠收起的显示
-                                if (off_key.startsWith(key + " 机台:")) {
-                                    temp = deviceRunShowDataMap.get(off_key);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> temp = collapsedSnapshot(deviceRunShowDataMap, key);  //折叠收起的显示
                             if (temp != null) {
                                 if (temp.size() > 0) {
                                     bean.originTag = key;
@@ -533,13 +494,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                     if (TextUtils.equals(tagType, "fault")) {
                         for (String key : gzGroupMap.keySet()) {
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> temp = new ArrayList<>();
-                            for (String group_key : groupBreakShowDataMap.keySet()) {  //折叠收起的显示
-                                if (group_key.startsWith(key + " 机台:")) {
-                                    temp = groupBreakShowDataMap.get(group_key);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> temp = collapsedSnapshot(groupBreakShowDataMap, key);  //折叠收起的显示
                             if (temp != null) {
                                 if (temp.size() > 0) {
                                     bean.originTag = key;
@@ -562,13 +517,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                         //未分组设备
                         if (!gzUnknowGroupList.isEmpty()) {
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> temp = new ArrayList<>();
-                            for (String group_key : groupBreakShowDataMap.keySet()) {  //折叠收起的显示
-                                if (group_key.startsWith("未分组设备" + " 机台:")) {
-                                    temp = groupBreakShowDataMap.get(group_key);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> temp = collapsedSnapshot(groupBreakShowDataMap, "未分组设备");  //折叠收起的显示
                             if (temp != null) {
                                 if (!temp.isEmpty()) {
                                     bean.originTag = "未分组设备";
@@ -590,13 +539,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                     } else if (TextUtils.equals(tagType, "offLine")) {
                         for (String key : lxGroupMap.keySet()) {
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> temp = new ArrayList<>();
-                            for (String group_key : groupOfflineShowDataMap.keySet()) {  //折叠收起的显示
-                                if (group_key.startsWith(key + " 机台:")) {
-                                    temp = groupOfflineShowDataMap.get(group_key);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> temp = collapsedSnapshot(groupOfflineShowDataMap, key);  //折叠收起的显示
                             if (temp != null) {
                                 if (!temp.isEmpty()) {
                                     bean.originTag = key;
@@ -616,13 +559,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                         //未分组设备
                         if (!lxUnknowGroupList.isEmpty()) {
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> temp = new ArrayList<>();
-                            for (String group_key : groupOfflineShowDataMap.keySet()) {  //折叠收起的显示
-                                if (group_key.startsWith("未分组设备" + " 机台:")) {
-                                    temp = groupOfflineShowDataMap.get(group_key);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> temp = collapsedSnapshot(groupOfflineShowDataMap, "未分组设备");  //折叠收起的显示
                             if (temp != null) {
                                 if (!temp.isEmpty()) {
                                     bean.originTag = "未分组设备";
@@ -643,13 +580,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                     } else if (TextUtils.equals(tagType, "")) {
                         for (String key : qbGroupMap.keySet()) {
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> temp = new ArrayList<>();
-                            for (String group_key : groupQbShowDataMap.keySet()) {  //折叠收起的显示
-                                if (group_key.startsWith(key + " 机台:")) {
-                                    temp = groupQbShowDataMap.get(group_key);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> temp = collapsedSnapshot(groupQbShowDataMap, key);  //折叠收起的显示
                             if (temp != null) {
                                 if (!temp.isEmpty()) {
                                     bean.originTag = key;
@@ -670,13 +601,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                         //未分组设备
                         if (!qbUnknowGroupList.isEmpty()) {
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> temp = new ArrayList<>();
-                            for (String group_key : groupQbShowDataMap.keySet()) {  //折叠收起的显示
-                                if (group_key.startsWith("未分组设备" + " 机台:")) {
-                                    temp = groupQbShowDataMap.get(group_key);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> temp = collapsedSnapshot(groupQbShowDataMap, "未分组设备");  //折叠收起的显示
                             if (temp != null) {
                                 if (!temp.isEmpty()) {
                                     bean.originTag = "未分组设备";
@@ -697,13 +622,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                     } else if (TextUtils.equals(tagType, "stop")) {
                         for (String key : tjGroupMap.keySet()) {
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> temp = new ArrayList<>();
-                            for (String group_key : groupStopShowDataMap.keySet()) {  //折叠收起的显示
-                                if (group_key.startsWith(key + " 机台:")) {
-                                    temp = groupStopShowDataMap.get(group_key);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> temp = collapsedSnapshot(groupStopShowDataMap, key);  //折叠收起的显示
                             if (temp != null) {
                                 if (!temp.isEmpty()) {
                                     bean.originTag = key;
@@ -721,13 +640,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                         //未分组设备
                         if (!tjUnknowGroupList.isEmpty()) {
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> temp = new ArrayList<>();
-                            for (String group_key : groupStopShowDataMap.keySet()) {  //折叠收起的显示
-                                if (group_key.startsWith("未分组设备" + " 机台:")) {
-                                    temp = groupStopShowDataMap.get(group_key);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> temp = collapsedSnapshot(groupStopShowDataMap, "未分组设备");  //折叠收起的显示
                             if (temp != null) {
                                 if (!temp.isEmpty()) {
                                     bean.originTag = "未分组设备";
@@ -748,13 +661,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                     } else if (TextUtils.equals(tagType, "unbind")) {
                         for (String key : wbdGroupMap.keySet()) {
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> temp = new ArrayList<>();
-                            for (String group_key : groupUnbindShowDataMap.keySet()) {  //折叠收起的显示
-                                if (group_key.startsWith(key + " 机台:")) {
-                                    temp = groupUnbindShowDataMap.get(group_key);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> temp = collapsedSnapshot(groupUnbindShowDataMap, key);  //折叠收起的显示
                             if (temp != null) {
                                 if (!temp.isEmpty()) {
                                     bean.originTag = key;
@@ -774,13 +681,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                         //未分组设备
                         if (!wbdUnknowGroupList.isEmpty()) {
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> temp = new ArrayList<>();
-                            for (String group_key : groupUnbindShowDataMap.keySet()) {  //折叠收起的显示
-                                if (group_key.startsWith("未分组设备" + " 机台:")) {
-                                    temp = groupUnbindShowDataMap.get(group_key);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> temp = collapsedSnapshot(groupUnbindShowDataMap, "未分组设备");  //折叠收起的显示
                             if (temp != null) {
                                 if (!temp.isEmpty()) {
                                     bean.originTag = "未分组设备";
@@ -801,13 +702,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                     } else if (TextUtils.equals(tagType, "normal")) {
                         for (String key : yxGroupMap.keySet()) {
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> temp = new ArrayList<>();
-                            for (String group_key : groupRunShowDataMap.keySet()) {  //折叠收起的显示
-                                if (group_key.startsWith(key + " 机台:")) {
-                                    temp = groupRunShowDataMap.get(group_key);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> temp = collapsedSnapshot(groupRunShowDataMap, key);  //折叠收起的显示
                             if (temp != null) {
                                 if (!temp.isEmpty()) {
                                     bean.originTag = key;
@@ -827,13 +722,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                         //未分组设备
                         if (!yxUnknowGroupList.isEmpty()) {
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> temp = new ArrayList<>();
-                            for (String group_key : groupRunShowDataMap.keySet()) {  //折叠收起的显示
-                                if (group_key.startsWith("未分组设备" + " 机台:")) {
-                                    temp = groupRunShowDataMap.get(group_key);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> temp = collapsedSnapshot(groupRunShowDataMap, "未分组设备");  //折叠收起的显示
                             if (temp != null) {
                                 if (!temp.isEmpty()) {
                                     bean.originTag = "未分组设备";
@@ -856,13 +745,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                     if (TextUtils.equals(tagType, "fault")) {
                         for (String key : gzVarietyMap.keySet()) {
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> temp = new ArrayList<>();
-                            for (String group_key : varietyBreakShowDataMap.keySet()) {  //折叠收起的显示
-                                if (group_key.startsWith(key + " 机台:")) {
-                                    temp = varietyBreakShowDataMap.get(group_key);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> temp = collapsedSnapshot(varietyBreakShowDataMap, key);  //折叠收起的显示
                             if (temp != null) {
                                 if (!temp.isEmpty()) {
                                     bean.originTag = key;
@@ -912,13 +795,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                         //未设置品种
                         if (!gzUnknowVarietyList.isEmpty()) {
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> temp = new ArrayList<>();
-                            for (String var_key : varietyBreakShowDataMap.keySet()) {  //折叠收起的显示
-                                if (var_key.startsWith("其他品种" + " 机台:")) {
-                                    temp = varietyBreakShowDataMap.get(var_key);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> temp = collapsedSnapshot(varietyBreakShowDataMap, "其他品种");  //折叠收起的显示
                             if (temp != null) {
                                 if (!temp.isEmpty()) {
                                     bean.originTag = "其他品种";
@@ -951,13 +828,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                     } else if (TextUtils.equals(tagType, "offLine")) {
                         for (String key : lxVarietyMap.keySet()) {
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> temp = new ArrayList<>();
-                            for (String group_key : varietyOfflineShowDataMap.keySet()) {  //折叠收起的显示
-                                if (group_key.startsWith(key + " 机台:")) {
-                                    temp = varietyOfflineShowDataMap.get(group_key);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> temp = collapsedSnapshot(varietyOfflineShowDataMap, key);  //折叠收起的显示
                             if (temp != null) {
                                 if (!temp.isEmpty()) {
                                     bean.originTag = key;
@@ -998,13 +869,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                         //未设置品种
                         if (lxUnknowVarietyList.size() > 0) {
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> temp = new ArrayList<>();
-                            for (String off_key : varietyOfflineShowDataMap.keySet()) {  //折叠收起的显示
-                                if (off_key.startsWith("其他品种" + " 机台:")) {
-                                    temp = varietyOfflineShowDataMap.get(off_key);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> temp = collapsedSnapshot(varietyOfflineShowDataMap, "其他品种");  //折叠收起的显示
                             if (temp != null) {
                                 if (temp.size() > 0) {
                                     bean.originTag = "其他品种";
@@ -1035,13 +900,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                     } else if (TextUtils.equals(tagType, "")) {
                         for (String key : qbVarietyMap.keySet()) {
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> temp = new ArrayList<>();
-                            for (String var_key : varietyQbShowDataMap.keySet()) {  //折叠收起的显示
-                                if (var_key.startsWith(key + " 机台:")) {
-                                    temp = varietyQbShowDataMap.get(var_key);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> temp = collapsedSnapshot(varietyQbShowDataMap, key);  //折叠收起的显示
                             if (temp != null) {
                                 if (temp.size() > 0) {
                                     bean.originTag = key;
@@ -1083,13 +942,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                         //未设置品种
                         if (!qbUnknowVarietyList.isEmpty()) {
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> temp = new ArrayList<>();
-                            for (String var_key : varietyQbShowDataMap.keySet()) {  //折叠收起的显示
-                                if (var_key.startsWith("其他品种" + " 机台:")) {
-                                    temp = varietyQbShowDataMap.get(var_key);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> temp = collapsedSnapshot(varietyQbShowDataMap, "其他品种");  //折叠收起的显示
                             if (temp != null) {
                                 if (!temp.isEmpty()) {
                                     bean.originTag = "其他品种";
@@ -1121,13 +974,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                     } else if (TextUtils.equals(tagType, "stop")) {
                         for (String key : tjVarietyMap.keySet()) {
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> temp = new ArrayList<>();
-                            for (String var_key : varietyStopShowDataMap.keySet()) {  //折叠收起的显示
-                                if (var_key.startsWith(key + " 机台:")) {
-                                    temp = varietyStopShowDataMap.get(var_key);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> temp = collapsedSnapshot(varietyStopShowDataMap, key);  //折叠收起的显示
                             if (temp != null) {
                                 if (!temp.isEmpty()) {
                                     bean.originTag = key;
@@ -1171,13 +1018,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                         //未设置品种
                         if (!tjUnknowVarietyList.isEmpty()) {
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> temp = new ArrayList<>();
-                            for (String var_key : varietyStopShowDataMap.keySet()) {  //折叠收起的显示
-                                if (var_key.startsWith("其他品种" + " 机台:")) {
-                                    temp = varietyStopShowDataMap.get(var_key);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> temp = collapsedSnapshot(varietyStopShowDataMap, "其他品种");  //折叠收起的显示
                             if (temp != null) {
                                 if (!temp.isEmpty()) {
                                     bean.originTag = "其他品种";
@@ -1208,13 +1049,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                     } else if (TextUtils.equals(tagType, "unbind")) {
                         for (String key : wbdVarietyMap.keySet()) {
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> temp = new ArrayList<>();
-                            for (String var_key : varietyUnbindShowDataMap.keySet()) {  //折叠收起的显示
-                                if (var_key.startsWith(key + " 机台:")) {
-                                    temp = varietyUnbindShowDataMap.get(var_key);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> temp = collapsedSnapshot(varietyUnbindShowDataMap, key);  //折叠收起的显示
                             if (temp != null) {
                                 if (temp.size() > 0) {
                                     bean.originTag = key;
@@ -1256,13 +1091,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                         //未设置品种
                         if (!wbdUnknowVarietyList.isEmpty()) {
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> temp = new ArrayList<>();
-                            for (String off_key : varietyUnbindShowDataMap.keySet()) {  //折叠收起的显示
-                                if (off_key.startsWith("其他品种" + " 机台:")) {
-                                    temp = varietyUnbindShowDataMap.get(off_key);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> temp = collapsedSnapshot(varietyUnbindShowDataMap, "其他品种");  //折叠收起的显示
                             if (temp != null) {
                                 if (!temp.isEmpty()) {
                                     bean.originTag = "其他品种";
@@ -1293,13 +1122,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                     } else if (TextUtils.equals(tagType, "normal")) {
                         for (String key : yxVarietyMap.keySet()) {
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> temp = new ArrayList<>();
-                            for (String var_key : varietyRunShowDataMap.keySet()) {  //折叠收起的显示
-                                if (var_key.startsWith(key + " 机台:")) {
-                                    temp = varietyRunShowDataMap.get(var_key);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> temp = collapsedSnapshot(varietyRunShowDataMap, key);  //折叠收起的显示
                             if (temp != null) {
                                 if (!temp.isEmpty()) {
                                     bean.originTag = key;
@@ -1342,13 +1165,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                         //未设置品种
                         if (!yxUnknowVarietyList.isEmpty()) {
                             MachineMonitorUiBean bean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> temp = new ArrayList<>();
-                            for (String var_key : varietyRunShowDataMap.keySet()) {  //折叠收起的显示
-                                if (var_key.startsWith("其他品种" + " 机台:")) {
-                                    temp = varietyRunShowDataMap.get(var_key);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> temp = collapsedSnapshot(varietyRunShowDataMap, "其他品种");  //折叠收起的显示
                             if (temp != null) {
                                 if (!temp.isEmpty()) {
                                     bean.originTag = "其他品种";
@@ -1379,6 +1196,19 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
                     }
                 }
             }
+    }
+
+    /**
+     * Returns the collapsed snapshot saved for the section named {@code name}, or an empty list
+     * when there is none. Snapshots are keyed by the full section tag, for example "X 机台:12", so
+     * matching on startsWith(name + " 机台:") finds the snapshot even after the count suffix has
+     * changed. The first match in the map's iteration order wins.
+     */
+    private static List<EquipmentBaseDBEntity> collapsedSnapshot(Map<String, List<EquipmentBaseDBEntity>> map, String name) {
+        for (Map.Entry<String, List<EquipmentBaseDBEntity>> e : map.entrySet()) {
+            if (e.getKey().startsWith(name + " 机台:")) return e.getValue();
+        }
+        return new ArrayList<>();
     }
 
     private void calculateTag() {
@@ -2549,7 +2379,7 @@ public class CyyMachineMonitorActivity extends BaseMvpActivity<SZMachineMonitorC
     @Override
     public void onSectionShow(int sectionH, boolean isShow) {
         if (!isShow) {
-            // A copy is taken because the adapter's own list is replaced with an empty one below.
+            // A copy is stored so the snapshot does not share the live bucket list.
             List<EquipmentBaseDBEntity> tempList = new ArrayList<>(normalAdapter.getDataList().get(sectionH).dataList);
             if (selectType == 2) {
                 if ("unbind".equals(tagType)) {

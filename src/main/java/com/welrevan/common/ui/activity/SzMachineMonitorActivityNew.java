@@ -382,19 +382,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                         while (iterator.hasNext()) {
                             String key = iterator.next();
                             MachineMonitorUiBean machineMonitorUiBean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> showStopList = new ArrayList<>();
-                            Iterator<String> iteratorA = deviceBreakShowDataMap.keySet().iterator();
-                            while (iteratorA.hasNext()) {
-                                String keyA = iteratorA.next();
-                                // The saved key is the full displayed tag, such as "A 机台:5". This
-                                // prefix match finds it even after the count changes, and a key
-                                // that is a suffix of another, such as "A" and "BA", does not match
-                                // the other's section.
-                                if (keyA.startsWith(key + " 机台:")) {
-                                    showStopList = deviceBreakShowDataMap.get(keyA);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> showStopList = collapsedSnapshot(deviceBreakShowDataMap, key);
                             // A saved snapshot for this section makes it keep the state the user
                             // left it in. An empty snapshot means the section was collapsed, so
                             // the fresh list from the map is shown.
@@ -421,15 +409,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                         while (iterator.hasNext()) {
                             String key = iterator.next();
                             MachineMonitorUiBean machineMonitorUiBean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> showStopList = new ArrayList<>();
-                            Iterator<String> iteratorA = deviceOfflineShowDataMap.keySet().iterator();
-                            while (iteratorA.hasNext()) {
-                                String keyA = iteratorA.next();
-                                if (keyA.startsWith(key + " 机台:")) {
-                                    showStopList = deviceOfflineShowDataMap.get(keyA);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> showStopList = collapsedSnapshot(deviceOfflineShowDataMap, key);
                             if (showStopList != null){
                                 if (!showStopList.isEmpty()){
                                     machineMonitorUiBean.originTag = key;
@@ -453,15 +433,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                         while (iterator.hasNext()) {
                             String key = iterator.next();
                             MachineMonitorUiBean machineMonitorUiBean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> showStopList = new ArrayList<>();
-                            Iterator<String> iteratorA = deviceQbShowDataMap.keySet().iterator();
-                            while (iteratorA.hasNext()) {
-                                String keyA = iteratorA.next();
-                                if (keyA.startsWith(key + " 机台:")) {
-                                    showStopList = deviceQbShowDataMap.get(keyA);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> showStopList = collapsedSnapshot(deviceQbShowDataMap, key);
                             if (showStopList != null){
                                 if (!showStopList.isEmpty()){
                                     machineMonitorUiBean.dataList = showStopList;
@@ -487,15 +459,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                         while (iterator.hasNext()) {
                             String key = iterator.next();
                             MachineMonitorUiBean machineMonitorUiBean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> showStopList = new ArrayList<>();
-                            Iterator<String> iteratorA = deviceStopShowDataMap.keySet().iterator();
-                            while (iteratorA.hasNext()) {
-                                String keyA = iteratorA.next();
-                                if (keyA.startsWith(key + " 机台:")) {
-                                    showStopList = deviceStopShowDataMap.get(keyA);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> showStopList = collapsedSnapshot(deviceStopShowDataMap, key);
                             if (showStopList != null){
                                 if (!showStopList.isEmpty()){
                                     machineMonitorUiBean.dataList = showStopList;
@@ -521,15 +485,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                         while (iterator.hasNext()) {
                             String key = iterator.next();
                             MachineMonitorUiBean machineMonitorUiBean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> showStopList = new ArrayList<>();
-                            Iterator<String> iteratorA = deviceUnbindShowDataMap.keySet().iterator();
-                            while (iteratorA.hasNext()) {
-                                String keyA = iteratorA.next();
-                                if (keyA.startsWith(key + " 机台:")) {
-                                    showStopList = deviceUnbindShowDataMap.get(keyA);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> showStopList = collapsedSnapshot(deviceUnbindShowDataMap, key);
                             if (showStopList != null){
                                 if (showStopList.size() > 0){
                                     machineMonitorUiBean.dataList = showStopList;
@@ -555,15 +511,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                         while (iterator.hasNext()) {
                             String key = iterator.next();
                             MachineMonitorUiBean machineMonitorUiBean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> showStopList = new ArrayList<>();
-                            Iterator<String> iteratorA = deviceRunShowDataMap.keySet().iterator();
-                            while (iteratorA.hasNext()) {
-                                String keyA = iteratorA.next();
-                                if (keyA.startsWith(key + " 机台:")) {
-                                    showStopList = deviceRunShowDataMap.get(keyA);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> showStopList = collapsedSnapshot(deviceRunShowDataMap, key);
                             if (showStopList != null){
                                 if (showStopList.size() > 0){
                                     machineMonitorUiBean.originTag = key;
@@ -593,15 +541,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                         while (iterator.hasNext()) {
                             String key = iterator.next();
                             MachineMonitorUiBean machineMonitorUiBean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> showStopList = new ArrayList<>();
-                            Iterator<String> iteratorA = groupBreakShowDataMap.keySet().iterator();
-                            while (iteratorA.hasNext()) {
-                                String keyA = iteratorA.next();
-                                if (keyA.startsWith(key + " 机台:")) {
-                                    showStopList = groupBreakShowDataMap.get(keyA);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> showStopList = collapsedSnapshot(groupBreakShowDataMap, key);
                             if (showStopList != null){
                                 if (showStopList.size() > 0){
                                     machineMonitorUiBean.originTag = key;
@@ -622,15 +562,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                         Collections.sort(machineMonitorUiBeanList, new NameComparator());
                         if (!gzUnknowGroupList.isEmpty()) {
                             MachineMonitorUiBean machineMonitorUiBean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> showStopList = new ArrayList<>();
-                            Iterator<String> iteratorA = groupBreakShowDataMap.keySet().iterator();
-                            while (iteratorA.hasNext()) {
-                                String keyA = iteratorA.next();
-                                if (keyA.startsWith("未分组设备" + " 机台:")) {
-                                    showStopList = groupBreakShowDataMap.get(keyA);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> showStopList = collapsedSnapshot(groupBreakShowDataMap, "未分组设备");
                             if (showStopList != null){
                                 if (!showStopList.isEmpty()){
                                     machineMonitorUiBean.originTag = "未分组设备";
@@ -653,15 +585,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                         while (iterator.hasNext()) {
                             String key = iterator.next();
                             MachineMonitorUiBean machineMonitorUiBean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> showStopList = new ArrayList<>();
-                            Iterator<String> iteratorA = groupOfflineShowDataMap.keySet().iterator();
-                            while (iteratorA.hasNext()) {
-                                String keyA = iteratorA.next();
-                                if (keyA.startsWith(key + " 机台:")) {
-                                    showStopList = groupOfflineShowDataMap.get(keyA);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> showStopList = collapsedSnapshot(groupOfflineShowDataMap, key);
                             if (showStopList != null){
                                 if (!showStopList.isEmpty()){
                                     machineMonitorUiBean.originTag = key;
@@ -680,15 +604,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                         Collections.sort(machineMonitorUiBeanList, new NameComparator());
                         if (!lxUnknowGroupList.isEmpty()) {
                             MachineMonitorUiBean machineMonitorUiBean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> showStopList = new ArrayList<>();
-                            Iterator<String> iteratorA = groupOfflineShowDataMap.keySet().iterator();
-                            while (iteratorA.hasNext()) {
-                                String keyA = iteratorA.next();
-                                if (keyA.startsWith("未分组设备" + " 机台:")) {
-                                    showStopList = groupOfflineShowDataMap.get(keyA);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> showStopList = collapsedSnapshot(groupOfflineShowDataMap, "未分组设备");
                             if (showStopList != null){
                                 if (!showStopList.isEmpty()){
                                     machineMonitorUiBean.originTag = "未分组设备";
@@ -711,15 +627,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                         while (iterator.hasNext()) {
                             String key = iterator.next();
                             MachineMonitorUiBean machineMonitorUiBean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> showStopList = new ArrayList<>();
-                            Iterator<String> iteratorA = groupQbShowDataMap.keySet().iterator();
-                            while (iteratorA.hasNext()) {
-                                String keyA = iteratorA.next();
-                                if (keyA.startsWith(key + " 机台:")) {
-                                    showStopList = groupQbShowDataMap.get(keyA);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> showStopList = collapsedSnapshot(groupQbShowDataMap, key);
                             if (showStopList != null){
                                 if (!showStopList.isEmpty()){
                                     machineMonitorUiBean.originTag = key;
@@ -738,15 +646,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                         Collections.sort(machineMonitorUiBeanList, new NameComparator());
                         if (!qbUnknowGroupList.isEmpty()) {
                             MachineMonitorUiBean machineMonitorUiBean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> showStopList = new ArrayList<>();
-                            Iterator<String> iteratorA = groupQbShowDataMap.keySet().iterator();
-                            while (iteratorA.hasNext()) {
-                                String keyA = iteratorA.next();
-                                if (keyA.startsWith("未分组设备" + " 机台:")) {
-                                    showStopList = groupQbShowDataMap.get(keyA);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> showStopList = collapsedSnapshot(groupQbShowDataMap, "未分组设备");
                             if (showStopList != null){
                                 if (!showStopList.isEmpty()){
                                     machineMonitorUiBean.originTag = "未分组设备";
@@ -769,15 +669,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                         while (iterator.hasNext()) {
                             String key = iterator.next();
                             MachineMonitorUiBean machineMonitorUiBean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> showStopList = new ArrayList<>();
-                            Iterator<String> iteratorA = groupStopShowDataMap.keySet().iterator();
-                            while (iteratorA.hasNext()) {
-                                String keyA = iteratorA.next();
-                                if (keyA.startsWith(key + " 机台:")) {
-                                    showStopList = groupStopShowDataMap.get(keyA);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> showStopList = collapsedSnapshot(groupStopShowDataMap, key);
                             if (showStopList != null){
                                 if (!showStopList.isEmpty()){
                                     machineMonitorUiBean.originTag = key;
@@ -794,15 +686,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                         Collections.sort(machineMonitorUiBeanList, new NameComparator());
                         if (!tjUnknowGroupList.isEmpty()) {
                             MachineMonitorUiBean machineMonitorUiBean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> showStopList = new ArrayList<>();
-                            Iterator<String> iteratorA = groupStopShowDataMap.keySet().iterator();
-                            while (iteratorA.hasNext()) {
-                                String keyA = iteratorA.next();
-                                if (keyA.startsWith("未分组设备" + " 机台:")) {
-                                    showStopList = groupStopShowDataMap.get(keyA);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> showStopList = collapsedSnapshot(groupStopShowDataMap, "未分组设备");
                             if (showStopList != null){
                                 if (!showStopList.isEmpty()){
                                     machineMonitorUiBean.originTag = "未分组设备";
@@ -825,15 +709,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                         while (iterator.hasNext()) {
                             String key = iterator.next();
                             MachineMonitorUiBean machineMonitorUiBean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> showStopList = new ArrayList<>();
-                            Iterator<String> iteratorA = groupUnbindShowDataMap.keySet().iterator();
-                            while (iteratorA.hasNext()) {
-                                String keyA = iteratorA.next();
-                                if (keyA.startsWith(key + " 机台:")) {
-                                    showStopList = groupUnbindShowDataMap.get(keyA);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> showStopList = collapsedSnapshot(groupUnbindShowDataMap, key);
                             if (showStopList != null){
                                 if (!showStopList.isEmpty()){
                                     machineMonitorUiBean.originTag = key;
@@ -852,15 +728,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                         Collections.sort(machineMonitorUiBeanList, new NameComparator());
                         if (!wbdUnknowGroupList.isEmpty()) {
                             MachineMonitorUiBean machineMonitorUiBean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> showStopList = new ArrayList<>();
-                            Iterator<String> iteratorA = groupUnbindShowDataMap.keySet().iterator();
-                            while (iteratorA.hasNext()) {
-                                String keyA = iteratorA.next();
-                                if (keyA.startsWith("未分组设备" + " 机台:")) {
-                                    showStopList = groupUnbindShowDataMap.get(keyA);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> showStopList = collapsedSnapshot(groupUnbindShowDataMap, "未分组设备");
                             if (showStopList != null){
                                 if (!showStopList.isEmpty()){
                                     machineMonitorUiBean.originTag = "未分组设备";
@@ -883,15 +751,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                         while (iterator.hasNext()) {
                             String key = iterator.next();
                             MachineMonitorUiBean machineMonitorUiBean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> showStopList = new ArrayList<>();
-                            Iterator<String> iteratorA = groupRunShowDataMap.keySet().iterator();
-                            while (iteratorA.hasNext()) {
-                                String keyA = iteratorA.next();
-                                if (keyA.startsWith(key + " 机台:")) {
-                                    showStopList = groupRunShowDataMap.get(keyA);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> showStopList = collapsedSnapshot(groupRunShowDataMap, key);
                             if (showStopList != null){
                                 if (!showStopList.isEmpty()){
                                     machineMonitorUiBean.originTag = key;
@@ -910,15 +770,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                         Collections.sort(machineMonitorUiBeanList, new NameComparator());
                         if (!yxUnknowGroupList.isEmpty()) {
                             MachineMonitorUiBean machineMonitorUiBean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> showStopList = new ArrayList<>();
-                            Iterator<String> iteratorA = groupRunShowDataMap.keySet().iterator();
-                            while (iteratorA.hasNext()) {
-                                String keyA = iteratorA.next();
-                                if (keyA.startsWith("未分组设备" + " 机台:")) {
-                                    showStopList = groupRunShowDataMap.get(keyA);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> showStopList = collapsedSnapshot(groupRunShowDataMap, "未分组设备");
                             if (showStopList != null){
                                 if (!showStopList.isEmpty()){
                                     machineMonitorUiBean.originTag = "未分组设备";
@@ -945,15 +797,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                         while (iterator.hasNext()) {
                             String key = iterator.next();
                             MachineMonitorUiBean machineMonitorUiBean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> showStopList = new ArrayList<>();
-                            Iterator<String> iteratorA = varietyBreakShowDataMap.keySet().iterator();
-                            while (iteratorA.hasNext()) {
-                                String keyA = iteratorA.next();
-                                if (keyA.startsWith(key + " 机台:")) {
-                                    showStopList = varietyBreakShowDataMap.get(keyA);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> showStopList = collapsedSnapshot(varietyBreakShowDataMap, key);
                             if (showStopList != null){
                                 if (!showStopList.isEmpty()){
                                     machineMonitorUiBean.originTag = key;
@@ -1001,15 +845,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                         }
                         if (!gzUnknowVarietyList.isEmpty()) {
                             MachineMonitorUiBean machineMonitorUiBean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> showStopList = new ArrayList<>();
-                            Iterator<String> iteratorA = varietyBreakShowDataMap.keySet().iterator();
-                            while (iteratorA.hasNext()) {
-                                String keyA = iteratorA.next();
-                                if (keyA.startsWith("其他品种" + " 机台:")) {
-                                    showStopList = varietyBreakShowDataMap.get(keyA);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> showStopList = collapsedSnapshot(varietyBreakShowDataMap, "其他品种");
                             if (showStopList != null){
                                 if (!showStopList.isEmpty()){
                                     machineMonitorUiBean.originTag = "其他品种";
@@ -1044,15 +880,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                         while (iterator.hasNext()) {
                             String key = iterator.next();
                             MachineMonitorUiBean machineMonitorUiBean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> showStopList = new ArrayList<>();
-                            Iterator<String> iteratorA = varietyOfflineShowDataMap.keySet().iterator();
-                            while (iteratorA.hasNext()) {
-                                String keyA = iteratorA.next();
-                                if (keyA.startsWith(key + " 机台:")) {
-                                    showStopList = varietyOfflineShowDataMap.get(keyA);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> showStopList = collapsedSnapshot(varietyOfflineShowDataMap, key);
                             if (showStopList != null){
                                 if (!showStopList.isEmpty()){
                                     machineMonitorUiBean.originTag = key;
@@ -1089,15 +917,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                         }
                         if (lxUnknowVarietyList.size() > 0) {
                             MachineMonitorUiBean machineMonitorUiBean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> showStopList = new ArrayList<>();
-                            Iterator<String> iteratorA = varietyOfflineShowDataMap.keySet().iterator();
-                            while (iteratorA.hasNext()) {
-                                String keyA = iteratorA.next();
-                                if (keyA.startsWith("其他品种" + " 机台:")) {
-                                    showStopList = varietyOfflineShowDataMap.get(keyA);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> showStopList = collapsedSnapshot(varietyOfflineShowDataMap, "其他品种");
                             if (showStopList != null){
                                 if (showStopList.size() > 0){
                                     machineMonitorUiBean.originTag = "其他品种";
@@ -1129,15 +949,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                         while (iterator.hasNext()) {
                             String key = iterator.next();
                             MachineMonitorUiBean machineMonitorUiBean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> showStopList = new ArrayList<>();
-                            Iterator<String> iteratorA = varietyQbShowDataMap.keySet().iterator();
-                            while (iteratorA.hasNext()) {
-                                String keyA = iteratorA.next();
-                                if (keyA.startsWith(key + " 机台:")) {
-                                    showStopList = varietyQbShowDataMap.get(keyA);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> showStopList = collapsedSnapshot(varietyQbShowDataMap, key);
                             if (showStopList != null){
                                 if (showStopList.size() > 0){
                                     machineMonitorUiBean.originTag = key;
@@ -1174,15 +986,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                         }
                         if (!qbUnknowVarietyList.isEmpty()) {
                             MachineMonitorUiBean machineMonitorUiBean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> showStopList = new ArrayList<>();
-                            Iterator<String> iteratorA = varietyQbShowDataMap.keySet().iterator();
-                            while (iteratorA.hasNext()) {
-                                String keyA = iteratorA.next();
-                                if (keyA.startsWith("其他品种" + " 机台:")) {
-                                    showStopList = varietyQbShowDataMap.get(keyA);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> showStopList = collapsedSnapshot(varietyQbShowDataMap, "其他品种");
                             if (showStopList != null){
                                 if (!showStopList.isEmpty()){
                                     machineMonitorUiBean.originTag = "其他品种";
@@ -1214,15 +1018,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                         while (iterator.hasNext()) {
                             String key = iterator.next();
                             MachineMonitorUiBean machineMonitorUiBean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> showStopList = new ArrayList<>();
-                            Iterator<String> iteratorA = varietyStopShowDataMap.keySet().iterator();
-                            while (iteratorA.hasNext()) {
-                                String keyA = iteratorA.next();
-                                if (keyA.startsWith(key + " 机台:")) {
-                                    showStopList = varietyStopShowDataMap.get(keyA);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> showStopList = collapsedSnapshot(varietyStopShowDataMap, key);
                             if (showStopList != null){
                                 if (!showStopList.isEmpty()){
                                     machineMonitorUiBean.originTag = key;
@@ -1261,15 +1057,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                         }
                         if (!tjUnknowVarietyList.isEmpty()) {
                             MachineMonitorUiBean machineMonitorUiBean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> showStopList = new ArrayList<>();
-                            Iterator<String> iteratorA = varietyStopShowDataMap.keySet().iterator();
-                            while (iteratorA.hasNext()) {
-                                String keyA = iteratorA.next();
-                                if (keyA.startsWith("其他品种" + " 机台:")) {
-                                    showStopList = varietyStopShowDataMap.get(keyA);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> showStopList = collapsedSnapshot(varietyStopShowDataMap, "其他品种");
                             if (showStopList != null){
                                 if (!showStopList.isEmpty()){
                                     machineMonitorUiBean.originTag = "其他品种";
@@ -1301,15 +1089,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                         while (iterator.hasNext()) {
                             String key = iterator.next();
                             MachineMonitorUiBean machineMonitorUiBean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> showStopList = new ArrayList<>();
-                            Iterator<String> iteratorA = varietyUnbindShowDataMap.keySet().iterator();
-                            while (iteratorA.hasNext()) {
-                                String keyA = iteratorA.next();
-                                if (keyA.startsWith(key + " 机台:")) {
-                                    showStopList = varietyUnbindShowDataMap.get(keyA);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> showStopList = collapsedSnapshot(varietyUnbindShowDataMap, key);
                             if (showStopList != null){
                                 if (showStopList.size() > 0){
                                     machineMonitorUiBean.originTag = key;
@@ -1346,15 +1126,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                         }
                         if (!wbdUnknowVarietyList.isEmpty()) {
                             MachineMonitorUiBean machineMonitorUiBean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> showStopList = new ArrayList<>();
-                            Iterator<String> iteratorA = varietyUnbindShowDataMap.keySet().iterator();
-                            while (iteratorA.hasNext()) {
-                                String keyA = iteratorA.next();
-                                if (keyA.startsWith("其他品种" + " 机台:")) {
-                                    showStopList = varietyUnbindShowDataMap.get(keyA);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> showStopList = collapsedSnapshot(varietyUnbindShowDataMap, "其他品种");
                             if (showStopList != null){
                                 if (!showStopList.isEmpty()){
                                     machineMonitorUiBean.originTag = "其他品种";
@@ -1386,15 +1158,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                         while (iterator.hasNext()) {
                             String key = iterator.next();
                             MachineMonitorUiBean machineMonitorUiBean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> showStopList = new ArrayList<>();
-                            Iterator<String> iteratorA = varietyRunShowDataMap.keySet().iterator();
-                            while (iteratorA.hasNext()) {
-                                String keyA = iteratorA.next();
-                                if (keyA.startsWith(key + " 机台:")) {
-                                    showStopList = varietyRunShowDataMap.get(keyA);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> showStopList = collapsedSnapshot(varietyRunShowDataMap, key);
                             if (showStopList != null){
                                 if (!showStopList.isEmpty()){
                                     machineMonitorUiBean.originTag = key;
@@ -1433,15 +1197,7 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                         }
                         if (!yxUnknowVarietyList.isEmpty()) {
                             MachineMonitorUiBean machineMonitorUiBean = new MachineMonitorUiBean();
-                            List<EquipmentBaseDBEntity> showStopList = new ArrayList<>();
-                            Iterator<String> iteratorA = varietyRunShowDataMap.keySet().iterator();
-                            while (iteratorA.hasNext()) {
-                                String keyA = iteratorA.next();
-                                if (keyA.startsWith("其他品种" + " 机台:")) {
-                                    showStopList = varietyRunShowDataMap.get(keyA);
-                                    break;
-                                }
-                            }
+                            List<EquipmentBaseDBEntity> showStopList = collapsedSnapshot(varietyRunShowDataMap, "其他品种");
                             if (showStopList != null){
                                 if (!showStopList.isEmpty()){
                                     machineMonitorUiBean.originTag = "其他品种";
@@ -1474,6 +1230,20 @@ public class SzMachineMonitorActivityNew extends BaseMvpActivity<SZMachineMonito
                 break;
             }
         }
+    }
+
+    /**
+     * Returns the saved snapshot of the section named name, or a new empty list if the map holds
+     * none. The saved key is the full displayed tag, such as "A 机台:5". This prefix match finds it
+     * even after the count changes, and a name that is a suffix of another, such as "A" and "BA",
+     * does not match the other's section. The first matching key in the map's order wins.
+     */
+    private static List<EquipmentBaseDBEntity> collapsedSnapshot(Map<String, List<EquipmentBaseDBEntity>> map, String name) {
+        String prefix = name + " 机台:";
+        for (Map.Entry<String, List<EquipmentBaseDBEntity>> e : map.entrySet()) {
+            if (e.getKey().startsWith(prefix)) return e.getValue();
+        }
+        return new ArrayList<>();
     }
 
 
