@@ -282,9 +282,6 @@ public class UACStatisticsManager {
             UACStatisticsBean eventBean = baseBean2EventBean(true);
             eventBean.type = type;
             eventBean.oc = oc;
-            // The organization code passed in is kept; only the user id is refreshed here.
-            if (UserManager.getInstance().getUserInfo() != null)
-                eventBean.uid = UserManager.getInstance().getUserInfo().enduserId;
             // An empty pid keeps the default "welrevan_native" set in baseBean2EventBean.
             if (!StringUtils.isEmpty(pid)) {
                 eventBean.pid = pid;
@@ -315,8 +312,6 @@ public class UACStatisticsManager {
             UACStatisticsBean eventBean = baseBean2EventBean(true);
             eventBean.type = staticsticsBean.type;
             eventBean.oc = staticsticsBean.oc;
-            if (UserManager.getInstance().getUserInfo() != null)
-                eventBean.uid = UserManager.getInstance().getUserInfo().enduserId;
             if (!StringUtils.isEmpty(staticsticsBean.pid)) {
                 eventBean.pid = staticsticsBean.pid;
             }
@@ -519,13 +514,14 @@ public class UACStatisticsManager {
         bean.ctt = String.valueOf(System.currentTimeMillis());
         bean.rpt = TimeUtils.getNowString();
         bean.duid = UserManager.getInstance().getDUID();
-        if (UserManager.getInstance().getUserInfo() != null) {
-            bean.uid = UserManager.getInstance().getUserInfo().enduserId;
-            bean.oc = UserManager.getInstance().getUserInfo().factoryId;
-            bean.unm = UserManager.getInstance().getUserInfo().name;
-            bean.ocn = UserManager.getInstance().getUserInfo().factoryName;
-            bean.ctid = UserManager.getInstance().getUserInfo().getCurrentBindingOrgId();
-            bean.cpid = UserManager.getInstance().getUserInfo().getCurrentBindingEnterpriseInfoId();
+        BaseUserDTO userInfo = UserManager.getInstance().getUserInfo();
+        if (userInfo != null) {
+            bean.uid = userInfo.enduserId;
+            bean.oc = userInfo.factoryId;
+            bean.unm = userInfo.name;
+            bean.ocn = userInfo.factoryName;
+            bean.ctid = userInfo.getCurrentBindingOrgId();
+            bean.cpid = userInfo.getCurrentBindingEnterpriseInfoId();
         }
         bean.spid = "";
         bean.pu = getTopClassName();

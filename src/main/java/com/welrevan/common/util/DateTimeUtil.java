@@ -745,20 +745,12 @@ public class DateTimeUtil {
      * 截取日期部分，进行日期相减，返回相差天数，并赋予正负号
      */
     public static long getFitTimeSpanDay(String date1, String date2, DateFormat format) {
-        long result;
         long time2Millis = com.blankj.utilcode.util.TimeUtils.string2Millis(date1, format);
         long time1Millis = com.blankj.utilcode.util.TimeUtils.string2Millis(date2, format);
 
-        long temp = time2Millis - time1Millis;
-        if (temp == 0) {
-            result = 0;
-        } else {
-            // Integer division truncates toward zero and keeps the sign, so date1 before date2
-            // gives a negative count.
-            result = temp / (24 * 60 * 60 * 1000);
-        }
-
-        return result;
+        // Integer division truncates toward zero and keeps the sign, so date1 before date2
+        // gives a negative count.
+        return (time2Millis - time1Millis) / DAY;
     }
 
     public static String formatDate(Date date, String fmt) {

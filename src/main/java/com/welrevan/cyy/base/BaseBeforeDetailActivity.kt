@@ -77,13 +77,7 @@ abstract class BaseBeforeDetailActivity : BaseLifeActivity() {
         if (setRightButtonBackgroundRes() != -1) {
             baseBinding.tvSubmit.setBackgroundResource(setRightButtonBackgroundRes())
         }
-        if (setLeftButtonBackgroundRes() != -1) {
-            baseBinding.tvCancel.setBackgroundResource(setLeftButtonBackgroundRes())
-        }
-        if (setLeftButtonTextColor() != -1) {
-            baseBinding.tvCancel.setTextColor(ContextCompat.getColor(this, setLeftButtonTextColor()))
-
-        }
+        applyLeftButtonStyle(setLeftButtonBackgroundRes(), setLeftButtonTextColor())
         if (setRightButtonTextColor() != -1) {
             baseBinding.tvSubmit.setTextColor(ContextCompat.getColor(this, setRightButtonTextColor()))
 
@@ -306,19 +300,21 @@ abstract class BaseBeforeDetailActivity : BaseLifeActivity() {
         if (enable) {
             // Enabling always restores the styling from the subclass getters and ignores the
             // disabled arguments.
-            if (setLeftButtonBackgroundRes() != -1) {
-                baseBinding.tvCancel.setBackgroundResource(setLeftButtonBackgroundRes())
-            }
-            if (setLeftButtonTextColor() != -1) {
-                baseBinding.tvCancel.setTextColor(ContextCompat.getColor(this, setLeftButtonTextColor()))
-            }
+            applyLeftButtonStyle(setLeftButtonBackgroundRes(), setLeftButtonTextColor())
             return
         }
-        if (disableBackgroundRes != -1) {
-            baseBinding.tvCancel.setBackgroundResource(disableBackgroundRes)
+        applyLeftButtonStyle(disableBackgroundRes, disableTextColor)
+    }
+
+    /**
+     * Sets the left button's background and text colour; a value of -1 leaves that one as it is.
+     */
+    private fun applyLeftButtonStyle(bgRes: Int, textColor: Int) {
+        if (bgRes != -1) {
+            baseBinding.tvCancel.setBackgroundResource(bgRes)
         }
-        if (disableTextColor != -1) {
-            baseBinding.tvCancel.setTextColor(ContextCompat.getColor(this, disableTextColor))
+        if (textColor != -1) {
+            baseBinding.tvCancel.setTextColor(ContextCompat.getColor(this, textColor))
         }
     }
 

@@ -131,17 +131,14 @@ public class QBAddressSelectView extends RelativeLayout {
                 if (alreadySelectDatas == null || alreadySelectDatas.isEmpty())
                     return;
                 // keep only the selected province and reload its cities
-                List<QBAddressListBean.AddressItemBean> temp = new ArrayList<>();
                 // Only the province (index 0) survives. For example, province, city and district
                 // selected leaves just the province, and one tab is rebuilt for it.
-                temp.add(alreadySelectDatas.get(0));
+                QBAddressListBean.AddressItemBean provinceItem = alreadySelectDatas.get(0);
                 alreadySelectDatas.clear();
-                alreadySelectDatas.addAll(temp);
+                alreadySelectDatas.add(provinceItem);
                 tab.removeAllViews();
-                for (int i = 0; i < alreadySelectDatas.size(); i++) {
-                    addRadioButton(alreadySelectDatas.get(i).getName());
-                }
-                selectPosition(alreadySelectDatas.get(0), false);
+                addRadioButton(provinceItem.getName());
+                selectPosition(provinceItem, false);
 
             }
         });

@@ -90,9 +90,8 @@ public class ReplyPriceDialogFragment extends DialogFragment {
             if (null != quote.getSupplierEnquiryDetailRspDTO()) {
                 unitCode = quote.getSupplierEnquiryDetailRspDTO().getUnitCode();
             }
-            if (quote.getQuoInfoDTOS().get(size - 1).getBargainInfoList() != null
-                    && !quote.getQuoInfoDTOS().get(size - 1).getBargainInfoList().isEmpty()) {
-                List<MyQuoteManageResult.BargainInfoListBean> list = quote.getQuoInfoDTOS().get(size - 1).getBargainInfoList();
+            List<MyQuoteManageResult.BargainInfoListBean> list = quote.getQuoInfoDTOS().get(size - 1).getBargainInfoList();
+            if (list != null && !list.isEmpty()) {
                 tvPrice.setText(StringUtils.format(list.get(list.size() - 1).getRfqPrice()) + "元/" + unitCode);
                 tvComment.setText(StringUtils.format(list.get(list.size() - 1).getRemark()));
 

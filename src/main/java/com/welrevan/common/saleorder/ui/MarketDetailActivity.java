@@ -108,7 +108,6 @@ import com.welrevan.common.saleorder.event.OrderDetailRefreshEvent;
 import com.welrevan.common.saleorder.event.OrderListRefreshEvent1;
 import com.welrevan.common.saleorder.event.UpdateMarketStatusEvent;
 import com.welrevan.common.saleorder.picture.manager.PictureCropManager;
-import com.welrevan.common.saleorder.picture.model.Block;
 import com.welrevan.common.saleorder.picture.model.Line;
 import com.welrevan.common.saleorder.picture.model.PicturePickResult;
 import com.welrevan.common.saleorder.picture.model.Word;
@@ -1184,13 +1183,7 @@ public class MarketDetailActivity extends BaseLifeActivity implements XFVoiceUti
                     @Override
                     public void onPermissionRequest(PermissionRequest request) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                            new android.app.AlertDialog.Builder(MarketDetailActivity.this)
-                                    .setMessage(request.getOrigin() + " 请求使用相机/麦克风等权限")
-                                    .setPositiveButton("允许", (dialog, which) -> request.grant(request.getResources()))
-                                    .setNegativeButton("拒绝", (dialog, which) -> request.deny())
-                                    .setOnCancelListener(dialog -> request.deny())
-                                    .show();
-                            request.getOrigin();
+                            BrowserActivity.askWebPermission(MarketDetailActivity.this, request);
                         }
                     }
 

@@ -60,9 +60,7 @@ public class XFVoiceUtils {
     }
 
     public XFVoiceUtils(Activity activity) {
-        mActivity = activity;
-        this.mParams = new Builder().mParams;
-        init(activity);
+        this(activity, new Builder());
     }
 
     public XFVoiceUtils(Activity activity, Builder builder) {

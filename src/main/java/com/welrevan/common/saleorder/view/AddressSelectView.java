@@ -123,17 +123,14 @@ public class AddressSelectView extends RelativeLayout {
                 // Keeps only the province and rebuilds its tab. selectPosition then sees one tab,
                 // adds the "选择市" tab and reloads the cities. If nothing is selected, the tab row
                 // is left untouched.
-                List<AddressListBean.AddressItemBean> temp = new ArrayList<>();
-                temp.add(alreadySelectDatas.get(0));
+                AddressListBean.AddressItemBean provinceItem = alreadySelectDatas.get(0);
                 alreadySelectDatas.clear();
-                alreadySelectDatas.addAll(temp);
+                alreadySelectDatas.add(provinceItem);
 
                 tab.removeAllViews();
 
-                for (int i = 0; i < alreadySelectDatas.size(); i++) {
-                    addRadioButton(alreadySelectDatas.get(i).getName());
-                }
-                selectPosition(alreadySelectDatas.get(0), false);
+                addRadioButton(provinceItem.getName());
+                selectPosition(provinceItem, false);
             }
         });
 

@@ -18,7 +18,6 @@ import com.welrevan.common.ui.contract.AllModuleEditorContract;
 import com.welrevan.common.util.ToastUtil;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**

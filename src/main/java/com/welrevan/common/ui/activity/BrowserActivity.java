@@ -1,6 +1,7 @@
 package com.welrevan.common.ui.activity;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.ClipData;
 import android.content.Context;
@@ -1334,15 +1335,22 @@ public class BrowserActivity extends BaseLifeActivity implements SwipeRefreshLay
         @Override
         public void onPermissionRequest(PermissionRequest request) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                new android.app.AlertDialog.Builder(BrowserActivity.this)
-                        .setMessage(request.getOrigin() + " 请求使用相机/麦克风等权限")
-                        .setPositiveButton("允许", (dialog, which) -> request.grant(request.getResources()))
-                        .setNegativeButton("拒绝", (dialog, which) -> request.deny())
-                        .setOnCancelListener(dialog -> request.deny())
-                        .show();
-                request.getOrigin();
+                askWebPermission(BrowserActivity.this, request);
             }
         }
+    }
+
+    /**
+     * Asks the user whether the page may use the requested resources (camera, microphone, ...).
+     * 允许 grants them, 拒绝 or cancelling denies. Also used by MarketDetailActivity.
+     */
+    public static void askWebPermission(Activity activity, PermissionRequest request) {
+        new android.app.AlertDialog.Builder(activity)
+                .setMessage(request.getOrigin() + " 请求使用相机/麦克风等权限")
+                .setPositiveButton("允许", (dialog, which) -> request.grant(request.getResources()))
+                .setNegativeButton("拒绝", (dialog, which) -> request.deny())
+                .setOnCancelListener(dialog -> request.deny())
+                .show();
     }
 
     public static final int REQUEST_FILE_PICKER = 1;

@@ -196,8 +196,7 @@ class JBEfficiencyListActivity : BaseLifeTitleActivity(), JBEfficiencyContract.L
             }
 
             // Switching mode reloads from page one, replacing the current list.
-            refresh = true
-            queryNet()
+            onRefresh()
         }
 
         showLodingDialog()
@@ -380,8 +379,7 @@ class JBEfficiencyListActivity : BaseLifeTitleActivity(), JBEfficiencyContract.L
                     findViewById<TextView>(R.id.tvClock).setTextColor(Color.parseColor("#ff3225de"))
                     findViewById<TextView>(R.id.tvClock).setBackground(resources.getDrawable(R.drawable.shape_round_ffefeefd_4))
                 }
-                refresh = true
-                queryNet()
+                onRefresh()
             }
         }
     }

@@ -127,10 +127,7 @@ class JBJDowntimeSummaryPresenterImpl(var v: JBJDowntimeSummaryContract.ViewRend
             return
         }
         mCurrentBanCiScreenId = id
-        mRealBanCiScreenList.forEach { bean0 ->
-            bean0.haveSelect = TextUtils.equals(mCurrentBanCiScreenId, bean0.id)
-        }
-        viewRender.showBanCiData(mRealBanCiScreenList)
+        resumeBanCiScreenList()
     }
 
     override fun resumeBanCiScreenList() {

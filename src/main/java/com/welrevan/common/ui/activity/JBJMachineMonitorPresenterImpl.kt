@@ -136,10 +136,8 @@ class JBJMachineMonitorPresenterImpl(val v: JBMachineMonitorContract.ViewRender)
      * 将请求到的数据，转为Ui展示的数据类型
      */
     private fun rsp2UiBean(rspList: MutableList<WarpMonitorMachineMonitorQueryMachineMonitorListBean>): MutableList<JBMachineMonitorNorUiBean> {
-        // The status filter is reset to -1 before the empty check, so even an empty response shows
-        // the full (empty) list rather than a stale status.
-        titleBean.selectStatue = -1
-        // Counters are cleared for every response, so an empty one shows zero per-status counts.
+        // The status filter and the counters are reset for every response, so an empty one shows the
+        // full (empty) list with zero per-status counts.
         titleBean.resetAll()
         val uiList: MutableList<JBMachineMonitorNorUiBean> = arrayListOf()
         if (Validate.isEmptyOrNullList(rspList)) return uiList

@@ -29,6 +29,7 @@ import com.welrevan.common.constant.AppConstant;
 import com.welrevan.common.data.bean.DowntimeSummaryCheJianScreenLeftUIBean;
 import com.welrevan.common.data.bean.DowntimeSummaryCheJianUIBean;
 import com.welrevan.common.data.bean.DowntimeSummaryUIBean;
+import com.welrevan.common.data.bean.EquipmentInfoBean;
 import com.welrevan.common.data.bean.FactoryConfigBean;
 import com.welrevan.common.data.bean.SZDailyBenefitRoomBean;
 import com.welrevan.common.data.bean.SZOutputFilterBean;
@@ -647,10 +648,11 @@ public class MachineAdjustmentActivity extends BaseMvpActivity<DowntimeSummaryCo
                                 ArrayList<ShitAdjustMentType3Bean> subList2 = new ArrayList<>();
                                 // A null getEquipmentShiftScheduleDtoList() adds no equipment
                                 // children.
-                                for (int i3 = 0; rsp.getList().get(i).getBaseShiftAdjustmentList().get(i2).getEquipmentShiftScheduleDtoList() != null && i3 < rsp.getList().get(i).getBaseShiftAdjustmentList().get(i2).getEquipmentShiftScheduleDtoList().size(); i3++) {//班次下设备
-                                    if (!Validate.isEmptyOrNullList(rsp.getList().get(i).getBaseShiftAdjustmentList().get(i2).getEquipmentShiftScheduleDtoList())) {
+                                List<EquipmentInfoBean> dtos = rsp.getList().get(i).getBaseShiftAdjustmentList().get(i2).getEquipmentShiftScheduleDtoList();
+                                if (!Validate.isEmptyOrNullList(dtos)) {
+                                    for (int i3 = 0; i3 < dtos.size(); i3++) {//班次下设备
                                         ShitAdjustMentType3Bean sub = new ShitAdjustMentType3Bean();
-                                        sub.name = rsp.getList().get(i).getBaseShiftAdjustmentList().get(i2).getEquipmentShiftScheduleDtoList().get(i3).getEquipmentNo();
+                                        sub.name = dtos.get(i3).getEquipmentNo();
                                         subList2.add(sub);
                                     }
                                 }
@@ -683,10 +685,11 @@ public class MachineAdjustmentActivity extends BaseMvpActivity<DowntimeSummaryCo
                             if (bean.name.equals("未排班")) {
 
 
-                                for (int i3 = 0; rsp.getList().get(i).getBaseShiftAdjustmentList().get(i2).getEquipmentShiftScheduleDtoList() != null && i3 < rsp.getList().get(i).getBaseShiftAdjustmentList().get(i2).getEquipmentShiftScheduleDtoList().size(); i3++) {//班次下设备
-                                    if (!Validate.isEmptyOrNullList(rsp.getList().get(i).getBaseShiftAdjustmentList().get(i2).getEquipmentShiftScheduleDtoList())) {
+                                List<EquipmentInfoBean> dtos = rsp.getList().get(i).getBaseShiftAdjustmentList().get(i2).getEquipmentShiftScheduleDtoList();
+                                if (!Validate.isEmptyOrNullList(dtos)) {
+                                    for (int i3 = 0; i3 < dtos.size(); i3++) {//班次下设备
                                         ShitAdjustMentType4Bean sub3 = new ShitAdjustMentType4Bean();
-                                        sub3.name = rsp.getList().get(i).getBaseShiftAdjustmentList().get(i2).getEquipmentShiftScheduleDtoList().get(i3).getEquipmentNo();
+                                        sub3.name = dtos.get(i3).getEquipmentNo();
                                         subList3.add(sub3);
                                         entity2.eNum = String.valueOf(subList3.size());
                                     }

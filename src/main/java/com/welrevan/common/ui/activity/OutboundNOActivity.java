@@ -192,8 +192,7 @@ public class OutboundNOActivity extends BaseLifeActivity implements OutboundNOCo
     }
 
     /**
-     * A raw resource id is used for the back control. The same value is matched in the switch
-     * below and wired in the view binding.
+     * R.id.iv_back is bound only for clicks, here and in the view binding.
      */
     @OnClick({R.id.iv_back, R.id.tv_right, R.id.tv_scan, R.id.tv_search})
     public void onClick(View view) { // 一次点击事件
@@ -311,7 +310,6 @@ public class OutboundNOActivity extends BaseLifeActivity implements OutboundNOCo
             if (pageNo == 1) {
                 ToastUtil.show("暂无相关数据");
             } else {
-                loading = false;
                 noAdapter.loadMoreEnd();
             }
             lastPage = true;

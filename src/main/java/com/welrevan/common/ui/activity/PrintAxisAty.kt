@@ -335,24 +335,24 @@ class PrintAxisAty : BaseMvpActivity<PrintAxisContract.ViewRender, PrintAxisPres
         bean.factoryName = UserManager.getInstance().userInfo.factoryName!!
         // A missing response or field is turned into an empty string on the label; the warp
         // batch number below also blanks the text "null".
-        bean.customerName = rsp?.customerName?.toString() ?: ""
-        bean.zjTime = rsp?.warpingTime?.toString() ?: ""
-        bean.zhouHao = rsp?.axisNumber?.toString() ?: ""
-        bean.dingDanBianHao = rsp?.orderNo?.toString() ?: ""
-        bean.pinZhongPinHao = rsp?.varietyBatchNum?.toString() ?: ""
+        bean.customerName = rsp?.customerName ?: ""
+        bean.zjTime = rsp?.warpingTime ?: ""
+        bean.zhouHao = rsp?.axisNumber ?: ""
+        bean.dingDanBianHao = rsp?.orderNo ?: ""
+        bean.pinZhongPinHao = rsp?.varietyBatchNum ?: ""
         bean.miShu = rsp?.warpingMeters?.toString() ?: ""
         // rsp?.warpBatchNumber.toString() yields the text "null" both when rsp is null and when
         // the field is null, so it is never empty; the "null" check is what actually blanks the
         // batch number on the label.
         bean.jingSiPiHao = if (!TextUtils.isEmpty(rsp?.warpBatchNumber.toString())) if (rsp?.warpBatchNumber.toString().equals("null")) "" else rsp?.warpBatchNumber.toString() else ""
-        bean.pinZhong = rsp?.varietyName?.toString() ?: ""
+        bean.pinZhong = rsp?.varietyName ?: ""
         bean.touWen = rsp?.headShare?.toString() ?: ""
         bean.weiMi = rsp?.weftDensity?.toString() ?: ""
-        bean.kouHaoGuiGe = rsp?.nicknameStandard?.toString() ?: ""
+        bean.kouHaoGuiGe = rsp?.nicknameStandard ?: ""
         bean.menFu = rsp?.width?.toString() ?: ""
-        bean.bianJing = rsp?.bordersLongitude?.toString() ?: ""
-        bean.neiJing = rsp?.insideLongitude?.toString() ?: ""
-        bean.beiZhu = rsp?.remark?.toString() ?: ""
+        bean.bianJing = rsp?.bordersLongitude ?: ""
+        bean.neiJing = rsp?.insideLongitude ?: ""
+        bean.beiZhu = rsp?.remark ?: ""
         return bean
     }
 

@@ -83,8 +83,7 @@ class ProductionOrderAlertActivity : BaseLifeActivity() , ProductionOrderAlertCo
             findViewById<android.widget.TextView>(R.id.tvSearch).setOnClickListener(this);
             findViewById<android.widget.EditText>(R.id.etKeyword).addTextChangedListener( object : com.welrevan.common.interfaces.SimpleTextWatcher() {
                     public override fun afterTextChanged(s:android.text.Editable?) {
-                        // 0 and 8 are View.VISIBLE and View.GONE. The clear button is shown only
-                        // while the box has text.
+                        // The clear button is shown only while the box has text.
                         if(!TextUtils.isEmpty(s)) {
                             findViewById<android.widget.ImageView>(R.id.iv_clean).setVisibility(View.VISIBLE);
                         } else {

@@ -190,7 +190,7 @@ class SCMachineMonitorPresenterImpl : BasePresenter<SCMachineMonitorContract.Vie
 
     private val rawList = mutableListOf("")
 
-    private fun updateStatusAll(list: ArrayList<BaseMultiItemEntity<MachineDetailItem>>) {
+    private fun updateStatusAll() {
         var zhengChang = 0 //  正常
         var luoSha = 0
         var fanGai = 0
@@ -383,7 +383,7 @@ class SCMachineMonitorPresenterImpl : BasePresenter<SCMachineMonitorContract.Vie
 
         // Status counts are refreshed on every display pass, before the list itself is returned to
         // the view.
-        updateStatusAll(displayList)
+        updateStatusAll()
 
         return displayList
     }

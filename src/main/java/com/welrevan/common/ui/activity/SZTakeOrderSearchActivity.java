@@ -311,15 +311,9 @@ public class SZTakeOrderSearchActivity extends BaseLifeActivity implements BaseQ
         }
         loadComplete();
 
-        // A null first page shows the empty view; a null later page adds nothing.
-        if (result == null) {
-            if (1 == pageNO) {
-                mAdapter.setNewData(null);
-                mAdapter.setEmptyView(notDataView);
-            }
-            return;
-        }
-        List<SZTakeOrderBean> data = result.data;
+        // A null result or an empty page shows the empty view on the first page and adds nothing
+        // on a later page.
+        List<SZTakeOrderBean> data = result == null ? null : result.data;
         if (Validate.isEmptyOrNullList(data)) {
             if (1 == pageNO) {
                 mAdapter.setNewData(null);

@@ -52,7 +52,7 @@ public class SZDailyBenefitGroupAdapter extends CustomBaseQuickAdapter<SZDailyBe
         // empty or has one entry would keep values from a previously bound item.
         tvEfficie1.setText("--");
         tvRatio1.setVisibility(View.GONE);
-        baseViewHolder.setText(R.id.tvInfo1, StringUtil.null2heng(""));
+        baseViewHolder.setText(R.id.tvInfo1, "-");
         baseViewHolder.setProgress(R.id.progress1, 0);
 
         tvEfficie2.setText("--");

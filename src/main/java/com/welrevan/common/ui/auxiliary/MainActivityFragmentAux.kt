@@ -58,9 +58,7 @@ data class MainActivityFragmentAux(val context: FragmentActivity) {
         }
         // Insertion order is tab order. "wo_de" is added after whichever tabs above apply; for
         // factoryType 8 and signStatus false the map holds "news" and "wo_de".
-        if (fragmentMap.size < 5) {
-            fragmentMap["wo_de"] = MineFragment.newInstance(bundle)
-        }
+        fragmentMap["wo_de"] = MineFragment.newInstance(bundle)
 
         for (ii in fragmentMap.entries) {
             // Throws ClassCastException if any map value is not a BaseLifeFragment; its

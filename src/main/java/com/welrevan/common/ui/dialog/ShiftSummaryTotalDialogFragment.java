@@ -153,12 +153,8 @@ public class ShiftSummaryTotalDialogFragment extends DialogFragment {
     private void initView(Dialog dialog) {
         rlConditions = dialog.findViewById(R.id.rl_conditions);
         tvConditionsNum = dialog.findViewById(R.id.tv_conditions_select_num);
-        // This shows the field's current count, which is the 3 or 6 default when the dialog is
-        // first built.
-        tvConditionsNum.setText(String.valueOf(conditionsSelectPosition));
 
         tvLayoutValueNum = dialog.findViewById(R.id.tv_content_select_num);
-        tvLayoutValueNum.setText(String.valueOf(layoutValueSelectPosition));
 
         // Tapping the full-screen root closes the dialog, even though touch-outside cancelling is
         // turned off above. With a MATCH_PARENT window there is no outside area to tap.

@@ -134,14 +134,13 @@ class CapacitySzFragment :
         if (refresh.isRefreshing) {
             refresh.setRefreshing(false)
         }
+        renderTopView()
         // Page 1 replaces the whole list and shows the empty view when it is empty; later pages
         // extend the presenter's list, so the adapter is notified and the load-more spinner closed.
-        // An empty first page still refreshes the header figures before returning early.
         if (mPresenter.getCurrentPages() == 1) {
             mAdapter.setNewData(mPresenter.getList())
             if (Validate.isEmptyOrNullList(mPresenter.getList())) {
                 mAdapter.setEmptyView(notDataView)
-                renderTopView()
                 return
             }
         } else {
@@ -153,11 +152,10 @@ class CapacitySzFragment :
         if (mPresenter.isNoMoreData()) {
             mAdapter.loadMoreEnd()
         }
-        renderTopView()
     }
 
     private fun renderTopView() {
-        // With no top data, as after an empty first page, all four fields are left blank.
+        // With no top data all four fields are left blank.
         tvKt?.text = mPresenter.getTopDataInfo()?.opening?.toString()
         // subZeroAndDot trims trailing zeros and a trailing dot from the decimal text before
         // display.

@@ -126,14 +126,14 @@ class CapacityZjFragment : BaseMvpFragment<CapacityContract.ViewRender, Capacity
     override fun onSuccess() {
         // Turns off the swipe spinner for refreshes as well as page loads.
         if (refresh.isRefreshing) refresh.isRefreshing = false
+        renderTopView()
         // Page 1 replaces the list; later pages extend the presenter's list, so the adapter is
         // notified and the load-more state ended.
         if (mPresenter.getCurrentPages() == 1) {
             mAdapter.setNewData(mPresenter.getList())
-            // An empty first page shows the empty view and still refreshes the header totals.
+            // An empty first page shows the empty view.
             if (Validate.isEmptyOrNullList(mPresenter.getList())) {
                 mAdapter.emptyView = notDataView
-                renderTopView()
                 return
             }
         } else {
@@ -143,12 +143,10 @@ class CapacityZjFragment : BaseMvpFragment<CapacityContract.ViewRender, Capacity
 
         // Checked after both branches so the footer reports the end on the first page too.
         if (mPresenter.isNoMoreData()) mAdapter.loadMoreEnd()
-
-        renderTopView()
     }
 
     private fun renderTopView() {
-        // With no totals, as after an empty first page, all three fields are left blank.
+        // With no totals all three fields are left blank.
         tvUseZ?.text = mPresenter.getTopDataInfo()?.countAxisNumberUsed?.toString()
         // subZeroAndDot trims trailing zeros, e.g. 12.50 becomes 12.5.
         tvYzj?.text = mPresenter.getTopDataInfo()?.let { StringUtil.subZeroAndDot(it.usedWarpingMeters) }

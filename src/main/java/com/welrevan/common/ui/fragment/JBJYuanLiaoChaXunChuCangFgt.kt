@@ -167,9 +167,8 @@ class JBJYuanLiaoChaXunChuCangFgt : BaseLifeFragment(), JBJYuanLiaoChaXunContrac
                                 eSelectedD=e[2].toInt()
                                 mPresenter.startData = sReq
                                 mPresenter.endData = eReq
-                                // Paging is reset here, as in onRefresh, so the new range is
+                                // The startData/endData setters reset paging, so the new range is
                                 // queried from the first page.
-                                mPresenter.resetLoad()
                                 mPresenter.queryChuCangList()
                             }
                         }
@@ -225,8 +224,7 @@ class JBJYuanLiaoChaXunChuCangFgt : BaseLifeFragment(), JBJYuanLiaoChaXunContrac
                         )
                     )
                 }
-                // Re-queries from the first page with the new customer filter applied.
-                mPresenter.resetLoad()
+                // Re-queries from the first page; the keHuScreenList setter has reset paging.
                 mPresenter.queryChuCangList()
             }
         }

@@ -186,7 +186,6 @@ class JBJYuanLiaoChaXunJinCangFgt : BaseLifeFragment(), JBJYuanLiaoChaXunContrac
                                 // uses.
                                 mPresenter.startData = s
                                 mPresenter.endData = e
-                                mPresenter.resetLoad()
                                 mPresenter.queryJinCangList()
                             }
                         }
@@ -224,7 +223,6 @@ class JBJYuanLiaoChaXunJinCangFgt : BaseLifeFragment(), JBJYuanLiaoChaXunContrac
                 } else {
                     requireView().findViewById<TextView>(com.welrevan.common.R.id.tvChaXun).setTextColor(ContextCompat.getColor(mActivity, R.color.colorPrimary))
                 }
-                mPresenter.resetLoad()
                 mPresenter.queryJinCangList()
             }
         }

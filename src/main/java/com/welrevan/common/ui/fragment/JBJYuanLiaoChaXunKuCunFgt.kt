@@ -187,9 +187,8 @@ class JBJYuanLiaoChaXunKuCunFgt : BaseLifeFragment(), JBJYuanLiaoChaXunContract.
             } else {
                 tvKeHuScreen.setTextColor(ContextCompat.getColor(mActivity, R.color.colorPrimary))
             }
-            // The search re-runs after resetLoad(), so it starts over from the first page like
-            // onRefresh() does.
-            mPresenter.resetLoad()
+            // The keHuScreenList setter has reset paging, so the search starts over from the first page
+            // like onRefresh() does.
             mPresenter.queryKuCunList()
         } else if (requestCode == AppConstant.getZZSearchListIntentValueByKey("intent_key_mutil_jbj_yuan_liao_cha_xun_yuan_liao_bian_hao")) {
             mPresenter.yuanLiaoBianHaoScreenList = data!!.getSerializableExtra("intent_select_list") as List<SearchListDisplayBean>
@@ -198,7 +197,6 @@ class JBJYuanLiaoChaXunKuCunFgt : BaseLifeFragment(), JBJYuanLiaoChaXunContract.
             } else {
                 tvYuanLiaoBianHaoScreen.setTextColor(ContextCompat.getColor(mActivity, R.color.colorPrimary))
             }
-            mPresenter.resetLoad()
             mPresenter.queryKuCunList()
         } else if (requestCode == AppConstant.getZZSearchListIntentValueByKey("intent_key_mutil_jbj_yuan_liao_cha_xun_yuan_liao_ming_cheng")) {
             mPresenter.yuanLiaoMingChengScreenList = data!!.getSerializableExtra("intent_select_list") as List<SearchListDisplayBean>
@@ -207,7 +205,6 @@ class JBJYuanLiaoChaXunKuCunFgt : BaseLifeFragment(), JBJYuanLiaoChaXunContract.
             } else {
                 tvYuanLiaoMingChengScreen.setTextColor(ContextCompat.getColor(mActivity, R.color.colorPrimary))
             }
-            mPresenter.resetLoad()
             mPresenter.queryKuCunList()
         }
     }

@@ -469,13 +469,10 @@ public class MarketMasterFragment extends BaseLifeFragment implements BaseQuickA
             resultFinished();
         } else {
             //请求失败时显示空视图
-            if (!isRefresh && curPage > 1) {
-                curPage--;
-            }
             if (mAdapter != null && mAdapter.getData().isEmpty()) {
                 mAdapter.setEmptyView(R.drawable.publish_empty, "暂时没有数据！");
             }
-            resultFinished();
+            onFail();
         }
     }
 

@@ -503,10 +503,7 @@ public class MarketNewsFragment extends BaseLifeFragment implements BaseQuickAda
         } else {
             mDateTv.setVisibility(View.GONE);
             mAdapter.setEmptyView(R.drawable.publish_empty, "暂时没有数据！");
-            if (!isRefresh) {
-                curPage--;
-            }
-            resultFinished();
+            onNewsFlashFail();
         }
     }
 

@@ -120,11 +120,7 @@ class MyOptionalViewModel : BusinessViewModel() {
             override fun onHttpPostSuccess(httpResponse: BaseYouShaResponse<YSBaseListResponse<BDFactory>>) {
                 // As in likedDynamic, a missing result or list is posted as an empty list.
                 val list: List<BDFactory> = httpResponse.result?.list ?: ArrayList()
-                if (list.isNotEmpty()) {
-                    mListPhone.value = httpResponse.result.list
-                } else {
-                    mListPhone.value = ArrayList()
-                }
+                mListPhone.value = if (list.isNotEmpty()) list else ArrayList()
             }
         })
     }

@@ -277,13 +277,10 @@ class BeiNianReportProdFactoryAty : BaseLifeTitleActivity(), View.OnClickListene
             "是",
             "否"
         ) {
-            showLodingDialog()
             if (CollectionUtils.isNotEmpty(item.recordIds)) {
-                // The loading dialog is already shown before this check, so the empty branch
-                // dismisses it directly.
+                showLodingDialog()
                 viewModel.shiftTwistMachineDelete(item.recordIds!!)
             } else {
-                dissmissLoadingDialog()
                 ToastUtil.show("没有可删除的内容.")
             }
         }

@@ -288,8 +288,8 @@ class YarnMissFeedBackAty : BaseBeforeDetailActivity(), View.OnClickListener,
 
         findViewById<TagFlowLayoutMul>(R.id.tfl_tag)?.setOnSelectListener { selectPosSet ->
             seletedLast = false
-            if (findViewById<TagFlowLayoutMul>(R.id.tfl_tag).selectedList.size > 0) {
-                findViewById<TagFlowLayoutMul>(R.id.tfl_tag).selectedList.forEach {
+            if (selectPosSet.size > 0) {
+                selectPosSet.forEach {
                     if (tagList!!.get(it) == "其他原因") {
                         seletedLast = true
                         return@forEach
@@ -300,13 +300,12 @@ class YarnMissFeedBackAty : BaseBeforeDetailActivity(), View.OnClickListener,
                     }
                 }
             }
-            val selected = findViewById<TagFlowLayoutMul>(R.id.tfl_tag).selectedList
-            if (selected.none { tagList!!.get(it) == currentSelected }) {
-                currentSelected = selected.firstOrNull()?.let { tagList!!.get(it) } ?: ""
+            if (selectPosSet.none { tagList!!.get(it) == currentSelected }) {
+                currentSelected = selectPosSet.firstOrNull()?.let { tagList!!.get(it) } ?: ""
             }
             // Stored as a count because submitEnable only needs to know whether at least one tag
             // is selected.
-            selectedList = selected.size
+            selectedList = selectPosSet.size
 
             submitEnable()
         }

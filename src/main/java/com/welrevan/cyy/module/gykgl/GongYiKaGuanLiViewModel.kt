@@ -753,22 +753,19 @@ class GongYiKaGuanLiViewModel : BusinessViewModel() {
      */
     fun resetDiaListData(name: String?, list: List<SearchListDisplayBean>) {
         if (Validate.isEmptyOrNullList(list)) return
-        // Lists of up to 500 entries are updated synchronously. Larger lists are updated on the IO
-        // pool, so hasSelect may not be final when this method returns.
-        if (list.size <= 500) {
+        val mark = Runnable {
             var found = false
             for (be in list) {
                 be.hasSelect = !found && name == be.name
                 if (be.hasSelect) found = true
             }
+        }
+        // Lists of up to 500 entries are updated synchronously. Larger lists are updated on the IO
+        // pool, so hasSelect may not be final when this method returns.
+        if (list.size <= 500) {
+            mark.run()
         } else {
-            ThreadUtils.getIoPool().execute {
-                var found = false
-                for (be in list) {
-                    be.hasSelect = !found && name == be.name
-                    if (be.hasSelect) found = true
-                }
-            }
+            ThreadUtils.getIoPool().execute(mark)
         }
     }
 

@@ -134,7 +134,6 @@ class OrderTrackAty : BaseLifeTitleActivity(), View.OnClickListener,
                 mViewModel.currentPage -= 1
                 mAdapter?.loadMoreFail()
             }
-            mViewModel.isLoading = false
             ToastUtil.show(it.debugInfo)
         }
         mViewModel.openOrganizationSelector.observe(this) {

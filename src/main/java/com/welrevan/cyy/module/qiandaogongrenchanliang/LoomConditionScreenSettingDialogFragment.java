@@ -92,8 +92,8 @@ public class LoomConditionScreenSettingDialogFragment extends DialogFragment {
     }
 
     private void initData(Bundle bundle) {
-        // getArguments() must be non-null. A missing key keeps the default 6. The counter label set
-        // by initView from the default 6 is refreshed with the passed count.
+        // getArguments() must be non-null. A missing key keeps the default 6; the counter label is
+        // set here.
         layoutValueSelectPosition = bundle.getInt(KEY_LAYOUT_VALUE_SELECT_POSITION, layoutValueSelectPosition);
         tvLayoutValueNum.setText(String.valueOf(layoutValueSelectPosition));
         hideConditions = bundle.getBoolean(KEY_HIDE_CONDITIONS, false);
@@ -117,7 +117,6 @@ public class LoomConditionScreenSettingDialogFragment extends DialogFragment {
         rlConditions = dialog.findViewById(R.id.rl_conditions);
         tvConditionsNum = dialog.findViewById(R.id.tv_conditions_select_num);
         tvLayoutValueNum = dialog.findViewById(R.id.tv_content_select_num);
-        tvLayoutValueNum.setText(String.valueOf(layoutValueSelectPosition));
         // The whole root acts as a dismiss area.
         dialog.findViewById(R.id.rl_root).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -257,22 +257,9 @@ class VarietyEfficiencyAty : BaseLifeTitleActivity(), View.OnClickListener {
 
 
             val rawSize = it.size
-            if (it.size > 0) {
-                var i = -1
-
-                // 去掉没有日期的那一行
-                it.forEachIndexed { index, bean ->
-                    if (bean.outputDate == null) {
-                        i = index
-                    }
-                }
-
-                if (i >= 0) {
-                    it.removeAt(i)
-                }
-
-
-            }
+            // 去掉没有日期的那一行
+            val noDateIndex = it.indexOfLast { bean -> bean.outputDate == null }
+            if (noDateIndex >= 0) it.removeAt(noDateIndex)
 
             mViewModel.dataList.addAll(it)
 

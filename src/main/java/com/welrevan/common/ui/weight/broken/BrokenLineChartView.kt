@@ -149,17 +149,7 @@ class BrokenLineChartView : View {
 
         Log.v(tag, "min==${min};;minNum==${tMin};;max==${max};;maxNum==${tMax}")
 
-        // When the range resolves to exactly 0..100, portraitList, maxPortrait and minPortrait
-        // are set back to the fixed 0..100 axis.
-        if (tMin == 0 && tMax == 100) {
-            // 重置为固定的 0..100 纵坐标
-            portraitList.clear()
-            for (i in 0..spaceCount) {
-                portraitList.add((i * tValueSpace).toInt().toString())
-            }
-            maxPortrait = 100
-            minPortrait = 0
-        } else if (tMax > tMin) {
+        if (tMax > tMin) {
             // If starting at tMin would push the top label past 100, the axis is anchored at 100
             // and counted downwards. Example: tMin 70, step 10 gives labels 50..100 and
             // minPortrait 50.

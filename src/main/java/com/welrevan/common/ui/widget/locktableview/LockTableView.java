@@ -46,6 +46,8 @@ public class LockTableView {
     private ArrayList<ArrayList<String>> mTableDatas;
     private List<Integer> tableWidthList;
     private final List<Integer> columnWidths = new ArrayList<>();
+    /** rowHeight of every row of mTableDatas, worked out once per setTableDatas for both row adapters. */
+    private final List<Integer> rowHeights = new ArrayList<>();
     private List<ShiftSummaryTotalBean> contentList = new ArrayList<>();
     private String date = "";
     private boolean lockFristColumn = true;
@@ -268,6 +270,10 @@ public class LockTableView {
     public void setTableDatas(ArrayList<ArrayList<String>> tableDatas) {
         mTableDatas = tableDatas;
         computeColumnWidths();
+        rowHeights.clear();
+        for (int row = 0; row < mTableDatas.size(); row++) {
+            rowHeights.add(rowHeight(row));
+        }
         binding.lockHeadView.setVisibility(lockFristRow && lockFristColumn ? View.VISIBLE : View.GONE);
         binding.unLockHeadView.setVisibility(lockFristRow && !lockFristColumn ? View.VISIBLE : View.GONE);
         content.lockRecyclerview.setVisibility(lockFristColumn ? View.VISIBLE : View.GONE);
@@ -403,7 +409,7 @@ public class LockTableView {
             int row = position + (lockFristRow ? 1 : 0);
             int from = firstColumn || !lockFristColumn ? 0 : 1;
             int to = firstColumn ? 1 : columnWidths.size();
-            int height = rowHeight(row);
+            int height = rowHeights.get(row);
             for (int column = from; column < to; column++) {
                 TextView cell = new TextView(mContext);
                 fillCell(cell, row, column);

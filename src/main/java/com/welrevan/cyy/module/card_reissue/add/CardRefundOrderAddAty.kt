@@ -231,11 +231,7 @@ class CardRefundOrderAddAty : BaseBeforeDetailActivity(), TitleEditText.OnTitleE
         viewModel.craftInfoIn = null
         viewModel.craftListIn.clear()
 
-        viewModel.selectGykList.clear()
-        adapterSelectGyk.setNewData(viewModel.selectGykList)
-        binding.tvReissueNum.text = "0"
-        selectedTechCardIds.clear()
-        viewModel.gykList.clear()
+        clearPickedCards()
 
         // 处理扫码结果信息
         viewModel.scanCardInfo?.let { card ->
@@ -273,6 +269,15 @@ class CardRefundOrderAddAty : BaseBeforeDetailActivity(), TitleEditText.OnTitleE
             binding.etWorkshop.text = card.workshopName
         }
 
+    }
+
+    /** Drops the picked cards and the cached card list, which the next card dialog refetches. */
+    private fun clearPickedCards() {
+        viewModel.selectGykList.clear()
+        adapterSelectGyk.setNewData(viewModel.selectGykList)
+        binding.tvReissueNum.text = "0"
+        selectedTechCardIds.clear()
+        viewModel.gykList.clear()
     }
 
     private fun setViewModelListener() {
@@ -441,11 +446,7 @@ class CardRefundOrderAddAty : BaseBeforeDetailActivity(), TitleEditText.OnTitleE
 
                                 // A new outgoing order invalidates the picked cards and the cached
                                 // card list, which the next card dialog refetches.
-                                viewModel.selectGykList.clear()
-                                adapterSelectGyk.setNewData(viewModel.selectGykList)
-                                binding.tvReissueNum.text = "0"
-                                selectedTechCardIds.clear()
-                                viewModel.gykList.clear()
+                                clearPickedCards()
 
                                 showLodingDialog()
                                 viewModel.queryTechCardByOrder(id)
@@ -498,11 +499,7 @@ class CardRefundOrderAddAty : BaseBeforeDetailActivity(), TitleEditText.OnTitleE
                                 // Any manual change drops the scanned card, so a later
                                 // setBasicInfo will not restore the old scan values.
                                 viewModel.scanCardInfo = null
-                                selectedTechCardIds.clear()
-                                viewModel.selectGykList.clear()
-                                adapterSelectGyk.setNewData(viewModel.selectGykList)
-                                binding.tvReissueNum.text = "0"
-                                viewModel.gykList.clear()
+                                clearPickedCards()
                             }
                         }
                     )
@@ -543,11 +540,7 @@ class CardRefundOrderAddAty : BaseBeforeDetailActivity(), TitleEditText.OnTitleE
                                 viewModel.batchInfo = SearchListDisplayBean(name, id)
                                 binding.etMaterialBatch.text = name
                                 viewModel.scanCardInfo = null
-                                selectedTechCardIds.clear()
-                                viewModel.selectGykList.clear()
-                                adapterSelectGyk.setNewData(viewModel.selectGykList)
-                                binding.tvReissueNum.text = "0"
-                                viewModel.gykList.clear()
+                                clearPickedCards()
                             }
                         }
                     )

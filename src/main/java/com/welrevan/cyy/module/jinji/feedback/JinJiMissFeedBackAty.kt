@@ -166,17 +166,6 @@ class JinJiMissFeedBackAty : BaseLifeTitleActivity(), View.OnClickListener {
                                 )
                             )
                             layout?.setTextColor(Color.parseColor("#ff3225de"))
-                            findViewById<FrameLayout>(R.id.fltOther)?.visibility =
-                                if (!TextUtils.isEmpty(tagList!![position])) {
-                                    if (tagList!![position] == "其他原因") {
-                                        View.VISIBLE
-                                    } else {
-                                        otherReasonVisibility()
-                                    }
-
-                                } else {
-                                    otherReasonVisibility()
-                                }
                             // currentSelected holds only the most recently selected tag; if that tag
                             // is deselected, the select listener falls back to one still selected.
                             // Only this one tag is sent when "其他原因" is not chosen.
@@ -188,14 +177,6 @@ class JinJiMissFeedBackAty : BaseLifeTitleActivity(), View.OnClickListener {
                             super.unSelected(position, view)
 
                             val layout = view?.findViewById<TextView>(R.id.tv_tag_name)
-                            // Deselecting "其他原因" hides the note box again. Deselecting other tags
-                            // leaves its visibility unchanged.
-                            if (!TextUtils.isEmpty(tagList!![position])) {
-                                if (tagList!![position] == "其他原因") {
-                                    findViewById<FrameLayout>(R.id.fltOther)?.visibility =
-                                        View.GONE
-                                }
-                            }
                             layout?.setBackground(
                                 ContextCompat.getDrawable(
                                     this@JinJiMissFeedBackAty, R.drawable.shape_f8f9fa_round_4
@@ -209,23 +190,19 @@ class JinJiMissFeedBackAty : BaseLifeTitleActivity(), View.OnClickListener {
         }
 
         // Recomputes the selected count and whether "其他原因" is selected on every selection change,
-        // so submitEnable sees the current state.
+        // so submitEnable sees the current state. The flow layout calls this after the adapter's
+        // onSelected/unSelected on every tap, so the note box is shown or hidden here.
         findViewById<TagFlowLayoutMul>(R.id.tfl_tag)?.setOnSelectListener {
-            // 选中“其他原因”时需要填写说明才能提交
-            seletedLast = false
-            if (findViewById<TagFlowLayoutMul>(R.id.tfl_tag).selectedList.size > 0) {
-                for (i in findViewById<TagFlowLayoutMul>(R.id.tfl_tag).selectedList) {
-                    // The selected indexes come from the flow layout and index into tagList. This
-                    // assumes the adapter was built from this same tagList.
-                    if (tagList!![i] == "其他原因") {
-                        seletedLast = true
-                    }
-                }
-            }
+            // The selected indexes come from the flow layout and index into tagList. This
+            // assumes the adapter was built from this same tagList.
             val selectedTags =
                 findViewById<TagFlowLayoutMul>(R.id.tfl_tag).selectedList.map { tagList!![it] }
+            // 选中“其他原因”时需要填写说明才能提交
+            seletedLast = "其他原因" in selectedTags
             selectedList = selectedTags.size
             if (currentSelected !in selectedTags) currentSelected = selectedTags.lastOrNull() ?: ""
+            findViewById<FrameLayout>(R.id.fltOther)?.visibility =
+                if (seletedLast) View.VISIBLE else View.GONE
             submitEnable()
         }
         // Caps the note at 64 characters through EmojiInputFilter. The counter below shows the
@@ -243,11 +220,6 @@ class JinJiMissFeedBackAty : BaseLifeTitleActivity(), View.OnClickListener {
             }
         })
     }
-
-    private fun otherReasonVisibility(): Int =
-        if (findViewById<TagFlowLayoutMul>(R.id.tfl_tag)?.selectedList
-                ?.any { tagList?.getOrNull(it) == "其他原因" } == true
-        ) View.VISIBLE else View.GONE
 
     private fun submitEnable() {
         // Submit is enabled only when at least one tag is selected, and, if "其他原因" is among them,

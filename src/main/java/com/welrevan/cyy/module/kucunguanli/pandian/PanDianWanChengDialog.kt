@@ -113,18 +113,20 @@ class PanDianWanChengDialog : CommonDialog(), View.OnClickListener {
             if (mAdapter.data.size > 1) {
                 prefix = "第" + (pos + 1) + "个数据错误:"
             }
-            if (tvSum.text.toString().toDoubleOrNull() == null) {
+            val sum = tvSum.text.toString().toDoubleOrNull()
+            if (sum == null) {
                 ToastUtil.showAndLog(prefix + "请输入本次盘点数量")
                 return false
-            } else if (tvSum.text.toString().toDouble() > 999.0) {
+            } else if (sum > 999.0) {
                 ToastUtil.showAndLog(prefix + "数量不能大于999")
                 return false
             }
 
-            if (tvWeight.text.toString().toDoubleOrNull() == null) {
+            val weight = tvWeight.text.toString().toDoubleOrNull()
+            if (weight == null) {
                 ToastUtil.showAndLog(prefix + "请输入本次盘点重量")
                 return false
-            } else if (tvWeight.text.toString().toDouble() > 9999.99) {
+            } else if (weight > 9999.99) {
                 ToastUtil.showAndLog(prefix + "重量不能大于9999.99")
                 return false
             }

@@ -45,14 +45,10 @@ class JiaoJieBanJiTaiScanAty : BaseBaoGongScanAty() {
         // or showing, and resumes otherwise.
         mViewModel.errorEvent.observe(this, {
             dissmissLoadingDialog()
-            if (!::jieSuKanTaiDialog.isInitialized || !jieSuKanTaiDialog.isAdded) {
-                if (::jieSuKanTaiDialog.isInitialized && jieSuKanTaiDialog.isShowing) {
-                    pauseScan()
-                } else {
-                    resumeScan()
-                }
-            } else {
+            if (::jieSuKanTaiDialog.isInitialized && (jieSuKanTaiDialog.isAdded || jieSuKanTaiDialog.isShowing)) {
                 pauseScan()
+            } else {
+                resumeScan()
             }
             ToastUtil.show(it.debugInfo)
         })

@@ -137,8 +137,7 @@ class JiaoJieBanYiXiaTongMachineAty : BaseBeforeDetailActivity(), SwipeRefreshLa
      */
     override fun onStart() {
         super.onStart()
-        pageNO = 1
-        queryData()
+        onRefresh()
     }
 
     /**

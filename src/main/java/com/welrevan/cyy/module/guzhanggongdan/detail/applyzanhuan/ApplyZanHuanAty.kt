@@ -139,7 +139,7 @@ class ApplyZanHuanAty : BaseLifeTitleActivity(), View.OnClickListener {
                         viewById?.setTextColor(Color.parseColor("#ff3225de"))
                         // The free-text row is shown when the tapped tag is "其他原因"; selecting
                         // any other tag leaves it as it was.
-                        if (!TextUtils.isEmpty(tagList!![position]) && tagList!![position] == "其他原因") {
+                        if (tagList!![position] == "其他原因") {
                             findViewById<LinearLayout>(R.id.llReason).visibility = View.VISIBLE
                         }
 
@@ -170,16 +170,15 @@ class ApplyZanHuanAty : BaseLifeTitleActivity(), View.OnClickListener {
                 }
         }
 
-        findViewById<TagFlowLayoutMul>(R.id.layoutTag).setOnSelectListener {
+        findViewById<TagFlowLayoutMul>(R.id.layoutTag).setOnSelectListener { selectedSet ->
             seletedLast = false
             // tagList!! assumes the list has loaded before any tag can be tapped, which holds
             // because tags only exist once the adapter is set.
-            if (findViewById<TagFlowLayoutMul>(R.id.layoutTag).selectedList.size > 0) {
-                for (integer in findViewById<TagFlowLayoutMul>(R.id.layoutTag).selectedList) {
+            if (selectedSet.size > 0) {
+                for (integer in selectedSet) {
                     if (tagList!![integer] == "其他原因") seletedLast = true
                 }
             }
-            val selectedSet = findViewById<TagFlowLayoutMul>(R.id.layoutTag).selectedList
             selectedList = selectedSet.size
             if (selectedSet.none { tagList!![it] == currentSelected }) {
                 currentSelected = selectedSet.lastOrNull()?.let { tagList!![it] } ?: ""
