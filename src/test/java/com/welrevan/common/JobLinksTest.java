@@ -11,7 +11,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welrevan.common.app.App;
+import com.welrevan.common.data.bean.SearchListDisplayBean;
 import com.welrevan.common.manager.PopAdvManager;
 import com.welrevan.common.ui.activity.BrowserActivity;
 import com.welrevan.common.ui.activity.MainActivity;
@@ -22,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
 
 /** Jobs whose parts hand a value, an event or a screen on to another part. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +100,7 @@ public class JobLinksTest {
         Intent next = AppStartTest.nextStartedActivity(1_000);
         ActivityController<? extends Activity> browser = Robolectric.buildActivity(BrowserActivity.class, next).setup();
         WebView web = WebBridgeTest.page(browser.get());
+        shadowOf(web).getWebViewClient().onPageStarted(web, shadowOf(web).getLastLoadedUrl(), null);
         // the utilities count started screens in a static: the ones earlier tests left started don't count
         Class<?> lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl");
         java.lang.reflect.Field started = lifecycle.getDeclaredField("mForegroundCount");
@@ -105,6 +112,30 @@ public class JobLinksTest {
         // back from the background on another screen, the page stays under it
         Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup();
         assertTrue(String.valueOf(shadowOf(web).getLastEvaluatedJavascript()), String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).startsWith("javascript:getSessionInfo('"));
+    }
+
+    @Test
+    public void theFabricsChosenForTheOutputReportAreTickedWhenTheirPickerOpensAgain() throws Exception {
+        signIn(4);
+        // the fabric list comes in another order than the fabrics were chosen in
+        serve("/mes/business/fabric/listFabric", "{\"list\":[{\"fabricId\":\"fa\",\"fabricNo\":\"A1\",\"fabricName\":\"Rib\"},"
+                + "{\"fabricId\":\"fb\",\"fabricNo\":\"B1\",\"fabricName\":\"Pique\"}]}");
+        Activity screen = openMenu("APP_WDYY_GRCLBB");
+        screen.findViewById(R.id.tv_filter).performClick();
+        Activity conditions = openNext();
+        conditions.findViewById(R.id.tv_cloth_select).performClick();
+        Intent pick = AppStartTest.nextStartedActivity(3_000);
+        ArrayList<SearchListDisplayBean> chosen = new ArrayList<>();
+        chosen.add(new SearchListDisplayBean("Pique", "B1", "fb"));
+        chosen.add(new SearchListDisplayBean("Rib", "A1", "fa"));
+        shadowOf(conditions).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("intent_select_list", chosen));
+        conditions.findViewById(R.id.tv_cloth_select).performClick();
+        Activity picker = openNext();
+        RecyclerView rv = picker.findViewById(R.id.rv);
+        assertTrue(await(() -> rows(rv) == 2));
+        for (Object fabric : ((BaseQuickAdapter) rv.getAdapter()).getData()) {
+            assertTrue(((SearchListDisplayBean) fabric).name, ((SearchListDisplayBean) fabric).hasSelect);
+        }
     }
 
     private static long asked(String path) {

@@ -153,13 +153,10 @@ public class BankNameSearchFactory implements ZZSearchListFactoryImpl<BankName, 
             }
 
             Iterator<SearchListDisplayBean> forPreSelectList = preSelectList.iterator();
-            Iterator<BankName.BankNameBean> forResponseResultList = responseResult.list.iterator();
 
             while (forPreSelectList.hasNext()) {
                 SearchListDisplayBean result = forPreSelectList.next();
-                // The response iterator is shared across all preselected keys and never restarts,
-                // so preselected names must come in list order; a key that appears earlier than
-                // the previous match is never found.
+                Iterator<BankName.BankNameBean> forResponseResultList = responseResult.list.iterator();
                 while (forResponseResultList.hasNext()) {
                     BankName.BankNameBean obj = forResponseResultList.next();
                     if (TextUtils.equals(result.key, obj.bankName)) {

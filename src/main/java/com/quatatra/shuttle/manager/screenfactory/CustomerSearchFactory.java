@@ -169,13 +169,10 @@ public class CustomerSearchFactory implements ZZSearchListFactoryImpl<CustomerQu
         if (preSelectList != null && !Validate.isEmptyOrNullList(preSelectList)
                 && responseResult != null && !Validate.isEmptyOrNullList(responseResult.list)) {
             Iterator<SearchListDisplayBean> forPreSelectList = preSelectList.iterator();
-            Iterator<CustomerQueryRsp.ListBean> forResponseResultList = responseResult.list.iterator();
 
             while (forPreSelectList.hasNext()) {
                 SearchListDisplayBean result = forPreSelectList.next();
-                // The response iterator is shared across all preselected keys and never restarts,
-                // so keys must follow list order; a key that matches an earlier customer than the
-                // previous match is missed.
+                Iterator<CustomerQueryRsp.ListBean> forResponseResultList = responseResult.list.iterator();
                 while (forResponseResultList.hasNext()) {
                     CustomerQueryRsp.ListBean obj = forResponseResultList.next();
                     if (TextUtils.equals(result.key, obj.customerNo)) {

@@ -167,13 +167,10 @@ public class EfficiencyStaffSearchFactory implements ZZSearchListFactoryImpl<Get
         if (preSelectList != null && !Validate.isEmptyOrNullList(preSelectList)
                 && responseResult != null && !Validate.isEmptyOrNullList(responseResult.list)) {
             Iterator<SearchListDisplayBean> forPreSelectList = preSelectList.iterator();
-            Iterator<GetFactoryRspBaseUserRsp.ListBean> forResponseResultList = responseResult.list.iterator();
 
             while (forPreSelectList.hasNext()) {
                 SearchListDisplayBean result = forPreSelectList.next();
-                // The response iterator is shared across all preselected keys and never restarts,
-                // so keys must follow list order; a key that matches an earlier user than the
-                // previous match is missed.
+                Iterator<GetFactoryRspBaseUserRsp.ListBean> forResponseResultList = responseResult.list.iterator();
                 while (forResponseResultList.hasNext()) {
                     GetFactoryRspBaseUserRsp.ListBean obj = forResponseResultList.next();
                     if (TextUtils.equals(result.key, obj.enduserId)) {

@@ -202,13 +202,10 @@ public class FabricSearchFactory implements ZZSearchListFactoryImpl<FabricListRs
             return;
         }
 
-        // The origin iterator is shared across all selected keys and never restarted, so matches
-        // are found only when the selected keys appear in the same order as the response list.
-        // Example: selected [B, A] on list [A, B] marks only B.
         Iterator<SearchListDisplayBean> selectIterator = preSelectList.iterator();
-        Iterator<FabricListRsp.FabricBean> originIterator = responseResult.list.iterator();
         while (selectIterator.hasNext()) {
             SearchListDisplayBean selectBean = selectIterator.next();
+            Iterator<FabricListRsp.FabricBean> originIterator = responseResult.list.iterator();
             while (originIterator.hasNext()) {
                 FabricListRsp.FabricBean fabricBean = originIterator.next();
                 if (TextUtils.equals(selectBean.key, fabricBean.fabricId)) {

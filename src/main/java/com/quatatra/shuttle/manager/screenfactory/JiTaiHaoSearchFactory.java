@@ -200,13 +200,10 @@ public class JiTaiHaoSearchFactory implements ZZSearchListFactoryImpl<KnittingMa
             return;
         }
 
-        // The inner iterator continues where the last match ended and is never reset, so selected
-        // keys are matched only if they follow the response order. With response [M1, M2] and
-        // selected [M2, M1], only M2 is marked.
         Iterator<SearchListDisplayBean> selectIterator = preSelectList.iterator();
-        Iterator<KnittingMachineQueryRsp.KnittingMachineBean> originIterator = responseResult.list.iterator();
         while (selectIterator.hasNext()) {
             SearchListDisplayBean selectBean = selectIterator.next();
+            Iterator<KnittingMachineQueryRsp.KnittingMachineBean> originIterator = responseResult.list.iterator();
             while (originIterator.hasNext()) {
                 KnittingMachineQueryRsp.KnittingMachineBean fabricBean = originIterator.next();
                 if (TextUtils.equals(selectBean.key, fabricBean.machineId)) {

@@ -126,10 +126,9 @@ public class BankNameSearchFactory implements ZZSearchListFactoryImpl<BankName, 
             customerQueryBean.hasSelect = false;
         }
         Iterator<SearchListDisplayBean> preSelectIterator = preSelectList.iterator();
-        // a single pass over the response list is shared by all preselected items
-        Iterator<BankName.BankNameBean> responseResultIterator = responseResult.list.iterator();
         while (preSelectIterator.hasNext()) {
             SearchListDisplayBean displayBean = preSelectIterator.next();
+            Iterator<BankName.BankNameBean> responseResultIterator = responseResult.list.iterator();
             while (responseResultIterator.hasNext()) {
                 BankName.BankNameBean customerQueryBean = responseResultIterator.next();
                 if (TextUtils.equals( displayBean.key, customerQueryBean.bankName)) {

@@ -144,10 +144,9 @@ public class CustomerSearchFactory implements ZZSearchListFactoryImpl<CustomerQu
             return;
         }
         Iterator<SearchListDisplayBean> preSelectIterator = preSelectList.iterator();
-        // a single pass over the response list is shared by all preselected items
-        Iterator<CustomerQueryRsp.ListBean> responseResultIterator = responseResult.list.iterator();
         while (preSelectIterator.hasNext()) {
             SearchListDisplayBean displayBean = preSelectIterator.next();
+            Iterator<CustomerQueryRsp.ListBean> responseResultIterator = responseResult.list.iterator();
             while (responseResultIterator.hasNext()) {
                 CustomerQueryRsp.ListBean customerQueryBean = responseResultIterator.next();
                 if (TextUtils.equals(displayBean.key, customerQueryBean.customerNo)) {

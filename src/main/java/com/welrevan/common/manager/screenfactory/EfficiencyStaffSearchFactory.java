@@ -159,10 +159,9 @@ public class EfficiencyStaffSearchFactory implements ZZSearchListFactoryImpl<Get
             return;
         }
         Iterator<SearchListDisplayBean> preSelectIterator = preSelectList.iterator();
-        // a single pass over the response list is shared by all preselected items
-        Iterator<GetFactoryRspBaseUserRsp.ListBean> responseResultIterator = responseResult.list.iterator();
         while (preSelectIterator.hasNext()) {
             SearchListDisplayBean displayBean = preSelectIterator.next();
+            Iterator<GetFactoryRspBaseUserRsp.ListBean> responseResultIterator = responseResult.list.iterator();
             while (responseResultIterator.hasNext()) {
                 GetFactoryRspBaseUserRsp.ListBean customerQueryBean = responseResultIterator.next();
                 if (TextUtils.equals(displayBean.key, customerQueryBean.enduserId)) {

@@ -181,16 +181,12 @@ public class FabricSearchFactory implements ZZSearchListFactoryImpl<FabricListRs
      * 循环比对id 并且将相同的功能模块改为已选择功能
      */
     private void processResponseList() {
-        // One response iterator is shared by all preselected items, so each search resumes after
-        // the previous match. Preselected keys therefore only match in response order. For
-        // example, preselect [B, A] against response [A, B, C]: B is found at index 1, and the
-        // search for A starts at C and finds nothing.
         if (preSelectList == null || Validate.isEmptyOrNullList(preSelectList)) return;
         if (responseResult == null || Validate.isEmptyOrNullList(responseResult.list)) return;
         Iterator<SearchListDisplayBean> iterator = preSelectList.iterator();
-        Iterator<FabricListRsp.FabricBean> iteratorResponse = responseResult.list.iterator();
         while (iterator.hasNext()) {
             SearchListDisplayBean next = iterator.next();
+            Iterator<FabricListRsp.FabricBean> iteratorResponse = responseResult.list.iterator();
             while (iteratorResponse.hasNext()) {
                 FabricListRsp.FabricBean responseItem = iteratorResponse.next();
                 if (TextUtils.equals(next.key, responseItem.fabricId)) {

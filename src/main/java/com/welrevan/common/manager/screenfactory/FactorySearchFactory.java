@@ -183,15 +183,13 @@ public class FactorySearchFactory implements ZZSearchListFactoryImpl<QueryUserOr
      * 循环比对id 并且将相同的功能模块改为已选择功能
      */
     private void processResponseList() {
-        // The response iterator is shared across preselected items, so keys must appear in
-        // response order to match. A later key that comes earlier in the response is never found.
         // Matched flags are flipped, not set.
         if (preSelectList == null || Validate.isEmptyOrNullList(preSelectList)) return;
         if (responseResult == null || Validate.isEmptyOrNullList(responseResult.list)) return;
         Iterator<SearchListDisplayBean> iterator = preSelectList.iterator();
-        Iterator<FactoryInfo> iteratorResponse = responseResult.list.iterator();
         while (iterator.hasNext()) {
             SearchListDisplayBean next = iterator.next();
+            Iterator<FactoryInfo> iteratorResponse = responseResult.list.iterator();
             while (iteratorResponse.hasNext()) {
                 FactoryInfo responseItem = iteratorResponse.next();
                 if (TextUtils.equals(next.key, responseItem.orgCode)) {

@@ -173,15 +173,12 @@ public class JBFactorySearchFactory implements ZZSearchListFactoryImpl<BaseListR
      * 循环比对id 并且将相同的功能模块改为已选择功能
      */
     private void processResponseList() {
-        // One response iterator is shared across all preselected items, so matching resumes after
-        // the previous hit. Keys must follow response order. For example, preselect [Y, X] against
-        // response [X, Y] marks only Y.
         if (preSelectList == null || Validate.isEmptyOrNullList(preSelectList)) return;
         if (responseResult == null || Validate.isEmptyOrNullList(responseResult.getData())) return;
         Iterator<SearchListDisplayBean> iterator = preSelectList.iterator();
-        Iterator<JBFactoryInfo> iteratorResponse = responseResult.getData().iterator();
         while (iterator.hasNext()) {
             SearchListDisplayBean next = iterator.next();
+            Iterator<JBFactoryInfo> iteratorResponse = responseResult.getData().iterator();
             while (iteratorResponse.hasNext()) {
                 JBFactoryInfo responseItem = iteratorResponse.next();
                 if (TextUtils.equals(next.key, responseItem.getFactoryNo())) {

@@ -182,13 +182,10 @@ public class JiTaiHaoSearchFactory implements ZZSearchListFactoryImpl<KnittingMa
         if (responseResult == null || Validate.isEmptyOrNullList(responseResult.list)) {
             return;
         }
-        // it2 is created once and never reset, so each preselected key is searched only in entries
-        // after the previous match. This works only when preSelectList follows the response order;
-        // an out-of-order key exhausts it2, leaving later keys unapplied.
         Iterator<SearchListDisplayBean> it1 = preSelectList.iterator();
-        Iterator<KnittingMachineQueryRsp.KnittingMachineBean> it2 = responseResult.list.iterator();
         while (it1.hasNext()) {
             SearchListDisplayBean i1 = it1.next();
+            Iterator<KnittingMachineQueryRsp.KnittingMachineBean> it2 = responseResult.list.iterator();
             while (it2.hasNext()) {
                 KnittingMachineQueryRsp.KnittingMachineBean i2 = it2.next();
                 if (TextUtils.equals(i1.key, i2.machineId)) {

@@ -175,11 +175,9 @@ public class MultiDuanShaMacineSearchFactory implements ZZSearchListFactoryImpl<
             return;
         }
         Iterator<SearchListDisplayBean> it1 = preSelectList.iterator();
-        // A single forward iterator is shared across all preselected keys, so matches are found
-        // only when the keys appear in the same order as the response.
-        Iterator<MissDetail> it2 = responseResult.iterator();
         while (it1.hasNext()) {
             SearchListDisplayBean i1 = it1.next();
+            Iterator<MissDetail> it2 = responseResult.iterator();
             while (it2.hasNext()) {
                 MissDetail i2 = it2.next();
                 if (TextUtils.equals(i1.key, i2.getKey())) {

@@ -213,15 +213,11 @@ public class MutilJBJYuanLiaoChaXunYuanLiaoBianHaoSearchFactory implements ZZSea
         if (preSelectList != null && !Validate.isEmptyOrNullList(preSelectList)) {
             if (responseResult != null && !Validate.isEmptyOrNullList(responseResult.getData())) {
                 Iterator<SearchListDisplayBean> tempIterator = preSelectList.iterator();
-                // One iterator is shared by every preselected id. Matching only moves forward
-                // through the data, so ids are matched only if they appear in the same order as
-                // the data. An id with no match exhausts the iterator, and the remaining ids are
-                // skipped.
-                Iterator<WarpBusinessPrdMaterialInfoQueryData> iterator = responseResult.getData().iterator();
 
                 while (tempIterator.hasNext()) {
                     SearchListDisplayBean item = tempIterator.next();
 
+                    Iterator<WarpBusinessPrdMaterialInfoQueryData> iterator = responseResult.getData().iterator();
                     while (iterator.hasNext()) {
                         WarpBusinessPrdMaterialInfoQueryData next = iterator.next();
                         if (TextUtils.equals(item.key, next.getMaterialId())) {

@@ -184,14 +184,10 @@ public class MutilJBJYuanLiaoChaXunYuanLiaoMingChengSearchFactory implements ZZS
             return;
         }
 
-        // Both iterators advance together through a single pass. Once a key is found, the data
-        // iterator resumes after that record. Matching therefore only works if the preselected
-        // keys appear in the same order as the data list. For example, keys B then A against data
-        // A,B,C tick only B, because A was already passed.
         Iterator<SearchListDisplayBean> searchListDisplayBeanIterator = preSelectList.iterator();
-        Iterator<WarpBusinessPrdMaterialInfoQueryData> warpBusinessRegularPrdQueryResponseProdListIterator = responseResult.getData().iterator();
         while (searchListDisplayBeanIterator.hasNext()) {
             SearchListDisplayBean bean = searchListDisplayBeanIterator.next();
+            Iterator<WarpBusinessPrdMaterialInfoQueryData> warpBusinessRegularPrdQueryResponseProdListIterator = responseResult.getData().iterator();
             while (warpBusinessRegularPrdQueryResponseProdListIterator.hasNext()) {
                 WarpBusinessPrdMaterialInfoQueryData data = warpBusinessRegularPrdQueryResponseProdListIterator.next();
                 if (TextUtils.equals(bean.key, data.getMaterialId())) {

@@ -186,13 +186,10 @@ public class MutilJBJiTaiSearchFactory implements ZZSearchListFactoryImpl<BaseLi
             return;
         }
 
-        // The machine iterator is shared across all preselected keys and never restarts. Keys must
-        // follow the data order to be found. For example, keys 2 then 1 against machines 1,2,3
-        // tick only 2.
         Iterator<SearchListDisplayBean> searchListDisplayBeanIterator = preSelectList.iterator();
-        Iterator<JBMachineBean> warpBusinessPrdQueryResponseProdListIterator = responseResult.getData().iterator();
         while(searchListDisplayBeanIterator.hasNext()){
             SearchListDisplayBean bean = searchListDisplayBeanIterator.next();
+            Iterator<JBMachineBean> warpBusinessPrdQueryResponseProdListIterator = responseResult.getData().iterator();
             while(warpBusinessPrdQueryResponseProdListIterator.hasNext()){
                 JBMachineBean data = warpBusinessPrdQueryResponseProdListIterator.next();
                 if(TextUtils.equals(bean.key,data.getMachineId())){

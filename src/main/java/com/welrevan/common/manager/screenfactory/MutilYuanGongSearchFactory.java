@@ -189,16 +189,16 @@ public class MutilYuanGongSearchFactory implements ZZSearchListFactoryImpl<GetFa
             GetFactoryRspBaseUserRsp originResponse = responseResult;
             if (originResponse != null && !Validate.isEmptyOrNullList(originResponse.list)) {
                 // 遍历从上个页面传递进来的已经选择的数据，找出并设置为true
-                // 原始数据只遍历一遍，依赖两份数据顺序一致
+                // 每个已选数据都从头遍历原始数据，不依赖两份数据顺序一致
                 Iterator<SearchListDisplayBean> selectIterator = preSelectList.iterator();
-                Iterator<GetFactoryRspBaseUserRsp.ListBean> responseIterator = originResponse.list.iterator();
                 while (selectIterator.hasNext()) {
                     SearchListDisplayBean selectBean = selectIterator.next();
+                    Iterator<GetFactoryRspBaseUserRsp.ListBean> responseIterator = originResponse.list.iterator();
                     while (responseIterator.hasNext()) {
                         GetFactoryRspBaseUserRsp.ListBean responseBean = responseIterator.next();
                         if (TextUtils.equals(selectBean.key, responseBean.enduserId)) {
-                            // This flips the flag instead of setting it to true. Since each
-                            // response item is visited at most once, it ends up true.
+                            // This flips the flag instead of setting it to true, so a key listed
+                            // twice in preSelectList leaves the item unselected.
                             responseBean.hasSelect = !responseBean.hasSelect;
                             break;
                         }

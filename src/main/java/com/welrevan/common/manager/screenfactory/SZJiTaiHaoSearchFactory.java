@@ -204,20 +204,15 @@ public class SZJiTaiHaoSearchFactory implements ZZSearchListFactoryImpl<Equipmen
         if(preSelectList == null || Validate.isEmptyOrNullList(preSelectList) ||
                 (responseResult == null || Validate.isEmptyOrNullList(responseResult.getList()))) return;
 
-        // A single source iterator is shared by all pre-selected keys, so it never restarts.
-        // Matching only works when the pre-selected keys appear in the same order as the response
-        // list. For example, keys [B, A] against list [A, B] mark only B, because A has already
-        // been passed.
         Iterator<SearchListDisplayBean> displayBeanIterator = preSelectList.iterator();
-        Iterator<EquipmentListRsp.EquipmentListBean> sourceIterator = responseResult.getList().iterator();
         while (displayBeanIterator.hasNext()) {
             SearchListDisplayBean preSelect = displayBeanIterator.next();
+            Iterator<EquipmentListRsp.EquipmentListBean> sourceIterator = responseResult.getList().iterator();
             while (sourceIterator.hasNext()) {
                 EquipmentListRsp.EquipmentListBean tmp = sourceIterator.next();
                 if(TextUtils.equals(preSelect.key, tmp.getEquipmentId())) {
-                    // Toggles the flag rather than setting it, so a key listed twice in a row
-                    // flips two separate matches, and a key that is already flagged becomes
-                    // unflagged.
+                    // Toggles the flag rather than setting it, so a key listed twice ends up
+                    // unflagged, and a key that is already flagged becomes unflagged.
                     tmp.hasSelect = !tmp.hasSelect;
                     break;
                 }

@@ -166,13 +166,10 @@ public class ScheduleSearchFactory implements ZZSearchListFactoryImpl<QuerySched
         if(preSelectList == null || Validate.isEmptyOrNullList(preSelectList) ||
                 (responseResult == null || Validate.isEmptyOrNullList(responseResult.list))) return;
 
-        // The source iterator is not restarted for each pre-selected key. Keys are matched only if
-        // they follow the response order; a key that appears earlier in the list than the previous
-        // match is missed.
         Iterator<SearchListDisplayBean> displayBeanIterator = preSelectList.iterator();
-        Iterator<QueryScheduleRsp.ListBean> sourceIterator = responseResult.list.iterator();
         while (displayBeanIterator.hasNext()) {
             SearchListDisplayBean preSelect = displayBeanIterator.next();
+            Iterator<QueryScheduleRsp.ListBean> sourceIterator = responseResult.list.iterator();
             while (sourceIterator.hasNext()) {
                 QueryScheduleRsp.ListBean tmp = sourceIterator.next();
                 if(TextUtils.equals(preSelect.key, tmp.scheduleId)) {

@@ -132,16 +132,12 @@ public class SingleCheJianAllSearchFactory implements ZZSearchListFactoryImpl<Wo
     }
 
     private void processResponseList() {
-        // The iterator over the response list is never reset, so pre-selected keys must come in
-        // response-list order. For response ids A,B,C and pre-selected C,A, C is toggled but A is
-        // never reached.
         if ((preSelectList != null) && !Validate.isEmptyOrNullList(preSelectList) &&
                 (responseResult != null) && !Validate.isEmptyOrNullList(responseResult.list)) {
 
-            // One pass over the response list: pre-selected items are expected in the same order
-            Iterator<WorkshopQueryRsp.ListBean> itListBean = responseResult.list.iterator();
             for (Iterator<SearchListDisplayBean> itSearckListDisplay = preSelectList.iterator(); itSearckListDisplay.hasNext(); ) {
                 SearchListDisplayBean searchListDisplayBean = itSearckListDisplay.next();
+                Iterator<WorkshopQueryRsp.ListBean> itListBean = responseResult.list.iterator();
                 while (itListBean.hasNext()) {
                     WorkshopQueryRsp.ListBean listBean = itListBean.next();
                     if (TextUtils.equals(searchListDisplayBean.key, listBean.workshopId)) {

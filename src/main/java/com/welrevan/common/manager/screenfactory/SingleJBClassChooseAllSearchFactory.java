@@ -163,10 +163,9 @@ public class SingleJBClassChooseAllSearchFactory implements ZZSearchListFactoryI
         if ((preSelectList != null) && !Validate.isEmptyOrNullList(preSelectList) &&
                 (responseResult != null) && !Validate.isEmptyOrNullList(responseResult.getData())) {
 
-            // One pass over the response list: pre-selected items are expected in the same order
-            Iterator<JBClassResponseBean> itListBean = responseResult.getData().iterator();
             for (Iterator<SearchListDisplayBean> itSearckListDisplay = preSelectList.iterator(); itSearckListDisplay.hasNext(); ) {
                 SearchListDisplayBean searchListDisplayBean = itSearckListDisplay.next();
+                Iterator<JBClassResponseBean> itListBean = responseResult.getData().iterator();
                 while (itListBean.hasNext()) {
                     JBClassResponseBean listBean = itListBean.next();
                     if (TextUtils.equals(searchListDisplayBean.key, listBean.getConfigScheduleId())) {

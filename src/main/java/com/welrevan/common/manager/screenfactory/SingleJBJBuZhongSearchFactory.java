@@ -198,14 +198,12 @@ public class SingleJBJBuZhongSearchFactory implements ZZSearchListFactoryImpl<Wa
                 //数据空，不合并
 
             } else {
-                // One shared origin cursor: pre-selected keys must follow response order, or
-                // matches behind the cursor are missed.
                 Iterator preSelectIterator = preSelectList.iterator();
-                Iterator<WarpBusinessPrdFabricInfoSelectSimpleListBean> originIterator = responseResult.getData().iterator();
 
                 while (preSelectIterator.hasNext()) {
                     SearchListDisplayBean nextPreSelect = (SearchListDisplayBean) preSelectIterator.next();
 
+                    Iterator<WarpBusinessPrdFabricInfoSelectSimpleListBean> originIterator = responseResult.getData().iterator();
                     while (originIterator.hasNext()) {
                         WarpBusinessPrdFabricInfoSelectSimpleListBean nextOrigin = originIterator.next();
 

@@ -181,14 +181,12 @@ public class SingleJBJCustomerSearchFactory implements ZZSearchListFactoryImpl<W
                 //数据空，不合并
 
             } else {
-                // The origin iterator is not reset per key, so preSelectList must be in response
-                // order for every key to match.
                 Iterator preSelectIterator = preSelectList.iterator();
-                Iterator<WarpBusinessPrdFabricInfoQueryCustomerByFabricInfoListBean> originIterator = responseResult.getData().iterator();
 
                 while (preSelectIterator.hasNext()) {
                     SearchListDisplayBean nextPreSelect = (SearchListDisplayBean) preSelectIterator.next();
 
+                    Iterator<WarpBusinessPrdFabricInfoQueryCustomerByFabricInfoListBean> originIterator = responseResult.getData().iterator();
                     while (originIterator.hasNext()) {
                         WarpBusinessPrdFabricInfoQueryCustomerByFabricInfoListBean nextOrigin = originIterator.next();
 

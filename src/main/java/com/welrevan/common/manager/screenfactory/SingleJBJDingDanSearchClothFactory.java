@@ -163,15 +163,12 @@ public class SingleJBJDingDanSearchClothFactory implements ZZSearchListFactoryIm
 
     // Toggles the selection of loaded entries that match the pre-selected items.
     private void processResponseList() {
-        // One data iterator is shared across all pre-selected items and is never restarted, so the
-        // pre-selected list must follow the response order. For data [A, B, C] and pre-selected
-        // [C, A], C uses up the iterator and A is never marked.
         if (preSelectList != null && !Validate.isEmptyOrNullList(preSelectList)) {
             if (responseResult != null && !Validate.isEmptyOrNullList(responseResult.getData())) {
                 Iterator<SearchListDisplayBean> preIterator = preSelectList.iterator();
-                Iterator<WarpBusinessPrdOrderSelectListRsp> dataIterator = responseResult.getData().iterator();
                 while (preIterator.hasNext()) {
                     SearchListDisplayBean preBean = preIterator.next();
+                    Iterator<WarpBusinessPrdOrderSelectListRsp> dataIterator = responseResult.getData().iterator();
                     while (dataIterator.hasNext()) {
                         WarpBusinessPrdOrderSelectListRsp nextData = dataIterator.next();
                         if (TextUtils.equals(preBean.key, nextData.getOrderNo())) {

@@ -158,14 +158,12 @@ public class SingleJBJDingDanSearchFactory implements ZZSearchListFactoryImpl<Ba
 
     // Toggles the selection of loaded entries that match the pre-selected items.
     private void processResponseList() {
-        // One data iterator is shared across all pre-selected items and is never restarted, so the
-        // pre-selected keys must follow the response order or later ones are missed.
         if (preSelectList != null && !Validate.isEmptyOrNullList(preSelectList)) {
             if (responseResult != null && !Validate.isEmptyOrNullList(responseResult.getData())) {
                 Iterator<SearchListDisplayBean> preIterator = preSelectList.iterator();
-                Iterator<WarpBusinessPrdOrderSelectListRsp> dataIterator = responseResult.getData().iterator();
                 while (preIterator.hasNext()) {
                     SearchListDisplayBean preBean = preIterator.next();
+                    Iterator<WarpBusinessPrdOrderSelectListRsp> dataIterator = responseResult.getData().iterator();
                     while (dataIterator.hasNext()) {
                         WarpBusinessPrdOrderSelectListRsp nextData = dataIterator.next();
                         if (TextUtils.equals(preBean.key, nextData.getFabricId())) {

@@ -188,13 +188,10 @@ public class SingleJBMachine1AllSearchFactory implements ZZSearchListFactoryImpl
     private void processResponseList() {
         if (preSelectList != null && !Validate.isEmptyOrNullList(preSelectList)) {
             if (responseResult != null && !Validate.isEmptyOrNullList(responseResult.getData())) {
-                // One data iterator is shared across all pre-selected items and is never
-                // restarted, so the pre-selected ids must appear in the same order as the
-                // response.
                 Iterator<SearchListDisplayBean> preIterator = preSelectList.iterator();
-                Iterator<JBMachineBean> dataIterator = responseResult.getData().iterator();
                 while (preIterator.hasNext()) {
                     SearchListDisplayBean preBean = preIterator.next();
+                    Iterator<JBMachineBean> dataIterator = responseResult.getData().iterator();
                     while (dataIterator.hasNext()) {
                         JBMachineBean nextData = dataIterator.next();
                         if (TextUtils.equals(preBean.key, nextData.getMachineId())) {

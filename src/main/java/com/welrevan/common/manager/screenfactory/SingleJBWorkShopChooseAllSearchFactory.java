@@ -254,14 +254,12 @@ public class SingleJBWorkShopChooseAllSearchFactory implements ZZSearchListFacto
             responseResult.getData().addAll(list);
         }
 
-        // The inner iterator is created once and never restarted, so each pre-selected key is
-        // searched only among the items after the previous match.
         Iterator<SearchListDisplayBean> preIterator = preSelectList.iterator();
-        Iterator<JBWorkShopResponseBean> iterator = responseResult.getData().iterator();
 
         boolean hasSelect = false;
         while (preIterator.hasNext()) {
             SearchListDisplayBean displayBean = preIterator.next();
+            Iterator<JBWorkShopResponseBean> iterator = responseResult.getData().iterator();
             while (iterator.hasNext()) {
                 JBWorkShopResponseBean item = iterator.next();
                 if (TextUtils.equals(displayBean.key, item.getWorkshopId())) {

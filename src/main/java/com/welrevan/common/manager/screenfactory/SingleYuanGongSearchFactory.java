@@ -76,9 +76,7 @@ public class SingleYuanGongSearchFactory implements ZZSearchListFactoryImpl<GetF
     }
 
     /**
-     * Toggles the flag of each pre-selected user that is found. Because newIterator is shared and
-     * not reset, each key is only searched after the previous key's match position. Keys must
-     * therefore arrive in list order.
+     * Toggles the flag of each pre-selected user that is found.
      */
     private void processResponseList() {
         if (preSelectList == null || Validate.isEmptyOrNullList(preSelectList))
@@ -87,9 +85,9 @@ public class SingleYuanGongSearchFactory implements ZZSearchListFactoryImpl<GetF
             return;
 
         Iterator<SearchListDisplayBean> preIterator = preSelectList.iterator();
-        Iterator<GetFactoryRspBaseUserRsp.ListBean> newIterator = responseResult.list.iterator();
         while (preIterator.hasNext()) {
             SearchListDisplayBean searchOldBean = preIterator.next();
+            Iterator<GetFactoryRspBaseUserRsp.ListBean> newIterator = responseResult.list.iterator();
             while (newIterator.hasNext()) {
                 GetFactoryRspBaseUserRsp.ListBean searchNewBean = newIterator.next();
                 if (TextUtils.equals(searchOldBean.key, searchNewBean.enduserId)) {

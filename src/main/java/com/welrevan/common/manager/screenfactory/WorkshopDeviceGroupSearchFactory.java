@@ -77,9 +77,7 @@ public class WorkshopDeviceGroupSearchFactory implements ZZSearchListFactoryImpl
     }
 
     /**
-     * Toggles the flag of pre-selected groups that are found. The shared newIterator is never
-     * reset, so a later key is only looked for past the previous match. Keys out of list order are
-     * missed.
+     * Toggles the flag of pre-selected groups that are found.
      */
     private void processResponseList() {
         if (preSelectList == null || Validate.isEmptyOrNullList(preSelectList))
@@ -88,9 +86,9 @@ public class WorkshopDeviceGroupSearchFactory implements ZZSearchListFactoryImpl
             return;
 
         Iterator<SearchListDisplayBean> preIterator = preSelectList.iterator();
-        Iterator<WorkshopDeviceGroupRsp.ListBean> newIterator = responseResult.list.iterator();
         while (preIterator.hasNext()) {
             SearchListDisplayBean searchOldBean = preIterator.next();
+            Iterator<WorkshopDeviceGroupRsp.ListBean> newIterator = responseResult.list.iterator();
             while (newIterator.hasNext()) {
                 WorkshopDeviceGroupRsp.ListBean searchNewBean = newIterator.next();
                 if (TextUtils.equals(searchOldBean.key, searchNewBean.groupId)) {

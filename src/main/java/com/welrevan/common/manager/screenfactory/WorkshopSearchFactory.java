@@ -188,13 +188,10 @@ public class WorkshopSearchFactory implements ZZSearchListFactoryImpl<WorkshopQu
         }
         Iterator<SearchListDisplayBean> selectListIt = preSelectList.iterator();
 
-        // A single response iterator is shared across all selected beans, so matching only works
-        // when the selected keys appear in the same order as the response list; a key earlier than
-        // the previous match is never found.
-        Iterator<WorkshopQueryRsp.ListBean> responseListIt = responseResult.list.iterator();
         SearchListDisplayBean selectBean;
         while (selectListIt.hasNext()) {
             selectBean = selectListIt.next();
+            Iterator<WorkshopQueryRsp.ListBean> responseListIt = responseResult.list.iterator();
             while (responseListIt.hasNext()) {
                 WorkshopQueryRsp.ListBean responseBean = responseListIt.next();
                 if (!TextUtils.equals(selectBean.key, responseBean.workshopId)) {
