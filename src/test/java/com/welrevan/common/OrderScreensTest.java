@@ -298,5 +298,12 @@ public class OrderScreensTest {
         RecyclerView rv = orderSearch.findViewById(R.id.recyclerView);
         await(() -> rows(rv) > 0);
         assertEquals("o3", ((SZOrderUIBean) ((BaseQuickAdapter) rv.getAdapter()).getItem(0)).getId());
+        // scrolled to the end of the only page, the footer keeps saying that there is no more
+        shadowOf(Looper.getMainLooper()).idle();
+        orderSearch.onLoadMoreRequested();
+        BaseQuickAdapter adapter = (BaseQuickAdapter) rv.getAdapter();
+        RecyclerView.ViewHolder footer = adapter.createViewHolder(rv, BaseQuickAdapter.LOADING_VIEW);
+        adapter.bindViewHolder(footer, adapter.getItemCount() - 1);
+        assertEquals("没有更多数据", ((TextView) footer.itemView).getText().toString());
     }
 }

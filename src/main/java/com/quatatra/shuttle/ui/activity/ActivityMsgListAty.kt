@@ -143,8 +143,8 @@ class ActivityMsgListAty : BaseLifeActivity(), SwipeRefreshLayout.OnRefreshListe
         if (presenter!!.hasMore()) {
             presenter!!.loadData()
         } else {
-            mAdapter.F0()
             mAdapter.E0()
+            mAdapter.F0()
         }
     }
 

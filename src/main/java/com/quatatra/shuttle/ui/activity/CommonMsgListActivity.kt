@@ -151,10 +151,10 @@ class CommonMsgListActivity :
         if (presenter!!.hasMore()) {
           presenter!!.loadData()
         } else {
-            // With no more pages the end footer is set and the load-more state completed instead
+            // With no more pages the load-more state is completed and then the end footer set instead
             // of issuing another request.
-            adapter!!.F0()
             adapter!!.E0()
+            adapter!!.F0()
         }
 
     }

@@ -156,8 +156,8 @@ class SystemMsgListActivity : BaseLifeActivity(), SwipeRefreshLayout.OnRefreshLi
         if (this.presenter!!.hasMore()) {
             this.presenter!!.loadData()
         } else {
-            mAdapter!!.F0()
             mAdapter!!.E0()
+            mAdapter!!.F0()
         }
     }
 

@@ -140,13 +140,13 @@ class MySZOrderSearchAty : BaseLifeActivity(), AllSZOrderContract.ViewRender,
     }
 
     override fun onLoadMoreRequested() {
-        // Only queries while the presenter reports more pages; otherwise it marks the end and
-        // clears the loading footer.
+        // Only queries while the presenter reports more pages; otherwise it clears the loading
+        // footer and marks the end.
         if (!presenter.isNoMoreData()) {
             presenter.queryAllSZOrder(et_keyword.text.toString().trim(), searchType)
         } else {
-            mAdapter.loadMoreEnd()
             mAdapter.loadMoreComplete()
+            mAdapter.loadMoreEnd()
         }
     }
 
