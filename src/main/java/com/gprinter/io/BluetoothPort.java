@@ -120,6 +120,11 @@ public class BluetoothPort extends PortManager {
                             }
                         });
                         checkPrinterCommand();
+                        if (command == null) {
+                            isConn = false;
+                            mSocket.close();
+                            return false;
+                        }
                     } else {
                         setSuccessListen(command);
                     }

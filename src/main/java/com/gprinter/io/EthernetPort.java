@@ -89,6 +89,10 @@ public class EthernetPort extends PortManager {
                         }
                     });
                     checkPrinterCommand();
+                    if (command == null) {
+                        mSocket.close();
+                        return false;
+                    }
                 } else {
                     setSuccessListen(command);
                 }

@@ -150,6 +150,11 @@ public class UsbPort extends PortManager {
                     try {//在打开的时候判断当前模式
                         if (command == null) {
                             checkPrinterCommand();
+                            if (command == null) {
+                                mmConnection.releaseInterface(mmIntf);
+                                mmConnection.close();
+                                return false;
+                            }
                         } else {
                             if (callbackListener != null)
                                 UIThreadManager.onUIThread(new Runnable() {
