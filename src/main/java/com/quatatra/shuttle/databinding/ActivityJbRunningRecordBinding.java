@@ -84,8 +84,7 @@ public final class ActivityJbRunningRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      // Numeric id literal; it matches only while the generated resource id keeps this value.
-      id = 2131297839;
+      id = R.id.rv_record;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

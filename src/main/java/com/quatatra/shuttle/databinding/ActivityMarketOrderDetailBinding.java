@@ -229,9 +229,7 @@ public final class ActivityMarketOrderDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is a raw number rather than an R.id constant, so renaming or removing the resource
-      // does not update it.
-      id = 2131296935;
+      id = R.id.iv_back;
       ImageView ivFirst = rootView.findViewById(id);
       if (ivFirst == null) {
         break missingId;
@@ -291,9 +289,7 @@ public final class ActivityMarketOrderDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // Also a raw numeric id; the same number appears in ActivityMessageBinding for its
-      // RecyclerView.
-      id = 2131297675;
+      id = R.id.recyclerView;
       RecyclerView rvFirst = rootView.findViewById(id);
       if (rvFirst == null) {
         break missingId;

@@ -403,9 +403,7 @@ public final class ActivitySzTakeOrderOfferNewBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This is a raw integer id rather than an R.id constant. It must equal the id the
-            // layout assigns to the submit button, or the lookup returns null and bind throws.
-            id = 2131299412;
+            id = R.id.tv_submit;
             Button submitButton = rootView.findViewById(id);
             if (submitButton == null) {
                 break missingId;

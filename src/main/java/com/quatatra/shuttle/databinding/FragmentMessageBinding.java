@@ -109,9 +109,7 @@ public final class FragmentMessageBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is written as a number rather than an R.id field, so the lookup matches by that
-      // value alone.
-      id = 2131297680;
+      id = R.id.refresh;
       // The swipe layout here is VpSwipeRefreshLayout from the frame library, not
       // MySwipeRefreshLayout.
       VpSwipeRefreshLayout swipeLayout = rootView.findViewById(id);

@@ -60,22 +60,18 @@ public final class LayoutCommonDialogTitleBinding implements ViewBinding {
     return bind(root);
   }
 
-  /**
-   * The two icon lookups use raw numeric ids that must match the packaged resources. Otherwise
-   * they return null and binding throws.
-   */
   @NonNull
   public static LayoutCommonDialogTitleBinding bind(@NonNull View rootView) {
     // Each required view is looked up in turn; the first one missing leaves the block with its id.
     int id;
     missingId: {
-      id = 2131296935;
+      id = R.id.iv_back;
       ImageView leftIcon = (ImageView) rootView.findViewById(id);
       if (leftIcon == null) {
         break missingId;
       }
 
-      id = 2131296947;
+      id = R.id.iv_close;
       ImageView rightIcon = (ImageView) rootView.findViewById(id);
       if (rightIcon == null) {
         break missingId;

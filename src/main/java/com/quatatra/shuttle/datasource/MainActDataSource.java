@@ -56,6 +56,7 @@ public class MainActDataSource implements MainActContract.DataSource {
         conditionsBean.singleValue = list;
         conditionsBean.targetValue = list;
         conditions.add(conditionsBean);
+        req.conditions = conditions;
 
         return requestManager.appQuery(req)
                 .compose(RxSchedulerHelper.ioMain());

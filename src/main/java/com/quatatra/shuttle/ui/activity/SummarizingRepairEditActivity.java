@@ -521,9 +521,9 @@ public class SummarizingRepairEditActivity extends BaseLifeActivity implements S
                 updateClockAixReq.userName = tvPerson.getText().toString();
                 updateClockAixReq.workshopName = bean.workshopName;
                 updateClockAixReq.upTime = bean.upTime;
-                // End time, duration, remark and worker name come from the screen. Every other
-                // field is copied unchanged from the record passed in. edit = true marks the
-                // request as an update of the existing record.
+                // End time, duration, remark and worker name come from the screen, the worker id
+                // from the last pick. Every other field is copied unchanged from the record passed
+                // in. edit = true marks the request as an update of the existing record.
                 updateClockAixReq.downTime = tvEndTime.getText().toString();
                 updateClockAixReq.durationStr = tvShaftTime.getText().toString();
                 updateClockAixReq.remark = tvRemark.getText().toString();
@@ -691,9 +691,10 @@ public class SummarizingRepairEditActivity extends BaseLifeActivity implements S
             if (null != data) {
                 JBSelectListResponseBean select =
                         (JBSelectListResponseBean) data.getSerializableExtra("result_intent_data");
-                // Only the displayed name is changed. The save request sends this text as
-                // userName, while userId still comes from the original record.
+                // The save request sends this text as userName and the picked worker's id as
+                // userId.
                 tvPerson.setText(select.getUserName());
+                bean.userId = select.getEnduserId();
             }
             return;
         }

@@ -42,9 +42,9 @@ public class BaseUserDTO {
     public String userIcon;
     public String email;
     /**
-     * mobile is a long, so a leading zero or "+" cannot be kept, and a missing value reads 0.
+     * mobile is kept as sent, so an empty value, a leading zero or "+" stay as they are, and a missing value reads null.
      */
-    public long mobile;
+    public String mobile;
     public String birthday;
     /**
      * gender, identifierType, factoryType and userType are ints that read 0 when absent.
