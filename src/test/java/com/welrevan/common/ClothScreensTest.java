@@ -29,6 +29,8 @@ import com.welrevan.common.data.network.response.ClothBoundRsp;
 import com.welrevan.common.data.network.response.StockRsp;
 import com.welrevan.common.manager.PopAdvManager;
 import com.welrevan.common.network.ApiH5;
+import com.welrevan.common.ui.fragment.BrowserFragment;
+import com.quatatra.frame.util.SPUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -152,5 +154,25 @@ public class ClothScreensTest {
         ((ViewPager) a.findViewById(R.id.viewPager)).setCurrentItem(1);
         await(() -> !list(tabs.get(1)).getData().isEmpty());
         assertEquals("W1", ((InvBalBean) list(tabs.get(1)).getData().get(0)).getVarietyName());
+    }
+
+    @Test
+    public void theStatisticsPagesBridgeAnswersItsOwnPageButNotAPageOfAnotherHost() throws Exception {
+        signIn(3);
+        FragmentActivity a = (FragmentActivity) open("APP_WDYY_PBKC", "");
+        Fragment tab = a.getSupportFragmentManager().getFragments().get(0);
+        android.webkit.WebView page = (android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) tab.getView().findViewById(R.id.webView)).getView();
+        await(() -> shadowOf(page).getLastLoadedUrl() != null);
+        BrowserFragment bridge = (BrowserFragment) shadowOf(page).getJavascriptInterface("android");
+
+        shadowOf(page).getWebViewClient().onPageStarted(page, "https://other.example/page", null);
+        assertEquals("", bridge.getSystemInfo());
+        bridge.jsSetUserDefault("{\"key\":\"k1\",\"a\":\"v1\"}");
+        assertEquals("", SPUtil.getString("k1"));
+
+        shadowOf(page).getWebViewClient().onPageStarted(page, shadowOf(page).getLastLoadedUrl(), null);
+        assertTrue(bridge.getSystemInfo(), bridge.getSystemInfo().contains("\"systemName\":\"Android\""));
+        bridge.jsSetUserDefault("{\"key\":\"k1\",\"a\":\"v1\"}");
+        assertEquals("v1", SPUtil.getString("k1"));
     }
 }

@@ -3,10 +3,13 @@ package com.welrevan.common;
 import static com.welrevan.common.Backend.answer;
 import static com.welrevan.common.ScreenRun.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -171,5 +175,22 @@ public class SaleOrderTest {
         web.setAccessible(true);
         String url = (String) web.getType().getMethod("getUrl").invoke(web.get(page));
         assertTrue(url, url.contains("#/salesSlip/list?"));
+
+        // its bridge answers its own page, not a page of another host
+        android.webkit.WebView view = (android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) web.get(page)).getView();
+        String own = shadowOf(view).getLastLoadedUrl();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+
+        shadowOf(view).getWebViewClient().onPageStarted(view, "https://other.example/page", null);
+        assertEquals("", page.getSystemInfo());
+        page.openNewPage("{\"params\":{\"url\":\"orders\"}}");
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        shadowOf(view).getWebViewClient().onPageStarted(view, own, null);
+        assertTrue(page.getSystemInfo(), page.getSystemInfo().contains("\"systemName\":\"Android\""));
+        page.openNewPage("{\"params\":{\"url\":\"orders\"}}");
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MarketDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(opened.getStringExtra("web_url"), opened.getStringExtra("web_url").contains("#/orders"));
     }
 }

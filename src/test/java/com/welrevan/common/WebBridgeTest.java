@@ -3,7 +3,9 @@ package com.welrevan.common;
 import static com.welrevan.common.ClothScreensTest.open;
 import static com.welrevan.common.ScreenRun.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +13,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
@@ -19,6 +22,7 @@ import com.welrevan.common.manager.PopAdvManager;
 import com.welrevan.common.network.ApiH5;
 import com.welrevan.common.ui.activity.BrowserActivity;
 import com.welrevan.common.ui.activity.YarnScanCodeActivity;
+import com.quatatra.frame.util.SPUtil;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -57,6 +61,7 @@ public class WebBridgeTest {
         Activity a = open("APP_WDYY_SJKB", "");
         WebView web = page(a);
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().startsWith(ApiH5.SZ_SJKB() + "?"));
+        shadowOf(web).getWebViewClient().onPageStarted(web, shadowOf(web).getLastLoadedUrl(), null);
 
         callBridge(web, "HyBirdAndroid", "WKWebViewJavascriptBridge", "hybird://oa:7/getUserInfo");
         shadowOf(Looper.getMainLooper()).idle();
@@ -87,9 +92,43 @@ public class WebBridgeTest {
     public void aPagePoppingPastItsFirstPageClosesTheBrowser() throws Exception {
         Activity a = open("APP_WDYY_SJKB", "");
         WebView web = page(a);
+        shadowOf(web).getWebViewClient().onPageStarted(web, shadowOf(web).getLastLoadedUrl(), null);
         callBridge(web, "HyBirdAndroid", "WKWebViewJavascriptBridge", "hybird://navigator:3/pop");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void aPageOfAnotherHostGetsNoUserInfoSetsNoPreferenceAndOpensNothing() throws Exception {
+        Activity a = open("APP_WDYY_SJKB", "");
+        WebView web = page(a);
+        String appPage = shadowOf(web).getLastLoadedUrl();
+        shadowOf(web).getWebViewClient().onPageStarted(web, "https://other.example/page", null);
+        callBridge(web, "HyBirdAndroid", "WKWebViewJavascriptBridge", "hybird://oa:7/getUserInfo");
+        callBridge(web, "android", "jsSetUserDefault", "{\"key\":\"pageKey\",\"value\":\"v1\"}");
+        callBridge(web, "android", "openNewPage", "https://other.example/next");
+        assertNull(AppStartTest.nextStartedActivity(500));
+        String js = shadowOf(web).getLastEvaluatedJavascript();
+        assertTrue(js, js == null || !js.startsWith("javascript:JSBridge.__handleMessageFromNative("));
+        assertEquals("", SPUtil.getString("pageKey"));
+
+        shadowOf(web).getWebViewClient().onPageStarted(web, appPage, null);
+        callBridge(web, "android", "jsSetUserDefault", "{\"key\":\"pageKey\",\"value\":\"v1\"}");
+        assertEquals("v1", SPUtil.getString("pageKey"));
+    }
+
+    @Test
+    public void theBackKeyInAPaymentPageWithHistoryGoesBack() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class);
+        intent.putExtra("fromWeChat", true);
+        intent.putExtra("browser_url", ApiH5.SZ_SJKB());
+        Activity a = ScreenRun.build(intent);
+        WebView web = page(a);
+        shadowOf(web).setCanGoBack(true);
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertEquals(1, shadowOf(web).getGoBackInvocations());
+        assertFalse(a.isFinishing());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.quatatra.frame.common.helps;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.tencent.smtt.sdk.CookieManager;
 import com.tencent.smtt.sdk.CookieSyncManager;
@@ -38,5 +39,20 @@ public class WidgetHelp {
         cookieManager.removeSessionCookie();
         cookieManager.removeAllCookie();
         cookieManager.flush();
+    }
+
+    /**
+     * Whether a page has the scheme, host and port of the address the app opened its screen with;
+     * only such pages get the bridge calls that hand out the user's data or open pages.
+     */
+    public static boolean isAppPage(String url, String appUrl) {
+        if (url == null) {
+            return false;
+        }
+        Uri page = Uri.parse(url);
+        Uri app = Uri.parse(appUrl);
+        return page.getHost() != null && page.getHost().equalsIgnoreCase(app.getHost())
+                && page.getScheme() != null && page.getScheme().equalsIgnoreCase(app.getScheme())
+                && page.getPort() == app.getPort();
     }
 }

@@ -38,6 +38,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.luck.picture.lib.entity.LocalMedia;
+import com.quatatra.frame.common.helps.WidgetHelp;
 import com.quatatra.shuttle.R;
 import com.quatatra.shuttle.data.bean.MarketBean;
 import com.quatatra.shuttle.saleorder.dialog.SelectPictureDialog;
@@ -106,6 +107,7 @@ public class MarketDetailActivity extends BaseLifeActivity implements SpeechReco
     @BindView(R.id.marketdetail_layout)
     public LinearLayout marketdetailLayout;
     private String webUrl;
+    private volatile String currentPageUrl = "";
     private String productId;
     private String notification;
     private String fragmentName;
@@ -580,6 +582,9 @@ public class MarketDetailActivity extends BaseLifeActivity implements SpeechReco
 
     @JavascriptInterface
     public void openNewPage(final String url) {
+        if (!isAppPage(currentPageUrl)) {
+            return;
+        }
         start(this, url);
     }
 
@@ -1018,6 +1023,7 @@ public class MarketDetailActivity extends BaseLifeActivity implements SpeechReco
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
+                currentPageUrl = url;
                 mEmptyLl.setVisibility(View.GONE);
             }
 
@@ -1036,8 +1042,15 @@ public class MarketDetailActivity extends BaseLifeActivity implements SpeechReco
         loadPageUrl();
     }
 
+    private boolean isAppPage(String url) {
+        return WidgetHelp.isAppPage(url, webUrl);
+    }
+
     @JavascriptInterface
     public String getUserInfo() {
+        if (!isAppPage(currentPageUrl)) {
+            return "";
+        }
         String userInfo = new h.i.e.f_2().z(LoginManager.getLoginInfo());
 
         try {
@@ -1099,6 +1112,9 @@ public class MarketDetailActivity extends BaseLifeActivity implements SpeechReco
 
     @JavascriptInterface
     public void jsSetUserDefault(final String args) {
+        if (!isAppPage(currentPageUrl)) {
+            return;
+        }
         try {
             JSONObject j = new JSONObject(args);
             SpUtils.putString(j.optString("key"), j.optString("a"));

@@ -39,6 +39,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
+import com.quatatra.frame.common.helps.WidgetHelp;
 import com.quatatra.frame.widget.ObserWebView;
 import com.quatatra.frame.widget.VpSwipeRefreshLayout;
 import com.quatatra.shuttle.R;
@@ -134,6 +135,7 @@ public class BrowserActivity extends BaseLifeActivity implements SwipeRefreshLay
 
     private String title = "";
     private String url = "";
+    private volatile String currentPageUrl = "";
     private boolean shareEnabled = false; //分享
     private boolean smszEnabled = false; //扫码上轴
     private boolean ghpzEnabled = false; //更换品种
@@ -317,6 +319,9 @@ public class BrowserActivity extends BaseLifeActivity implements SwipeRefreshLay
      */
     @JavascriptInterface
     public String getUserInfo() {
+        if (!isAppPage(currentPageUrl)) {
+            return "";
+        }
         Gson gson = new Gson();
         String userInfoJson = gson.toJson(LoginManager.getUserInfo());
 
@@ -417,6 +422,9 @@ public class BrowserActivity extends BaseLifeActivity implements SwipeRefreshLay
      */
     @JavascriptInterface
     public void openNewFullPage(String url) {
+        if (!isAppPage(currentPageUrl)) {
+            return;
+        }
         rlTitleBar.setVisibility(View.GONE);
         Message msg = Message.obtain();
         msg.what = BrowserActivity.MSG_OPEN_PAGE;
@@ -432,6 +440,9 @@ public class BrowserActivity extends BaseLifeActivity implements SwipeRefreshLay
      */
     @JavascriptInterface
     public void openNewPage(String url) {
+        if (!isAppPage(currentPageUrl)) {
+            return;
+        }
         k0.F("openNewPage===" + url);
         Message msg = Message.obtain();
         msg.what = BrowserActivity.MSG_OPEN_PAGE;
@@ -497,7 +508,13 @@ public class BrowserActivity extends BaseLifeActivity implements SwipeRefreshLay
     public void initWebView() {
 
         refresh.setOnRefreshListener(this);
-        webViewClient = new CustomWebViewClient(this, refresh, false);
+        webViewClient = new CustomWebViewClient(this, refresh, false) {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                currentPageUrl = url;
+            }
+        };
         webViewClient.setFromWeChat(fromWeChat);
         webView.setWebViewClient(webViewClient);
         webView.setWebChromeClient(new CustomWebChromeClient());
@@ -751,7 +768,6 @@ public class BrowserActivity extends BaseLifeActivity implements SwipeRefreshLay
                 lastBackTime = System.currentTimeMillis();
                 webViewClient.setBackPressedTime(lastBackTime);
             }
-            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -803,6 +819,9 @@ public class BrowserActivity extends BaseLifeActivity implements SwipeRefreshLay
      */
     @JavascriptInterface
     public void jsGetAppToken(String jsonParam) {
+        if (!isAppPage(currentPageUrl)) {
+            return;
+        }
         k0.F("jsGetAppToken==" + jsonParam);
         H5JsonBean bean = f0.h(jsonParam, H5JsonBean.class);
         if (bean == null) {
@@ -908,6 +927,9 @@ public class BrowserActivity extends BaseLifeActivity implements SwipeRefreshLay
     //SharedPreferences-H5
     @JavascriptInterface
     public void jsSetUserDefault(String jsonParam) {
+        if (!isAppPage(currentPageUrl)) {
+            return;
+        }
         try {
             JSONObject jsonObject = new JSONObject(jsonParam);
             String key = jsonObject.optString("key");
@@ -920,6 +942,9 @@ public class BrowserActivity extends BaseLifeActivity implements SwipeRefreshLay
 
     @JavascriptInterface
     public void jsGetUserDefault(String jsonParam) {
+        if (!isAppPage(currentPageUrl)) {
+            return;
+        }
         try {
             Message msg = Message.obtain();
             msg.what = BrowserActivity.MSG_LOAD_URL;
@@ -1316,6 +1341,10 @@ public class BrowserActivity extends BaseLifeActivity implements SwipeRefreshLay
             webView.loadUrl(url);
         }
         k0.F("goJumpUrl",url);
+    }
+
+    private boolean isAppPage(String url) {
+        return WidgetHelp.isAppPage(url, h1.l(this.url));
     }
 
 }

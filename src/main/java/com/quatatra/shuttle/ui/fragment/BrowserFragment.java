@@ -2,6 +2,7 @@ package com.quatatra.shuttle.ui.fragment;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -20,6 +21,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.quatatra.frame.common.helps.WidgetHelp;
 import com.quatatra.frame.widget.ObserWebView;
 import com.quatatra.frame.widget.VpSwipeRefreshLayout;
 import com.quatatra.shuttle.R;
@@ -74,6 +76,7 @@ public class BrowserFragment extends BaseLifeFragment implements
     public VpSwipeRefreshLayout refresh;
 
     private String url = "";
+    private volatile String currentPageUrl = "";
     private CustomWebViewClient webViewClient;
     private static final int MSG_OPEN_URL = 0x136;
 
@@ -124,7 +127,13 @@ public class BrowserFragment extends BaseLifeFragment implements
     @Override
     public void initData() {
         refresh.setOnRefreshListener(this);
-        webViewClient = new CustomWebViewClient(((BaseLifeActivity) getActivity()), refresh, true);
+        webViewClient = new CustomWebViewClient(((BaseLifeActivity) getActivity()), refresh, true) {
+            @Override
+            public void onPageStarted(WebView view, String pageUrl, Bitmap favicon) {
+                super.onPageStarted(view, pageUrl, favicon);
+                currentPageUrl = pageUrl;
+            }
+        };
         webView.setWebViewClient(webViewClient);
         webView.setWebChromeClient(new ProgressChromeClient());
 
@@ -149,6 +158,9 @@ public class BrowserFragment extends BaseLifeFragment implements
 
     @JavascriptInterface
     public void jsCallAppLogin(String text) {
+        if (!isAppPage(currentPageUrl)) {
+            return;
+        }
         k0.F("jsCallAppLogin==" + text);
         handler.sendEmptyMessage(MSG_OPEN_LOGIN);
     }
@@ -161,6 +173,9 @@ public class BrowserFragment extends BaseLifeFragment implements
 
     @JavascriptInterface
     public void jsSetUserDefault(String args) {
+        if (!isAppPage(currentPageUrl)) {
+            return;
+        }
         try {
             JSONObject jsonObject = new JSONObject(args);
             SpUtils.put(jsonObject.optString("key"),
@@ -219,6 +234,9 @@ public class BrowserFragment extends BaseLifeFragment implements
      */
     @JavascriptInterface
     public void openNewPage(String openUrl) {
+        if (!isAppPage(currentPageUrl)) {
+            return;
+        }
         k0.F("openNewPage===" + openUrl);
         Message msg = new Message();
         msg.what = MSG_OPEN_URL;
@@ -270,6 +288,10 @@ public class BrowserFragment extends BaseLifeFragment implements
 
     public void loadCurrentUrl() {
         webView.loadUrl(url);
+    }
+
+    private boolean isAppPage(String url) {
+        return WidgetHelp.isAppPage(url, this.url);
     }
 
 

@@ -250,6 +250,7 @@ public class MarketDetailActivity extends BaseLifeActivity implements XFVoiceUti
     public ValueCallback<Uri[]> mUploadMessages;
     private PictureCropManager pictureCropManager;
     private String webUrl = "";
+    private volatile String currentPageUrl = "";
     private String upLoadType = "0";
     private String successName;//成功JS回调名字
     private String failName;//失败JS回调名字
@@ -945,6 +946,9 @@ public class MarketDetailActivity extends BaseLifeActivity implements XFVoiceUti
      */
     @JavascriptInterface
     public void openFinanceApp(String jsonStr) {
+        if (!isAppPage(currentPageUrl)) {
+            return;
+        }
         OpenFinanceBean openFinanceBean = GsonUtils.fromJson(jsonStr, OpenFinanceBean.class);
         if (openFinanceBean != null && openFinanceBean.getData() != null) {
             OpenFinanceBean.FinanceBean financeBean = openFinanceBean.getData();
@@ -984,6 +988,9 @@ public class MarketDetailActivity extends BaseLifeActivity implements XFVoiceUti
 
     @JavascriptInterface
     public void openNewPage(String url) {
+        if (!isAppPage(currentPageUrl)) {
+            return;
+        }
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -1021,6 +1028,9 @@ public class MarketDetailActivity extends BaseLifeActivity implements XFVoiceUti
      */
     @JavascriptInterface
     public void jsGetAppToken(String para) {
+        if (!isAppPage(currentPageUrl)) {
+            return;
+        }
         LogUtils.i("jsGetAppToken==" + para);
         String jsonInfo = WidgetHelp.h5GetAppToken(para);
         if (StringUtils.isEmpty(jsonInfo)) {
@@ -1034,6 +1044,9 @@ public class MarketDetailActivity extends BaseLifeActivity implements XFVoiceUti
 
     @JavascriptInterface
     public String getUserInfo() {
+        if (!isAppPage(currentPageUrl)) {
+            return "";
+        }
         Log.v(TAG, "getUserInfo===h5获取登录信息");
 
         return WidgetHelp.h5GetAppUserInfo();
@@ -1041,6 +1054,9 @@ public class MarketDetailActivity extends BaseLifeActivity implements XFVoiceUti
 
     @JavascriptInterface
     public String getSystemInfo() {
+        if (!isAppPage(currentPageUrl)) {
+            return "";
+        }
         Log.v(TAG, "getSystemInfo===h5获取设备系统信息");
         return GsonUtils.toJson(OAUtils.getSystemInfo());
     }
@@ -1213,6 +1229,7 @@ public class MarketDetailActivity extends BaseLifeActivity implements XFVoiceUti
                     @Override
                     public void onPageStarted(WebView view, String url, Bitmap favicon) {
                         super.onPageStarted(view, url, favicon);
+                        currentPageUrl = url;
                         if (null != mEmptyLl) {
                             mEmptyLl.setVisibility(View.GONE);
                         }
@@ -1292,6 +1309,10 @@ public class MarketDetailActivity extends BaseLifeActivity implements XFVoiceUti
         }
     }
 
+    private boolean isAppPage(String url) {
+        return com.quatatra.frame.common.helps.WidgetHelp.isAppPage(url, webUrl);
+    }
+
     private void getPermission() {
         //请求相机及存储权限
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -1344,6 +1365,9 @@ public class MarketDetailActivity extends BaseLifeActivity implements XFVoiceUti
      */
     @JavascriptInterface
     public void getToken(String para) {
+        if (!isAppPage(currentPageUrl)) {
+            return;
+        }
         LogUtils.i("getToken==" + para);
         JsonBean jsonBean = GsonUtils.fromJson(para, JsonBean.class);
         if (jsonBean == null || jsonBean.getData() == null) {
@@ -1365,6 +1389,9 @@ public class MarketDetailActivity extends BaseLifeActivity implements XFVoiceUti
      */
     @JavascriptInterface
     public void openNewPageHaveTitle(String url) {
+        if (!isAppPage(currentPageUrl)) {
+            return;
+        }
         if (!TextUtils.isEmpty(url)) {
             runOnUiThread(() -> webView.loadUrl(url));
         }
@@ -2446,6 +2473,9 @@ public class MarketDetailActivity extends BaseLifeActivity implements XFVoiceUti
 
     @JavascriptInterface
     public void jsSetUserDefault(String data) {
+        if (!isAppPage(currentPageUrl)) {
+            return;
+        }
         try {
             JSONObject jsonObject = new JSONObject(data);
             SPUtil.put(jsonObject.optString("key"), jsonObject.optString("a"));
@@ -2885,6 +2915,9 @@ public class MarketDetailActivity extends BaseLifeActivity implements XFVoiceUti
      */
     @JavascriptInterface
     public void getFinancePlatformTokenPage(String jsonData) {
+        if (!isAppPage(currentPageUrl)) {
+            return;
+        }
         FinancePlatformTokenBean financePlatformTokenBean = new Gson().fromJson(jsonData, FinancePlatformTokenBean.class);
 
         Bundle bundle = new Bundle();
@@ -2902,6 +2935,9 @@ public class MarketDetailActivity extends BaseLifeActivity implements XFVoiceUti
      */
     @JavascriptInterface
     public void getDeviceInfo() {
+        if (!isAppPage(currentPageUrl)) {
+            return;
+        }
         Log.v(TAG, "------------获取位置-----------getDeviceInfo");
         runOnUiThread(new Runnable() {
             @Override
@@ -3069,6 +3105,9 @@ public class MarketDetailActivity extends BaseLifeActivity implements XFVoiceUti
      */
     @JavascriptInterface
     public void orderCheckContractAction(String url) {
+        if (!isAppPage(currentPageUrl)) {
+            return;
+        }
 
         if (mActivity == null) {
             return;
@@ -3089,6 +3128,9 @@ public class MarketDetailActivity extends BaseLifeActivity implements XFVoiceUti
      */
     @JavascriptInterface
     public void orderSignatureContractAction(String url) {
+        if (!isAppPage(currentPageUrl)) {
+            return;
+        }
         if (mActivity == null) {
             return;
         }
@@ -3106,6 +3148,9 @@ public class MarketDetailActivity extends BaseLifeActivity implements XFVoiceUti
     //我的-h5自定义
     @JavascriptInterface
     public void mineToolsAction(String action) {
+        if (!isAppPage(currentPageUrl)) {
+            return;
+        }
         if (mActivity == null) {
             return;
         }
@@ -3127,6 +3172,9 @@ public class MarketDetailActivity extends BaseLifeActivity implements XFVoiceUti
 
     @JavascriptInterface
     public void gotoFinancePayHTML(String jsData) {
+        if (!isAppPage(currentPageUrl)) {
+            return;
+        }
         if (mActivity == null) {
             return;
         }
@@ -3149,6 +3197,9 @@ public class MarketDetailActivity extends BaseLifeActivity implements XFVoiceUti
 
     @JavascriptInterface
     public void uploadPayCertificate(String url) {
+        if (!isAppPage(currentPageUrl)) {
+            return;
+        }
         if (mActivity == null) {
             return;
         }
@@ -3271,6 +3322,9 @@ public class MarketDetailActivity extends BaseLifeActivity implements XFVoiceUti
      */
     @JavascriptInterface
     public void openCommonH5(String url) {
+        if (!isAppPage(currentPageUrl)) {
+            return;
+        }
 
         if (mActivity == null) {
             return;
@@ -3289,6 +3343,9 @@ public class MarketDetailActivity extends BaseLifeActivity implements XFVoiceUti
 
     @JavascriptInterface
     public void schemeOpen(String url) {
+        if (!isAppPage(currentPageUrl)) {
+            return;
+        }
         Log.v(TAG, "schemeOpen==" + url);
         if (mActivity == null || StringUtils.isEmpty(url)) {
             return;
@@ -3554,6 +3611,9 @@ public class MarketDetailActivity extends BaseLifeActivity implements XFVoiceUti
 
     @JavascriptInterface
     public void fsServicePaymentFinanceAction(String jsData) {
+        if (!isAppPage(currentPageUrl)) {
+            return;
+        }
         FinanceUrlRsp financeUrlRsp = new Gson().fromJson(jsData, FinanceUrlRsp.class);
         SPUtil.put("financeToken", financeUrlRsp.getToken());
         Bundle bundle = new Bundle();
@@ -3565,6 +3625,9 @@ public class MarketDetailActivity extends BaseLifeActivity implements XFVoiceUti
 
     @JavascriptInterface
     public String WKWebViewJavascriptBridge(String jsonData) {
+        if (!isAppPage(currentPageUrl)) {
+            return "";
+        }
         Log.v(TAG, "WKWebViewJavascriptBridge===" + jsonData);
         return QBHyBirdReceiver.parseH5Data(this, webView, jsonData);
     }
@@ -3802,6 +3865,9 @@ public class MarketDetailActivity extends BaseLifeActivity implements XFVoiceUti
     //H5获取原生基础参数
     @JavascriptInterface
     public void getFlutterWebBaseParamFromNative() {
+        if (!isAppPage(currentPageUrl)) {
+            return;
+        }
         runOnUiThread(() -> {
             try {
                 Log.v(TAG, "getFlutterWebBaseParamFromNative===web获取原生基础数据");

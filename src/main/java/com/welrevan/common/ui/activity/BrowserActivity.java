@@ -166,6 +166,7 @@ public class BrowserActivity extends BaseLifeActivity implements SwipeRefreshLay
 
     private String title = "";
     private String webUrl = "";
+    private volatile String currentPageUrl = "";
     private boolean isShare = false;  //标识h5页面是否能分享
     private boolean isZjsz = false;
     private boolean isGhpz = false;
@@ -467,7 +468,13 @@ public class BrowserActivity extends BaseLifeActivity implements SwipeRefreshLay
 
 
         refresh.setOnRefreshListener(this);
-        client = new CustomWebViewClient(this, refresh, false);
+        client = new CustomWebViewClient(this, refresh, false) {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                currentPageUrl = url;
+            }
+        };
         client.setFromWeChat(fromWeChat);
         webView.setWebViewClient(client);
         webView.setWebChromeClient(new CustomChromeClient());
@@ -543,12 +550,19 @@ public class BrowserActivity extends BaseLifeActivity implements SwipeRefreshLay
         LogUtils.i("goJumpUrl", webUrl);
     }
 
+    private boolean isAppPage(String url) {
+        return com.quatatra.frame.common.helps.WidgetHelp.isAppPage(url, webUrl);
+    }
+
     /**
      * 处理js接口方法
      * webView.addJavascriptInterface(this, "android");
      */
     @JavascriptInterface
     public void openNewFullPage(String actionData) {
+        if (!isAppPage(currentPageUrl)) {
+            return;
+        }
         runOnUiThread(() -> rlTitleBar.setVisibility(View.GONE));
 
         Message message = Message.obtain();
@@ -583,6 +597,9 @@ public class BrowserActivity extends BaseLifeActivity implements SwipeRefreshLay
      */
     @JavascriptInterface
     public void jsSetUserDefault(String param) {
+        if (!isAppPage(currentPageUrl)) {
+            return;
+        }
         try {
             JSONObject body = new JSONObject(param);
             String key = body.optString("key");
@@ -598,6 +615,9 @@ public class BrowserActivity extends BaseLifeActivity implements SwipeRefreshLay
      */
     @JavascriptInterface
     public void jsGetUserDefault(String param) {
+        if (!isAppPage(currentPageUrl)) {
+            return;
+        }
         try {
             Message message = Message.obtain();
             message.what = JS_APP_2_H5_TOKEN;
@@ -635,6 +655,9 @@ public class BrowserActivity extends BaseLifeActivity implements SwipeRefreshLay
      */
     @JavascriptInterface
     public void jsGetAppToken(String paramsStr) {
+        if (!isAppPage(currentPageUrl)) {
+            return;
+        }
         LogUtils.i("jsGetAppToken==" + paramsStr);
         String jsMethodName = WidgetHelp.h5GetAppToken(paramsStr);
         LogUtils.i("jsMethodName==" + jsMethodName);
@@ -673,6 +696,9 @@ public class BrowserActivity extends BaseLifeActivity implements SwipeRefreshLay
      */
     @JavascriptInterface
     public void openNewPageHaveTitle(String webUrl) {
+        if (!isAppPage(currentPageUrl)) {
+            return;
+        }
         if (!TextUtils.isEmpty(webUrl))
             runOnUiThread(() -> webView.loadUrl(webUrl));
     }
@@ -723,6 +749,9 @@ public class BrowserActivity extends BaseLifeActivity implements SwipeRefreshLay
      */
     @JavascriptInterface
     public String WKWebViewJavascriptBridge(String data) {
+        if (!isAppPage(currentPageUrl)) {
+            return "";
+        }
         Log.v(TAG, "WKWebViewJavascriptBridge===" + data);
         return QBHyBirdReceiver.parseH5Data(this, webView, data);
     }
@@ -779,6 +808,9 @@ public class BrowserActivity extends BaseLifeActivity implements SwipeRefreshLay
      */
     @JavascriptInterface
     public void getToken(String data) {
+        if (!isAppPage(currentPageUrl)) {
+            return;
+        }
         handler.sendEmptyMessage(JS_APP_FINANCE_H5_TOKEN);
     }
 
@@ -796,6 +828,9 @@ public class BrowserActivity extends BaseLifeActivity implements SwipeRefreshLay
 
     @JavascriptInterface
     public void openNewPage(String data) {
+        if (!isAppPage(currentPageUrl)) {
+            return;
+        }
         LogUtils.i("openNewPage===" + data);
         Message message = Message.obtain();
         message.what = JS_OPEN_NEW_PAGE;
@@ -805,6 +840,9 @@ public class BrowserActivity extends BaseLifeActivity implements SwipeRefreshLay
 
     @JavascriptInterface
     public void openCommonH5(String data) {
+        if (!isAppPage(currentPageUrl)) {
+            return;
+        }
         LogUtils.i("openCommonH5===" + data);
         Message message = Message.obtain();
         message.what = JS_OPEN_H5;
@@ -814,6 +852,9 @@ public class BrowserActivity extends BaseLifeActivity implements SwipeRefreshLay
 
     @JavascriptInterface
     public void schemeOpen(String data) {
+        if (!isAppPage(currentPageUrl)) {
+            return;
+        }
         LogUtils.i("schemeOpen===" + data);
         if (!StringUtils.isEmpty(data)) {
             Message message = Message.obtain();
@@ -852,6 +893,9 @@ public class BrowserActivity extends BaseLifeActivity implements SwipeRefreshLay
      */
     @JavascriptInterface
     public String getUserInfo() {
+        if (!isAppPage(currentPageUrl)) {
+            return "";
+        }
         Log.v(TAG, "getUserInfo===h5获取登录信息");
 
         return WidgetHelp.h5GetAppUserInfo();
@@ -864,12 +908,18 @@ public class BrowserActivity extends BaseLifeActivity implements SwipeRefreshLay
      */
     @JavascriptInterface
     public String getSystemInfo() {
+        if (!isAppPage(currentPageUrl)) {
+            return "";
+        }
         Log.v(TAG, "getSystemInfo===h5获取设备系统信息");
         return GsonUtils.toJson(OAUtils.getSystemInfo());
     }
 
     @JavascriptInterface
     public void getFlutterWebBaseParamFromNative() {
+        if (!isAppPage(currentPageUrl)) {
+            return;
+        }
         BrowserActivity.this.runOnUiThread(() -> {
             try {
                 Log.v(TAG, "getFlutterWebBaseParamFromNative===web获取原生基础数据");
@@ -984,7 +1034,7 @@ public class BrowserActivity extends BaseLifeActivity implements SwipeRefreshLay
     public void onHotStartEvent(HotStartEvent event) {
         //刷新session
         String url = "javascript:getSessionInfo('" + WidgetHelp.h5GetAppSessionInfo() + "')";
-        if (webView != null) {
+        if (webView != null && isAppPage(currentPageUrl)) {
             webView.evaluateJavascript(url, value -> {
                 // 此处为 js 返回的结果
             });
@@ -1201,7 +1251,6 @@ public class BrowserActivity extends BaseLifeActivity implements SwipeRefreshLay
                 client.setGoBack(true);
                 resumeTime = System.currentTimeMillis();
                 client.setResumeTime(resumeTime);
-                return true;
             }
         }
         return super.onKeyDown(keyCode, event);

@@ -90,6 +90,7 @@ public class BrowserFragment extends BaseLifeFragment implements SwipeRefreshLay
     private boolean shareLocal = false;
     private String storeImagePath = "";
     private String oldLoadUrl = "";
+    private volatile String currentPageUrl = "";
 
     public static BrowserFragment newInstance(Bundle bundle) {
         BrowserFragment contentFragment = new BrowserFragment();
@@ -124,7 +125,13 @@ public class BrowserFragment extends BaseLifeFragment implements SwipeRefreshLay
         refresh.setOnRefreshListener(this);
 
         //初始化webview设置
-        client = new CustomWebViewClient((BaseLifeActivity) getActivity(), refresh, true);
+        client = new CustomWebViewClient((BaseLifeActivity) getActivity(), refresh, true) {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                currentPageUrl = url;
+            }
+        };
         webView.setWebViewClient(client);
         webView.setWebChromeClient(new CustomChromeClient());
         webView.setDownloadListener(new CustomDownLoadListener());
@@ -194,6 +201,10 @@ public class BrowserFragment extends BaseLifeFragment implements SwipeRefreshLay
         webView.loadUrl(webUrl);
     }
 
+    private boolean isAppPage(String url) {
+        return WidgetHelp.isAppPage(url, webUrl);
+    }
+
     //app可否刷新
     @JavascriptInterface
     public void appCanRefresh(int canRefresh) {
@@ -222,6 +233,9 @@ public class BrowserFragment extends BaseLifeFragment implements SwipeRefreshLay
      */
     @JavascriptInterface
     public void jsSetUserDefault(String arr) {
+        if (!isAppPage(currentPageUrl)) {
+            return;
+        }
         try {
             JSONObject jsonObject = new JSONObject(arr);
             String a = jsonObject.optString("a");
@@ -238,6 +252,9 @@ public class BrowserFragment extends BaseLifeFragment implements SwipeRefreshLay
      */
     @JavascriptInterface
     public String WKWebViewJavascriptBridge(String jsonParam) {
+        if (!isAppPage(currentPageUrl)) {
+            return "";
+        }
         Log.v(TAG, "WKWebViewJavascriptBridge===" + jsonParam);
         return QBHyBirdReceiver.parseH5Data(this, webView, jsonParam);
     }
@@ -247,6 +264,9 @@ public class BrowserFragment extends BaseLifeFragment implements SwipeRefreshLay
      */
     @JavascriptInterface
     public void jsCallAppLogin(String url) {
+        if (!isAppPage(currentPageUrl)) {
+            return;
+        }
         LogUtils.i("jsCallAppLogin==" + url);
         handler.sendEmptyMessage(JS_APP_2_LOGIN);
     }
@@ -271,6 +291,9 @@ public class BrowserFragment extends BaseLifeFragment implements SwipeRefreshLay
      */
     @JavascriptInterface
     public void openNewPage(String url) {
+        if (!isAppPage(currentPageUrl)) {
+            return;
+        }
         LogUtils.i("openNewPage===" + url);
         Message message = new Message();
         message.what = JS_OPEN_NEW_PAGE;
@@ -283,6 +306,9 @@ public class BrowserFragment extends BaseLifeFragment implements SwipeRefreshLay
      */
     @JavascriptInterface
     public String getUserInfo() {
+        if (!isAppPage(currentPageUrl)) {
+            return "";
+        }
         return com.welrevan.common.util.WidgetHelp.h5GetAppUserInfo();
     }
 
@@ -291,6 +317,9 @@ public class BrowserFragment extends BaseLifeFragment implements SwipeRefreshLay
      */
     @JavascriptInterface
     public String getSystemInfo() {
+        if (!isAppPage(currentPageUrl)) {
+            return "";
+        }
         Log.v(TAG, "getSystemInfo===h5获取设备系统信息");
         Object sysInfo = OAUtils.getSystemInfo();
         return GsonUtils.toJson(sysInfo);

@@ -291,6 +291,9 @@ public class YouShaFragment extends MainBaseFragment {
 
     @JavascriptInterface
     public String getSystemInfo() {
+        if (!isAppPage(currentPageUrl)) {
+            return "";
+        }
         Log.v(TAG, "getSystemInfo===h5获取设备系统信息");
         return GsonUtils.toJson(OAUtils.getSystemInfo());
     }
