@@ -100,7 +100,6 @@ public class JobLinksTest {
         Intent next = AppStartTest.nextStartedActivity(1_000);
         ActivityController<? extends Activity> browser = Robolectric.buildActivity(BrowserActivity.class, next).setup();
         WebView web = WebBridgeTest.page(browser.get());
-        shadowOf(web).getWebViewClient().onPageStarted(web, shadowOf(web).getLastLoadedUrl(), null);
         // the utilities count started screens in a static: the ones earlier tests left started don't count
         Class<?> lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl");
         java.lang.reflect.Field started = lifecycle.getDeclaredField("mForegroundCount");

@@ -42,9 +42,11 @@ public class WebBridgeTest {
         signIn(3);
     }
 
-    /** The system WebView under the browser's X5 web view. */
+    /** The system WebView under the browser's X5 web view, its loaded page started as a real view starts it. */
     static WebView page(Activity browser) {
-        return (WebView) ((com.tencent.smtt.sdk.WebView) browser.findViewById(R.id.web_view)).getView();
+        WebView web = (WebView) ((com.tencent.smtt.sdk.WebView) browser.findViewById(R.id.web_view)).getView();
+        shadowOf(web).getWebViewClient().onPageStarted(web, shadowOf(web).getLastLoadedUrl(), null);
+        return web;
     }
 
     /** What the page's script does: calls the bridge object the app registered under that name. */
@@ -61,7 +63,6 @@ public class WebBridgeTest {
         Activity a = open("APP_WDYY_SJKB", "");
         WebView web = page(a);
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().startsWith(ApiH5.SZ_SJKB() + "?"));
-        shadowOf(web).getWebViewClient().onPageStarted(web, shadowOf(web).getLastLoadedUrl(), null);
 
         callBridge(web, "HyBirdAndroid", "WKWebViewJavascriptBridge", "hybird://oa:7/getUserInfo");
         shadowOf(Looper.getMainLooper()).idle();
@@ -92,7 +93,6 @@ public class WebBridgeTest {
     public void aPagePoppingPastItsFirstPageClosesTheBrowser() throws Exception {
         Activity a = open("APP_WDYY_SJKB", "");
         WebView web = page(a);
-        shadowOf(web).getWebViewClient().onPageStarted(web, shadowOf(web).getLastLoadedUrl(), null);
         callBridge(web, "HyBirdAndroid", "WKWebViewJavascriptBridge", "hybird://navigator:3/pop");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(a.isFinishing());

@@ -33,6 +33,7 @@ import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.quatatra.frame.common.helps.WidgetHelp;
 import com.welrevan.common.R;
 import com.welrevan.common.R2;
 import com.welrevan.common.constant.AppConstant;
@@ -216,14 +217,7 @@ public class YouShaFragment extends MainBaseFragment {
     }
 
     private boolean isAppPage(String url) {
-        if (url == null) {
-            return false;
-        }
-        Uri page = Uri.parse(url);
-        Uri app = Uri.parse(webUrl);
-        return page.getHost() != null && page.getHost().equalsIgnoreCase(app.getHost())
-                && page.getScheme() != null && page.getScheme().equalsIgnoreCase(app.getScheme())
-                && page.getPort() == app.getPort();
+        return WidgetHelp.isAppPage(url, webUrl);
     }
 
     @SuppressLint("SetJavaScriptEnabled")
