@@ -3,9 +3,13 @@ package com.welrevan.common;
 import static com.welrevan.common.Backend.answer;
 import static com.welrevan.common.Backend.ok;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.welrevan.common.manager.config.UserManager;
+import com.welrevan.common.module.coupon.common.CouponYSBean;
 import com.welrevan.common.module.msgpush.main.MsgCenterAty;
 import com.welrevan.common.ui.activity.ComplaintCenterAty;
 import com.welrevan.common.ui.activity.MainActivity;
@@ -18,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** MainActivity's bottom tabs, each shown with what the backend stand-in serves. */
@@ -67,6 +72,23 @@ public class CommonMainTabsTest {
         assertTrue(mine.isVisible());
         assertTrue(shows(mine.getView(), "Lin"));
         assertTrue(shows(mine.getView(), "12.50"));
+    }
+
+    @Test
+    public void theMainScreenIsRecreatedWhileItsCouponDialogIsShown() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ScreenRun.idle(1000);
+        CouponYSBean coupon = new CouponYSBean();
+        coupon.setCouponName("Ten off");
+        // as the coupon step of the home chain hands on what the backend served
+        main.get().couponAlert(java.util.Collections.singletonList(coupon));
+        ScreenRun.idle(300);
+        assertTrue(((DialogFragment) main.get().getSupportFragmentManager().findFragmentByTag("coupon_dia")).getDialog().isShowing());
+        MainActivity before = main.get();
+        main.recreate(); // the phone is turned: the fragment manager makes the dialog again
+        ScreenRun.idle(1000);
+        assertNotSame(before, main.get());
+        assertEquals("shang_cheng", main.get().mainActivityAux.getCurrentTab());
     }
 
     @Test

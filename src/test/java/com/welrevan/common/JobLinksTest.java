@@ -19,6 +19,7 @@ import com.welrevan.common.data.bean.SearchListDisplayBean;
 import com.welrevan.common.manager.PopAdvManager;
 import com.welrevan.common.ui.activity.BrowserActivity;
 import com.welrevan.common.ui.activity.MainActivity;
+import com.welrevan.common.ui.activity.SZDayEditActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -135,6 +136,36 @@ public class JobLinksTest {
         for (Object fabric : ((BaseQuickAdapter) rv.getAdapter()).getData()) {
             assertTrue(((SearchListDisplayBean) fabric).name, ((SearchListDisplayBean) fabric).hasSelect);
         }
+    }
+
+    @Test
+    public void savingADayWageEditSendsTheRowAndReloadsTheWages() throws Exception {
+        signIn(9, "老板");
+        String wages = "/warp/salary/dailySalary/queryUserDailySalary";
+        answer(wages.substring(1), "{\"totalPrice\":156.5,\"listResponse\":{\"data\":[{\"userId\":\"w1\",\"userName\":\"李强\","
+                + "\"scheduleName\":\"白班\",\"scheduleId\":\"sc1\",\"scheduleDate\":\"2026-12-13\",\"totalPrice\":156.5}]}}");
+        answer("warp/salary/dailySalary/getGrySalaryColumn", "{\"data\":[]}");
+        answer("warp/salary/dailySalary/getSalaryGather", "{\"data\":[{\"userId\":\"w1\",\"salaryUserSummaryDetailId\":\"d1\",\"machineNo\":\"JB-09\","
+                + "\"auditType\":0,\"incompleteFabricLength\":1.5,\"incompleteFabricWeight\":2,\"incompleteFabricPrice\":3,"
+                + "\"expandField\":{\"calculateWorkTime\":\"8\",\"hourlyWage\":\"25\",\"hourlySalary\":\"200\"}}]}");
+        answer("warp/salary/dailySalary/updateSalary", "true");
+        Activity list = openMenu("APP_JBJ_GZCX");
+        tapWhenShown(list, "李强");
+        Activity detail = openNext();
+        assertTrue(texts(detail), await(() -> texts(detail).contains("JB-09")));
+        // the row's edit button (the screen has a view of that id below its rows)
+        tap(detail, "#tv_edit");
+        SZDayEditActivity edit = openNext(SZDayEditActivity.class);
+        long before = asked(wages);
+        edit.findViewById(R.id.tv_save).performClick();
+        assertTrue(await(() -> Backend.last("/warp/salary/dailySalary/updateSalary") != null));
+        // the row's own work time and fabric length go back, not blanks
+        String body = Backend.last("/warp/salary/dailySalary/updateSalary").body();
+        assertTrue(body, body.contains("\"id\":\"d1\"") && body.contains("\"columnKey\":\"expandField.calculateWorkTime\",\"columnValue\":\"8.00\"")
+                && body.contains("\"columnKey\":\"incompleteFabricLength\",\"columnValue\":\"1.50\""));
+        assertTrue(await(edit::isFinishing));
+        assertTrue(lastToast(), await(() -> "保存成功".equals(lastToast())));
+        assertTrue(await(() -> asked(wages) > before));
     }
 
     private static long asked(String path) {

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,7 @@ import com.welrevan.common.manager.MenuCodeManager;
 import com.welrevan.common.manager.PopAdvManager;
 import com.welrevan.common.ui.activity.ClockSignActivity;
 import com.welrevan.common.ui.activity.MainActivity;
+import com.welrevan.common.ui.activity.SZClothInventoryActivity;
 import com.welrevan.common.ui.activity.SZOutputReportActivity;
 import com.welrevan.common.ui.activity.SzMachineMonitorActivityNew;
 import com.welrevan.common.ui.activity.ZzMachineMonitorActivityNew;
@@ -32,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The home page's menus from the backend, and menu codes and routes opening their screens (PopAdvManager). */
@@ -55,6 +58,10 @@ public class MenuRouteTest {
             if (inner != null) return inner;
         }
         return null;
+    }
+
+    private static boolean showing(Fragment dialog) {
+        return dialog instanceof DialogFragment && ((DialogFragment) dialog).getDialog() != null && ((DialogFragment) dialog).getDialog().isShowing();
     }
 
     private static String opened(String menuCode, String route) throws Exception {
@@ -83,6 +90,39 @@ public class MenuRouteTest {
         index[0].onItemChildClick((BaseQuickAdapter) tabs.getAdapter(), tapped, 0);
         Intent next = AppStartTest.nextStartedActivity(2_000);
         assertEquals(SzMachineMonitorActivityNew.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theClockInPrizeStaysShownWhenTheScreenIsRecreated() throws Exception {
+        signIn(3);
+        Backend.answer("cm/userClock/queryComplement", Backend.ok("{\"count\":1,\"allow\":false}"));
+        Backend.answer("cm/userClock/queryUserClockList", Backend.ok("{\"list\":[{\"clockSort\":1,\"clockStatus\":0,\"today\":true}]}"));
+        Backend.answer("cm/userClock/addUserClock", Backend.ok("{\"prizeSource\":2,\"prizeName\":\"Red packet 5\"}"));
+        ActivityController<ClockSignActivity> clock = Robolectric.buildActivity(ClockSignActivity.class).setup();
+        assertTrue(await(() -> "打卡".contentEquals(clock.get().tvClock.getText())));
+        clock.get().onClick(clock.get().tvClock); // the tap on "打卡" as its bound listener hands it on
+        assertTrue(await(() -> ScreenRun.shown(clock.get(), "Red packet 5") != null));
+        clock.recreate(); // the phone is turned while the prize is shown
+        assertTrue(await(() -> ScreenRun.shown(clock.get(), "Red packet 5") != null));
+    }
+
+    @Test
+    public void theGreyClothStockFilterClosesWhenTheScreenIsRecreatedAndOpensAgain() throws Exception {
+        signIn(3);
+        Backend.answer("woven/base/warehouse/query", Backend.ok("{\"list\":[{\"warehouseId\":\"w1\",\"warehouseName\":\"Store A\"}]}"));
+        Backend.answer("woven/cloth/qualityGrade/query", Backend.ok("{\"list\":[{\"qualityGradeName\":\"A\"}]}"));
+        ActivityController<SZClothInventoryActivity> stock = Robolectric.buildActivity(SZClothInventoryActivity.class).setup();
+        for (int turn = 0; turn < 2; turn++) {
+            Fragment[] balance = new Fragment[1];
+            assertTrue(await(() -> (balance[0] = stock.get().getSupportFragmentManager().findFragmentByTag("SZInventoryBalanceFragment")) != null
+                    && balance[0].getView() != null));
+            balance[0].getView().findViewById(R.id.rlFilter).performClick();
+            assertTrue(await(() -> showing(stock.get().getSupportFragmentManager().findFragmentByTag("all_filter"))));
+            if (turn == 0) {
+                stock.recreate(); // the phone is turned while the filter is open: it closes, as its page is not at hand
+                assertTrue(await(() -> stock.get().getSupportFragmentManager().findFragmentByTag("all_filter") == null));
+            }
+        }
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.welrevan.common.ui.activity.ComplaintCenterAty;
 import com.welrevan.common.ui.activity.ComplaintDetailAty;
 import com.welrevan.common.ui.activity.ComplaintHistoryAty;
 import com.welrevan.common.ui.activity.IntegralGetSvgaAty;
+import com.welrevan.common.ui.activity.MyBagOfMoneyAty;
 import com.welrevan.common.ui.activity.SubscribeActivity;
 
 import org.junit.Before;
@@ -117,6 +118,19 @@ public class MineServiceScreensTest {
         Robolectric.buildActivity(SubscribeActivity.class).setup();
         await(() -> "busy".equals(lastToast()));
         assertEquals("busy", lastToast());
+    }
+
+    @Test
+    public void theMoneyBagShowsNoFlowRowsWhenARefreshFindsNone() throws Exception {
+        answer("fsapp/base/userAccount/queryUserAccountInfo", Backend.ok("{\"availableAmount\":8}"));
+        answer("fsapp/base/accountFlow/currentUserAccountFlow", Backend.ok("{\"pages\":1,\"list\":[{\"amount\":5,\"expenseType\":1,"
+                + "\"expenseDesc\":\"红包\",\"inOutType\":1,\"updateTime\":\"2026-03-01 10:00:00\"}]}"));
+        MyBagOfMoneyAty bag = Robolectric.buildActivity(MyBagOfMoneyAty.class).setup().get();
+        RecyclerView rv = bag.findViewById(R.id.recyclerView);
+        assertTrue(await(() -> rows(rv) == 1));
+        answer("fsapp/base/accountFlow/currentUserAccountFlow", Backend.ok("{\"pages\":0,\"list\":[]}"));
+        bag.onRefresh();
+        assertTrue(await(() -> rows(rv) == 0));
     }
 
     @Test

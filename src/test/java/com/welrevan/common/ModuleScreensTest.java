@@ -15,6 +15,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welrevan.common.data.network.response.AdvBeiDuBean;
+import com.welrevan.common.demo.activity.TwoFragmentSwitchDemoAty;
 import com.welrevan.common.manager.PopAdvManager;
 import com.welrevan.common.module.certification.enterprise.EnterpriseCertificaAty;
 import com.welrevan.common.module.certification.enterprisedetail.EnterpriseDetailAty;
@@ -37,6 +38,8 @@ import com.welrevan.common.module.wishpool.wishtab.WishTabAty;
 import com.welrevan.common.saleorder.ui.SaleOrderActivity;
 import com.welrevan.common.ui.activity.ScanAxisCodeActivity;
 import com.welrevan.common.ui.dialog.MainBeiDouTitleContentDialog;
+import com.welrevan.common.ui.fragment.MessageFragment;
+import com.welrevan.common.ui.fragment.SubscribeFragment;
 import com.welrevan.common.ui.weight.TitleEditText;
 import com.welrevan.common.util.DialogMaker;
 
@@ -240,6 +243,25 @@ public class ModuleScreensTest {
         clickRow(center.recyclerView);
         next(CommonMsgListActivity.class);
         assertTrue(sent("/" + apaas + "/personal/message/list").stream().anyMatch(r -> r.body().contains("mes_factory_order")));
+    }
+
+    /** TwoFragmentSwitchDemoAty has no caller in the tree; it is opened as it stands. */
+    @Test
+    public void aPullOnTheDemoMessageAndSubscribePagesReloadsThemAndStopsTheSpinner() throws Exception {
+        String apiproxy = "apaas-backend/runtime/company/app/welreVan/apiproxy/";
+        answer(apiproxy + "query_user_summary", "{\"status\":0,\"data\":{\"items\":[]}}");
+        answer(apiproxy + "msg.api.query_user_subscribe", "{\"status\":0,\"data\":[]}");
+        TwoFragmentSwitchDemoAty demo = Robolectric.buildActivity(TwoFragmentSwitchDemoAty.class).setup().get();
+        idle(300);
+        MessageFragment message = (MessageFragment) demo.getSupportFragmentManager().findFragmentByTag("messageFragment");
+        SubscribeFragment subscribe = (SubscribeFragment) demo.getSupportFragmentManager().findFragmentByTag("subscribeFragment");
+        // a pull shows the spinner, then calls the page's listener
+        message.refreshLayout.setRefreshing(true);
+        message.onRefresh();
+        subscribe.refreshLayout.setRefreshing(true);
+        subscribe.onRefresh();
+        assertTrue(await(() -> !message.refreshLayout.isRefreshing() && !subscribe.refreshLayout.isRefreshing()));
+        assertFalse(sent("/" + apiproxy + "query_user_summary").isEmpty() || sent("/" + apiproxy + "msg.api.query_user_subscribe").isEmpty());
     }
 
     @Test

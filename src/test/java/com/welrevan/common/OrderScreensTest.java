@@ -269,7 +269,7 @@ public class OrderScreensTest {
     @Test
     public void searchesAskForAKeywordAndShowWhatTheyFind() throws Exception {
         answer("oms/dispatch/enquireOrder/listOfApp", "{\"successful\":true,\"totalPages\":1,\"data\":[{\"enquireOrderId\":\"q3\",\"productName\":\"Crepe\"}]}");
-        answer("oms/dispatch/quoteOrder/listOfApp", "{\"successful\":true,\"pages\":1,\"data\":[{\"quoteOrderId\":\"o3\",\"productName\":\"Crepe\",\"valuationRule\":\"1\"}]}");
+        answer("oms/dispatch/quoteOrder/listOfApp", "{\"successful\":true,\"pages\":2,\"data\":[{\"quoteOrderId\":\"o3\",\"productName\":\"Crepe\",\"valuationRule\":\"1\"}]}");
         // the take-order list's search
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         SZTakeOrderFragment list = new SZTakeOrderFragment();
@@ -298,7 +298,11 @@ public class OrderScreensTest {
         RecyclerView rv = orderSearch.findViewById(R.id.recyclerView);
         await(() -> rows(rv) > 0);
         assertEquals("o3", ((SZOrderUIBean) ((BaseQuickAdapter) rv.getAdapter()).getItem(0)).getId());
-        // scrolled to the end of the only page, the footer keeps saying that there is no more
+        // the second of the two pages is added under the first
+        orderSearch.onLoadMoreRequested();
+        await(() -> rows(rv) == 2);
+        assertEquals(2, rows(rv));
+        // scrolled to the end of the last page, the footer keeps saying that there is no more
         shadowOf(Looper.getMainLooper()).idle();
         orderSearch.onLoadMoreRequested();
         BaseQuickAdapter adapter = (BaseQuickAdapter) rv.getAdapter();

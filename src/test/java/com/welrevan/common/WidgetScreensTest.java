@@ -72,6 +72,11 @@ public class WidgetScreensTest {
         assertTrue(await(() -> !loading.isShowing()));
         assertTrue(Backend.requests().stream().anyMatch(r -> r.path().equals("/b2bim/rfq/im/createRfqIm")
                 && r.body().contains("\"goodsId\":\"g1\"") && r.body().contains("\"rfqNum\":\"500\"")));
+
+        // a pull that finds no optional goods left empties the list
+        answer("/bds-infomation/app/favorite/likedDynamic", "{\"code\":0,\"successful\":\"true\",\"body\":{\"total\":0,\"list\":[]}}");
+        home.onRefresh();
+        assertTrue(await(() -> rows(list) == 0));
     }
 
     @Test

@@ -71,13 +71,13 @@ class DailySalaryFragmentDataSource : DailySalaryFragmentContract.DataSource {
         scheduleDay: String,
         scheduleId: String
     ): Observable<BaseResponse<DailySalaryExtraGatherCommRsp>> {
-        return requestManager.mesSalaryPracticalRelatedGetSalaryIntervalExtraGather(
+        return requestManager.mesSalaryPracticalRelatedGetSalaryProjectTypeExtraGather(
             buildDailySalaryExtraGatherCommReq()
         ).compose(RxSchedulerHelper.ioMain())
     }
 
     override fun postGetSalaryIntervalExtraGather(scheduleDay: String, scheduleId: String): Observable<BaseResponse<DailySalaryExtraGatherCommRsp>> {
-        return requestManager.mesSalaryPracticalRelatedGetSalaryProjectTypeExtraGather(
+        return requestManager.mesSalaryPracticalRelatedGetSalaryIntervalExtraGather(
             buildDailySalaryExtraGatherCommReq()
         ).compose(RxSchedulerHelper.ioMain())
     }

@@ -271,6 +271,7 @@ import com.welrevan.common.data.network.request.OrderListUpdateReq;
 import com.welrevan.common.data.network.request.PurchaseOrderReq;
 import com.welrevan.common.data.network.request.SCMachineMonitorReq;
 import com.welrevan.common.data.network.request.SalaryGatherReq;
+import com.welrevan.common.data.network.request.UpdateSalaryReq;
 import com.welrevan.common.data.network.request.ShiftAdjustmentEditReq;
 import com.welrevan.common.data.network.request.ShiftAdjustmentEditRsp;
 import com.welrevan.common.data.network.request.SuYuanReq;
@@ -2252,6 +2253,13 @@ public interface ApiRequest {
     @Headers("urlname:Jing_Bian_Ji")
     @POST("/warp/salary/dailySalary/getSalaryGather")
     Observable<SalaryGatherBean> getSalaryGather(@Body SalaryGatherReq salaryGatherReq);
+
+    /**
+     * 计件工资-编辑保存
+     */
+    @Headers("urlname:Jing_Bian_Ji")
+    @POST("/warp/salary/dailySalary/updateSalary")
+    Observable<Boolean> updateSalary(@Body UpdateSalaryReq updateSalaryReq);
 
     /**
      * The "urlname" header is a custom marker, not a standard HTTP header. A client interceptor

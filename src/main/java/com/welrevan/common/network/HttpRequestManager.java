@@ -185,6 +185,7 @@ import com.welrevan.common.data.network.request.PrdMaterialOrderQueryReq;
 import com.welrevan.common.data.network.request.QueryDeviceTypeBean;
 import com.welrevan.common.data.network.request.QueryMachineListBean;
 import com.welrevan.common.data.network.request.SalaryGatherReq;
+import com.welrevan.common.data.network.request.UpdateSalaryReq;
 import com.welrevan.common.data.network.request.ShiftAdjustmentEditReq;
 import com.welrevan.common.data.network.request.ShiftAdjustmentEditRsp;
 import com.welrevan.common.data.network.request.ShiftAdjustmentEditSaveReq;
@@ -2102,6 +2103,11 @@ public class HttpRequestManager {
     //获取工资汇总
     public Observable<SalaryGatherBean> getSalaryGather(SalaryGatherReq req) {
         return request.getSalaryGather(req);
+    }
+
+    //保存日工资编辑
+    public Observable<Boolean> updateSalary(UpdateSalaryReq req) {
+        return request.updateSalary(req);
     }
 
 

@@ -19,7 +19,10 @@ import com.quatatra.shuttle.ui.base.BaseLifeActivity;
 import com.quatatra.shuttle.ui.widget.WagesEditText;
 
 import lib.shared.base.bus.EventBusHelper;
+import lib.shared.app.api.ApiClient;
 import lib.shared.app.mvp.contract.SalaryEditContract;
+import lib.shared.app.net.rx.callback.ApiCallback;
+import lib.shared.app.scheduler.RxSchedulers;
 import lib.shared.app.util.ToastUtils2;
 
 import java.math.BigDecimal;
@@ -823,6 +826,23 @@ public class SZDayEditActivity extends BaseLifeActivity implements SalaryEditCon
                 list.add(updateSalaryReqBean5);
                 request.batchRequests = list;
                 request.id = originalBean.salaryUserSummaryDetailId;
+                showLoading();
+                ApiClient.getInstance().updateSalary(request).compose(RxSchedulers.ioToMain())
+                        .subscribe(new ApiCallback<Boolean>() {
+                            @Override
+                            public void onFailure(String code, String message) {
+                                onSaveFailed();
+                            }
+
+                            @Override
+                            public void onSuccess(Boolean success) {
+                                if (success) {
+                                    SZDayEditActivity.this.onSuccess();
+                                } else {
+                                    onSaveFailed();
+                                }
+                            }
+                        });
 
             }
         });

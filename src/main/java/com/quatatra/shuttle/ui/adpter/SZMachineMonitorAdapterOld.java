@@ -39,8 +39,8 @@ public class SZMachineMonitorAdapterOld extends CustomBaseQuickAdapter<Equipment
 
         // result is not used
         h1.g(info.getUpAxisId());
-        // Only the offline state styles the row; other states leave colours and speed text from
-        // whatever row last used this view.
+        // Only the offline state styles the row; other states clear the offline fields back to
+        // the layout's blank defaults.
         if ("offLine".equals(state.getState())) {
             helper.q(R.id.tv_no, u.a(R.color.color_lx));
             helper.N(R.id.tv_speed, "离线");
@@ -49,6 +49,11 @@ public class SZMachineMonitorAdapterOld extends CustomBaseQuickAdapter<Equipment
             helper.O(R.id.tv_speed_1, u.a(R.color.lib_gray_6));
             // The offline count is fixed at "0", so a shift with 5 stops reads "离线/总停次:0/5".
             helper.N(R.id.tv_stop_num, String.format("离线/总停次:%s/%s", "0", shift.getStopCount()));
+        } else {
+            helper.r(R.id.tv_no, 0);
+            helper.N(R.id.tv_speed, "");
+            helper.N(R.id.tv_speed_1, "");
+            helper.N(R.id.tv_stop_num, "");
         }
 
     }

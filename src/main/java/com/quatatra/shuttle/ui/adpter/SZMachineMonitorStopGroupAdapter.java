@@ -61,12 +61,13 @@ public class SZMachineMonitorStopGroupAdapter extends CustomBaseQuickAdapter<Equ
                 });
 
                 RecyclerView.Adapter adapter = sub.getAdapter();
-                // The inner adapter is swapped only when its type differs from the mode. No data
-                // is handed to it here, so the inner grid stays empty unless it is filled
-                // elsewhere.
+                // The inner adapter is swapped only when its type differs from the mode; either way
+                // it is given the group's machines.
                 if (adapter == null || !(adapter instanceof SZMachineMonitorGeneralAdapter)) {
-                    sub.setAdapter(new SZMachineMonitorGeneralAdapter());
+                    adapter = new SZMachineMonitorGeneralAdapter();
+                    sub.setAdapter(adapter);
                 }
+                ((SZMachineMonitorGeneralAdapter) adapter).t1(item.getSubItems());
             } else if (3 == displayMode) {
                 sub.setLayoutManager(new GridLayoutManager(x, 5) {
                     @Override
@@ -77,8 +78,10 @@ public class SZMachineMonitorStopGroupAdapter extends CustomBaseQuickAdapter<Equ
 
                 RecyclerView.Adapter adapter = sub.getAdapter();
                 if (adapter == null || !(adapter instanceof SZMachineMonitorSimpleAdapter)) {
-                    sub.setAdapter(new SZMachineMonitorSimpleAdapter());
+                    adapter = new SZMachineMonitorSimpleAdapter();
+                    sub.setAdapter(adapter);
                 }
+                ((SZMachineMonitorSimpleAdapter) adapter).t1(item.getSubItems());
             }
 
             helper.N(R.id.tv_model, "收起");

@@ -34,7 +34,7 @@ class ZZMachineMonitorNormalSortOutAdapter(
         if (holder?.itemViewType == TYPE_TITLE) {
             //标题布局
             val itemData = item as ZZMachineMonitorComplexUIBean2
-            holder.N(R.id.tvProductionTitle, itemData.title)
+            holder.N(R.id.tvExtra, itemData.title)
             if (itemData.isExpanded) {//展开状态
                 holder.N(R.id.tvIndicatorHint, "收起")
                 holder.w(R.id.vIndicator, R.drawable.ic_line_arrow_down)

@@ -40,7 +40,7 @@ class ZZMachineMonitorSimpleSortOutAdapter(list: List<MultiItemEntity?>?, val li
             // The casts assume title items are ZZMachineMonitorComplexUIBean2 and detail items are
             // ZZMachineMonitorUIBean; any other type throws ClassCastException.
             val converted = item as ZZMachineMonitorComplexUIBean2
-            helper.setText(R.id.tvTitle, converted.title)
+            helper.setText(R.id.tvExtra, converted.title)
                 //更新展开状态
             if (converted.isExpanded){
                 helper.setText(R.id.tvIndicatorHint, "收起")

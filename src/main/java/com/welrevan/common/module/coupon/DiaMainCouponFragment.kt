@@ -19,7 +19,7 @@ import com.welrevan.common.module.coupon.common.CouponYSBean
  * Full-screen coupon dialog. The listener gets true when llParent is tapped and false when
  * iv_coupon_close opens CouponsActivity.
  */
-class DiaMainCouponFragment(callback: IDiaMainCouponFragment) : DialogFragment(),
+class DiaMainCouponFragment(callback: IDiaMainCouponFragment? = null) : DialogFragment(),
     View.OnClickListener {
 
     companion object {

@@ -61,8 +61,9 @@ public class ContractActivity extends BaseLifeActivity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // Runs on the HTTP callback thread, not the UI thread.
-                dissmissLoadingDialog();
+                // Runs on the HTTP callback thread, so the dialog and the viewer are handled on the
+                // UI thread.
+                runOnUiThread(() -> dissmissLoadingDialog());
                 InputStream inputStream = null;
                 FileOutputStream fileOutputStream = null;
                 try {
@@ -76,14 +77,16 @@ public class ContractActivity extends BaseLifeActivity {
                         fileOutputStream.write(buffer, 0, len);
                     }
                     fileOutputStream.flush();
-                    pdfView.fromFile(new File(outFilePath))
-                            .defaultPage(0)
-                            .enableAnnotationRendering(true)
-                            .scrollHandle(null)
-                            .load();
-                    pdfView.resetZoom();
+                    runOnUiThread(() -> {
+                        pdfView.fromFile(new File(outFilePath))
+                                .defaultPage(0)
+                                .enableAnnotationRendering(true)
+                                .scrollHandle(null)
+                                .load();
+                        pdfView.resetZoom();
+                    });
                 } catch (Exception e) {
-                    // Any error while writing or opening is only logged; the screen stays blank.
+                    // Any error while writing the file is only logged; the screen stays blank.
                     LogUtils.e(e.getMessage());
                 } finally {
                     // Both streams are closed even after a failure; a close error is only logged.

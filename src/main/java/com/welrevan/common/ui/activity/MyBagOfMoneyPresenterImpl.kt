@@ -83,13 +83,12 @@ class MyBagOfMoneyPresenterImpl(
             override fun onHttpSuccess(iHttpResponse: IHttpResponse<*>) {
                 val rsp = iHttpResponse.result as CurrentUserAccountFlowRsp
 
-                // An empty page leaves the cache untouched, so a new month with no records keeps
-                // showing the previous rows.
+                // Page 1 replaces the cache, even when empty, so a month with no records shows no
+                // rows; later pages append.
+                if (pageN0 == 1) {
+                    mList.clear()
+                }
                 if (!Validate.isEmptyOrNullList(rsp.list)) {
-                    // The cache is cleared only when page 1 brings data, so later pages append.
-                    if (pageN0 == 1) {
-                        mList.clear()
-                    }
                     rsp.list?.let { mList.addAll(it) }
                 }
 

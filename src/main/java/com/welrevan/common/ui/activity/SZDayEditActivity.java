@@ -13,7 +13,10 @@ import com.welrevan.common.R;
 import com.welrevan.common.data.bean.SalaryGatherDataBean;
 import com.welrevan.common.data.bean.UpdateSalaryReqBean;
 import com.welrevan.common.data.event.DayEditEvent;
+import com.welrevan.common.data.network.processer.VageHttpCallback;
 import com.welrevan.common.data.network.request.UpdateSalaryReq;
+import com.welrevan.common.helper.RxSchedulerHelper;
+import com.welrevan.common.network.HttpRequestManager;
 import com.welrevan.common.ui.base.BaseLifeActivity;
 import com.welrevan.common.ui.contract.UpdateSalaryContract;
 import com.welrevan.common.ui.widget.WagesEditText;
@@ -26,6 +29,7 @@ import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Screen for editing one day's salary row. The edited row, its list position and a snapshot of its
@@ -84,6 +88,13 @@ public class SZDayEditActivity extends BaseLifeActivity implements UpdateSalaryC
         WagesEditText etClothWeight = findViewById(R.id.et_cloth_weight);
         TextView tvSalaryTimeHint = findViewById(R.id.tv_salary_time_hint);
         TextView tvSalaryTime = findViewById(R.id.tv_salary_time);
+        // The time, hourly rate and money start from the row's expandField values, so a save that
+        // leaves them untouched sends the stored values back.
+        etSalaryTime.setText(expandValue(df, bean.expandField, "calculateWorkTime"));
+        tvSalaryTime.setText(etSalaryTime.getText());
+        etSalaryHour.setText(expandValue(df, bean.expandField, "hourlyWage"));
+        tvSalaryHour.setText(etSalaryHour.getText());
+        tvSalaryMoney.setText(expandValue(df, bean.expandField, "hourlySalary"));
         // Tapping any label or the title ends editing. It hides the keyboard, and for each editor
         // it clears focus, clears the drawable and hides the editor. Clearing focus fires that
         // editor's focus listener, which normalises its text and, for the time and hourly fields,
@@ -713,10 +724,39 @@ public class SZDayEditActivity extends BaseLifeActivity implements UpdateSalaryC
                 req.batchRequests = batchRequests;
                 // The request targets the row by bean.salaryUserSummaryDetailId.
                 req.id = bean.salaryUserSummaryDetailId;
+                showLodingDialog();
+                HttpRequestManager.getInstance().updateSalary(req).compose(RxSchedulerHelper.ioMain())
+                        .subscribe(new VageHttpCallback<Boolean>() {
+                            @Override
+                            protected void onVageHttpSuccess(Boolean success) {
+                                if (success) {
+                                    onSuccess();
+                                } else {
+                                    onFail();
+                                }
+                            }
+
+                            @Override
+                            protected void onVageHttpError(String code, String msg) {
+                                onFail();
+                            }
+                        });
             }
         };
         View tvSave = findViewById(R.id.tv_save);
         tvSave.setOnClickListener(onSaveClick);
+    }
+
+    /**
+     * The expandField value of the key as the editors show it: "0.00" when it is absent or zero,
+     * otherwise formatted by df.
+     */
+    private static String expandValue(DecimalFormat df, Map<String, String> expandField, String key) {
+        String value = expandField == null ? null : expandField.get(key);
+        if (value == null || new BigDecimal(value).compareTo(BigDecimal.ZERO) == 0) {
+            return "0.00";
+        }
+        return df.format(new BigDecimal(value));
     }
 
     /**

@@ -13,8 +13,8 @@ import com.welrevan.common.data.room.EquipmentBaseDBEntity;
 import com.welrevan.common.util.DateTimeUtil;
 
 /**
- * Draws only equipment number, efficiency, axis output and the offline state; other states leave
- * whatever a recycled holder showed.
+ * Draws only equipment number, efficiency, axis output and the offline state; other states clear
+ * the offline fields back to the layout's blank defaults.
  */
 public class SZMachineMonitorAdapterOld extends CustomBaseQuickAdapter<EquipmentBaseDBEntity, BaseViewHolder> {
     private int minOffLineDuration = 1800;
@@ -53,6 +53,11 @@ public class SZMachineMonitorAdapterOld extends CustomBaseQuickAdapter<Equipment
             // The offline count is the literal "0", e.g. stop count 4 gives "离线/总停次:0/4".
             String cs = String.format("离线/总停次:%s/%s", "0", shiftBean.getStopCount());
             holder.setText(R.id.tv_stop_num, cs);
+        } else {
+            holder.setBackgroundRes(R.id.tv_no, 0);
+            holder.setText(R.id.tv_speed, "");
+            holder.setText(R.id.tv_speed_1, "");
+            holder.setText(R.id.tv_stop_num, "");
         }
     }
 

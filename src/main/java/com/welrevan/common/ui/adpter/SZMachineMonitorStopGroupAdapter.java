@@ -11,9 +11,8 @@ import com.quatatra.frame.widget.RecyclerViewSpacesItem;
 import java.util.HashMap;
 
 /**
- * Binds one stop-group header, with its title, machine count and a collapsible nested grid. Only
- * the header fields and expand state come from the group. The nested adapter is created here but
- * is given no items.
+ * Binds one stop-group header, with its title, machine count and a collapsible nested grid. An
+ * expanded bind hands the group's machines (its sub items) to the nested adapter.
  */
 @Deprecated
 public class SZMachineMonitorStopGroupAdapter extends CustomBaseQuickAdapter<EquipmentStopBean, BaseViewHolder> {
@@ -68,8 +67,10 @@ public class SZMachineMonitorStopGroupAdapter extends CustomBaseQuickAdapter<Equ
                 // A recycled row keeps its nested adapter only if it has the type this scene
                 // needs.
                 if (null == viewAdapter || !(viewAdapter instanceof SZMachineMonitorGeneralAdapter)) {
-                    recyclerView.setAdapter(new SZMachineMonitorGeneralAdapter());
+                    viewAdapter = new SZMachineMonitorGeneralAdapter();
+                    recyclerView.setAdapter(viewAdapter);
                 }
+                ((SZMachineMonitorGeneralAdapter) viewAdapter).setNewData(group.getSubItems());
             } else if (3 == sceneModel) {
                 recyclerView.setLayoutManager(new GridLayoutManager(mContext, 5) {
                     @Override
@@ -79,8 +80,10 @@ public class SZMachineMonitorStopGroupAdapter extends CustomBaseQuickAdapter<Equ
                 });
                 RecyclerView.Adapter viewAdapter = recyclerView.getAdapter();
                 if (null == viewAdapter || !(viewAdapter instanceof SZMachineMonitorSimpleAdapter)) {
-                    recyclerView.setAdapter(new SZMachineMonitorSimpleAdapter());
+                    viewAdapter = new SZMachineMonitorSimpleAdapter();
+                    recyclerView.setAdapter(viewAdapter);
                 }
+                ((SZMachineMonitorSimpleAdapter) viewAdapter).setNewData(group.getSubItems());
             }
             helper.setText(R.id.tv_model, "收起");
             helper.setImageResource(R.id.iv_model, R.drawable.ic_line_arrow_down);

@@ -30,7 +30,8 @@ import java.lang.reflect.Field;
 
 /**
  * Full-screen, non-cancellable dialog showing a sign-in prize; replaceData must be called before
- * it is shown, because building the dialog reads rsp straight away.
+ * it is shown, because building the dialog reads rsp straight away. A re-created dialog takes rsp
+ * back from its saved state.
  */
 public class ClockSignSuccessDialog extends DialogFragment implements View.OnClickListener {
 
@@ -59,6 +60,9 @@ public class ClockSignSuccessDialog extends DialogFragment implements View.OnCli
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         mContext = getContext();
+        if (savedInstanceState != null) {
+            rsp = (ClockSignRsp) savedInstanceState.getSerializable("rsp");
+        }
         Dialog mDialog = new Dialog(getActivity(), R.style.lib_style_anim_bottom);
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         mDialog.setContentView(R.layout.dialog_clock_sign_success);
@@ -150,6 +154,12 @@ public class ClockSignSuccessDialog extends DialogFragment implements View.OnCli
 
     public void replaceData(ClockSignRsp rsp) {
         this.rsp = rsp;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("rsp", rsp);
     }
 
     public interface PopAdvDialogListener {

@@ -38,7 +38,7 @@ import com.quatatra.frame.widget.RecyclerViewSpacesItem
 /**
  *Des   库存查询 - 更多筛选
  */
-class SZInvBalDialog constructor(f: BaseLifeFragment) : DialogFragment(), View.OnClickListener,
+class SZInvBalDialog constructor(f: BaseLifeFragment? = null) : DialogFragment(), View.OnClickListener,
     BaseQuickAdapter.OnItemClickListener, SZInvBalConstract.ViewRender {
 
     var tvWareExport: TextView? = null
@@ -61,7 +61,7 @@ class SZInvBalDialog constructor(f: BaseLifeFragment) : DialogFragment(), View.O
     var tvNumWare: TextView? = null
     var tvNumGrade: TextView? = null
 
-    var fragment: BaseLifeFragment
+    var fragment: BaseLifeFragment?
 
     var isAllWare = false
     var isAllGrade = false
@@ -84,6 +84,15 @@ class SZInvBalDialog constructor(f: BaseLifeFragment) : DialogFragment(), View.O
 
     init {
         this.fragment = f
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the framework (rotation, process restore) without its page: it closes.
+        if (fragment == null) {
+            showsDialog = false
+            dismissAllowingStateLoss()
+        }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

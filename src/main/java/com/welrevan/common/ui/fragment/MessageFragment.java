@@ -208,5 +208,6 @@ public class MessageFragment extends BaseLifeFragment implements MessageFragment
         if (emptyView != null) {
             emptyView.removeAllViews();
         }
+        presenter.queryUserSummary();
     }
 }

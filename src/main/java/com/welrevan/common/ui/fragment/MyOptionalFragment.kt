@@ -129,7 +129,7 @@ class MyOptionalFragment : BaseLifeFragment(),
                     if (t == null || t.isEmpty()) {
                         //空数据
                         if (1 == pageNO) {
-                            mAdapter?.notifyDataSetChanged()
+                            mAdapter?.replaceData(mList)
                             loadComplete()
                             return
                         }

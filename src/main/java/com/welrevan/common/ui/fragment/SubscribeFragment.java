@@ -113,6 +113,7 @@ public class SubscribeFragment extends BaseLifeFragment implements SubscriberFra
         if (frameLayout != null) {
             frameLayout.removeAllViews();
         }
+        presenter.queryUserSubscribe();
     }
 
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -14,8 +14,8 @@ import com.welrevan.common.ui.base.BaseLifeActivity;
 import com.quatatra.frame.util.WidgetHelp;
 
 /**
- * Popup that picks a ratio of 95, 90, 80 or 70. Only the outer layout gets inflated here, so the
- * four option rows and their labels have to be bound before the constructor calls setListeners.
+ * Popup that picks a ratio of 95, 90, 80 or 70. initView binds the outer layout and the four
+ * option rows before the constructor calls setListeners.
  */
 public class SZMachineRatioPop extends PopupWindow implements View.OnClickListener {
 
@@ -68,9 +68,22 @@ public class SZMachineRatioPop extends PopupWindow implements View.OnClickListen
     public void onClick(View view) {
         // A fast repeated tap is dropped so that one gesture cannot dismiss the window twice.
         if (WidgetHelp.isFastDoubleClick()) return;
-        // Only the outer dimmed area closes the window. Taps on the option rows do nothing here.
-        if (view.getId() == R.id.ll_parent) {
+        // The outer dimmed area closes the window; an option row toggles its ratio.
+        int id = view.getId();
+        if (id == R.id.ll_parent) {
             this.dismiss();
+        } else if (id == R.id.ll_95) {
+            ratio = ratio == 95 ? -1 : 95;
+            selectRatio(ratio);
+        } else if (id == R.id.ll_90) {
+            ratio = ratio == 90 ? -1 : 90;
+            selectRatio(ratio);
+        } else if (id == R.id.ll_80) {
+            ratio = ratio == 80 ? -1 : 80;
+            selectRatio(ratio);
+        } else if (id == R.id.ll_70) {
+            ratio = ratio == 70 ? -1 : 70;
+            selectRatio(ratio);
         }
     }
 
@@ -106,6 +119,10 @@ public class SZMachineRatioPop extends PopupWindow implements View.OnClickListen
     private void initView(Context context) {
         mPopView = LayoutInflater.from(context).inflate(R.layout.pop_sz_machine_ratio, null);
         llParent = mPopView.findViewById(R.id.ll_parent);
+        ll95 = mPopView.findViewById(R.id.ll_95);
+        ll90 = mPopView.findViewById(R.id.ll_90);
+        ll80 = mPopView.findViewById(R.id.ll_80);
+        ll70 = mPopView.findViewById(R.id.ll_70);
     }
 
 

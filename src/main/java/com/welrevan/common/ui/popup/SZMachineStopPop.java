@@ -146,9 +146,12 @@ public class SZMachineStopPop extends PopupWindow implements View.OnClickListene
     }
 
     private void initStopData() {
-        // The list is built from AppConfig.STOP_ALL, and the entries are appended to mList.
+        // The list is built from the loom type's own table (0 water-jet, 1 air-jet, 2 rapier; any
+        // other type falls back to AppConfig.STOP_ALL), and the entries are appended to mList.
         // Calling this again would add duplicate entries.
-        for (Map.Entry<String, String> entry : AppConfig.STOP_ALL.entrySet()) {
+        Map<String, String> stops = monitor.loomType == 0 ? STOP_PSJ
+                : monitor.loomType == 1 ? STOP_PQJ : monitor.loomType == 2 ? STOP_JGJ : AppConfig.STOP_ALL;
+        for (Map.Entry<String, String> entry : stops.entrySet()) {
             String key = entry.getKey();
             String value = entry.getValue();
             TabMenuBean bean = new TabMenuBean(key, value);
