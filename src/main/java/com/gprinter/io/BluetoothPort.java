@@ -691,7 +691,7 @@ public class BluetoothPort extends PortManager {
             int newHeight = bitmap.getHeight() * newWidth / bitmap.getWidth();
             Log.d("BMP", "bmp.getWidth() " + bitmap.getWidth());
             Bitmap newbitmap = GpUtils.resizeImage(bitmap, newWidth, newHeight);
-            List<Bitmap> lists = ImageCrop(newbitmap, cutCustomizedSize);
+            List<Bitmap> lists = ImageCrop(newbitmap, cutCustomizedSize == 0 ? newHeight : cutCustomizedSize);
             for (int j = 0; j < lists.size(); j++) {
                 writeDataImmediately(("\r\nSIZE " + (lists.get(j).getWidth() / (is8dots ? 8 : 12)) + ""
                         + (lists.get(j).getHeight() / (is8dots ? 8 : 12)) + "").getBytes(""));

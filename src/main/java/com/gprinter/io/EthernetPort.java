@@ -311,7 +311,7 @@ public class EthernetPort extends PortManager {
             int printHeight = bitmap.getHeight() * newPrintWidth / bitmap.getWidth();
             Log.d("BMP", "bmp.getWidth() " + bitmap.getWidth());
             Bitmap newBmp = GpUtils.resizeImage(bitmap, newPrintWidth, printHeight);
-            List<Bitmap> list = ImageCrop(newBmp, autoPrintHeight);
+            List<Bitmap> list = ImageCrop(newBmp, autoPrintHeight == 0 ? printHeight : autoPrintHeight);
             for (int i = 0; i < list.size(); i++) {
                 writeDataImmediately(("\r\nSIZE " + (list.get(i).getWidth() / (draft ? 8 : 12)) + "" + (list.get(i).getHeight() / (draft ? 8 : 12)) + "").getBytes(""));
                 writeDataImmediately("GAP 0 mm,0 mm\r\n".getBytes(""));
@@ -788,6 +788,9 @@ public class EthernetPort extends PortManager {
                     LogUtils.e(TAG, "");
                     len = inputStream.read(buffer);
                     LogUtils.e(TAG, "len..." + len);
+                    if (len == -1) {
+                        throw new IOException();
+                    }
                     if (len > 0) {
                         synchronized (lock) {
                             final byte[] receive = SDKUtils.subBytes(buffer, 0, len);
@@ -807,6 +810,7 @@ public class EthernetPort extends PortManager {
                 }
             } catch (Exception e) {
                 //打印信息返回，连接断开
+                isConn = false;
                 if (callbackListener != null) {
                     UIThreadManager.onUIThread(new Runnable() {
                         @Override

@@ -334,7 +334,7 @@ public class UsbPort extends PortManager {
             int h = w * bitmap.getHeight() / bitmap.getWidth();
             StringBuilder sb;
             Log.d("BMP", "bmp.getWidth() " + bitmap.getWidth() + "");
-            List<Bitmap> list = ImageCrop(GpUtils.resizeImage(bitmap, w, h), cut);
+            List<Bitmap> list = ImageCrop(GpUtils.resizeImage(bitmap, w, h), cut == 0 ? h : cut);
             for (int i = 0; i < list.size(); i++) {
                 sb = new StringBuilder();
                 sb.append("\r\nSIZE ").append(list.get(i).getWidth() / (is8Points ? 8 : 12)).append("").append(list.get(i).getHeight() / (is8Points ? 8 : 12)).append("");
@@ -863,7 +863,9 @@ public class UsbPort extends PortManager {
                                 UIThreadManager.onUIThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        callbackListener.onReceive(data);
+                                        if (callbackListener != null) {
+                                            callbackListener.onReceive(data);
+                                        }
                                     }
                                 });
 

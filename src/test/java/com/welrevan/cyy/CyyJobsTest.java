@@ -14,11 +14,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.GsonUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welrevan.common.AppStartTest;
 import com.welrevan.common.Backend;
 import com.welrevan.common.ScreenRun;
 import com.welrevan.common.app.App;
 import com.welrevan.common.data.bean.CyyAddWorkRecordBean;
+import com.welrevan.common.data.network.response.PrdRecordDetailRsp;
 import com.welrevan.common.data.network.response.ProcessStepGetProcessAndProcessStepRsp.ProcessStepDTO;
 import com.welrevan.common.data.network.response.ccy.PanDianListReq;
 import com.welrevan.common.data.network.response.ccy.SpindleSpeedGetMachineRecordRsp.SpindleSpeedGetMachineRecordRangeData;
@@ -26,7 +28,10 @@ import com.welrevan.common.data.network.response.ccy.SumaryListResponse;
 import com.welrevan.common.manager.PopAdvManager;
 import com.welrevan.common.ui.base.BaseScanActivity;
 import com.welrevan.cyy.module.addoutput.GrclName;
+import com.welrevan.cyy.common.widget.TitleGridLayout;
 import com.welrevan.cyy.module.addworkrecord.AddWorkRecordAty;
+import com.welrevan.cyy.module.beinian_robot.detail.BeiNianRobotDetailAty;
+import com.welrevan.cyy.module.beiniankantai.fragment.TwistAdvanceMachineFragment;
 import com.welrevan.cyy.module.beinian.zhuangji.detail.BeiNianZhuangJiDetailAty;
 import com.welrevan.cyy.module.beinian.zhuangji.scan.BeiNianZhuangJiScanAty;
 import com.welrevan.cyy.module.common.QianDaoSubmitSuccessAty;
@@ -37,6 +42,7 @@ import com.welrevan.cyy.module.varietyefficiency.VarietyEfficiencyAty;
 import com.welrevan.cyy.module.wodechanliang.WoDdChanLiangViewModel;
 import com.welrevan.cyy.module.wodechanliang.WoDeChanLiangDaoTongDetailAty;
 import com.welrevan.cyy.module.tidaisaoma.manager.TiDaiTempMgr;
+import com.welrevan.cyy.module.zhengsha.kaishi.detail.ZhengShaGongYiAty;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -263,5 +269,64 @@ public class CyyJobsTest {
         range.setEndMachineNumber("12");
         assertEquals("0", new ViewModel().getCountValue(List.of(range)));
         assertEquals("范围1:机台范围不正确", ScreenRun.lastToast());
+    }
+
+    /** Steaming start (蒸纱工艺): a digit typed into the temperature field is kept, with the cursor where it was typed. */
+    @Test
+    public void typingATemperatureKeepsTheCursorWhereItWasTyped() throws Exception {
+        PrdRecordDetailRsp card = new PrdRecordDetailRsp();
+        card.techCardId = "t1";
+        card.yarnTemperature = "9";
+        FragmentActivity screen = open(new Intent(RuntimeEnvironment.getApplication(), ZhengShaGongYiAty.class).putExtra("intent_key", card));
+        EditText field = (EditText) CyyTests.waitForView(screen, "#et_value", 10_000);
+        field.getText().insert(0, "1");
+        field.setSelection(1);
+        ScreenRun.idle(1000);
+        EditText shown = (EditText) ScreenRun.shown(screen, "#et_value");
+        assertEquals("19", shown.getText().toString());
+        assertEquals("the cursor stays after the typed digit", 1, shown.getSelectionStart());
+        assertEquals("19", ((TitleGridLayout) screen.findViewById(R.id.yarn_layout)).getList().get(4).getValue());
+    }
+
+    /** Twisting robot detail (倍捻机器人): a running robot's right button says what it sends, return to the charger. */
+    @Test
+    public void aRunningRobotsRightButtonSaysItReturnsHome() throws Exception {
+        Backend.answer("park-inspection-robot/business/inspectionDevice/r1", "{\"inspectionDeviceId\":\"r1\",\"status\":\"2\"}");
+        FragmentActivity screen = open(new Intent(RuntimeEnvironment.getApplication(), BeiNianRobotDetailAty.class).putExtra("intent_id", "r1"));
+        android.view.View right = CyyTests.waitForView(screen, "返航", 10_000);
+        assertNotNull("the right button of a running robot is return", right);
+        right.performClick();
+        ScreenRun.tapWhenShown(screen, "确定");
+        String sent = "/park-inspection-robot/business/inspectionDevice/updateDeviceHandler";
+        assertTrue(ScreenRun.await(() -> body(sent).contains("\"handlerStatus\":2")));
+    }
+
+    /** Twisting board (倍捻看台), pre-scheduled tab: a load-more that fails is asked again, and its rows are added. */
+    @Test
+    public void aFailedLoadMoreOfTheTwistingBoardIsAskedAgain() throws Exception {
+        String path = "park-inspection-robot/shift/machineScheduleLink/getMyMachines";
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 20; i++) {
+            rows.append(i > 1 ? "," : "").append("{\"machineNo\":\"M-").append(i).append("\"}");
+        }
+        Backend.answer(path, "{\"data\":[" + rows + "],\"totalCount\":21}");
+        ARouter.getInstance().build("/cyy/twistStand").navigation();
+        FragmentActivity screen = open(AppStartTest.nextStartedActivity(10_000));
+        TwistAdvanceMachineFragment[] tab = new TwistAdvanceMachineFragment[1];
+        assertTrue(ScreenRun.await(() -> {
+            screen.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof TwistAdvanceMachineFragment)
+                    .findFirst().ifPresent(f -> tab[0] = (TwistAdvanceMachineFragment) f);
+            return tab[0] != null && tab[0].recyclerView != null && tab[0].recyclerView.getAdapter() != null
+                    && ((BaseQuickAdapter<?, ?>) tab[0].recyclerView.getAdapter()).getData().size() == 20;
+        }));
+        ScreenRun.idle(1000); // every first page asked for is answered
+
+        Backend.answer(path, "{\"successful\":false,\"responseInfo\":{\"code\":\"E3\",\"msg\":\"timeout\",\"tips\":\"timeout\"}}");
+        tab[0].onLoadMoreRequested();
+        assertTrue(ScreenRun.await(() -> body("/" + path).contains("\"pageNo\":2")));
+        ScreenRun.idle(1000);
+        Backend.answer(path, "{\"data\":[{\"machineNo\":\"M-21\"}],\"totalCount\":21}");
+        tab[0].onLoadMoreRequested();
+        assertTrue("the failed page is asked again", ScreenRun.await(() -> ((BaseQuickAdapter<?, ?>) tab[0].recyclerView.getAdapter()).getData().size() == 21));
     }
 }

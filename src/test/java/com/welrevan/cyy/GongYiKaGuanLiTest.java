@@ -7,29 +7,40 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.welrevan.common.AppStartTest;
 import com.welrevan.common.Backend;
+import com.welrevan.common.data.network.response.ProcessStepGetProcessAndProcessStepRsp.ProcessStepDTO;
 import com.welrevan.common.manager.PopAdvManager;
+import com.welrevan.common.ui.base.BaseScanActivity;
 import com.welrevan.cyy.module.bcpkc.BcpKuCunAty;
 import com.welrevan.cyy.module.gykgl.GongYiKaGuanLiAty;
+import com.welrevan.cyy.module.zhengjing.luozhoujiesu.ZhengJingLuoZhouJieSuScanAty;
+import com.welrevan.cyy.ui.dialog.LuoZhouMiShuInputDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Method;
 
 
 
-/** 工艺卡管理 (process cards) and 半成品库存 (stock), opened from their menu routes, with what the backend stand-in serves. */
+/** 工艺卡管理 (process cards) and 半成品库存 (stock), opened from their menu routes, and a card scanned at warping's axis off, with what the backend stand-in serves. */
 @RunWith(RobolectricTestRunner.class)
 public class GongYiKaGuanLiTest {
 
@@ -109,5 +120,32 @@ public class GongYiKaGuanLiTest {
         Robolectric.buildActivity(GongYiKaGuanLiAty.class, cards).setup();
         assertTrue("the card summary", await(() -> Backend.last("/feol/produce/techCard/summary", before) != null));
         assertTrue(Backend.last("/feol/produce/techCard/summary", before).body().contains("\"orderId\":\"o1\""));
+    }
+
+    /** 落轴结束 (warping, axis off, step 692): a card served with no meter (0) asks for it; turned while asking, the screen is made again and the question closes. */
+    @Test
+    public void theAxisMeterQuestionClosesWhenTheScreenIsMadeAgain() throws Exception {
+        answer("woven/base/axisNumber/retrive", Backend.ok("{\"axisNumberId\":\"ax1\",\"axisNumber\":\"Z-01\"}"));
+        answer("feol/produce/prd/record/detail", "{\"techCardIdList\":[\"GYK001\"],\"axleMeter\":0}");
+        signIn(0);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE);
+        ARouter.getInstance().build("/cyy/warping/luozhou/end")
+                .withParcelable("process_step_data", new ProcessStepDTO("st5", "p5", "s692", "axis off", "692", "end")).navigation();
+        Intent started = AppStartTest.nextStartedActivity(10_000);
+        assertEquals(ZhengJingLuoZhouJieSuScanAty.class.getName(), started.getComponent().getClassName());
+        ActivityController<ZhengJingLuoZhouJieSuScanAty> scan = Robolectric.buildActivity(ZhengJingLuoZhouJieSuScanAty.class, started).setup();
+        Method read = BaseScanActivity.class.getDeclaredMethod("processResult", String.class); // as the scanner hands on a code
+        read.setAccessible(true);
+        read.invoke(scan.get(), "GYK001");
+        read.invoke(scan.get(), "Z-01");
+        assertTrue("the meter is asked for", await(() -> meterQuestion(scan.get()) != null));
+
+        scan.recreate(); // the phone is turned while the meter is asked for
+        assertTrue("the question closes, as its screen's answer is not at hand", await(() -> meterQuestion(scan.get()) == null));
+    }
+
+    private static Fragment meterQuestion(FragmentActivity aty) {
+        return aty.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LuoZhouMiShuInputDialog).findFirst().orElse(null);
     }
 }

@@ -152,6 +152,8 @@ data class JiaBoPrinterControler(val mContext: Context, val callback: IPrinterCa
         // call; the template returns false for a layout it does not support.
         val printTextAndQrCode = jbPrintTemplate.printTextAndQrCode(text, 5.0, qrCode, 10.0, times)
         if (printTextAndQrCode) {
+            // The template closed the port, so the next print connects again.
+            isPrinterConnect = false
             callback.onStartPrint()
         } else {
             callback.onPrintFailed("该模式未对接");

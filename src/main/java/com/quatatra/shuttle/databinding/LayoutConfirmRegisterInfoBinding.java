@@ -63,9 +63,7 @@ public final class LayoutConfirmRegisterInfoBinding implements ViewBinding {
     // Each required view is looked up in turn; the first one missing leaves the block with its id.
     int id;
     missingId: {
-      // This raw numeric id is shared with other bindings and must match the packaged resource
-      // table.
-      id = 2131298605;
+      id = R.id.tvName;
       TextView labelText = (TextView) rootView.findViewById(id);
       if (labelText == null) {
         break missingId;

@@ -68,22 +68,27 @@ class OssUploadUtils {
                                         override fun onSubscribe(d: Disposable) {}
                                         override fun onNext(url: String) {
                                             // Runs on the main thread because of observeOn. The
-                                            // listener is called only on full success; any failing
-                                            // step ends silently with no callback.
+                                            // listener gets onResult on full success and onFail
+                                            // from whichever step fails.
                                             listener.onResult(url)
                                         }
 
-                                        override fun onError(e: Throwable) {}
+                                        override fun onError(e: Throwable) {
+                                            listener.onFail(e.message)
+                                        }
                                         override fun onComplete() {}
                                     })
                             }
 
-                            override fun onError(e: Throwable) {}
+                            override fun onError(e: Throwable) {
+                                listener.onFail(e.message)
+                            }
                             override fun onComplete() {}
                         })
                 }
 
                 override fun onError(e: Throwable) {
+                    listener.onFail(e.message)
                 }
 
                 override fun onComplete() {
@@ -94,5 +99,6 @@ class OssUploadUtils {
 
     interface OSSUploadListener {
         fun onResult(url: String)
+        fun onFail(msg: String?)
     }
 }

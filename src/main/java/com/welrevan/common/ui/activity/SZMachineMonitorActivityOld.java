@@ -134,6 +134,11 @@ public class SZMachineMonitorActivityOld extends BaseLifeActivity implements Vie
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case DATA_JOINT:
+                    // A join that finishes after the screen closed (views unbound) is dropped, so
+                    // it does not restart the countdown.
+                    if (viewPager == null) {
+                        return;
+                    }
                     // An empty join ends the loop here: no TIMER_DOWN is posted, so the countdown
                     // stops until something calls queryEquipment again.
                     if (listMachie.size() == 0) {
@@ -541,7 +546,8 @@ public class SZMachineMonitorActivityOld extends BaseLifeActivity implements Vie
         super.onDestroy();
         if (handler != null) {
             // Removes pending timer ticks so the loop does not keep sending requests after the
-            // screen closes. A join already running on the IO pool can still post DATA_JOINT.
+            // screen closes. A join already running on the IO pool can still post DATA_JOINT,
+            // which handleMessage then ignores.
             handler.removeCallbacksAndMessages(null);
         }
     }

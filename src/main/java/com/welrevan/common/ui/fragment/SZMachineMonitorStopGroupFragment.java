@@ -193,6 +193,10 @@ public class SZMachineMonitorStopGroupFragment extends BaseLifeFragment implemen
         super.onDestroy();
         // Removes pending DB_DATAS messages so none reach a destroyed fragment.
         handler.removeCallbacksAndMessages(null);
+        // Drops the manager's hold on this fragment, unless another screen has registered since.
+        if (SZMachineMonitorManager.getInstance().callback == this) {
+            SZMachineMonitorManager.getInstance().setOnTManagerCallback(null);
+        }
     }
 
     private void initStopDatas() {

@@ -62,9 +62,6 @@ class TitleGridAdapter : CustomBaseQuickAdapter<CommonUiBean, BaseViewHolder>(R.
                             val textS = if (!TextUtils.isEmpty(s)) s.toString() else ""
 
                             item?.value = textS
-                            // Refreshes the row on every keystroke. This rebinds the row, which
-                            // removes this watcher and adds a new one.
-                            notifyItemChanged(helper.getLayoutPosition())
                         } catch (e: Exception) {
                             LogUtils.e(e)
                         }

@@ -164,9 +164,9 @@ class JTEfficiencyViewModel: BusinessViewModel() {
             .subscribe(object :
                 HttpRspMVVMPreProcess<BaseResponse<BaseListResponse<String>>>(this) {
                 override fun onHttpPostSuccess(httpResponse: BaseResponse<BaseListResponse<String>>) {
-                    // The list is read without checking that the result is non-null. If the list
-                    // is empty, organizationList stays unchanged, but the selector still opens.
-                    if (!Validate.isEmptyOrNullList(httpResponse.result.list)) {
+                    // If the result or its list is missing or empty, organizationList stays
+                    // unchanged, but the selector still opens.
+                    if (!Validate.isEmptyOrNullList(httpResponse.result?.list)) {
                         val data = mutableListOf<SearchListDisplayBean>()
                         // "全部" (all) is always listed first, with the value "-1". It is
                         // preselected when no organization is set.

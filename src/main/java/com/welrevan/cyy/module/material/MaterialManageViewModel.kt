@@ -95,7 +95,7 @@ class MaterialManageViewModel : BusinessViewModel() {
         val conditions: MutableList<ConditionsBean> = ArrayList()
 
         bean = ConditionsBean()
-        bean.rangeType = "EQUAL"
+        bean.rangeType = "BETWEEN"
         bean.attributeName = "entryDate"
         // The entry date range is a two-element list, start then end, and both are normalised to
         // yyyy-MM-dd.

@@ -331,7 +331,7 @@ class OrderTrackViewModel : BusinessViewModel() {
             .subscribe(object :
                 HttpRspMVVMPreProcess<BaseResponse<BaseListResponse<String>>>(this) {
                 override fun onHttpPostSuccess(httpResponse: BaseResponse<BaseListResponse<String>>) {
-                    if (!Validate.isEmptyOrNullList(httpResponse.result.list)) {
+                    if (!Validate.isEmptyOrNullList(httpResponse.result?.list)) {
                         val displayList: MutableList<SearchListDisplayBean> = ArrayList()
                         // Unlike the order and variety lists, this one marks the current
                         // selection. "全部" is selected only while organization is empty, and
@@ -341,7 +341,7 @@ class OrderTrackViewModel : BusinessViewModel() {
                                 this.hasSelect = true
                             }
                         })
-                        for (bean in httpResponse.result.list ?: emptyList()) {
+                        for (bean in httpResponse.result?.list ?: emptyList()) {
                             val tempBean = SearchListDisplayBean(
                                 bean,
                                 bean

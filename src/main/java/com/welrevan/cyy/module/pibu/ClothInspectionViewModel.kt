@@ -113,9 +113,9 @@ class ClothInspectionViewModel : BusinessViewModel() {
         bean.targetValue = arrayListOf("DAY")
 
         val bean1 = ConditionsBean()
-        bean1.rangeType = "EQUAL"
+        bean1.rangeType = "BETWEEN"
         bean1.attributeName = "entryDate"
-        // Both ends go into one EQUAL condition as a two-element list, start first then end.
+        // Both ends go into one BETWEEN condition as a two-element list, start first then end.
         // formatDate re-emits each date as yyyy-MM-dd, so a value such as "2023-1-5" is sent as
         // "2023-01-05".
         bean1.targetValue = arrayListOf(formatDate(dateTimeBean.startDate), formatDate(dateTimeBean.endDate))
@@ -300,14 +300,14 @@ class ClothInspectionViewModel : BusinessViewModel() {
         mRepository.organizationQuery()
                 .subscribe(object : HttpRspMVVMPreProcess<BaseResponse<BaseListResponse<String>>>(this) {
                     override fun onHttpPostSuccess(httpResponse: BaseResponse<BaseListResponse<String>>) {
-                        if (!Validate.isEmptyOrNullList(httpResponse.result.list)) {
+                        if (!Validate.isEmptyOrNullList(httpResponse.result?.list)) {
                             val list = ArrayList<SearchListDisplayBean>()
                             val bean = SearchListDisplayBean("全部", "-1")
                             if (StringUtils.isEmpty(organization)) {
                                 bean.hasSelect = true
                             }
                             list.add(bean)
-                            val vl = httpResponse.result.list
+                            val vl = httpResponse.result?.list
                             for (v in vl ?: emptyList()) {
                                 // Organizations come back as plain strings, so each one is used as
                                 // both the label and the id.

@@ -130,7 +130,7 @@ class ClothTrackViewModel : BusinessViewModel() {
         bean2.targetValue = arrayListOf("1")
 
         val bean3 = ConditionsBean()
-        bean3.rangeType = "EQUAL"
+        bean3.rangeType = "BETWEEN"
         bean3.attributeName = "entryDate"
         // The date condition carries two values, start first and end second, both normalised to
         // yyyy-MM-dd.
@@ -320,7 +320,7 @@ class ClothTrackViewModel : BusinessViewModel() {
         }
         mRepository.organizationQuery().subscribe(object : HttpRspMVVMPreProcess<BaseResponse<BaseListResponse<String>>>(this@ClothTrackViewModel) {
             override fun onHttpPostSuccess(httpResponse: BaseResponse<BaseListResponse<String>>) {
-                if (!Validate.isEmptyOrNullList(httpResponse.result.list)) {
+                if (!Validate.isEmptyOrNullList(httpResponse.result?.list)) {
                     val list: MutableList<SearchListDisplayBean> = ArrayList()
                     val allBean = SearchListDisplayBean("全部", "-1")
                     // The "all" entry is marked only when no organization has been chosen yet.

@@ -317,7 +317,7 @@ class VarietyEfficiencyViewModel : BusinessViewModel() {
             }
 
             override fun onHttpPostSuccess(httpResponse: BaseResponse<BaseListResponse<String>>) {
-                if (!Validate.isEmptyOrNullList(httpResponse.result.list)) {
+                if (!Validate.isEmptyOrNullList(httpResponse.result?.list)) {
                     var list = mutableListOf<SearchListDisplayBean>()
                     var bean = SearchListDisplayBean("全部", "-1")
                     // Highlights "all" only when nothing is chosen; otherwise the entry equal to

@@ -35,7 +35,7 @@ import com.welrevan.cyy.databinding.DialogLuoZhouMiShuInputBinding
  * Bottom-anchored input dialog that collects a positive quantity and, when hasNewZhuanDan is set,
  * a selected order id, then reports both through the listener.
  */
-class LuoZhouMiShuInputDialog(private var listener: LuoZhouMiShuInputDialogListener) :
+class LuoZhouMiShuInputDialog(private var listener: LuoZhouMiShuInputDialogListener? = null) :
         DialogFragment(), View.OnClickListener,
         DialogInterface.OnDismissListener {
     private var info: PrdRecordDetailRsp? = null
@@ -49,8 +49,8 @@ class LuoZhouMiShuInputDialog(private var listener: LuoZhouMiShuInputDialogListe
         const val INTENT_KEY_GONG_YI_KA_DATA = "intent_key_gong_yi_ka_data"
         const val INTENT_KEY_LIST_DATA = "intent_key_list_data"
         const val INTENT_KEY_HAS_NEW_ZHUAN_DAN_DATA = "intent_key_has_new_zhuan_dan_data"
-        // Builds the dialog, stores its inputs in arguments so they survive recreation, and shows
-        // it immediately; the returned dialog is already attached.
+        // Builds the dialog, stores its inputs in arguments, and shows it immediately; the returned
+        // dialog is already attached.
         fun newInstance(activity: FragmentActivity, info: PrdRecordDetailRsp, list: List<OrderSimpleQueryRsp.ListBean>, hasNewZhuanDanData: Boolean, ls: LuoZhouMiShuInputDialogListener): LuoZhouMiShuInputDialog {
             val dialog = LuoZhouMiShuInputDialog(ls)
             val bundle = Bundle().apply {
@@ -64,6 +64,15 @@ class LuoZhouMiShuInputDialog(private var listener: LuoZhouMiShuInputDialogListe
         }
     }
 
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the framework (rotation, process restore) without its listener: it closes.
+        if (listener == null) {
+            showsDialog = false
+            dismissAllowingStateLoss()
+        }
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = WeakDialog(requireContext(), R.style.style_anim_bottom)
@@ -180,7 +189,7 @@ class LuoZhouMiShuInputDialog(private var listener: LuoZhouMiShuInputDialogListe
     override fun onClick(v: View?) {
         when (v?.id) {
             binding.ivClose.id -> {
-                listener.close()
+                listener?.close()
             }
             binding.tvFinish.id -> {
                 if (hasNewZhuanDan) {
@@ -204,7 +213,7 @@ class LuoZhouMiShuInputDialog(private var listener: LuoZhouMiShuInputDialogListe
                     return
                 }
                 binding.tetNumber.text?.let {
-                    listener.finish(it,
+                    listener?.finish(it,
                             binding.etShengChanDan.etId, hasNewZhuanDan)
                 }
             }

@@ -141,7 +141,7 @@ class BeiNianRobotDetailAty : BaseBeforeDetailActivity() {
                 showLeftBottomButton()
                 showRightBottomButton()
                 setLeftButtonStr("停止")
-                setRightButtonStr("重新启动")
+                setRightButtonStr("返航")
             }
 
             else -> {
@@ -208,8 +208,6 @@ class BeiNianRobotDetailAty : BaseBeforeDetailActivity() {
     }
 
     override fun onRightButtonClick() {
-        // For status "2" the right button is labelled restart but still sends 2, the same code as
-        // return.
         when (mViewModel.detailEvent.value?.status) {
             "1", "3", "2" -> {
                 // 回充 点击回充

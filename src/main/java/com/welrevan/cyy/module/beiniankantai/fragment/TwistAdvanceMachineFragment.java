@@ -107,6 +107,15 @@ public class TwistAdvanceMachineFragment extends BaseLifeFragment implements Bas
                 EventBusUtil.post(new BeiNianKanTaiRefreshAdvanceMachineNumEvent(String.valueOf(response.getTotalCount())));
             }
         });
+        // A failed load-more steps back to the page it asked for and ends loading, so the next
+        // load-more asks for that page again.
+        mViewModel.getErrorEvent().observe(this, error -> {
+            if (!isRefresh) {
+                --curPage;
+                mAdapter.loadMoreFail();
+            }
+            isLoading = false;
+        });
         // Called after the observer is attached so the first response is not missed.
         initListData(false);
         mRefreshLayout.setOnRefreshListener(() -> {

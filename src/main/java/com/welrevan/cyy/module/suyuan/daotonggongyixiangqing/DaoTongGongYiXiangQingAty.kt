@@ -62,8 +62,7 @@ class DaoTongGongYiXiangQingAty : BaseBeforeDetailActivity() {
             finish()
             return
         }
-        // The loading dialog is dismissed only by the detail observer, so every query must be
-        // paired with a response.
+        // The loading dialog is dismissed by the detail observer or the error observer.
         showLodingDialog()
         mViewModel.queryRewindDetail(batchId)
         Log.v("123456", "-- 倒筒工艺流转详情 onNewIntent--")
@@ -190,6 +189,10 @@ class DaoTongGongYiXiangQingAty : BaseBeforeDetailActivity() {
 
             // 工艺卡列表
             mGongYiKaAdapter.setNewData(it.techCardIdList?: emptyList())
+        }
+        mViewModel.errorEvent.observe(this) {
+            dissmissLoadingDialog()
+            ToastUtil.show(it?.debugInfo)
         }
         showLodingDialog()
         mViewModel.queryRewindDetail(batchId)

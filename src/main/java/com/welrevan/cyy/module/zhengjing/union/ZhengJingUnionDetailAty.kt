@@ -286,10 +286,8 @@ class ZhengJingUnionDetailAty : BaseBeforeDetailActivity() {
                 if (result == null) {
                     ToastUtil.showAndLog("机台信息有误，请重新扫描")
                 } else {
-                    // setMachineDisplay stores the machine again itself, but only when
-                    // machineNoTypeName is non-empty. This earlier call stores it even when the
-                    // display check then rejects it.
-                    mViewModel.jiTaiInfo = result
+                    // setMachineDisplay stores the machine, but only when machineNoTypeName is
+                    // non-empty.
                     setMachineDisplay(result)
                 }
             }

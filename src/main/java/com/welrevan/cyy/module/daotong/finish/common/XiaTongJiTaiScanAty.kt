@@ -121,7 +121,8 @@ class XiaTongJiTaiScanAty : BaseBaoGongScanAty() {
                 responseData!!.spoolExtentDTOList ?: arrayListOf(), false,
                 object : DaoTongShuLiangDialog.DaoTongShuLiangDialogListener {
                     override fun onNextStep(datas: List<QueryMachineInfoRsp.SpoolExtentDTO>) {
-                        buildSpoolExtent(datas)
+                        showLodingDialog()
+                        mViewModel.confirm(scanCode, buildSpoolExtent(datas))
                     }
 
                     override fun onClose() {

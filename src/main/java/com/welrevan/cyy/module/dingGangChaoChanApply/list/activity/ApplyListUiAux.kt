@@ -10,8 +10,6 @@ import androidx.fragment.app.FragmentManager
 
 import com.welrevan.common.ui.base.BaseLifeFragment
 import com.welrevan.cyy.module.dingGangChaoChanApply.list.fragment.ApplyListFgt
-import com.welrevan.cyy.module.guzhanggongdan.list.DaiChuLiFgt
-import com.welrevan.cyy.module.guzhanggongdan.list.YiWanChengFgt
 
 /**
  * Wires the two tabs to their list fragments. Both fragments are added to the same container once,
@@ -122,7 +120,7 @@ data class ApplyListUiAux(
      */
     fun refreshAllData() {
         Log.v(TAG, "刷新全部")
-        (mFragments[0] as DaiChuLiFgt).onRefresh()
-        (mFragments[1] as YiWanChengFgt).onRefresh()
+        (mFragments[0] as ApplyListFgt).onRefresh()
+        (mFragments[1] as ApplyListFgt).onRefresh()
     }
 }
