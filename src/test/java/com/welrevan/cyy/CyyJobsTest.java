@@ -26,7 +26,6 @@ import com.welrevan.common.data.network.response.ccy.PanDianListReq;
 import com.welrevan.common.data.network.response.ccy.SpindleSpeedGetMachineRecordRsp.SpindleSpeedGetMachineRecordRangeData;
 import com.welrevan.common.data.network.response.ccy.SumaryListResponse;
 import com.welrevan.common.manager.PopAdvManager;
-import com.welrevan.common.ui.base.BaseScanActivity;
 import com.welrevan.cyy.module.addoutput.GrclName;
 import com.welrevan.cyy.common.widget.TitleGridLayout;
 import com.welrevan.cyy.module.addworkrecord.AddWorkRecordAty;
@@ -77,13 +76,6 @@ public class CyyJobsTest {
         return open(AppStartTest.nextStartedActivity(10_000));
     }
 
-    /** Hands a code to the screen's scanner, as a scan would. */
-    private static void scan(FragmentActivity screen, String code) throws Exception {
-        java.lang.reflect.Method result = BaseScanActivity.class.getDeclaredMethod("processResult", String.class);
-        result.setAccessible(true);
-        result.invoke(screen, code);
-    }
-
     private static String body(String path) {
         return BackendStub.requests().stream().filter(r -> r.path().equals(path)).map(BackendStub.Request::body)
                 .collect(Collectors.joining("\n"));
@@ -96,14 +88,14 @@ public class CyyJobsTest {
                 "{\"successful\":false,\"responseInfo\":{\"code\":\"E1\",\"msg\":\"no such card\",\"tips\":\"no such card\"}}");
         FragmentActivity scan = openScan("/cyy/wind/stop", new ProcessStepDTO("st1", "p1", "wind-s", "winding", "162", "end"));
 
-        scan(scan, "CARD-0");
+        CyyTests.scan(scan, "CARD-0");
         assertTrue(ScreenRun.await(() -> "no such card".equals(ScreenRun.lastToast())));
         assertNull(CyyTests.waitForView(scan, "络丝完成", 500));
 
         Backend.answer("feol/produce/prd/record/detail", "{\"techCardId\":\"t1\",\"scanWindMachine\":\"L-07\"}");
         Backend.answer("feol/produce/prd/record", "{\"reportStatus\":1}");
         Thread.sleep(3000); // the scanner drops a code read within 3 s of the last one
-        scan(scan, "CARD-1");
+        CyyTests.scan(scan, "CARD-1");
         CyyTests.waitForView(scan, "络丝完成", 10_000).performClick();
         Intent next = AppStartTest.nextStartedActivity(10_000);
         assertEquals(QianDaoSubmitSuccessAty.class.getName(), next.getComponent().getClassName());
@@ -187,10 +179,10 @@ public class CyyJobsTest {
         Backend.answer("feol/produce/prd/record/detail", "{\"techCardId\":\"t1\"}");
         FragmentActivity scan = openScan("/cyy/twist/ZhuangJi/Scanner", new ProcessStepDTO("st2", "p2", "twist-s", "twisting", "241", "start"));
 
-        scan(scan, "CARD-2");
+        CyyTests.scan(scan, "CARD-2");
         assertTrue(ScreenRun.await(() -> "获取工艺卡状态失败，请重新扫描".equals(ScreenRun.lastToast())));
         Backend.answer("feol/produce/prd/record/detail", "{\"techCardId\":\"t1\",\"techCardStatus\":\"1\"}");
-        scan(scan, "CARD-3");
+        CyyTests.scan(scan, "CARD-3");
         Intent next = AppStartTest.nextStartedActivity(10_000);
         assertEquals(BeiNianZhuangJiDetailAty.class.getName(), next == null ? null : next.getComponent().getClassName());
     }

@@ -18,7 +18,6 @@ import com.welrevan.common.Backend;
 import com.welrevan.common.ScreenRun;
 import com.welrevan.common.data.network.response.PrdRecordDetailRsp;
 import com.welrevan.common.manager.PopAdvManager;
-import com.welrevan.common.ui.base.BaseScanActivity;
 import com.welrevan.cyy.module.suyuan.daotonggongyixiangqing.DaoTongGongYiXiangQingAty;
 import com.welrevan.cyy.module.zhengjing.union.ZhengJingUnionDetailAty;
 
@@ -109,9 +108,7 @@ public class CyyQueryScreensTest {
         detail.findViewById(R.id.choose_machine).performClick();
         Intent scanIntent = AppStartTest.nextStartedActivity(10_000);
         Activity scan = ScreenRun.build(scanIntent);
-        java.lang.reflect.Method result = BaseScanActivity.class.getDeclaredMethod("processResult", String.class);
-        result.setAccessible(true);
-        result.invoke(scan, "M-1");
+        CyyTests.scan(scan, "M-1");
         assertTrue(ScreenRun.await(scan::isFinishing));
         shadowOf(detail).receiveResult(scanIntent, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
         assertEquals("机台信息有误，请重新扫描", ScreenRun.lastToast());

@@ -4,10 +4,11 @@ import android.app.Activity;
 import android.view.View;
 
 import com.welrevan.common.ScreenRun;
+import com.welrevan.common.ui.base.BaseScanActivity;
 
 import org.robolectric.android.controller.ActivityController;
 
-/** What the cyy tests share beyond ScreenRun: closing a screen, and waiting for a view. */
+/** What the cyy tests share beyond ScreenRun: closing a screen, a scan, and waiting for a view. */
 final class CyyTests {
 
     private CyyTests() {
@@ -24,6 +25,13 @@ final class CyyTests {
                 // it was never shown
             }
         }
+    }
+
+    /** Hands a code to the screen's scanner, as a scan would. */
+    static void scan(Activity screen, String code) throws Exception {
+        java.lang.reflect.Method result = BaseScanActivity.class.getDeclaredMethod("processResult", String.class);
+        result.setAccessible(true);
+        result.invoke(screen, code);
     }
 
     /** A view shown by the activity or one of its dialogs: "#name" by id, else by its text; null if none within maxMillis. */

@@ -23,7 +23,6 @@ import com.welrevan.common.AppStartTest;
 import com.welrevan.common.Backend;
 import com.welrevan.common.data.network.response.ProcessStepGetProcessAndProcessStepRsp.ProcessStepDTO;
 import com.welrevan.common.manager.PopAdvManager;
-import com.welrevan.common.ui.base.BaseScanActivity;
 import com.welrevan.cyy.module.bcpkc.BcpKuCunAty;
 import com.welrevan.cyy.module.gykgl.GongYiKaGuanLiAty;
 import com.welrevan.cyy.module.zhengjing.luozhoujiesu.ZhengJingLuoZhouJieSuScanAty;
@@ -35,8 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-
-import java.lang.reflect.Method;
 
 
 
@@ -134,10 +131,8 @@ public class GongYiKaGuanLiTest {
         Intent started = AppStartTest.nextStartedActivity(10_000);
         assertEquals(ZhengJingLuoZhouJieSuScanAty.class.getName(), started.getComponent().getClassName());
         ActivityController<ZhengJingLuoZhouJieSuScanAty> scan = Robolectric.buildActivity(ZhengJingLuoZhouJieSuScanAty.class, started).setup();
-        Method read = BaseScanActivity.class.getDeclaredMethod("processResult", String.class); // as the scanner hands on a code
-        read.setAccessible(true);
-        read.invoke(scan.get(), "GYK001");
-        read.invoke(scan.get(), "Z-01");
+        CyyTests.scan(scan.get(), "GYK001");
+        CyyTests.scan(scan.get(), "Z-01");
         assertTrue("the meter is asked for", await(() -> meterQuestion(scan.get()) != null));
 
         scan.recreate(); // the phone is turned while the meter is asked for

@@ -134,9 +134,9 @@ public class SZMachineMonitorActivityOld extends BaseLifeActivity implements Vie
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case DATA_JOINT:
-                    // A join that finishes after the screen closed (views unbound) is dropped, so
-                    // it does not restart the countdown.
-                    if (viewPager == null) {
+                    // A join that finishes after the screen closed is dropped, so it does not
+                    // restart the countdown.
+                    if (isDestroyed()) {
                         return;
                     }
                     // An empty join ends the loop here: no TIMER_DOWN is posted, so the countdown
