@@ -13,18 +13,23 @@ import android.view.View;
 import com.welrevan.common.data.network.response.CheckUpdateRsp;
 import com.welrevan.common.manager.config.UserManager;
 import com.welrevan.common.ui.activity.ChangeFactory2Aty;
+import com.welrevan.common.ui.activity.CouponAty;
 import com.welrevan.common.ui.activity.LoginActivity;
 import com.welrevan.common.ui.activity.MainActivity;
 import com.welrevan.common.ui.activity.NewAppUpgradeActivity;
 import com.welrevan.common.ui.activity.SettingActivity;
 import com.welrevan.common.ui.activity.SwitchFactoryAty;
 import com.welrevan.common.ui.dialog.AppUpgradeDialog;
+import com.welrevan.common.ui.fragment.MineFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 
@@ -120,5 +125,49 @@ public class CommonSettingsTest {
         dialog.getDialog().onBackPressed();
         ScreenRun.idle(500);
         assertTrue(dialog.getDialog() != null && dialog.getDialog().isShowing());
+    }
+
+    @Test
+    public void theCouponBagKeepsTheFirstPageWhenTheNextIsLoaded() throws Exception {
+        answer("fsapp/base/cardBag/queryMyCoupon", ok("{\"pages\":2,\"list\":[{\"couponName\":\"Ten off\",\"couponDescription\":\"d1\",\"couponEnv\":\"0\","
+                + "\"userCouponStatus\":0,\"useTime\":\"\",\"expireTime\":\"2026-09-01 00:00:00\"}]}"));
+        MainActivity main = mineTab();
+        main.mainActivityAux.getWoDeFragment().getView().findViewById(R.id.llCoupon).performClick();
+        CouponAty coupons = ScreenRun.openNext(CouponAty.class, 2000);
+        androidx.recyclerview.widget.RecyclerView list = coupons.findViewById(R.id.recyclerView);
+        assertTrue(ScreenRun.await(() -> ScreenRun.rows(list) == 1));
+        answer("fsapp/base/cardBag/queryMyCoupon", ok("{\"pages\":2,\"list\":[{\"couponName\":\"Five off\",\"couponDescription\":\"d2\",\"couponEnv\":\"0\","
+                + "\"userCouponStatus\":0,\"useTime\":\"\",\"expireTime\":\"2026-10-01 00:00:00\"}]}"));
+        // scrolling to the end asks for the next page
+        coupons.onLoadMoreRequested();
+        assertTrue(ScreenRun.await(() -> ScreenRun.rows(list) == 2));
+    }
+
+    @Test
+    public void aRoleChosenOnTheMinePageIsKeptWhenItsSaveAnswersInTheBackground() throws Exception {
+        String user = "{\"enduserId\":\"e1\",\"userId\":\"u1\",\"factoryId\":\"f1\",\"factoryName\":\"Mill One\",\"signStatus\":true,\"isSupplier\":false";
+        answer("fsapp/base/user/save", ok(user + ",\"userRoleList\":[{\"userRoleName\":\"老板\"}]}"));
+        answer("fsapp/base/role/confirm/save", ok("{\"userRoleConfirmationId\":\"k1\",\"confirmStatus\":1,\"roles\":\"老板\"}"));
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ScreenRun.idle(1000);
+        main.get().findViewById(R.id.rlWoDe).performClick();
+        ScreenRun.idle(1000);
+        MineFragment mine = main.get().mainActivityAux.getWoDeFragment();
+        // pulled down: a boss who has chosen no role is asked to choose one
+        mine.onRefresh();
+        java.util.function.Supplier<View> go = () -> {
+            android.widget.PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return popup == null ? null : popup.getContentView().findViewById(R.id.tvGo);
+        };
+        assertTrue(ScreenRun.await(() -> go.get() != null));
+        answer("fsapp/base/user/save", ok(user + "}"));
+        go.get().performClick();
+        ScreenRun.idle(300);
+        androidx.fragment.app.DialogFragment roles = (androidx.fragment.app.DialogFragment) mine.getChildFragmentManager().findFragmentByTag("ConfirmKPDialog");
+        roles.getDialog().findViewById(R.id.rlt_boss).performClick();
+        // the app is in the background when the save answers
+        main.pause().stop();
+        roles.getDialog().findViewById(R.id.mTvOk).performClick();
+        assertTrue(ScreenRun.await(() -> "老板".equals(UserManager.getInstance().getUserInfo().roleTag)));
     }
 }

@@ -9,16 +9,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welrevan.common.app.App;
+import com.welrevan.common.data.network.response.AdvBeiDuBean;
 import com.welrevan.common.manager.MenuCodeManager;
 import com.welrevan.common.manager.PopAdvManager;
 import com.welrevan.common.ui.activity.ClockSignActivity;
@@ -27,8 +30,11 @@ import com.welrevan.common.ui.activity.SZClothInventoryActivity;
 import com.welrevan.common.ui.activity.SZOutputReportActivity;
 import com.welrevan.common.ui.activity.SzMachineMonitorActivityNew;
 import com.welrevan.common.ui.activity.ZzMachineMonitorActivityNew;
+import com.welrevan.common.ui.dialog.MainBeiDouCoverCentreDialog;
 import com.welrevan.common.ui.fragment.IndexFragment;
+import com.welrevan.common.util.DialogMaker;
 
+import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -132,6 +138,35 @@ public class MenuRouteTest {
         MenuCodeManager.getInstance().saveMenuCodes("MENU-SP-20221031095055", "[{\"menuCode\":\"APP_WDYY_GRCLBB\",\"hasPermission\":true}]");
         assertTrue(MenuCodeManager.getInstance().isPermission("APP_WDYY_ZJJK", false));
         assertTrue(MenuCodeManager.getInstance().isPermission("APP_WDYY_GRCLBB", false));
+    }
+
+    @Test
+    public void aMallCategoryAdOpensTheSearchOfItsCategory() throws Exception {
+        signIn(3);
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AdvBeiDuBean ad = new AdvBeiDuBean();
+        ad.setId("AD2");
+        ad.setAdLinkType("GOODS_CATEGORY");
+        ad.setAdLink("PC7");
+        ad.setAdLinkName("Cotton yarn");
+        MainBeiDouCoverCentreDialog dialog = new DialogMaker(home).showAdvBeiDouCoverCentreDialog(ad, new MainBeiDouCoverCentreDialog.IMainBeiDouCoverCentreDialogListener() {
+            @Override
+            public void onCoverBtnClick() {
+            }
+
+            @Override
+            public void onCloseBtnClick() {
+            }
+        });
+        ScreenRun.idle(500);
+        dialog.getDialog().findViewById(R.id.ivCover).performClick();
+        Intent next = AppStartTest.nextStartedActivity(2_000);
+        String url = next.getStringExtra("web_url");
+        // the search page gets the ad's category as its "extra" query
+        assertTrue(url, url.contains("home/searchResult?extra="));
+        JSONObject extra = new JSONObject(Uri.decode(url.substring(url.indexOf("?extra=") + "?extra=".length())));
+        assertEquals("PC7", extra.getString("pcTypeId"));
+        assertEquals("Cotton yarn", extra.getString("categoryName"));
     }
 
     @Test

@@ -118,6 +118,16 @@ public class WebBridgeTest {
     }
 
     @Test
+    public void theCloseButtonCallsThePagesCloseFunctionAndCloses() throws Exception {
+        Activity a = open("APP_WDYY_SJKB", "");
+        WebView web = page(a);
+        a.findViewById(R.id.iv_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:appCallJsClose()", shadowOf(web).getLastLoadedUrl());
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
     public void theBackKeyInAPaymentPageWithHistoryGoesBack() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class);
         intent.putExtra("fromWeChat", true);

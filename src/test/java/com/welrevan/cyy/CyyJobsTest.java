@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -37,17 +39,21 @@ import com.welrevan.cyy.module.common.QianDaoSubmitSuccessAty;
 import com.welrevan.cyy.module.dingsuceliangreport.dialog.ViewModel;
 import com.welrevan.cyy.module.jinji.detail.JinJiDetailAty;
 import com.welrevan.cyy.module.kucunguanli.pandian.PanDianListAty;
+import com.welrevan.cyy.module.luosi.kaishi.detail.LuoSiKaiShiDetailAty;
 import com.welrevan.cyy.module.varietyefficiency.VarietyEfficiencyAty;
 import com.welrevan.cyy.module.wodechanliang.WoDdChanLiangViewModel;
 import com.welrevan.cyy.module.wodechanliang.WoDeChanLiangDaoTongDetailAty;
 import com.welrevan.cyy.module.tidaisaoma.manager.TiDaiTempMgr;
 import com.welrevan.cyy.module.zhengsha.kaishi.detail.ZhengShaGongYiAty;
+import com.welrevan.cyy.ui.dialog.LuoSiKaiShiInputDialog;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -270,14 +276,64 @@ public class CyyJobsTest {
         card.techCardId = "t1";
         card.yarnTemperature = "9";
         FragmentActivity screen = open(new Intent(RuntimeEnvironment.getApplication(), ZhengShaGongYiAty.class).putExtra("intent_key", card));
-        EditText field = (EditText) CyyTests.waitForView(screen, "#et_value", 10_000);
-        field.getText().insert(0, "1");
-        field.setSelection(1);
+        typeBeforeTheNine(screen, "#et_value");
+        assertEquals("19", ((TitleGridLayout) screen.findViewById(R.id.yarn_layout)).getList().get(4).getValue());
+    }
+
+    /** Twisting stand report (倍捻看台报产, menu route): a digit typed into a stand's front field is kept, with the cursor where it was typed. */
+    @Test
+    public void typingAStandKeepsTheCursorWhereItWasTyped() throws Exception {
+        Backend.answer("woven/base/employeeSchedule/employeeScheduleQueryForTwist", Backend.ok("{\"list\":[{\"shiftId\":\"s1\","
+                + "\"shiftName\":\"A\",\"startTime\":\"" + (System.currentTimeMillis() - 3_600_000) + "\",\"canReport\":1}]}"));
+        Backend.answer("feol/mes/baseWorkshop/list", "{\"data\":[{\"workshopId\":\"w1\",\"workshopName\":\"W-1\",\"isDefault\":true}]}");
+        PopAdvManager.jump2link("fsapp://cyy/autonomyReportTwistStand");
+        FragmentActivity screen = open(AppStartTest.nextStartedActivity(10_000));
+        TextView shift = screen.findViewById(R.id.tv_shift);
+        assertTrue("the shift", ScreenRun.await(() -> "A".contentEquals(shift.getText())));
+        screen.findViewById(R.id.tv_add).performClick();
+        EditText field = (EditText) CyyTests.waitForView(screen, "#et_first", 10_000);
+        field.getText().append("9");
+        ScreenRun.idle(500);
+        typeBeforeTheNine(screen, "#et_first");
+    }
+
+    /** Types "1" before the field's "9": the row keeps "19" with the cursor after the typed digit. */
+    private static void typeBeforeTheNine(FragmentActivity screen, String field) throws Exception {
+        EditText typed = (EditText) CyyTests.waitForView(screen, field, 10_000);
+        typed.getText().insert(0, "1");
+        typed.setSelection(1);
         ScreenRun.idle(1000);
-        EditText shown = (EditText) ScreenRun.shown(screen, "#et_value");
+        EditText shown = (EditText) ScreenRun.shown(screen, field);
         assertEquals("19", shown.getText().toString());
         assertEquals("the cursor stays after the typed digit", 1, shown.getSelectionStart());
-        assertEquals("19", ((TitleGridLayout) screen.findViewById(R.id.yarn_layout)).getList().get(4).getValue());
+    }
+
+    /** Winding start (络丝开始): turned while the start count is asked for, the screen is made again and the question closes. */
+    @Test
+    public void theWindingCountQuestionClosesWhenTheScreenIsMadeAgain() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE);
+        Backend.answer("feol/produce/prd/record/queryMachineInfo", "{\"machineId\":\"m1\",\"machineNo\":\"L-01\",\"machineNoTypeName\":\"L-01\"}");
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LuoSiKaiShiDetailAty.Companion.jump2Here(from, GsonUtils.fromJson(
+                "{\"techCardId\":\"c1\",\"stepCode\":\"s161\",\"taskCode\":\"161\"}", PrdRecordDetailRsp.class));
+        ActivityController<LuoSiKaiShiDetailAty> detail = Robolectric.buildActivity(LuoSiKaiShiDetailAty.class, AppStartTest.nextStartedActivity(10_000)).setup();
+        detail.get().findViewById(R.id.choose_machine).performClick();
+        Intent scanIntent = AppStartTest.nextStartedActivity(10_000);
+        Activity scan = ScreenRun.build(scanIntent);
+        CyyTests.scan(scan, "M-1");
+        assertTrue(ScreenRun.await(scan::isFinishing));
+        shadowOf(detail.get()).receiveResult(scanIntent, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+        CyyTests.waitForView(detail.get(), "手动输入数量", 100).performClick();
+        assertTrue("the count is asked for", ScreenRun.await(() -> countQuestion(detail.get()) != null));
+
+        detail.recreate(); // the phone is turned while the count is asked for
+        assertTrue("the question closes, as its screen's answer is not at hand", ScreenRun.await(() -> countQuestion(detail.get()) == null));
+        detail.pause().stop().destroy(); // its permission listener must not reach the next tests
+    }
+
+    private static LuoSiKaiShiInputDialog countQuestion(FragmentActivity aty) {
+        return (LuoSiKaiShiInputDialog) aty.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LuoSiKaiShiInputDialog).findFirst().orElse(null);
     }
 
     /** Twisting robot detail (倍捻机器人): a running robot's right button says what it sends, return to the charger. */

@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -18,7 +19,12 @@ import com.welrevan.common.Backend;
 import com.welrevan.common.ScreenRun;
 import com.welrevan.common.data.network.response.PrdRecordDetailRsp;
 import com.welrevan.common.manager.PopAdvManager;
+import com.welrevan.common.manager.config.UserManager;
 import com.welrevan.cyy.module.suyuan.daotonggongyixiangqing.DaoTongGongYiXiangQingAty;
+import com.welrevan.cyy.module.suyuan.gongyikaliuzhuandetail.GongYiKaLiuZhuanDetailActivity;
+import com.welrevan.cyy.module.suyuan.gongyikaliuzhuandetail.zhuandan.GongYiKaZhuanDanDialog;
+import com.welrevan.cyy.module.suyuan.jingzhougongyidetail2.JingZhouGongYiDetailAty2;
+import com.welrevan.cyy.module.suyuan.jingzhougongyidetail2.ZhuanDanDialog;
 import com.welrevan.cyy.module.zhengjing.union.ZhengJingUnionDetailAty;
 
 import org.junit.Before;
@@ -27,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.regex.Matcher;
@@ -54,6 +61,11 @@ public class CyyQueryScreensTest {
     private static boolean loaded() throws InterruptedException {
         Dialog loading = ShadowDialog.getLatestDialog();
         return ScreenRun.await(() -> loading == null || !loading.isShowing());
+    }
+
+    /** Whether the screen holds a fragment of this class. */
+    private static boolean holds(FragmentActivity screen, Class<?> fragment) {
+        return screen.getSupportFragmentManager().getFragments().stream().anyMatch(fragment::isInstance);
     }
 
     /** Report screens (机台产效, 坯布跟踪, 质检打分, 订单跟踪, 品种产效): an organization list answered without a result closes the loading dialog. */
@@ -118,5 +130,42 @@ public class CyyQueryScreensTest {
         assertEquals("请扫码选择机台", ScreenRun.lastToast());
         ScreenRun.idle(500);
         assertNull(Backend.last("/feol/produce/prd/record", from));
+    }
+
+    /** Card trace detail (工艺卡流转详情): turned while the order transfer is open, the screen is made again and the transfer closes. */
+    @Test
+    public void theCardTransferClosesWhenItsScreenIsMadeAgain() throws Exception {
+        UserManager.getInstance().saveCyyPermissionsCodes(java.util.List.of("MES-FEOL-APP-GYKZD"));
+        Backend.answer("feol/report/traceSource/getPrdTechCardDetail/t1", "{\"techCardId\":\"t1\",\"techCardStatus\":\"11\",\"isCancel\":\"0\",\"prodOrderNo\":\"SC01\",\"materialId\":\"m1\"}");
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        GongYiKaLiuZhuanDetailActivity.Companion.jump2Here(from, "t1");
+        ActivityController<GongYiKaLiuZhuanDetailActivity> detail = Robolectric.buildActivity(
+                GongYiKaLiuZhuanDetailActivity.class, AppStartTest.nextStartedActivity(10_000)).setup();
+        TextView order = detail.get().findViewById(R.id.tvTitleShengChanDanHao);
+        assertTrue("the card", ScreenRun.await(() -> order.getText().toString().contains("SC01")));
+        detail.get().findViewById(R.id.tvZhuanDan).performClick();
+        assertTrue("the transfer is open", ScreenRun.await(() -> holds(detail.get(), GongYiKaZhuanDanDialog.class)));
+
+        detail.recreate(); // the phone is turned while the transfer is open
+        assertTrue("the transfer closes, as its screen's answer is not at hand",
+                ScreenRun.await(() -> !holds(detail.get(), GongYiKaZhuanDanDialog.class)));
+    }
+
+    /** Axis card detail (经轴工艺详情): turned while the order transfer is open, the screen is made again and the transfer closes. */
+    @Test
+    public void theAxisCardTransferClosesWhenItsScreenIsMadeAgain() throws Exception {
+        Backend.answer("feol/report/traceSource/queryAxisCardInfo/a1", "{\"header\":{\"axisCardType\":110,\"orderId\":\"o1\",\"axleCardNo\":\"A-01\"}}");
+        Backend.answer("woven/prod/order/haveTransferOrderByOrder", Backend.ok("true"));
+        Backend.answer("woven/prod/order/transferOrderListByOrder", Backend.ok("{\"list\":[]}"));
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        JingZhouGongYiDetailAty2.Companion.jump2Here(from, "a1");
+        ActivityController<JingZhouGongYiDetailAty2> detail = Robolectric.buildActivity(
+                JingZhouGongYiDetailAty2.class, AppStartTest.nextStartedActivity(10_000)).setup();
+        CyyTests.waitForView(detail.get(), "转单", 10_000).performClick();
+        assertTrue("the transfer is open", ScreenRun.await(() -> holds(detail.get(), ZhuanDanDialog.class)));
+
+        detail.recreate(); // the phone is turned while the transfer is open
+        assertTrue("the transfer closes, as its screen's answer is not at hand",
+                ScreenRun.await(() -> !holds(detail.get(), ZhuanDanDialog.class)));
     }
 }

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.hardware.usb.UsbDevice
 import android.hardware.usb.UsbManager
+import android.os.Build
 import android.text.TextUtils
 import android.util.Log
 
@@ -102,7 +103,11 @@ data class JiaBoPrinterControler(val mContext: Context, val callback: IPrinterCa
             val filter = IntentFilter(ACTION_USB_PERMISSION)
             filter.addAction(UsbManager.ACTION_USB_DEVICE_ATTACHED)
             filter.addAction(UsbManager.ACTION_USB_DEVICE_DETACHED)
-            mContext.registerReceiver(mUsbReceiver, filter)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                mContext.registerReceiver(mUsbReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+            } else {
+                mContext.registerReceiver(mUsbReceiver, filter)
+            }
             usbManager!!.requestPermission(devicesBean.usbDevice, mPermissionIntent)
             retryTimes++
             callback.onPrinterHint("正在申请USB权限，请允许权限后再试");

@@ -67,12 +67,12 @@ class DailySalaryFragmentDataSource : DailySalaryFragmentContract.DataSource {
     }
 
     override fun postGetSalaryProjectTypeExtraGather(
-        projectType: String,
         scheduleDay: String,
-        scheduleId: String
+        scheduleId: String,
+        projectType: String
     ): Observable<BaseResponse<DailySalaryExtraGatherCommRsp>> {
         return requestManager.mesSalaryPracticalRelatedGetSalaryProjectTypeExtraGather(
-            buildDailySalaryExtraGatherCommReq()
+            buildDailySalaryExtraGatherCommReq().also { it.projectType = projectType }
         ).compose(RxSchedulerHelper.ioMain())
     }
 

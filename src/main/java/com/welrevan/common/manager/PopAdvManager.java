@@ -15,6 +15,7 @@ import cn.bertsir.zbar.QrConfig;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.welrevan.common.R;
@@ -1057,15 +1058,15 @@ public class PopAdvManager {
     //DESIGNATED_INFORMATION			指定资讯
 
     if ("GOODS_CATEGORY".equals(advBeiDuBean.getAdLinkType())) {
-      // The maps built in the three search branches are not put into the URL. Each of these
-      // branches opens the same search page with the literal query "?extra".
+      // The map built in each of the three search branches goes to the search page as its
+      // "extra" query, in JSON.
       Map<String, Object> pcTypeIdMap = new HashMap<>();
       pcTypeIdMap.put("pcTypeId", advBeiDuBean.getAdLink());
       pcTypeIdMap.put("categoryName", advBeiDuBean.getAdLinkName());
       pcTypeIdMap.put("title", advBeiDuBean.getAdLinkName());
       Map<String, Object> keyValues = new HashMap<>();
       keyValues.put("extra", pcTypeIdMap);
-      jump2marketDetailActivity(null, AppConstant.getYoushaWebBaseUrl() + "home/searchResult?extra");
+      jump2marketDetailActivity(null, AppConstant.getYoushaWebBaseUrl() + "home/searchResult?extra=" + Uri.encode(GsonUtils.toJson(pcTypeIdMap)));
     } else if ("DESIGNATED_GOODS".equals(advBeiDuBean.getAdLinkType())
         || "DESIGNATED_OSPU".equals(advBeiDuBean.getAdLinkType())
     ) {
@@ -1075,7 +1076,7 @@ public class PopAdvManager {
       adIdMap.put("title", advBeiDuBean.getAdLinkName());
       Map<String, Object> keyValues = new HashMap<>();
       keyValues.put("extra", adIdMap);
-      jump2marketDetailActivity(null, AppConstant.getYoushaWebBaseUrl() + "home/searchResult?extra");
+      jump2marketDetailActivity(null, AppConstant.getYoushaWebBaseUrl() + "home/searchResult?extra=" + Uri.encode(GsonUtils.toJson(adIdMap)));
     } else if ("DESIGNATED_GOODS_TAG".equals(advBeiDuBean.getAdLinkType())) {
       Map<String, Object> pcTypeIdMap = new HashMap<>();
       pcTypeIdMap.put("tagIds", advBeiDuBean.getAdLink());
@@ -1083,7 +1084,7 @@ public class PopAdvManager {
       pcTypeIdMap.put("title", advBeiDuBean.getAdLinkName());
       Map<String, Object> keyValues = new HashMap<>();
       keyValues.put("extra", pcTypeIdMap);
-      jump2marketDetailActivity(null, AppConstant.getYoushaWebBaseUrl() + "home/searchResult?extra");
+      jump2marketDetailActivity(null, AppConstant.getYoushaWebBaseUrl() + "home/searchResult?extra=" + Uri.encode(GsonUtils.toJson(pcTypeIdMap)));
     } else if ("DESIGNATED_INFORMATION".equals(advBeiDuBean.getAdLinkType())) {
       // The ad link is appended as the id. fullscreen=1 is part of this URL, and this path does
       // not look at it.

@@ -425,7 +425,7 @@ public class BrowserActivity extends BaseLifeActivity implements SwipeRefreshLay
         if (!isAppPage(currentPageUrl)) {
             return;
         }
-        rlTitleBar.setVisibility(View.GONE);
+        runOnUiThread(() -> rlTitleBar.setVisibility(View.GONE));
         Message msg = Message.obtain();
         msg.what = BrowserActivity.MSG_OPEN_PAGE;
         msg.obj = url;
@@ -780,14 +780,14 @@ public class BrowserActivity extends BaseLifeActivity implements SwipeRefreshLay
             case R.id.iv_back_web:
             case R.id.iv_back_1:
                 if (webView != null) {
-                    webView.loadUrl("appCallJsClose");
+                    webView.loadUrl("javascript:appCallJsClose()");
                 }
                 handleBack();
                 break;
             case R.id.iv_close_web:
             case R.id.iv_close_1:
                 if (webView != null) {
-                    webView.loadUrl("appCallJsClose");
+                    webView.loadUrl("javascript:appCallJsClose()");
                 }
                 finish();
                 break;
@@ -1177,7 +1177,7 @@ public class BrowserActivity extends BaseLifeActivity implements SwipeRefreshLay
             k0.F("canGoBack====" + webView.getTitle()+";;;;webUrl=="+webView.getUrl());
         } else {
             if (webView != null) {
-                webView.loadUrl("appCallJsClose");
+                webView.loadUrl("javascript:appCallJsClose()");
             }
             finish();
         }

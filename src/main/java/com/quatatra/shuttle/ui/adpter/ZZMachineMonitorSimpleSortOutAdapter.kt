@@ -110,7 +110,7 @@ class ZZMachineMonitorSimpleSortOutAdapter(list: List<MultiItemEntity?>?, val li
                 helper.setBackgroundRes(R.id.tvMachineNo, R.drawable.shape_7074f5_2_484ddb_round_20)
                 machineStatus = "离线"
             }
-            helper.setText(R.id.tvMachineStatus, machineStatus)
+            helper.setText(R.id.tvStatus, machineStatus)
 
             //点击事件
             helper.itemView.setOnClickListener {

@@ -1,5 +1,6 @@
 package com.welrevan.common.manager.config
 
+import android.content.Context
 import com.welrevan.common.app.App
 import com.quatatra.frame.manager.IKeyValueStorage
 import com.quatatra.frame.manager.KVPrefsStorage
@@ -7,6 +8,7 @@ import com.quatatra.frame.manager.KVPrefsStorage
 class MenuCodesPrefsStorage {
 
     private val SP_UAC_PERMISSION = "sp_uac_permission"
+    private val SP_NAME = "menu-code-prefs"
     /**
      * Holds the value for the menuSpaceCode last read, kept in menuCodesCacheKey.
      */
@@ -16,7 +18,7 @@ class MenuCodesPrefsStorage {
     /**
      * 本地偏好设置读写
      */
-    private var mKVPrefs: IKeyValueStorage = KVPrefsStorage(App.SELF, "menu-code-prefs")
+    private var mKVPrefs: IKeyValueStorage = KVPrefsStorage(App.SELF, SP_NAME)
 
     fun setRawMenuCodes(menuSpaceCode: String?, permission: String?) {
         menuCodesCache = null
@@ -35,8 +37,7 @@ class MenuCodesPrefsStorage {
 
     fun reset() {
         menuCodesCache = null
-        // Deletes only the fixed key, not keys written through setRawMenuCodes, though the cache
-        // is cleared.
-        mKVPrefs.delete(SP_UAC_PERMISSION)
+        // Deletes the fixed key and every menu space's permissions written through setRawMenuCodes.
+        mKVPrefs.delete(SP_UAC_PERMISSION, *App.SELF.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE).all.keys.toTypedArray())
     }
 }

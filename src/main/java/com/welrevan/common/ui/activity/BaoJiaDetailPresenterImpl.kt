@@ -29,9 +29,8 @@ class BaoJiaDetailPresenterImpl(v: BaoJiaDetailContract.ViewRender) : BaoJiaDeta
                 if (viewRender != null) {
                     viewRender!!.onPostFinish()
                 }
-                // A non-null but empty list would fail at index 0, and a null list leaves the
-                // quote fields unchanged.
-                if (`object` != null) {
+                // A null or empty list leaves the quote fields unchanged.
+                if (`object` != null && `object`.isNotEmpty()) {
                     if (viewRender != null) {
                         viewRender!!.onSuccessBao(`object`[0])
                     }

@@ -238,14 +238,14 @@ public class BrowserActivity extends BaseLifeActivity implements SwipeRefreshLay
             case R.id.iv_back_web:
             case R.id.iv_back_1:
                 if (webView != null) {
-                    webView.loadUrl("appCallJsClose");
+                    webView.loadUrl("javascript:appCallJsClose()");
                 }
                 backWebView();
                 break;
             case R.id.iv_close:
             case R.id.iv_close_1:
                 if (webView != null) {
-                    webView.loadUrl("appCallJsClose");
+                    webView.loadUrl("javascript:appCallJsClose()");
                 }
                 finish();
                 break;
@@ -1270,7 +1270,7 @@ public class BrowserActivity extends BaseLifeActivity implements SwipeRefreshLay
             LogUtils.i("canGoBack====" + webView.getTitle() + ";;;;webUrl==" + webView.getUrl());
         } else {
             if (webView != null) {
-                webView.loadUrl("appCallJsClose");
+                webView.loadUrl("javascript:appCallJsClose()");
             }
             finish();
         }

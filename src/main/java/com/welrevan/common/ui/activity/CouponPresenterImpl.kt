@@ -46,9 +46,10 @@ class CouponPresenterImpl(val viewRender: CouponContract.ViewRender, val type: I
                         noMoreData = false
                         ++currentPage
                     }
-                    // Only the newly mapped page is handed to the view. mList is never filled
-                    // here, so getList returns only what other code has added.
-                    viewRender.onSuccess(rsp2uiBean(rsp))
+                    // Each page is added to mList, and the view gets a copy of the pages loaded so
+                    // far (the view replaces its list with it).
+                    mList.addAll(rsp2uiBean(rsp))
+                    viewRender.onSuccess(mList.toMutableList())
                     viewRender.onPostFinish()
 
                 }

@@ -139,6 +139,7 @@ public class SZMachineMonitorActivityOld extends BaseLifeActivity implements Vie
                     if (isDestroyed()) {
                         return;
                     }
+                    dissmissLoadingDialog();
                     // An empty join ends the loop here: no TIMER_DOWN is posted, so the countdown
                     // stops until something calls queryEquipment again.
                     if (listMachie.size() == 0) {
@@ -420,7 +421,8 @@ public class SZMachineMonitorActivityOld extends BaseLifeActivity implements Vie
 
     @Override
     public void onFail(String message) {
-
+        dissmissLoadingDialog();
+        ToastUtil.show(message);
     }
     /**
      * Each success or failure callback clears its own flag and then calls initAdapterData; only

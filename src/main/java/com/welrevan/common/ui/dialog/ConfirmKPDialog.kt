@@ -52,6 +52,15 @@ class ConfirmKPDialog() : DialogFragment(), View.OnClickListener {
         mlistener?.onDismiss()
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the framework (rotation, process restore) without its listener: it closes.
+        if (mlistener == null) {
+            showsDialog = false
+            dismissAllowingStateLoss()
+        }
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Without an attached activity, dialog stays null and the later dialog!! throws. This must
         // therefore only run while attached.
@@ -258,8 +267,9 @@ class ConfirmKPDialog() : DialogFragment(), View.OnClickListener {
             .subscribe(object : VageHttpCallback<BaseResponse<RealKPBeanRsp>>() {
                 override fun onVageHttpSuccess(httpResponse: BaseResponse<RealKPBeanRsp>?) {
                     // Dismisses before calling back, so onDismiss reaches the listener ahead of
-                    // onConfirmKPDialogCallBack.
-                    dismiss()
+                    // onConfirmKPDialogCallBack. The answer may come after the screen saved its
+                    // state (the app went to the background), so state loss is allowed.
+                    dismissAllowingStateLoss()
                     mlistener!!.run {
                         // A null response or a null result here throws at the cast. mlistener must
                         // have been set through addListener before any click.

@@ -350,6 +350,7 @@ public class CyySZDailyBenefitMechanicFragment extends MainBaseFragment implemen
         showLoadingDialog();
         filterBean.workshopId = workshopId;
         filterBean.employeeId = employeeId;
+        filterBean.listShift = shiftList;
         mPresenter.productionEfficiencyQuery(filterBean);
     }
 

@@ -333,6 +333,7 @@ public class CyySZDailyBenefitWokerFragment extends MainBaseFragment implements 
         // no worker or workshop restriction.
         filterBean.workshopId = workshopId;
         filterBean.employeeId = employeeId;
+        filterBean.listShift = shiftList;
         mPresenter.productionEfficiencyQuery(filterBean);
     }
 

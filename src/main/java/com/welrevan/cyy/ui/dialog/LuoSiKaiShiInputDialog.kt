@@ -22,9 +22,18 @@ import com.welrevan.common.util.InputFilterMinMax
 import com.welrevan.common.util.ToastUtil
 import com.welrevan.cyy.databinding.DialogLuoSiShangGuanInputBinding
 
-class LuoSiKaiShiInputDialog(ls: LuoSiShangGuanInputDialogListener): DialogFragment(), View.OnClickListener, DialogInterface.OnDismissListener {
-    var listener: LuoSiShangGuanInputDialogListener = ls
+class LuoSiKaiShiInputDialog(ls: LuoSiShangGuanInputDialogListener? = null): DialogFragment(), View.OnClickListener, DialogInterface.OnDismissListener {
+    var listener: LuoSiShangGuanInputDialogListener? = ls
     private lateinit var binding: DialogLuoSiShangGuanInputBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the framework (rotation, process restore) without its listener: it closes.
+        if (listener == null) {
+            showsDialog = false
+            dismissAllowingStateLoss()
+        }
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
@@ -95,7 +104,7 @@ class LuoSiKaiShiInputDialog(ls: LuoSiShangGuanInputDialogListener): DialogFragm
 
             // The listener gets the raw text, not the parsed number, so "007" passes as 7 but is
             // delivered as "007".
-            binding.tetNumber.text?.let { listener.finish(it) }
+            binding.tetNumber.text?.let { listener?.finish(it) }
             dismiss()
         } else {
             // Any other clicked view simply closes the dialog.

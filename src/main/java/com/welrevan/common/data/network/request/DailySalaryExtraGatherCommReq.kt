@@ -5,7 +5,7 @@ package com.welrevan.common.data.network.request
  */
 class DailySalaryExtraGatherCommReq : ConditionsReq(){
     /**
-     * A val fixed to empty, so every request sends an empty projectType.
+     * The project type that names the gather endpoint; empty unless the caller sets it.
      */
-    val projectType = ""
+    var projectType = ""
 }

@@ -50,14 +50,12 @@ class MachineAddAdapter(
                     addTextWatchListener(
                         TYPE_FIRST_INPUT,
                         helper.getView(R.id.et_first),
-                        standAddBean,
-                        helper.layoutPosition
+                        standAddBean
                     )
                     addTextWatchListener(
                         TYPE_SECOND_INPUT,
                         helper.getView(R.id.et_second),
-                        standAddBean,
-                        helper.layoutPosition
+                        standAddBean
                     )
                 }
             }
@@ -71,8 +69,7 @@ class MachineAddAdapter(
     private fun addTextWatchListener(
         type: Int,
         view: EditText,
-        item: StandAddBean,
-        position: Int
+        item: StandAddBean
     ) {
         // Convert reuses recycled EditTexts, so the watcher from the earlier binding is removed
         // before setText; otherwise that setText would write into the previous row's item.
@@ -98,9 +95,6 @@ class MachineAddAdapter(
                 } else {
                     item.secondInput = newInput
                 }
-                // The row is redrawn after each edit, and the next bind adds a new watcher in
-                // place of this one.
-                notifyItemChanged(position)
                 addTextListener()
             }
         }

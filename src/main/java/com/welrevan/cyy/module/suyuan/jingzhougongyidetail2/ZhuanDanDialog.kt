@@ -1,5 +1,6 @@
 package com.welrevan.cyy.module.suyuan.jingzhougongyidetail2
 
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
@@ -19,21 +20,31 @@ import com.welrevan.cyy.databinding.LayoutZhuanDanBinding
  * callback as id and order number.
  */
 data class ZhuanDanDialog(
-    val fragmentActivity: FragmentActivity,
-    val list: MutableList<SearchListDisplayBean>,
-    val callback: ZhuanDanDialogListener
+    val fragmentActivity: FragmentActivity? = null,
+    val list: MutableList<SearchListDisplayBean> = mutableListOf(),
+    val callback: ZhuanDanDialogListener? = null
 ): CommonDialog() {
     private var pdtOrderDialog: SelectManager? = null
     var selectOrderId: String = ""
     var selectOrderNo: String = ""
     lateinit var binding: LayoutZhuanDanBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the framework (rotation, process restore) without its listener: it closes.
+        if (callback == null) {
+            showsDialog = false
+            dismissAllowingStateLoss()
+        }
+    }
+
     override fun initView(rootView: View) {
         binding.titleBar.setOnDismissListener { dismiss() }
         binding.etShengChanDan.setOnTitleEditTextClickListener(object : TitleEditText.OnTitleEditTextClickListener{
             override fun onFunction(v: View) {
                 // A new selector is built on each tap, so the list contents are read at tap time,
                 // not when the dialog was created.
-                pdtOrderDialog = SelectManager(fragmentActivity, mSelectMode = SelectMode.CUSTOM_TYPE,
+                pdtOrderDialog = SelectManager(requireActivity(), mSelectMode = SelectMode.CUSTOM_TYPE,
                     title = "选择需要转的生产单", displayList = list, layoutManager = LayoutManager.LinearLayoutVerticalSub,
                     mListener = object : CommonSelectorListener{
                         override fun onCommonSelected(id: String, name: String) {
@@ -50,7 +61,7 @@ data class ZhuanDanDialog(
                 // Both id and display number must be set by the selector before the callback
                 // fires; otherwise the dialog stays open and shows a toast.
                 if (!TextUtils.isEmpty(selectOrderId) && !TextUtils.isEmpty(selectOrderNo)){
-                    callback.onZhuanDanDialogSelect(selectOrderId, selectOrderNo)
+                    callback?.onZhuanDanDialogSelect(selectOrderId, selectOrderNo)
                     dismiss()
                 }else{
                     ToastUtil.showAndLog("请选择生产单")

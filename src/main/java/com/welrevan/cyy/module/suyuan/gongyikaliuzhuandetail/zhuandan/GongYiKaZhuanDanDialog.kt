@@ -21,7 +21,7 @@ import com.welrevan.cyy.databinding.DialogGongYiKaZhuanDanBinding
  * are kept in the view model and submitted by the finish button.
  */
 data class GongYiKaZhuanDanDialog(
-    val listener: GongYiKaZhuanDanDialogListener,
+    val listener: GongYiKaZhuanDanDialogListener? = null,
 ) : CommonDialog(), View.OnClickListener,
     DialogInterface.OnDismissListener {
 
@@ -67,6 +67,15 @@ data class GongYiKaZhuanDanDialog(
     private lateinit var viewModel: GongYiKaZhuanDanVM
     private var selectOrderManager: SelectManager? = null
     private var selectNianDuNianXiangManager: SelectManager? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the framework (rotation, process restore) without its listener: it closes.
+        if (listener == null) {
+            showsDialog = false
+            dismissAllowingStateLoss()
+        }
+    }
 
     override fun initView(rootView: View) {
         // Scoped to this dialog, so selections made here are dropped when it is dismissed.
@@ -136,7 +145,7 @@ data class GongYiKaZhuanDanDialog(
             dismissLoadingDialog()
             // An empty result is treated as failure: the dialog stays open so the user can retry.
             if (!TextUtils.isEmpty(it)) {
-                listener.finish(it)
+                listener?.finish(it)
                 dismiss()
             } else {
                 ToastUtil.showAndLog("-返回参数错误，请重新再试-")
