@@ -324,16 +324,11 @@ public class CyyJobsTest {
         assertTrue(ScreenRun.await(scan::isFinishing));
         shadowOf(detail.get()).receiveResult(scanIntent, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
         CyyTests.waitForView(detail.get(), "手动输入数量", 100).performClick();
-        assertTrue("the count is asked for", ScreenRun.await(() -> countQuestion(detail.get()) != null));
+        assertTrue("the count is asked for", ScreenRun.await(() -> CyyTests.holds(detail.get(), LuoSiKaiShiInputDialog.class)));
 
         detail.recreate(); // the phone is turned while the count is asked for
-        assertTrue("the question closes, as its screen's answer is not at hand", ScreenRun.await(() -> countQuestion(detail.get()) == null));
-        detail.pause().stop().destroy(); // its permission listener must not reach the next tests
-    }
-
-    private static LuoSiKaiShiInputDialog countQuestion(FragmentActivity aty) {
-        return (LuoSiKaiShiInputDialog) aty.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof LuoSiKaiShiInputDialog).findFirst().orElse(null);
+        assertTrue("the question closes, as its screen's answer is not at hand", ScreenRun.await(() -> !CyyTests.holds(detail.get(), LuoSiKaiShiInputDialog.class)));
+        CyyTests.close(detail); // its permission listener must not reach the next tests
     }
 
     /** Twisting robot detail (倍捻机器人): a running robot's right button says what it sends, return to the charger. */

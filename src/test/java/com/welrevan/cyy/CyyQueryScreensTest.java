@@ -63,11 +63,6 @@ public class CyyQueryScreensTest {
         return ScreenRun.await(() -> loading == null || !loading.isShowing());
     }
 
-    /** Whether the screen holds a fragment of this class. */
-    private static boolean holds(FragmentActivity screen, Class<?> fragment) {
-        return screen.getSupportFragmentManager().getFragments().stream().anyMatch(fragment::isInstance);
-    }
-
     /** Report screens (机台产效, 坯布跟踪, 质检打分, 订单跟踪, 品种产效): an organization list answered without a result closes the loading dialog. */
     @Test
     public void anOrganizationListWithoutResultClosesTheLoading() throws Exception {
@@ -144,11 +139,11 @@ public class CyyQueryScreensTest {
         TextView order = detail.get().findViewById(R.id.tvTitleShengChanDanHao);
         assertTrue("the card", ScreenRun.await(() -> order.getText().toString().contains("SC01")));
         detail.get().findViewById(R.id.tvZhuanDan).performClick();
-        assertTrue("the transfer is open", ScreenRun.await(() -> holds(detail.get(), GongYiKaZhuanDanDialog.class)));
+        assertTrue("the transfer is open", ScreenRun.await(() -> CyyTests.holds(detail.get(), GongYiKaZhuanDanDialog.class)));
 
         detail.recreate(); // the phone is turned while the transfer is open
         assertTrue("the transfer closes, as its screen's answer is not at hand",
-                ScreenRun.await(() -> !holds(detail.get(), GongYiKaZhuanDanDialog.class)));
+                ScreenRun.await(() -> !CyyTests.holds(detail.get(), GongYiKaZhuanDanDialog.class)));
     }
 
     /** Axis card detail (经轴工艺详情): turned while the order transfer is open, the screen is made again and the transfer closes. */
@@ -162,10 +157,10 @@ public class CyyQueryScreensTest {
         ActivityController<JingZhouGongYiDetailAty2> detail = Robolectric.buildActivity(
                 JingZhouGongYiDetailAty2.class, AppStartTest.nextStartedActivity(10_000)).setup();
         CyyTests.waitForView(detail.get(), "转单", 10_000).performClick();
-        assertTrue("the transfer is open", ScreenRun.await(() -> holds(detail.get(), ZhuanDanDialog.class)));
+        assertTrue("the transfer is open", ScreenRun.await(() -> CyyTests.holds(detail.get(), ZhuanDanDialog.class)));
 
         detail.recreate(); // the phone is turned while the transfer is open
         assertTrue("the transfer closes, as its screen's answer is not at hand",
-                ScreenRun.await(() -> !holds(detail.get(), ZhuanDanDialog.class)));
+                ScreenRun.await(() -> !CyyTests.holds(detail.get(), ZhuanDanDialog.class)));
     }
 }

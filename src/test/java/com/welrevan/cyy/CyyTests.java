@@ -3,12 +3,14 @@ package com.welrevan.cyy;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.welrevan.common.ScreenRun;
 import com.welrevan.common.ui.base.BaseScanActivity;
 
 import org.robolectric.android.controller.ActivityController;
 
-/** What the cyy tests share beyond ScreenRun: closing a screen, a scan, and waiting for a view. */
+/** What the cyy tests share beyond ScreenRun: closing a screen, a scan, waiting for a view, and a screen's fragments. */
 final class CyyTests {
 
     private CyyTests() {
@@ -38,5 +40,10 @@ final class CyyTests {
     static View waitForView(Activity activity, String idOrText, long maxMillis) throws InterruptedException {
         ScreenRun.await(() -> ScreenRun.shown(activity, idOrText) != null, maxMillis);
         return ScreenRun.shown(activity, idOrText);
+    }
+
+    /** Whether the screen holds a fragment of this class. */
+    static boolean holds(FragmentActivity screen, Class<?> fragment) {
+        return screen.getSupportFragmentManager().getFragments().stream().anyMatch(fragment::isInstance);
     }
 }

@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -133,14 +132,9 @@ public class GongYiKaGuanLiTest {
         ActivityController<ZhengJingLuoZhouJieSuScanAty> scan = Robolectric.buildActivity(ZhengJingLuoZhouJieSuScanAty.class, started).setup();
         CyyTests.scan(scan.get(), "GYK001");
         CyyTests.scan(scan.get(), "Z-01");
-        assertTrue("the meter is asked for", await(() -> meterQuestion(scan.get()) != null));
+        assertTrue("the meter is asked for", await(() -> CyyTests.holds(scan.get(), LuoZhouMiShuInputDialog.class)));
 
         scan.recreate(); // the phone is turned while the meter is asked for
-        assertTrue("the question closes, as its screen's answer is not at hand", await(() -> meterQuestion(scan.get()) == null));
-    }
-
-    private static Fragment meterQuestion(FragmentActivity aty) {
-        return aty.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof LuoZhouMiShuInputDialog).findFirst().orElse(null);
+        assertTrue("the question closes, as its screen's answer is not at hand", await(() -> !CyyTests.holds(scan.get(), LuoZhouMiShuInputDialog.class)));
     }
 }

@@ -1,6 +1,7 @@
 package com.welrevan.common.util
 
 import android.os.Bundle
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.welrevan.common.ui.weight.common.date.CommonDateDialog
 import com.welrevan.common.ui.weight.common.time.CommonTimeDialog
@@ -52,5 +53,16 @@ class DialogMakerKt(context: FragmentActivity) {
 
     init {
         mContext = context
+    }
+}
+
+/**
+ * For a dialog's onCreate: made again by the framework (rotation, process restore) without what its
+ * creator handed it, the dialog closes before any view of it is made.
+ */
+fun DialogFragment.closeIfMadeAgainWithout(handedIn: Any?) {
+    if (handedIn == null) {
+        showsDialog = false
+        dismissAllowingStateLoss()
     }
 }

@@ -25,6 +25,7 @@ import com.welrevan.common.data.network.response.RealKPReq
 import com.welrevan.common.helper.RxSchedulerHelper
 import com.welrevan.common.network.HttpRequestManager
 import com.welrevan.common.util.ToastUtil
+import com.welrevan.common.util.closeIfMadeAgainWithout
 import com.zj.networklib.network.http.response.impl.BaseResponse
 
 class ConfirmKPDialog() : DialogFragment(), View.OnClickListener {
@@ -54,11 +55,7 @@ class ConfirmKPDialog() : DialogFragment(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Re-created by the framework (rotation, process restore) without its listener: it closes.
-        if (mlistener == null) {
-            showsDialog = false
-            dismissAllowingStateLoss()
-        }
+        closeIfMadeAgainWithout(mlistener)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -34,6 +34,7 @@ import com.welrevan.common.ui.fragment.SZInventoryBalanceFragment
 import com.quatatra.frame.util.ToastUtil
 import com.quatatra.frame.util.WidgetHelp
 import com.quatatra.frame.widget.RecyclerViewSpacesItem
+import com.welrevan.common.util.closeIfMadeAgainWithout
 
 /**
  *Des   库存查询 - 更多筛选
@@ -88,11 +89,7 @@ class SZInvBalDialog constructor(f: BaseLifeFragment? = null) : DialogFragment()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Re-created by the framework (rotation, process restore) without its page: it closes.
-        if (fragment == null) {
-            showsDialog = false
-            dismissAllowingStateLoss()
-        }
+        closeIfMadeAgainWithout(fragment)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

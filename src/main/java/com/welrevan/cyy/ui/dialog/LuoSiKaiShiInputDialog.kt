@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.welrevan.common.R
 import com.welrevan.common.util.InputFilterMinMax
 import com.welrevan.common.util.ToastUtil
+import com.welrevan.common.util.closeIfMadeAgainWithout
 import com.welrevan.cyy.databinding.DialogLuoSiShangGuanInputBinding
 
 class LuoSiKaiShiInputDialog(ls: LuoSiShangGuanInputDialogListener? = null): DialogFragment(), View.OnClickListener, DialogInterface.OnDismissListener {
@@ -28,11 +29,7 @@ class LuoSiKaiShiInputDialog(ls: LuoSiShangGuanInputDialogListener? = null): Dia
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Re-created by the framework (rotation, process restore) without its listener: it closes.
-        if (listener == null) {
-            showsDialog = false
-            dismissAllowingStateLoss()
-        }
+        closeIfMadeAgainWithout(listener)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -29,6 +29,7 @@ import com.welrevan.common.ui.weight.common.select.SelectMode
 import com.welrevan.common.util.InputFilterMinMax
 import com.welrevan.common.util.ToastUtil
 import com.welrevan.common.util.Validate
+import com.welrevan.common.util.closeIfMadeAgainWithout
 import com.welrevan.cyy.databinding.DialogLuoZhouMiShuInputBinding
 
 /**
@@ -67,11 +68,7 @@ class LuoZhouMiShuInputDialog(private var listener: LuoZhouMiShuInputDialogListe
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Re-created by the framework (rotation, process restore) without its listener: it closes.
-        if (listener == null) {
-            showsDialog = false
-            dismissAllowingStateLoss()
-        }
+        closeIfMadeAgainWithout(listener)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -160,7 +160,7 @@ class JingZhouGongYiDetailAty2:BaseBeforeDetailActivity() {
             }
             // A new dialog is built on every order query so it always lists the current
             // ordersDisplayList.
-            zhuanDanDialog =  ZhuanDanDialog(this,orders,zhuanDanListener)
+            zhuanDanDialog =  ZhuanDanDialog(orders,zhuanDanListener)
             zhuanDanDialog?.showBottom(this)
 
         }

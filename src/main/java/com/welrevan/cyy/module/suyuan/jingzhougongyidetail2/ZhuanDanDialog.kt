@@ -13,6 +13,7 @@ import com.welrevan.common.ui.weight.common.select.LayoutManager
 import com.welrevan.common.ui.weight.common.select.SelectManager
 import com.welrevan.common.ui.weight.common.select.SelectMode
 import com.welrevan.common.util.ToastUtil
+import com.welrevan.common.util.closeIfMadeAgainWithout
 import com.welrevan.cyy.databinding.LayoutZhuanDanBinding
 
 /**
@@ -20,7 +21,6 @@ import com.welrevan.cyy.databinding.LayoutZhuanDanBinding
  * callback as id and order number.
  */
 data class ZhuanDanDialog(
-    val fragmentActivity: FragmentActivity? = null,
     val list: MutableList<SearchListDisplayBean> = mutableListOf(),
     val callback: ZhuanDanDialogListener? = null
 ): CommonDialog() {
@@ -31,11 +31,7 @@ data class ZhuanDanDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Re-created by the framework (rotation, process restore) without its listener: it closes.
-        if (callback == null) {
-            showsDialog = false
-            dismissAllowingStateLoss()
-        }
+        closeIfMadeAgainWithout(callback)
     }
 
     override fun initView(rootView: View) {

@@ -14,6 +14,7 @@ import com.welrevan.common.ui.weight.common.select.LayoutManager
 import com.welrevan.common.ui.weight.common.select.SelectManager
 import com.welrevan.common.ui.weight.common.select.SelectMode
 import com.welrevan.common.util.ToastUtil
+import com.welrevan.common.util.closeIfMadeAgainWithout
 import com.welrevan.cyy.databinding.DialogGongYiKaZhuanDanBinding
 
 /**
@@ -70,11 +71,7 @@ data class GongYiKaZhuanDanDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Re-created by the framework (rotation, process restore) without its listener: it closes.
-        if (listener == null) {
-            showsDialog = false
-            dismissAllowingStateLoss()
-        }
+        closeIfMadeAgainWithout(listener)
     }
 
     override fun initView(rootView: View) {
